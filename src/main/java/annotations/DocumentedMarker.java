@@ -1,0 +1,19 @@
+package annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.annotation.AnnotationTarget;
+
+/**
+ * Runtime-visible marker usable only on annotation types, mirrored by the Kotlin target spec.
+ */
+@Retention(value=RetentionPolicy.RUNTIME)
+@Target(ElementType.ANNOTATION_TYPE)
+        @TargetSpec(
+        allowedTargets = {AnnotationTarget.ANNOTATION_CLASS}
+)
+public @interface DocumentedMarker {
+}

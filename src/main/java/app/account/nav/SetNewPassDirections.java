@@ -1,0 +1,18 @@
+package app.account.nav;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.dorratec.accountui.AccountResources;
+
+/**
+ * Navigation action from the modify password screen to setting a new password.
+ */
+public class SetNewPassDirections {
+
+    @NonNull
+    public static NavDirections toSetNewPass() {
+        return new ActionOnlyNavDirections(AccountResources.Ids.action_modifyPassFragment_to_setNewPassFragment);
+    }
+}

@@ -1,0 +1,22 @@
+package app.bottom;
+
+import com.dorratec.device.firmware.FirmwareUpgradeViewModel;
+
+import functions.Consumer2;
+
+/**
+ * Bridges a Boolean event to the view model; the value itself is ignored and every event triggers
+ * a refresh.
+ */
+public final class FirmwareUpgradeObserver implements Consumer2<Boolean> {
+    public final FirmwareUpgradeViewModel viewModel;
+
+    public FirmwareUpgradeObserver(FirmwareUpgradeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Boolean value) {
+        this.viewModel.refreshUpgradeState();
+    }
+}

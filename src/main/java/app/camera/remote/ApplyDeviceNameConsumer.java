@@ -1,0 +1,22 @@
+package app.camera.remote;
+
+import androidx.core.util.Consumer;
+
+import io.CameraControl;
+
+/**
+ * Consumer that passes the captured name to CameraControl.setDeviceName; the argument must be a
+ * CameraControl.
+ */
+public final /* synthetic */ class ApplyDeviceNameConsumer implements Consumer {
+    public final /* synthetic */ String f$0;
+
+    public /* synthetic */ ApplyDeviceNameConsumer(String name) {
+        this.f$0 = name;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((CameraControl) obj).setDeviceName(this.f$0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.camera.track;
+
+import androidx.core.util.Pair;
+import androidx.core.util.Supplier;
+
+import app.functions.Consumer2;
+
+/**
+ * Passes an incoming pair to correctPoint on the face tracking view model together with the two
+ * stored suppliers; the input must be a Pair or the cast throws.
+ */
+public final class PairConsumer implements Consumer2 {
+    public final FaceTrackingViewModel viewModel;
+    public final Supplier firstSupplier;
+    public final Supplier secondSupplier;
+
+    public PairConsumer(FaceTrackingViewModel faceTrackingViewModel, Supplier firstSupplier, Supplier secondSupplier) {
+        this.viewModel = faceTrackingViewModel;
+        this.firstSupplier = firstSupplier;
+        this.secondSupplier = secondSupplier;
+    }
+
+    @Override // app.functions.Consumer2
+    public final void accept(Object obj) {
+        this.viewModel.correctPoint((Pair) obj, this.firstSupplier, this.secondSupplier);
+    }
+}

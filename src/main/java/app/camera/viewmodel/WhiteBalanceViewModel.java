@@ -1,0 +1,91 @@
+package app.camera.viewmodel;
+
+import static utils.IntUtils.valueOrDefault;
+
+import com.dorratec.android.CameraFacade;
+import com.dorratec.cama.data.database.model.CameraParam;
+import com.dorratec.camera.parameter.preview.PreviewWbMode;
+import com.dorratec.camera.parameter.preview.PreviewWbMode.WbMode;
+
+import app.observable.ListValue;
+
+import camera.setting.DiscreteParam;
+
+import java.util.List;
+
+/**
+ * 白平衡
+ */
+public class WhiteBalanceViewModel extends DiscreteParam<WbMode, Integer> {
+
+    public WhiteBalanceViewModel(CameraFacade cameraSet) {
+        super(cameraSet);
+    }
+
+    @Override
+    public List<WbMode> getRealValues() {
+        return cameraSet.getPreviewWbMode().getList();
+    }
+
+    @Override
+    public ListValue<WbMode> getValueSource() {
+        return cameraSet.getPreviewWbMode();
+    }
+
+    @Override
+    public Integer[] getAllValues() {
+        // UI indices 0..4, converted by PreviewWbMode.fromIndex.
+        return new Integer[]{0, 1, 2, 3, 4};
+    }
+
+    @Override
+    public Integer getDeviceValue() {
+        if (cameraSet == null) {
+            return null;
+        }
+        final CameraParam param = cameraController.getCameraParam(cameraController.getCameraMode(), cameraController.getCamera());
+        // Applies the saved white balance as a side effect and always returns null instead of
+        // reporting a value.
+        selectValue(param.getWhiteBalance());
+        return null;
+    }
+
+    public int getWhiteBalanceValue() {
+        // No current value gives index 0.
+        return valueOrDefault(getCurrentValueLive().getValue(), 0);
+    }
+
+    @Override
+    public void applyRealValue(WbMode wbMode) {
+        builder().setPreviewWbMode(wbMode)
+                .applyTo(cameraSet);
+    }
+
+    @Override
+    public void saveValue(Integer newValue) {
+        final CameraParam param = cameraController.getCameraParam(cameraController.getCameraMode(), cameraController.getCamera());
+        // Saves the parameters for the current mode and camera only.
+        param.setWhiteBalance(newValue);
+        cameraController.saveParam(param);
+    }
+
+    @Override
+    public Number toDisplayNumber(WbMode value) {
+        return value.value;
+    }
+
+    @Override
+    public Integer toUiValue(WbMode value) {
+        return value.value;
+    }
+
+    @Override
+    public Number toNumber(Integer value) {
+        return value;
+    }
+
+    @Override
+    public WbMode toRealValue(Integer value) {
+        return PreviewWbMode.fromIndex(value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera2;
+
+/**
+ * Holds no members.
+ */
+public final class CameraSupport {
+}

@@ -1,0 +1,11 @@
+package app.codec;
+
+import visitor.AvatarPicker;
+
+/**
+ * Every decoded entry exposes its wire key and a visitor hook.
+ */
+public interface KeyedItem {
+    int getKey();
+    void accept(AvatarPicker visitor);
+}

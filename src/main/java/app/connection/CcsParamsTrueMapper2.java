@@ -1,0 +1,17 @@
+package app.connection;
+
+import com.dorratec.protocol.message.bl.ccs.CCSParams;
+
+import app.function.Function2;
+
+/**
+ * Always yields true. The cast rejects anything other than CCSParams.
+ */
+public final class CcsParamsTrueMapper2 implements Function2 {
+
+    @Override
+    public final Object apply(Object value) {
+        CCSParams ccsParams = (CCSParams) value;
+        return true;
+    }
+}

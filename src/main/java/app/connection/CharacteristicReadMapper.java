@@ -1,0 +1,23 @@
+package app.connection;
+
+import com.polidea.rxandroidble2.RxBleConnection;
+
+import java.util.UUID;
+
+import functions.Function2;
+
+/**
+ * Calls f on each emitted RxBleConnection with the fixed UUID; upstream must emit connections.
+ */
+public final class CharacteristicReadMapper implements Function2 {
+  public final UUID uuid;
+
+  public CharacteristicReadMapper(UUID uuid) {
+    this.uuid = uuid;
+  }
+
+  @Override
+  public final Object apply(Object preObj) {
+    return ((RxBleConnection) preObj).f(uuid);
+  }
+}

@@ -1,0 +1,15 @@
+package app.connection;
+
+import js.o_2;
+
+/**
+ * Maps a received command to TRUE, acting only as a completion signal.
+ */
+public final class CmdPanMapper implements o_2 {
+  
+  @Override
+  public final Object apply(Object o) {
+    Command pan = (Command) o;
+    return Boolean.TRUE;
+  }
+}

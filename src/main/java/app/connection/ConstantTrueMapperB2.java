@@ -1,0 +1,14 @@
+package app.connection;
+
+import functions.Function2;
+
+/**
+ * Mapper that discards its input and always emits Boolean.TRUE downstream.
+ */
+public final class ConstantTrueMapperB2 implements Function2 {
+
+  @Override
+  public final Object apply(Object preObj) {
+    return Boolean.TRUE;
+  }
+}

@@ -1,0 +1,24 @@
+package app.connection;
+
+import com.dorratec.device.MoveController;
+
+import app.function.Function2;
+
+/**
+ * Ignores the incoming Integer value and returns the result of verifyZero on the held device.
+ */
+public final class DeviceActivityMapper implements Function2 {
+
+    public final MoveController device;
+
+    public DeviceActivityMapper(MoveController device) {
+        this.device = device;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        MoveController device = this.device;
+        Integer integer = (Integer) value;
+        return device.verifyZero();
+    }
+}

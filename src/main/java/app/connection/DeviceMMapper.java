@@ -1,0 +1,22 @@
+package app.connection;
+
+import com.dorratec.device.MoveController;
+
+import js.o_2;
+
+/**
+ * Ignores the incoming Long and returns the controller's current readCount.
+ */
+public final class DeviceMMapper implements o_2 {
+  public final MoveController target;
+  
+  public DeviceMMapper(MoveController target) {
+    this.target = target;
+  }
+  
+  @Override
+  public final Object apply(Object o) {
+    Long pendingCount = (Long) o;
+    return target.readCount();
+  }
+}

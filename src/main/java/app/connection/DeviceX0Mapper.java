@@ -1,0 +1,24 @@
+package app.connection;
+
+import com.dorratec.device.MoveController;
+
+import js.o_2;
+
+/**
+ * Ignores the incoming flag and applies the point fixed at construction.
+ */
+public final class DeviceX0Mapper implements o_2 {
+  public final MoveController target;
+  public final Point2 point;
+  
+  public DeviceX0Mapper(MoveController target, Point2 point) {
+    this.target = target;
+    this.point = point;
+  }
+  
+  @Override
+  public final Object apply(Object o) {
+    Boolean ignored = (Boolean) o;
+    return target.applyPointChain(point);
+  }
+}

@@ -1,0 +1,323 @@
+package app.connection;
+
+import android.graphics.Point;
+import android.graphics.PointF;
+
+import androidx.core.math.MathUtils;
+
+import com.dorratec.device.DeviceManager;
+import com.dorratec.device.Stabilizer;
+import com.dorratec.device.exception.StabilizerDisconnectionException;
+import com.dorratec.protocol.constants.WorkingMode;
+
+import reactive.CompletableTask;
+import reactive.CompletionObserver;
+import reactive.EditorTextViewModel;
+import reactive.Observable2;
+import reactive.Observable3;
+import reactive.StreamSource;
+
+import annotation.NonNull2;
+
+import functions.Function2;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Moves the stabilizer towards points supplied by a {@link PointCallback}. */
+public class GimbalController {
+
+    /**
+     * Holds the stream and polling subscriptions so that dispose() can end them together.
+     */
+    public final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    /**
+     * Working mode read from the stabilizer before control starts; finish() restores it unless it
+     * is null or WorkingMode.L.
+     */
+    public WorkingMode mode;
+    /**
+     * Last zoom value sent, so an unchanged scale does not resend the zoom command.
+     */
+    public float lastAngle;
+
+    /**
+     * Stores the working mode that is restored when control finishes.
+     */
+    private void setMode(WorkingMode workingMode) throws Exception {
+        mode = workingMode;
+    }
+
+    /**
+     * Source of target points, read on every timer tick; each coordinate is expected in -1..1.
+     */
+    public interface PointCallback {
+
+        PointF getPoint();
+
+        /**
+         * Zoom value sent along with each polled move; 1 unless overridden.
+         */
+        default float getScale() {
+            return 1;
+        }
+
+        /**
+         * Receives stream errors, including StabilizerDisconnectionException when the device
+         * drops.
+         */
+        default void onError(Throwable th) {
+        }
+    }
+
+    /**
+     * A non-zero control mode in the config selects polling; zero selects the continuous stream.
+     */
+    public void subscribe(PointCallback callback) {
+        if (callback == null) {
+            throw new NullPointerException("callback is null");
+        }
+        Disposable subscribe;
+        // Control mode 0 uses streaming, any other value uses polling.
+        if (DeviceManager.getInstance().getConfig().getControlMode() != 0) {
+            subscribe = subscribePolling(callback);
+        } else {
+            subscribe = subscribeStream(callback);
+        }
+
+        disposables.b(subscribe);
+    }
+
+    /**
+     * Reads mirroring, stores and switches the working mode, and starts control before points are
+     * sent every 150 ms.
+     */
+    public final Disposable subscribeStream(PointCallback point) {
+        // Filled by getMirroring before the first point is mirrored, because preConfig completes
+        // first.
+        By mirroring = new By();
+
+        Observable2<Stabilizer> stabilizerObservable = device();
+
+        CompletableTask preConfig = stabilizerObservable
+                .flatMapObservable(Stabilizer::getMirroring)
+                .doOnNext(mirroring::copyFrom)
+                .ignoreElements()
+                .andThen(resumeMode())
+                .andThen(auxCommand());
+
+        // With size and middle both 2048, -1 maps to 0, 0 to 2048 and 1 to 4096; input outside
+        // -1..1 is not clamped here.
+        final float size = 2048;
+        final float middle = 2048;
+
+        // doFinally restores the mode and stops control on completion, error or dispose.
+        return preConfig
+                .thenObserve(Observable3.just(150))
+                .flatMap(this::timerTicks)
+                .map(ignored -> point.getPoint())
+                .map((PointF pointF) -> mirror(mirroring, pointF))
+                .map(pointF -> {
+                    // maps the range -1..1 onto 0..4096
+                    pointF.x = (pointF.x * size) + middle;
+                    pointF.y = (pointF.y * size) + middle;
+
+                    Point point2 = new Point();
+                    point2.x = Math.round(pointF.x);
+                    point2.y = Math.round(pointF.y);
+                    return point2;
+                })
+                .doFinally(this::finish)
+                .subscribe(this::sendPosition, point::onError);
+    }
+
+    /**
+     * Sends a move every 50 ms; flatMapCompletable lets moves overlap if one takes longer than a
+     * tick.
+     */
+    public final Disposable subscribePolling(PointCallback point) {
+        Observable3<Point> pointPreparation = timerTicks(50)
+                .map(ignored -> point.getPoint())
+                .map(pointF -> {
+                    // maps the range -1..1 onto 0..1000
+                    pointF.x = MathUtils.clamp(pointF.x, -1f, 1f);
+                    pointF.y = MathUtils.clamp(pointF.y, -1f, 1f);
+
+                    Point point2 = new Point();
+                    // Example: x = 0.5 gives round(1.5 * 500) = 750.
+                    point2.x = Math.round((pointF.x + 1) * 500);
+                    point2.y = Math.round((pointF.y + 1) * 500);
+                    return point2;
+                });
+
+        return pointPreparation.flatMapCompletable(point2 -> moveToPoint(point, point2))
+                .subscribeCallbacks(() -> {
+                }, point::onError);
+    }
+
+    /** Releases all active subscriptions. */
+    public void dispose() {
+        disposables.e();
+    }
+
+    /**
+     * Each tick checks the connection, and the first disconnected tick ends the stream with an
+     * error.
+     */
+    public final Observable3<Boolean> timerTicks(long period) {
+        return Observable3.interval(period, TimeUnit.MILLISECONDS)
+                .flatMap(ignored -> {
+                    if (DeviceManager.isConnected()) {
+                        return Observable3.just(true);
+                    }
+                    return Observable3.error(new StabilizerDisconnectionException());
+                });
+    }
+
+    /**
+     * Mutates and returns the given point. y is negated first, then the pitch flag flips x and the
+     * yaw flag flips y again, so with yaw mirroring y keeps its sign.
+     */
+    public final PointF mirror(By mirroring, PointF pointF) {
+        float y = pointF.y * -1;
+        pointF.y = y;
+
+        float x = pointF.x;
+        if (mirroring.isPitch()) {
+            x = -pointF.x;
+        }
+        pointF.x = x;
+
+        y = pointF.y;
+        if (mirroring.isYaw()) {
+            y = -pointF.y;
+        }
+        pointF.y = y;
+        return pointF;
+    }
+
+    private CompletableTask moveToPoint(PointCallback point, Point point2) throws Exception {
+        float angle = point.getScale();
+        return moveCommandWithAngle(angle, point2);
+    }
+
+    /**
+     * Result and errors are ignored, because restoring is best effort during teardown.
+     */
+    public final void finish() {
+        CompletableTask currentMode = currentModeCommand();
+
+        CompletableTask stopCommand = stopCommand();
+        currentMode.andThen(stopCommand)
+                .subscribe(new CompletionObserver() {
+                    @Override
+                    public void onSubscribe(@NonNull2 Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onError(@NonNull2 Throwable e) {
+
+                    }
+                });
+    }
+
+    public final CompletableTask currentModeCommand() {
+        // WorkingMode.L is never restored, matching resumeMode, which never switches to it.
+        if (mode == null || mode == WorkingMode.L) {
+            return CompletableTask.complete();
+        }
+
+        return device()
+                .flatMapObservable(new StabilizerModeMapper(mode))
+                .ignoreElements();
+    }
+
+    /**
+     * Records the current mode before switching, so finish() can restore it.
+     */
+    public final CompletableTask resumeMode() {
+        return device()
+                .flatMapObservable(Stabilizer::getWorkingMode)
+                .doOnNext(new WorkingModeSetter(this))
+                .filter(mode -> mode != WorkingMode.L)
+                .flatMapCompletable(this::switchWorkingMode);
+    }
+
+    public final CompletableTask stopCommand() {
+        Observable2<Stabilizer> device = device();
+        Function2<Stabilizer, EditorTextViewModel> stop = Stabilizer::stopControl;
+        return device
+                .flatMapCompletable(stop);
+    }
+
+    public final CompletableTask auxCommand() {
+        Observable2<Stabilizer> device = device();
+        Function2<Stabilizer, EditorTextViewModel> aux = Stabilizer::startControl;
+        return device.flatMapCompletable(aux);
+    }
+
+    public final CompletableTask positionCommand(Point point) {
+
+        Observable2<Stabilizer> device = device();
+
+
+        Function2<Stabilizer, StreamSource<?>> positioning =
+                stabilizer -> stabilizer.setTrackingYaw(point.x, point.y);
+
+        return device.flatMapObservable(positioning).ignoreElements();
+    }
+
+    public final CompletableTask angleCommand(float angle) {
+        return device().flatMapCompletable(stabilizer -> updateAngle(angle, stabilizer));
+    }
+
+    private EditorTextViewModel updateAngle(float angle, Stabilizer stabilizer) throws Exception {
+        // only sends the zoom when the value changed
+        float previous = lastAngle;
+        // Exact float comparison; the first call always sends unless the angle equals the initial
+        // 0.
+        if (previous != angle) {
+            lastAngle = angle;
+            // Retries the zoom command up to twice more on failure.
+            return stabilizer.setCameraZoom(angle).retry(2L);
+        } else {
+            // Completes right away without contacting the device.
+            return CompletionObserver::onComplete;
+        }
+    }
+
+    public final CompletableTask moveCommandWithAngle(float angle, Point pointt) {
+        return angleCommand(angle)
+                .andThen(positionCommand(pointt))
+                .onErrorResumeNext(throwable -> {
+                    if (throwable instanceof TimeoutException) {
+                        return CompletableTask.complete();
+                    }
+                    return CompletableTask.error(throwable);
+                });
+    }
+
+    public final void sendPosition(Point point) {
+        // The point's y and x go in that order, with 2048 as the fixed middle argument.
+        DeviceManager.getInstance().sendControl(point.y, 2048, point.x, null);
+    }
+
+    public final CompletableTask switchWorkingMode(WorkingMode mode) {
+        Observable2<Stabilizer> device = device();
+        Function2<Stabilizer, EditorTextViewModel> workingMode = stabilizer -> stabilizer.setWorkingMode(mode).ignoreElements();
+
+        return device.flatMapCompletable(workingMode);
+    }
+
+    public final Observable2<Stabilizer> device() {
+        return DeviceManager.getInstance().getStabilizer();
+    }
+}

@@ -1,0 +1,24 @@
+package app.connection;
+
+import java.util.List;
+
+import functions.Function2;
+
+import reactive.Observable3;
+
+/**
+ * Ignores its input and emits each element of the captured list, in iteration order.
+ */
+public final class ListSourceMapper implements Function2 {
+
+  public final List list;
+
+  public ListSourceMapper(List list) {
+    this.list = list;
+  }
+
+  @Override
+  public final Object apply(Object preObj) {
+    return Observable3.fromIterable(list);
+  }
+}

@@ -1,0 +1,18 @@
+package app.connection;
+
+import app.callback4.ResultCallback;
+import app.net2.CompletableCallbackObserver;
+
+import app.rx.Observable3;
+import app.rx.Subscription;
+
+public final class ObservableHelper {
+
+    /**
+     * Subscribes the callback-backed observer to the observable. The returned subscription is the
+     * caller's handle for disposing it.
+     */
+    public static Subscription observe(ResultCallback callback, Observable3 observable) {
+        return observable.subscribeWith(new CompletableCallbackObserver(callback));
+    }
+}

@@ -1,0 +1,21 @@
+package app.connection;
+
+import app.function.Function2;
+
+/**
+ * Ignores the incoming Boolean and returns whatever the source reports at call time.
+ */
+public final class SourceValueMapper implements Function2 {
+    public final PointCallback source;
+
+    public SourceValueMapper(PointCallback source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PointCallback source = this.source;
+        Boolean bool = (Boolean) obj;
+        return source.getPoint();
+    }
+}

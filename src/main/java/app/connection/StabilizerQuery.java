@@ -1,0 +1,24 @@
+package app.connection;
+
+import com.dorratec.device.Stabilizer;
+
+import js.o_2;
+
+/**
+ * Ignores the incoming string and queries the fixed channel on the target stabilizer.
+ */
+public final class StabilizerQuery implements o_2 {
+  public final Stabilizer target;
+  public final int channel;
+  
+  public StabilizerQuery(Stabilizer target, int channel) {
+    this.target = target;
+    this.channel = channel;
+  }
+  
+  @Override
+  public final Object apply(Object o) {
+    String addr = (String) o;
+    return target.queryChannel(channel);
+  }
+}

@@ -1,0 +1,24 @@
+package app.connection;
+
+import com.dorratec.device.Stabilizer;
+
+import app.function.Function2;
+
+/**
+ * Discards the incoming String and returns the stabilizer's refreshState result.
+ */
+public final class StabilizerStatusMapper implements Function2 {
+
+    public final Stabilizer stabilizer;
+
+    public StabilizerStatusMapper(Stabilizer stabilizer) {
+        this.stabilizer = stabilizer;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Stabilizer stabilizer = this.stabilizer;
+        String str = (String) obj;
+        return stabilizer.refreshState();
+    }
+}

@@ -1,0 +1,25 @@
+package app.connection;
+
+import com.dorratec.device.MoveController;
+import com.dorratec.protocol.constants.WorkingMode;
+
+import app.function.Function2;
+
+/**
+ * The received WorkingMode is not used. Any mode triggers startRecoveryFlow on the held device,
+ * and its result is returned.
+ */
+public final class WorkingModeMapper implements Function2 {
+    public final MoveController device;
+
+    public WorkingModeMapper(MoveController device) {
+        this.device = device;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        MoveController device = this.device;
+        WorkingMode workingMode = (WorkingMode) obj;
+        return device.startRecoveryFlow();
+    }
+}

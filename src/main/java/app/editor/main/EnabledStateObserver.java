@@ -1,0 +1,21 @@
+package app.editor.main;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Recomputes editor state when the enabled flag changes. The flag value is ignored.
+ */
+public final class EnabledStateObserver implements Observer {
+    public final EditorActivityViewModel target;
+
+    public EnabledStateObserver(EditorActivityViewModel target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object enabled) {
+        EditorActivityViewModel viewModel = target;
+        Boolean it = (Boolean) enabled;
+        viewModel.refreshState();
+    }
+}

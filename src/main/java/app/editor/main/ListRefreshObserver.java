@@ -1,0 +1,23 @@
+package app.editor.main;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * Refreshes the editor items whenever the observed list changes. The list contents are not read.
+ */
+public final class ListRefreshObserver implements Observer {
+    public final EditorActivityViewModel target;
+
+    public ListRefreshObserver(EditorActivityViewModel target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        EditorActivityViewModel viewModel = target;
+        List it = (List) value;
+        viewModel.refreshItems();
+    }
+}

@@ -1,0 +1,24 @@
+package app.editor.main;
+
+import java.util.function.Function;
+
+import app.resource3.VoiceUiData;
+
+/**
+ * Passes each voice item to handleVoiceItem. The function always returns null.
+ */
+public final class VoiceItemFunction implements Function {
+    public final EditorActivityViewModel target;
+
+    public VoiceItemFunction(EditorActivityViewModel target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        EditorActivityViewModel viewModel = target;
+        VoiceUiData item = (VoiceUiData) value;
+        viewModel.handleVoiceItem(item);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.evdemex;
+
+import js.o_2;
+
+public final class ResolveFunction implements o_2 {
+
+    public final EvdeMexDownloader owner;
+
+    public final int position;
+
+    public ResolveFunction(EvdeMexDownloader evdeMexDownloader, int index) {
+        owner = evdeMexDownloader;
+        position = index;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Resolves the string against the same fixed position for every item.
+        return owner.resolveFor((String) obj, position);
+    }
+}

@@ -1,0 +1,22 @@
+package app.eventtrack;
+
+import java.util.List;
+
+import entity.EventEntity;
+import functions.Consumer2;
+
+/**
+ * Stores the captured list in the local event table whenever a flag arrives, whatever its value.
+ */
+public final class EventSaveConsumer implements Consumer2<Boolean> {
+    public final List<EventEntity> items;
+
+    public EventSaveConsumer(List<EventEntity> items) {
+        this.items = items;
+    }
+
+    @Override
+    public void accept(Boolean ok) {
+        EventRepository.insertEvents(items);
+    }
+}

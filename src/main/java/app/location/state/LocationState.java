@@ -1,0 +1,11 @@
+package app.location.state;
+
+/**
+ * Synchronous queries; LocationModeMonitor calls isLocationEnabled again on every broadcast.
+ */
+public interface LocationState {
+
+    boolean isLocationEnabled();
+
+    boolean isLocationAvailable();
+}

@@ -1,0 +1,13 @@
+package app.net2;
+
+import reactive.SingleObserver;
+
+import app.callback4.ResultCallback;
+
+public class SingleCallbacks {
+
+    public static <T> SingleObserver<T> toSingleObserver(ResultCallback<T> cb) {
+        return new SingleCallbackAdapter(cb);
+    }
+    
+}

@@ -1,0 +1,56 @@
+package app.net4;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.w_2;
+
+import com.dorratec.net.BaseEntity;
+import com.dorratec.net.NetCallback;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * 接口调用回调
+ */
+
+public abstract class ApiCallback<T extends BaseEntity> implements Callback<T>, NetCallback<T> {
+
+    /** 超时 */
+    public static final int ERROR_TIMEOUT = -1;
+
+    /** 未知错误 */
+    public static final int ERROR_UNKNOWN = -2;
+
+
+    @Override
+    public void onFailure(@NonNull Call<T> call, Throwable t) {
+        // Every transport failure, not only a timeout, is reported as ERROR_TIMEOUT with the fixed
+        // retry message.
+        onError(t, ERROR_TIMEOUT, "\u7f51\u7edc\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u91cd\u8bd5");
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
+        // A missing body (for example an HTTP error status) falls through to ERROR_UNKNOWN with
+        // the response text as the message.
+        BaseEntity t = response.b;
+        int resultCode;
+        String resultMsg;
+        if (t != null) {
+            resultCode = t.errcode;
+            resultMsg = t.errmsg;
+        } else {
+            resultCode = ERROR_UNKNOWN;
+            resultMsg = response.toString() + ",isSuccessful = " + response.g();
+        }
+
+        // Only errcode 0 counts as success; any other server code, and ERROR_UNKNOWN, goes to
+        // onError.
+        if (resultCode == 0) {
+            onSuccess(response.b);
+        } else {
+            onError(new Throwable(w_2.a(resultCode, resultMsg)), resultCode, resultMsg);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.protocol;
+
+import js.Consumer2;
+
+/**
+ * Consumer that discards every value it receives.
+ */
+public final class NoOpConsumer implements Consumer2 {
+    @Override
+    public final void accept(Object obj) {
+    }
+}

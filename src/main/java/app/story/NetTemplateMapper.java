@@ -1,0 +1,22 @@
+package app.story;
+
+import function.Mapper;
+
+/**
+ * Ignores the Boolean refresh flag and always reloads local templates, so local loading does not
+ * depend on its value.
+ */
+public final class NetTemplateMapper implements Mapper {
+    public final TemplateDownloadViewModel viewModel;
+
+    public NetTemplateMapper(TemplateDownloadViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TemplateDownloadViewModel templateDownloadViewModel = this.viewModel;
+        Boolean it = (Boolean) obj;
+        return templateDownloadViewModel.loadLocalTemplates();
+    }
+}

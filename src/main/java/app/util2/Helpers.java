@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * This class declares no members.
+ */
+public final class Helpers {
+}

@@ -1,0 +1,29 @@
+package com.dorratec.account.data;
+
+/**
+ * Request state as seen by an observer; errorCode and errorMsg are set only through the
+ * three-argument constructor, otherwise they stay 0 and null.
+ */
+public class NetworkState {
+
+    public enum Status {
+        RUNNING,
+        SUCCESS,
+        FAILED
+    }
+
+    public Status status;
+    public int errorCode;
+    public String errorMsg;
+
+
+    public NetworkState(Status status) {
+        this.status = status;
+    }
+
+    public NetworkState(Status status,int errorCode,String errorMsg) {
+        this.status = status;
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+}

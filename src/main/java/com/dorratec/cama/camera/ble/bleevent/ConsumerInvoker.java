@@ -1,0 +1,25 @@
+package com.dorratec.cama.camera.ble.bleevent;
+
+import gt.Mapper;
+
+import java.util.function.Consumer;
+
+/**
+ * Lets a Consumer serve as a LiveData map function: it passes the array to the consumer and
+ * returns it unchanged.
+ */
+public final class ConsumerInvoker implements Mapper {
+    public final Consumer consumer;
+
+    public ConsumerInvoker(Consumer consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        Consumer consumer = this.consumer;
+        KeyCommandEvent[] commandDatas = (KeyCommandEvent[]) item;
+        consumer.accept(commandDatas);
+        return commandDatas;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorratec.cama.update;
+
+public final class UpdateConstants {
+}

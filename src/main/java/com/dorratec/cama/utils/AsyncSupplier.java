@@ -1,0 +1,42 @@
+package com.dorratec.cama.utils;
+
+import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
+import androidx.core.util.Supplier;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.uber.autodispose.android.lifecycle.b_2;
+
+import ds.i0_2;
+import ds.k0_2;
+
+import java.util.concurrent.TimeUnit;
+
+public class AsyncSupplier {
+
+    public static void supplyToEmitter(Supplier supplier, k0_2 emitter) {
+        emitter.onSuccess(supplier.get());
+    }
+
+    /**
+     * Runs the supplier off the main thread and fails through f if it takes longer than
+     * timeoutMillis. Results are delivered on the observe scheduler, and the subscription is
+     * disposed with the owner's lifecycle.
+     */
+    public static <T> void observeWithTimeout(@NonNull Supplier<T> supplier,
+                                              long timeoutMillis,
+                                              @NonNull LifecycleOwner lifecycleOwner,
+                                              @NonNull Consumer<T> s,
+                                              @NonNull Consumer<Throwable> f) {
+        i0_2.H((k0_2<T> emitter) -> {
+            emitter.onSuccess(supplier.get());
+        })
+                .j1(timeoutMillis, TimeUnit.MILLISECONDS)
+                .f1(ps.b_2.d())
+                .O0(gs.a_2.c())
+                .o(com.uber.autodispose.b_2.a(b_2.i(
+                        lifecycleOwner)))
+                .c(s::accept, f::accept);
+    }
+
+}

@@ -1,0 +1,189 @@
+package com.dorratec.cama.voice;
+
+import app.viewmodel.preview.PreviewViewModel;
+
+import android.annotation.SuppressLint;
+import android.widget.SeekBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorratec.cama.base.EditorMainBaseFragment;
+import com.dorratec.cama.R;
+import com.dorratec.editorinterface.edit.MediaType;
+
+import databinding.EditorVolumeBinding;
+
+import app.livedata.LiveDataUpdater;
+
+import data.Box;
+
+import editor.timeline.EditClip;
+import editor.timeline.MediaClip;
+
+/**
+ * Volume editor that keeps a snapshot of all clip volumes so cancel can restore them.
+ */
+public class EditorVolumeFragment extends EditorMainBaseFragment {
+    public EditorVolumeBinding binding;
+    public PreviewViewModel previewViewModel;
+
+    
+    /**
+     * Null index events are ignored; the index is used directly on the media list without a bounds
+     * check.
+     */
+    private void onMediaSelected(Integer index) {
+        if (index == null) return;
+        updateVideoVolume();
+        previewViewModel.updateVideoEditable((MediaClip) viewModel.getMediaList().get(index));
+
+    }
+
+    
+    /**
+     * After a global change the volume depends on the mute state; otherwise the current clip's
+     * effective volume is reapplied.
+     */
+    private void onMuteToggled(Boolean isMuted) {
+        float volume = (globalChanged) ?
+                (isMuted ? viewModel.getCurrentVolume() : viewModel.getVoiceVolume()) :
+                viewModel.getEffectiveVolume();
+        viewModel.stopPlayback();
+        boolean isOk=applyVolume(volume);
+        // If the volume could not be applied, the lock state is flipped back so the toggle matches
+        // what really happened.
+        if(!isOk){
+            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLocked(),!isMuted);
+        }
+        updateVideoVolume();
+        binding.resetGlobalLayout.resetCheck.setChecked(isMuted&&isOk);
+        viewModel.pauseAndRefresh();
+        viewModel.setContinuousPlay(isMuted&&isOk);
+    }
+
+    @Override
+    public boolean canAccess(int gestureType) {
+        binding.getVolumeHandler().onTypeSelected(gestureType);
+        return true;
+    }
+
+    public final boolean applyVolume(float volume) {
+        return viewModel.setVoiceVolumeGlobal(volume);
+    }
+
+    
+    public final void observeViewModel() {
+        viewModel.getCurrentIndexEvent()
+                .observe(getViewLifecycleOwner(), this::onMediaSelected);
+
+        viewModel.getVoiceLocked()
+                .observe(getViewLifecycleOwner(), this::onMuteToggled);
+
+        // Observed with the fragment, not the view lifecycle, so seek bar changes keep applying
+        // while the fragment lives.
+        previewViewModel.getZoomLevel()
+                .observe(this, this::applyVolume);
+    }
+
+    /**
+     * Snapshots the locked flag, the global volume and each clip's volume by index, for restoring
+     * on cancel.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    public final void submitVolumes() {
+        Box<Float> volumeBox = new Box<>();
+        volumeBox.single =
+                viewModel.isVoiceLocked();
+        volumeBox.singleValue =
+                viewModel.getVoiceVolume();
+        for (int i = 0; i < viewModel.getMediaList().size(); i++) {
+            volumeBox.put(i, viewModel.getVoiceVolumeAt(i));
+        }
+        previewViewModel.setZoomValue(volumeBox);
+        updateVideoVolume();
+    }
+
+    /**
+     * Shows 0 for non-video or muted clips so the seek bar never shows a volume that cannot be
+     * heard.
+     */
+    public final void updateVideoVolume() {
+        EditClip clip = (MediaClip) viewModel.getMediaList()
+                .get(viewModel.getCurrentIndex());
+        // Only an unmuted video clip shows its own volume
+        if (clip.getMediaType() != MediaType.VIDEO || clip.isMuted()) {
+            LiveDataUpdater.postValueOnMain(previewViewModel.getZoomLevel(),0f);
+        } else {
+            float videoVolume = viewModel.getEffectiveVolume();
+            LiveDataUpdater.postValueOnMain(previewViewModel.getZoomLevel(), videoVolume);
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_editor_volume;
+    }
+
+    @Override
+    public void onBindingCreated(ViewDataBinding bindingParam) {
+        binding = (EditorVolumeBinding) bindingParam;
+
+        previewViewModel = new ViewModelProvider(this).get(PreviewViewModel.class);
+
+        binding.setVolumeHandler(new VolumeEventHandler());
+        binding.setVolumeState(previewViewModel);
+
+        // The snapshot must be taken before observers start, or the first observed events would
+        // change values before they are saved.
+        submitVolumes();
+        observeViewModel();
+    }
+
+    public class VolumeEventHandler extends MainFragmentButtonListener {
+
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            // The seek bar progress is treated as a percentage, e.g. 75 becomes 0.75.
+            float currentVolume = (float) progress * 0.01f;
+            LiveDataUpdater.postValueOnMain(previewViewModel.getZoomLevel(),currentVolume);
+        }
+
+        @Override
+        public void onConfirm() {
+            setWithdrawStep(8);
+        }
+
+        /**
+         * Restores either the single global volume or every saved per-clip volume, then clears the
+         * global-change flag.
+         */
+        @Override
+        public void onCancel() {
+            Box<Float> volumeBox = previewViewModel.getZoomValue();
+            if (volumeBox.isSingle()) {
+                viewModel.setVoiceVolume(volumeBox.getSingle());
+            } else {
+                for (int i = 0; i < volumeBox.getMap().size(); i++) {
+                    viewModel.setMediaVolume(volumeBox.getMap().keyAt(i), (Float) volumeBox.getMap().valueAt(i));
+                }
+            }
+            globalChanged = false;
+            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLocked(),volumeBox.isSingle());
+        }
+
+        @Override
+        public void onReset() {
+            applyVolume(1f);
+            updateVideoVolume();
+        }
+
+        public void onResetProgress() {
+            binding.volumeSeekBar.setProgress(0);
+        }
+
+        @Override
+        public void onGlobalToggle() {
+            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLocked(),!viewModel.isVoiceLocked());
+        }
+    }
+}

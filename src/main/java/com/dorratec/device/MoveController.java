@@ -1,0 +1,363 @@
+package com.dorratec.device;
+
+import com.dorratec.protocol.constants.FunctionEvent;
+import com.dorratec.protocol.constants.Model;
+import com.dorratec.protocol.constants.WorkingMode;
+
+import ds.e0_2;
+import ds.g_2;
+import ds.z_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import js.o_2;
+import js.r_2;
+
+import app.connection.MotionUtils;
+import app.connection.Point2;
+import logging.Logger;
+
+/**
+ * Drives a gimbal through a point sequence, one round trip per point.
+ */
+public final class MoveController {
+    public final io.reactivex.disposables.a_2 disposables;
+    public final AtomicBoolean busy;
+    public final AtomicReference<WorkingMode> workingMode;
+
+    public Stabilizer stabilizer;
+
+    public MoveController() {
+        this.disposables = new io.reactivex.disposables.a_2();
+        this.busy = new AtomicBoolean(false);
+        // Starts as L, the mode the per-point steps switch into.
+        this.workingMode = new AtomicReference<>(WorkingMode.L);
+    }
+
+    public ds.a_2 getRestoreFlow() {
+        return ds.a_2.G(this::endPhoneControl);
+    }
+
+    /**
+     * Only SMOOTH4 needs phone control stopped; a failure is logged and swallowed while the
+     * stabilizer is still connected.
+     */
+    private g_2 endPhoneControl() throws Exception {
+        if (stabilizer.getDeviceModel() == Model.SMOOTH4) {
+            return getStabilizerFlow().v0(errorHandler("结束手机控制"));
+        }
+        return ds.a_2.y();
+    }
+
+    private e0_2 beginPhoneControl() throws Exception {
+        if (stabilizer.getDeviceModel() == Model.SMOOTH4) {
+            return getDeviceFlow().q(z_2.t3(true));
+        }
+        return z_2.t3(true);
+    }
+
+    private z_2<Boolean> startReset(WorkingMode ignored) throws Exception {
+        return this.startRecoveryFlow();
+    }
+
+    /**
+     * 该方法无需手动调用.<br>请调用{@link #moveAsync(MoveParams)}触发函数
+     */
+    private z_2<Integer> buildMoveSequence(MoveParams params) throws Exception {
+        // Points are resampled to the move duration before any device call, so an empty list
+        // yields no point steps.
+        List<Point2> points = MotionUtils.resample(params.moveDuration, params.points);
+        final AtomicInteger counter = new AtomicInteger(0);
+        Point2 lastPoint = new Point2();
+        // Order matters: the current mode is saved for restoring later, phone control is taken,
+        // the mode is forced to L, the optional return happens, and then the start position is
+        // read for TO offsets.
+        return currentMode()
+                .f2(workingMode::set)
+                .s2(this::startReset)
+                .s2(this::checkWorkingModeAfter)
+                .s2(m -> pauseMove(params.backBeforeMoving))
+                .s2(this::readPointAfter)
+                .f2(lastPoint::copyFrom)
+                .T0(p -> z_2.W2(points))
+                .H3(mapPoint(params.moveMode, lastPoint))
+                .T0(this::runPointStep)
+                .H3(m -> counter.incrementAndGet())
+                .g2(d -> finishMove());
+    }
+
+    public z_2<Boolean> runPointStep(Point2 p) {
+        return z_2.D1(() -> buildPointSequence(p));
+    }
+
+    private e0_2 buildPointSequence(Point2 point) throws Exception {
+        // A busy controller skips the point and reports success instead of sending commands.
+        if (isBusy()) {
+            return z_2.t3(true);
+        }
+        // Each point: take position control, send the target and duration, start, then wait for the arrival bit
+        return checkWorkingMode()
+                .T0(m -> enablePositionControl())
+                .T0(m -> prepareMove())
+                .T0(m -> applyPointChain(point))
+                .T0(m -> applyDuration(point, m))
+                .T0(m -> startMove())
+                .T0(m -> z_2.n3(300L, TimeUnit.MILLISECONDS))
+                .T0(this::readCount)
+                .o2(this::isRetryNeeded)
+                .b6(1L)
+                .T0(s -> disablePositionControl());
+    }
+
+    private e0_2 applyDuration(Point2 point, Boolean ignored) throws Exception {
+        return setStepDelay(point.getTime());
+    }
+
+    public z_2<Boolean> applyPointChain(Point2 point) {
+        return getSpeedReached(point.getPitch())
+                .T0(m -> adjustPan(point, m))
+                .T0(m -> adjustTilt(point, m));
+    }
+
+    private z_2<Point2> readPointAfter(Boolean ignored) throws Exception {
+        return readPoint();
+    }
+
+    private z_2<Integer> readCount(Long ignored) throws Exception {
+        return readCount();
+    }
+
+    public void setStabilizer(Stabilizer stabilizer) {
+        this.stabilizer = stabilizer;
+    }
+
+    public final ds.a_2 getStabilizerFlow() {
+        return this.stabilizer.stopPhoneControl();
+    }
+
+    public final ds.a_2 getPauseFlow() {
+        return stabilizer.sendPositionCommand(3)
+                .k3()
+                .v0(errorHandler("暂停位置定点"));
+    }
+
+    public final ds.a_2 getDeviceFlow() {
+        return stabilizer.startPhoneControl();
+    }
+
+    public final z_2<Boolean> getSpeedReached(float speed) {
+        return stabilizer.setRollSpeed((speed));
+    }
+
+    public z_2<Integer> moveAsync(MoveParams params) {
+        return z_2.D1(() -> buildMoveSequence(params));
+    }
+
+    public z_2<Boolean> startRecoveryFlow() {
+        return z_2.D1(this::beginPhoneControl);
+    }
+
+    public final boolean isBusy() {
+        return this.busy.get();
+    }
+
+    public final void markBusy() {
+        this.busy.set(true);
+    }
+
+    public final void finishMove() {
+        busy.set(false);
+        disposables.e();
+    }
+
+    /**
+     * With no stabilizer connected, the runnable runs at once and its exception is only printed.
+     */
+    public void stopAndRun(boolean backBeforeMoving, js.a_2 runnable) {
+        if (!isStabilizerConnected()) {
+            try {
+                runnable.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+        // Pause, restore the saved mode, wait 1 s, end phone control, optionally return, then run
+        // on the main thread; errors are dropped by u0.
+        getPauseFlow()
+                .n(restoreModeFlow(workingMode.get()))
+                .H(1, TimeUnit.SECONDS)
+                .n(getRestoreFlow())
+                .n(this.pauseMove(backBeforeMoving).k3())
+                .M0(ps.b_2.d())
+                .u0()
+                .t0(gs.a_2.c())
+                .N(runnable)
+                .a();
+    }
+
+    public final boolean isStabilizerConnected() {
+        Stabilizer stabilizer = this.stabilizer;
+        return stabilizer != null && stabilizer.isActiveOrConnected();
+    }
+
+    private z_2<Boolean> checkWorkingModeAfter(Boolean ignored) throws Exception {
+        return checkWorkingMode();
+    }
+
+    public final ds.a_2 restoreModeFlow(WorkingMode mode) {
+        return switchMode(mode)
+                .k3()
+                .v0(errorHandler("恢复工作模式"));
+    }
+
+    private e0_2 resumeAfterPause(boolean backBeforeMoving) throws Exception {
+        if (!backBeforeMoving) {
+            return z_2.t3(false);
+        }
+        // Reset method 1 means a center event; otherwise switching to PF returns the gimbal.
+        if (stabilizer.getResetMethod() == 1) {
+            return this.fireEvent(FunctionEvent.BACK_CENTER);
+        } else {
+            return this.switchMode(WorkingMode.PF);
+        }
+    }
+
+    public z_2<Boolean> pauseMove(boolean backBeforeMoving) {
+        // Bounded at 1500 ms so the return step cannot hold the sequence open.
+        return z_2.D1(() -> resumeAfterPause(backBeforeMoving))
+                .E1(1500, TimeUnit.MILLISECONDS);
+    }
+
+    private z_2<Boolean> adjustPan(Point2 p, Boolean ignored) throws Exception {
+        return adjustHorizontal(p.getRoll());
+    }
+
+    private z_2<Boolean> adjustTilt(Point2 p, Boolean ignored) throws Exception {
+        return adjustVertical(p.getYaw());
+    }
+
+    public final z_2<WorkingMode> currentMode() {
+        // Crane models skip the read and report PF.
+        switch (stabilizer.getModel()) {
+            case CRANE:
+            case CRANE2:
+            case CRANE_M:
+            case CRANE_PLUS:
+                return z_2.t3(WorkingMode.PF);
+        }
+        return readMode();
+    }
+
+    public final z_2<Boolean> checkWorkingMode() {
+        return readMode()
+                .s2(this::restoreDefaultMode);
+    }
+
+    private e0_2 restoreDefaultMode(WorkingMode mode) throws Exception {
+        if (mode == WorkingMode.L) {
+            return z_2.t3(true);
+        }
+        return switchMode(WorkingMode.L);
+    }
+
+    /**
+     * Returning true while connected keeps the flow going after a logged error.
+     */
+    private boolean handleError(String message, Throwable e) throws Exception {
+        Logger.error(e, message);
+        return isStabilizerConnected();
+    }
+
+    private boolean isRetryNeeded(Integer integer) throws Exception {
+        return isBusy() || MotionUtils.hasBit(integer, 2);
+    }
+
+    public final o_2<Point2, Point2> mapPoint(MoveParams.MoveMode mode, Point2 lastPoint) {
+        return p -> {
+            if (mode == MoveParams.MoveMode.TO) {
+                return offsetPoint(lastPoint, p);
+            }
+            return p;
+        };
+    }
+
+    /**
+     * Only axes the point sets are offset, e.g. pitch 10 on a start pitch of 5 gives 15; unset
+     * axes are left as they are.
+     */
+    public static Point2 offsetPoint(Point2 lastPoint, Point2 p) {
+        Point2 target = new Point2(p);
+        if (target.hasPitch()) {
+            target.pitch += lastPoint.getPitch();
+        }
+        if (target.hasRoll()) {
+            target.roll += lastPoint.getRoll();
+        }
+        if (target.hasYaw()) {
+            target.yaw += lastPoint.getYaw();
+        }
+        return target;
+    }
+
+    public final r_2<Throwable> errorHandler(String message) {
+        return e -> handleError(message, e);
+    }
+
+    public final z_2<Boolean> adjustHorizontal(float value) {
+        return stabilizer.setPanSpeed(value);
+    }
+
+    public final z_2<Boolean> adjustVertical(float value) {
+        return stabilizer.setTiltSpeed(value);
+    }
+
+    public final z_2<Boolean> prepareMove() {
+        return stabilizer.sendPositionCommand(0);
+    }
+
+    public final z_2<Boolean> startMove() {
+        return stabilizer.sendPositionCommand(1);
+    }
+
+    public final z_2<Boolean> stopMove() {
+        return stabilizer.sendPositionCommand(2);
+    }
+
+    public final z_2<Boolean> disablePositionControl() {
+        return stabilizer.setPositionControl(0);
+    }
+
+    public final z_2<Boolean> enablePositionControl() {
+        return stabilizer.setPositionControl(1);
+    }
+
+    public final z_2<Boolean> switchMode(WorkingMode mode) {
+        return stabilizer.setWorkingMode(mode);
+    }
+
+    public final z_2<Boolean> fireEvent(FunctionEvent event) {
+        return stabilizer.sendFunctionEvent(event);
+    }
+
+    public final z_2<Boolean> setStepDelay(long delay) {
+        // Narrowed to int, so durations beyond the int range wrap.
+        return stabilizer.setMoveTime((int) delay);
+    }
+
+    public final z_2<Point2> readPoint() {
+        return stabilizer.getPosition();
+    }
+
+    public final z_2<Integer> readCount() {
+        return stabilizer.getMoveState();
+    }
+
+    public final z_2<WorkingMode> readMode() {
+        return stabilizer.getWorkingMode();
+    }
+}

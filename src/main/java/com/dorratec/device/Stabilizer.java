@@ -1,0 +1,2505 @@
+package com.dorratec.device;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
+import androidx.core.util.Pair;
+
+import com.google.gson.Gson;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.dorratec.device.entities.ActiveInfo;
+import com.dorratec.device.entities.Modules;
+import com.dorratec.device.entities.PathShot;
+import com.dorratec.device.exception.UnsupportedException;
+import com.dorratec.device.internal.DeviceLog;
+import com.dorratec.device.internal.RetryPolicy;
+import com.dorratec.hw.HWAes;
+import com.dorratec.protocol.constants.Active;
+import com.dorratec.protocol.constants.BoxWorkingMode;
+import com.dorratec.protocol.constants.CameraManufacturer;
+import com.dorratec.protocol.constants.ConnectionMethod;
+import com.dorratec.protocol.constants.DebugMode;
+import com.dorratec.protocol.constants.FunctionEvent;
+import com.dorratec.protocol.constants.IMUControlMode;
+import com.dorratec.protocol.constants.InteractCode;
+import com.dorratec.protocol.constants.JoystickSpeed;
+import com.dorratec.protocol.constants.KeyRedefine;
+import com.dorratec.protocol.constants.Model;
+import com.dorratec.protocol.constants.PhoneControlMode;
+import com.dorratec.protocol.constants.PowerMode;
+import com.dorratec.protocol.constants.SceneMode;
+import com.dorratec.protocol.constants.Strength;
+import com.dorratec.protocol.constants.WorkingMode;
+import com.dorratec.protocol.core.entities.ErrorStatus;
+import com.dorratec.protocol.core.entities.Functions;
+import com.dorratec.protocol.core.entities.MoveLimit;
+import com.dorratec.protocol.core.entities.MoveLine;
+import com.dorratec.protocol.core.entities.Preset;
+import com.dorratec.protocol.core.entities.PresetLimit;
+import com.dorratec.protocol.core.entities.StoryAttribute;
+import com.dorratec.protocol.core.entities.StrengthLimit;
+import com.dorratec.protocol.message.bl.active.ActiveState;
+import com.dorratec.protocol.message.bl.ccs.CCSParams;
+import com.dorratec.protocol.message.bl.file.Direction;
+import com.dorratec.protocol.message.bl.file.FileType;
+import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
+import com.dorratec.protocol.message.bl.other.OtherStatus;
+import com.dorratec.protocol.message.bl.other.Status;
+import com.dorratec.protocol.message.bl.other.UpgradeLink;
+import com.dorratec.protocol.message.bl.otherevent.DeviceType;
+import com.dorratec.protocol.message.bl.otherevent.MoveLineStatus;
+import com.dorratec.protocol.message.bl.wifi.device.CameraBrand;
+import com.dorratec.protocol.message.bl.wifi.device.PhotoInfoNumber;
+import com.dorratec.protocol.message.bl.wifi.device.WifiStatus;
+import com.dorratec.protocol.message.bl.wifi.hotspot.Channel;
+import com.dorratec.protocol.message.bl.wifi.hotspot.ChannelMode;
+import com.dorratec.protocol.message.bl.wifi.hotspot.HotspotStatus;
+import com.dorratec.protocol.message.usb.command.Flag;
+import com.dorratec.protocol.message.usb.command.UsbStatus;
+import com.dorratec.protocol.utils.Axis;
+
+import ds.e0_2;
+import ds.i0_2;
+import ds.z_2;
+
+import messages.AccessoryMessage;
+import messages.AccessoryStateMessage;
+import messages.ActivateMessage;
+import messages.ActiveInfoMessage;
+import messages.AxisDirectionMessage;
+import messages.AxisWheelMessage;
+import message2.BaseMessage;
+import messages.BlMessage;
+import messages.CameraBrandMessage;
+import messages.ChannelListMessage;
+import messages.ChannelMessage;
+import messages.CcsQueryMessage;
+import messages.CcsReadMessage;
+import messages.CcsWriteMessage;
+import messages.Command;
+import messages.CoordinateMessage;
+import messages.CountMessage;
+import message2.DeviceTypeMessage;
+import messages.EventMessage;
+import messages.FileMessage;
+import messages.FlagMessage;
+import messages.HidReportMessage;
+import messages.HotspotCheckMessage;
+import messages.HotspotConnectMessage;
+import messages.HotspotResetMessage;
+import messages.HotspotStartMessage;
+import message2.HotspotStateMessage;
+import messages.HotspotStopMessage;
+import messages.InfoMessage;
+import messages.KeepAliveMessage;
+import messages.KeyFuncReadMessage;
+import messages.KeyFuncWriteMessage;
+import messages.MotionFlagMessage;
+import messages.MoveLineMessage;
+import messages.OtherStatusMessage;
+import messages.PairStatusMessage;
+import messages.PhotoInfoMessage;
+import messages.PowerFlagMessage;
+import messages.RangeMessage;
+import messages.RawMessage;
+import messages.RawWrapperMessage;
+import messages.RemoteSwitchMessage;
+import messages.ReportMessage;
+import messages.Response;
+import messages.RobotStatusMessage;
+import messages.SsidMessage;
+import messages.StatusMessage;
+import messages.StatusPacketMessage;
+import messages.StatusQueryMessage;
+import messages.SyncSwitchMessage;
+import messages.TextMessage;
+import messages.TicksMessage;
+import messages.Transaction;
+import messages.UsbCommandMessage;
+import messages.ValueRangeMessage;
+import messages.WifiClearMessage;
+import messages.WifiConfigMessage;
+import messages.WifiConnectMessage;
+import message2.WifiInfoMessage;
+import message2.WifiStatusMessage;
+import messages.WrapperMessage;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.time.LocalDate;
+import java.time.Year;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import device.ble.BleConnection;
+import device.ble.BleLink;
+import device.ble.SharedLink;
+
+import app.connection.Angles;
+import app.connection.ConnectionCallback;
+import app.connection.DeviceControl;
+import app.connection.DeviceUtils;
+import app.connection.FirmwareVersion;
+import app.connection.MakeInfoBuilder;
+import app.connection.Register;
+import app.connection.RockerDirection;
+import app.connection.TaskQueue;
+
+import app.codec.CodecEvent;
+import app.codec.RecordEvent;
+import app.codec.ShutterEvent;
+
+import camera.CameraEvent;
+import common.Range;
+import common.Sequences;
+import common.Strings;
+import common.UpgradeLinks;
+import functions.ReturnValue;
+import helpers.RegisterValues;
+import helpers.Versions;
+import keys.ButtonEvents;
+import keys.KeyCode;
+import parsers.BlPacketParser;
+import parsers.PacketParser;
+import parsers.RawPacketParser;
+import report.DeviceReport;
+import robot.RobotStatus;
+import status.StatusDetail;
+
+public class Stabilizer implements DeviceControl, BleLink.Callback {
+
+    /**
+     * Sentinel meaning "no value received yet". Used for lastErrorCode.
+     */
+    public static final int UNSET = 255;
+
+    public Model cachedModel;
+    public int sequence;
+    public Consumer<List<CodecEvent>> statusConsumer;
+    public FirmwareVersion version = defaultVersion();
+    public FirmwareVersion moduleVersion = defaultVersion();
+    public int lastErrorCode = UNSET;
+    public StatusManager connectionManager = new StatusManager();
+    public final TaskQueue taskQueue = new TaskQueue();
+    public final PublishSubject<Integer> notifySubject = PublishSubject.create();
+    public RxBleDevice bleDevice;
+    public Model model;
+    public boolean active;
+    public int connectMode;
+    public String deviceName;
+    public final RetryPolicy retryPolicy;
+    public String hardwareId;
+    public int counter;
+    public BleConnection connection;
+    public BleLink secondaryConnection;
+    public ConnectionListener listener;
+    public ConnectionCallback connectionCallback;
+    public RobotStatus robotStatus;
+
+    public Stabilizer(RxBleDevice bleDevice, Model deviceModel, int connectMode) {
+        this(bleDevice, deviceModel, false, connectMode);
+    }
+
+    public Stabilizer(Model deviceModel, boolean active, int connectMode) {
+        this(null, deviceModel, active, connectMode);
+    }
+
+    public Stabilizer(Model deviceModel, String name, String hardwareId, boolean active, int connectMode) {
+        this(null, deviceModel, active, connectMode);
+        this.deviceName = name;
+        this.hardwareId = hardwareId;
+    }
+
+    public Stabilizer(RxBleDevice bleDevice, Model deviceModel, boolean active, int connectMode) {
+        this.bleDevice = bleDevice;
+        this.model = deviceModel;
+        this.active = active;
+        this.connectMode = connectMode;
+        // Without a device the name starts empty. getName falls back to this field whenever the
+        // device reports no name.
+        this.deviceName = bleDevice == null ? "" : bleDevice.getName();
+        // The retry policy is chosen once, from the model given here, and is not updated when the
+        // model changes later.
+        this.retryPolicy = DeviceUtils.retryPolicyFor(getModel2());
+        initCallbacks();
+    }
+
+    /**
+     * A shallow copy that shares the connections, listeners and status manager. The copied
+     * connectionCallback and the status manager listener still refer to the source instance.
+     * cachedModel, statusConsumer, sequence and lastErrorCode are not copied, and the task queue
+     * and notify subject are new.
+     */
+    public Stabilizer(Stabilizer stabilizer) {
+        bleDevice = stabilizer.bleDevice;
+        deviceName = stabilizer.deviceName;
+        model = stabilizer.model;
+        connectMode = stabilizer.connectMode;
+        version = stabilizer.version;
+        moduleVersion = stabilizer.moduleVersion;
+        hardwareId = stabilizer.hardwareId;
+        counter = stabilizer.counter;
+        active = stabilizer.active;
+        connection = stabilizer.connection;
+        secondaryConnection = stabilizer.secondaryConnection;
+        listener = stabilizer.listener;
+        connectionCallback = stabilizer.connectionCallback;
+        robotStatus = stabilizer.robotStatus;
+        connectionManager = stabilizer.connectionManager;
+        retryPolicy = stabilizer.retryPolicy;
+    }
+
+    private void notifyConnectedInternal() throws Exception {
+        connectionCallback.setState(RxBleConnection.RxBleConnectionState.CONNECTED);
+    }
+
+    public final void initCallbacks() {
+        connectionCallback = new ConnectionCallback(this) {
+
+            @Override
+            public void onConnected() {
+                ConnectionListener listener = Stabilizer.this.listener;
+                if (listener != null) {
+                    listener.onConnected();
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                // A failure clears pending tasks and resets the version so that it is read again.
+                // It disconnects only if the device was active or connected.
+                Stabilizer.this.taskQueue.clear();
+                Stabilizer.this.version = Stabilizer.this.defaultVersion();
+                if (Stabilizer.this.isActiveOrConnected()) {
+                    Stabilizer.this.disconnect();
+                }
+                ConnectionListener listener = Stabilizer.this.listener;
+                if (listener != null) {
+                    listener.onError(error);
+                }
+            }
+
+            @Override
+            public void onDisconnected() {
+                // A disconnect also clears pending tasks and the version, but does not call
+                // disconnect() again.
+                Stabilizer.this.taskQueue.clear();
+                Stabilizer.this.version = Stabilizer.this.defaultVersion();
+                ConnectionListener listener = Stabilizer.this.listener;
+                if (listener != null) {
+                    listener.onDisconnected();
+                }
+            }
+        };
+        connectionManager.setListener(new StatusManager.Listener() {
+
+            @Override
+            public void onBoxConnected() {
+                DeviceEvents.getInstance().notifyBoxConnection(true);
+            }
+
+            @Override
+            public void onBoxWorkingModeChanged(BoxWorkingMode mode) {
+                Stabilizer.this.setRefresh(true);
+                DeviceEvents.getInstance().notifyBoxWorkingMode(mode);
+            }
+
+            @Override
+            public void onBoxStatus(Integer value) {
+                DeviceEvents.getInstance().notifyBoxStatus(value);
+            }
+
+            @Override
+            public void onBoxDisconnected() {
+                DeviceEvents.getInstance().notifyBoxConnection(false);
+            }
+
+            @Override
+            public void onBoxError(Integer value) {
+                DeviceEvents.getInstance().notifyBoxError(value);
+            }
+
+            @Override
+            public void onBoxMode(int value) {
+                DeviceEvents.getInstance().notifyBoxMode(value);
+            }
+
+            @Override
+            public void onBoxProgress(Integer value) {
+                DeviceEvents.getInstance().notifyBoxProgress(value);
+            }
+
+            @Override
+            public void onWorkingModeChanged(WorkingMode mode) {
+                DeviceEvents.getInstance().notifyWorkingMode(mode);
+            }
+
+            @Override
+            public void onBoxCount(Integer value) {
+                DeviceEvents.getInstance().notifyBoxCount(value);
+            }
+
+            @Override
+            public void onBoxValues(int first, int second) {
+            }
+        });
+    }
+
+    private void dispatchRobotStatus() {
+        connectionManager.update(robotStatus);
+    }
+
+    /**
+     * The parser is chosen from the base model. The key comes from the model's functions, so the
+     * model must be set before connecting.
+     */
+    public synchronized void connect2(Context context, ConnectionListener listener) {
+        this.listener = listener;
+        connectionCallback.reset();
+        PacketParser parser = model.isBl() ? new BlPacketParser() : new RawPacketParser();
+        this.connection = new BleConnection(this.bleDevice, false);
+        this.connection.setOnConnected(this::notifyConnectedInternal);
+        this.connection.setKey(this.activateKey());
+        this.connection.setParser(parser);
+        this.connection.setCallback(this);
+        this.connection.connect();
+    }
+
+    public synchronized void disconnect() {
+        BleConnection connection = this.connection;
+        if (connection != null) {
+            connection.disconnect();
+        }
+        // The callback is released even when no connection was ever made.
+        connectionCallback.release();
+    }
+
+    public synchronized void startSecondaryConnection() {
+        BleLink link = this.secondaryConnection;
+        if (link != null) {
+            link.setKeepAlive(true);
+        }
+    }
+
+    public synchronized void stopSecondaryConnection() {
+        BleLink link = this.secondaryConnection;
+        if (link != null) {
+            link.setKeepAlive(false);
+        }
+    }
+
+    public final BleLink obtainSecondaryConnection() {
+        // The shared link is fetched and connected only on first use. This instance then becomes
+        // its callback.
+        if (this.secondaryConnection == null) {
+            this.secondaryConnection = SharedLink.getInstance();
+            this.secondaryConnection.setCallback(this);
+            this.secondaryConnection.connect();
+        }
+        return this.secondaryConnection;
+    }
+
+    public final BleLink mainConnection() {
+        return connection;
+    }
+
+    public boolean isConnected2() {
+        RxBleDevice device = bleDevice;
+        return device != null && device.getConnectionState() == RxBleConnection.RxBleConnectionState.CONNECTED;
+    }
+
+    public State getState() {
+        RxBleDevice device = bleDevice;
+        RxBleConnection.RxBleConnectionState state = device == null
+                ? RxBleConnection.RxBleConnectionState.DISCONNECTED : device.getConnectionState();
+        switch (state) {
+            case CONNECTING:
+                return State.CONNECTING;
+            case CONNECTED:
+                return State.CONNECTED;
+            case DISCONNECTING:
+                return State.DISCONNECTING;
+            default:
+                return State.DISCONNECTED;
+        }
+    }
+
+    public String getName() {
+        RxBleDevice device = bleDevice;
+        String name = device != null ? device.getName() : null;
+        if (TextUtils.isEmpty(name)) {
+            name = deviceName;
+        }
+        return name;
+    }
+
+    public String getMac() {
+        RxBleDevice device = bleDevice;
+        return device == null ? "" : device.getMacAddress();
+    }
+
+    public int getBatteryFactor() {
+        return getModel().getFunctions().battery;
+    }
+
+    public byte[] activateKey() {
+        return getRawFunctions().activateKey;
+    }
+
+    public int getConnectMode() {
+        return connectMode;
+    }
+
+    public int getIdentifier() {
+        return getRawFunctions().identifier;
+    }
+
+    public void setStatusConsumer(Consumer<List<CodecEvent>> consumer) {
+        this.statusConsumer = consumer;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Stabilizer that = (Stabilizer) o;
+        // Equality depends only on the BLE device. Two instances without a device, such as copies
+        // from copyWithName, are equal.
+        return Objects.equals(bleDevice, that.bleDevice);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(bleDevice);
+    }
+
+    public Stabilizer copy() {
+        return new Stabilizer(this);
+    }
+
+    /**
+     * Keeps the device name in the copy and then drops the device reference, so the copy has no
+     * MAC and reports DISCONNECTED.
+     */
+    public Stabilizer copyWithName() {
+        Stabilizer stabilizer = this.copy();
+        RxBleDevice device = this.bleDevice;
+        if (device != null) {
+            stabilizer.deviceName = device.getName();
+        }
+        stabilizer.setBleDevice(null);
+        return stabilizer;
+    }
+
+    public final void setBleDevice(RxBleDevice device) {
+        bleDevice = device;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    /**
+     * Switching active on or off also turns keep-alive on the secondary link on or off, if that
+     * link exists.
+     */
+    public void setActive(boolean active1) {
+        this.active = active1;
+        if (active1) {
+            startSecondaryConnection();
+        } else {
+            stopSecondaryConnection();
+        }
+    }
+
+    public boolean isActiveOrConnected() {
+        return active || isConnected2();
+    }
+
+    private void setHardwareId(String hardwareId) throws Exception {
+        this.hardwareId = hardwareId;
+    }
+
+    public String getHardwareId() {
+        return hardwareId;
+    }
+
+    @Override
+    public z_2<String> readHardwareId() {
+        // When the hardware ID is missing or empty, the four-part make info is read instead and
+        // the result is stored.
+        z_2<String> deviceReadByCode = z_2.t3("" + this.hardwareId);
+        z_2<String> readMakeInfo = readMakeInfo();
+        String hardwareId = this.hardwareId;
+        return hardwareId == null || "".equals(hardwareId) ? readMakeInfo : deviceReadByCode;
+    }
+
+    /** 依次读取 A/B/C/D 四段出厂信息并拼接. */
+    public final z_2<String> readMakeInfo() {
+        MakeInfoBuilder builder = new MakeInfoBuilder();
+        // The four parts are requested in order A, B, C, D. Each is appended before the next
+        // request. The built string is stored as the hardware ID.
+        return request(new Register(InteractCode.MAKE_INFO_A, 0)).f2(builder::append).T0(this::readInfoB)
+                .f2(builder::append).T0(this::readInfoC).f2(builder::append).T0(this::readInfoD)
+                .f2(builder::append).H3(register -> builder.build()).f2(this::setHardwareId);
+    }
+
+    private e0_2<Register> readInfoB(Register register) throws Exception {
+        return request(new Register(InteractCode.MAKE_INFO_B, 0));
+    }
+
+    private e0_2<Register> readInfoC(Register register) throws Exception {
+        return request(new Register(InteractCode.MAKE_INFO_C, 0));
+    }
+
+    private e0_2<Register> readInfoD(Register register) throws Exception {
+        return request(new Register(InteractCode.MAKE_INFO_D, 0));
+    }
+
+    public FirmwareVersion getVersion2() {
+        return version;
+    }
+
+    private void setVersion(FirmwareVersion version) throws Exception {
+        this.version = version;
+    }
+
+    public FirmwareVersion getModuleVersion() {
+        return moduleVersion;
+    }
+
+    private void applyVersionInternal(Modules modules) throws Exception {
+        this.moduleVersion = modules.getVersion();
+    }
+
+    private void applyModelInternal(Modules modules) throws Exception {
+        modules.setModel(model);
+    }
+
+    private Modules applySsid(Modules modules, String name) throws Exception {
+        modules.setSsid(name);
+        deviceName = name;
+        return modules;
+    }
+
+    public int getCounter() {
+        return counter;
+    }
+
+    public void setCounter(int counter1) {
+        this.counter = counter1;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    public int getBleMtu() {
+        return getRawFunctions().bleMtu;
+    }
+
+    public int getBleHid() {
+        return getRawFunctions().bleHid;
+    }
+
+    public boolean isBleHidActive() {
+        // A bleHid value of 1 means HID only and 2 means HID with other traffic. Any other value
+        // means HID is off.
+        return getBleHid() == 1 || getBleHid() == 2;
+    }
+
+    public boolean isBleHidOnly() {
+        return getBleHid() == 1;
+    }
+
+    public boolean isAccessory() {
+        return getRawFunctions().accessory == 1;
+    }
+
+    public boolean isShowMode() {
+        return getRawFunctions().showmode == 1;
+    }
+
+    public boolean isHvSwitch() {
+        return getRawFunctions().hvSwitch == 1;
+    }
+
+    public boolean isBhTest() {
+        return getRawFunctions().bhTest == 1;
+    }
+
+    public boolean isDigitalZoom() {
+        return getRawFunctions().digitalZoom == 1;
+    }
+
+    public boolean isJsonData() {
+        return getRawFunctions().jsonData == 1;
+    }
+
+    public boolean isVideo() {
+        return getRawFunctions().video == 1;
+    }
+
+    public boolean isPhoto() {
+        return getRawFunctions().photo == 1;
+    }
+
+    public boolean isCcs() {
+        return getFunctions().ccs == 1;
+    }
+
+    public boolean isAutoTune() {
+        return getRawFunctions().autoTune == 1;
+    }
+
+    public boolean isOem() {
+        return getRawFunctions().oem == 1;
+    }
+
+    public int getOemSerial2() {
+        return isOem() ? getModel().getOemSerial() : 0;
+    }
+
+    public Functions getFunctions() {
+        return getModel2().getFunctions();
+    }
+
+    public Functions getRawFunctions() {
+        return getModel().getFunctions();
+    }
+
+    public boolean isStoryMode() {
+        return getRawFunctions().storyMode == 1;
+    }
+
+    public boolean isUpdate() {
+        return getFunctions().update == 1;
+    }
+
+    public StrengthLimit getStrengthLimit() {
+        return getRawFunctions().strengthLimit;
+    }
+
+    public PresetLimit getPresetLimit() {
+        return getRawFunctions().presetLimit;
+    }
+
+    public MoveLimit getMoveLimit() {
+        return getRawFunctions().moveLimit;
+    }
+
+    public List<Preset> getPresets() {
+        return getRawFunctions().preset;
+    }
+
+    public List<KeyRedefine> getKeyRedefines() {
+        return getRawFunctions().keyRedefine;
+    }
+
+    public List<WorkingMode> getWorkingModes() {
+        return getRawFunctions().workingModes;
+    }
+
+    public List<SceneMode> getSceneModes() {
+        return getRawFunctions().sceneModes;
+    }
+
+    public List<JoystickSpeed> getJoystickSpeeds() {
+        return getRawFunctions().joystickSpeed;
+    }
+
+    public StoryAttribute getStoryAttribute() {
+        return getRawFunctions().storyAttribute;
+    }
+
+    /**
+     * The two calibration entries are flags rather than strengths. They are removed here and
+     * reported by hasStrengthAdjust instead.
+     */
+    public List<Strength> getMotorStrengths() {
+        return getRawFunctions().motorStrength
+                .stream()
+                .filter(strength -> strength != Strength.N_CALIBRATION && strength != Strength.N_CALIBRATED)
+                .collect(Collectors.toList());
+    }
+
+    public boolean hasStrengthAdjust() {
+        return getRawFunctions().motorStrength
+                .stream()
+                .anyMatch(strength -> strength == Strength.N_CALIBRATION || strength == Strength.N_CALIBRATED);
+    }
+
+    public boolean isMotorStrengthNotify() {
+        return getRawFunctions().motorStrengthAdjustNotify == 1;
+    }
+
+    public Active getActivate() {
+        return getRawFunctions().activate;
+    }
+
+    public List<CameraManufacturer> getCameraList() {
+        return getFunctions().cameraList;
+    }
+
+    public int getWifiModel() {
+        return getRawFunctions().wifiModel;
+    }
+
+    public ConnectionMethod getLinks() {
+        return getRawFunctions().links;
+    }
+
+    public int getCalibration() {
+        return getRawFunctions().calibration;
+    }
+
+    public boolean isMotionControl() {
+        return getRawFunctions().motionControl == 1;
+    }
+
+    public boolean isCarry() {
+        return getRawFunctions().carry == 1;
+    }
+
+    public float getForceScale() {
+        // forceVersion is stored times 100. For example, 150 gives 1.5.
+        return getRawFunctions().forceVersion * 1.0F / 100.0F;
+    }
+
+    public boolean isWifiChannel() {
+        return getRawFunctions().wifiChannel == 1;
+    }
+
+    public int getResetMethod() {
+        return getRawFunctions().resetMethod;
+    }
+
+    public int getTracking() {
+        return getRawFunctions().tracking;
+    }
+
+    public z_2<Boolean> hasFunctionSupport() {
+        return readFunctions().H3(functions -> functions.moveline).H3(line -> {
+            if (!line.move) {
+                return Boolean.FALSE;
+            }
+            return line.wifi || line.ble;
+        });
+    }
+
+    public boolean isCalibrating() {
+        RobotStatus status = robotStatus;
+        return status != null && status.isCalibrating();
+    }
+
+    public MoveLine getMoveLine() {
+        return getRawFunctions().moveline;
+    }
+
+    @Override
+    public String toString() {
+        return "Stabilizer{" +
+                "name=" + getName() +
+                "mac=" + getMac() +
+                "model=" + model.toString() +
+                '}';
+    }
+
+    public z_2<Status> readStatus() {
+        return send(new StatusMessage()).H3(StatusMessage::getStatus);
+    }
+
+    @Override
+    public z_2<DeviceType> readDeviceType() {
+        DeviceTypeMessage request = new DeviceTypeMessage();
+        request.setQuery(true);
+        return send(request).H3(DeviceTypeMessage::getType);
+    }
+
+    @Override
+    public z_2<DeviceType> writeDeviceType(DeviceType type) {
+        // Only CRANE_M2 sends the write. Other models just echo the requested type back.
+        if (this.model != Model.CRANE_M2) {
+            return z_2.t3(type);
+        }
+        DeviceTypeMessage request = new DeviceTypeMessage();
+        request.setType(type);
+        return send(request).H3(DeviceTypeMessage::getType);
+    }
+
+    @Override
+    public z_2<ChannelMode> readChannelMode() {
+        ChannelMessage request = new ChannelMessage();
+        request.setWrite(false);
+        return send(request).H3(ChannelMessage::getMode);
+    }
+
+    @Override
+    public z_2<ChannelMode> setAutoChannel() {
+        ChannelMessage request = new ChannelMessage();
+        request.setWrite(true);
+        request.setMode(ChannelMode.AUTO);
+        return send(request).H3(ChannelMessage::getMode);
+    }
+
+    @Override
+    public z_2<Integer> setManualChannel(int channel) {
+        ChannelMessage request = new ChannelMessage();
+        request.setWrite(true);
+        request.setMode(ChannelMode.MANUAL);
+        request.setChannel(channel);
+        return send(request).H3(ChannelMessage::getChannel);
+    }
+
+    @Override
+    public z_2<Integer> readWifiChannel() {
+        ChannelMessage request = new ChannelMessage();
+        request.setWrite(false);
+        return send(request).H3(ChannelMessage::getChannel);
+    }
+
+    @Override
+    public z_2<HotspotStatus> readHotspotState() {
+        return send(new HotspotStateMessage()).H3(HotspotStateMessage::getStatus);
+    }
+
+    @Override
+    public z_2<List<Channel>> readChannels() {
+        ChannelListMessage request = new ChannelListMessage();
+        request.setRefresh(false);
+        return send(request).H3(ChannelListMessage::getChannels);
+    }
+
+    @Override
+    public z_2<Boolean> refreshChannels() {
+        ChannelListMessage request = new ChannelListMessage();
+        request.setRefresh(true);
+        return send(request).H3(ChannelListMessage::getResult);
+    }
+
+    @Override
+    public z_2<Boolean> save() {
+        return request(new Register(InteractCode.Save, 41297)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> connectHotspot(String ssid) {
+        HotspotConnectMessage request = new HotspotConnectMessage();
+        request.setSsid(ssid);
+        return send(request).H3(HotspotConnectMessage::getStatus).H3(status -> status != HotspotStatus.ERROR);
+    }
+
+    @Override
+    public z_2<HotspotStatus> startHotspot() {
+        return send(new HotspotStartMessage()).H3(HotspotStartMessage::getStatus);
+    }
+
+    @Override
+    public z_2<HotspotStatus> stopHotspot() {
+        return send(new HotspotStopMessage()).H3(HotspotStopMessage::getStatus);
+    }
+
+    @Override
+    public z_2<HotspotStatus> resetHotspot() {
+        return send(new HotspotResetMessage()).H3(HotspotResetMessage::getStatus);
+    }
+
+    @Override
+    public z_2<HotspotStatus> checkHotspot() {
+        return send(new HotspotCheckMessage()).H3(HotspotCheckMessage::getStatus);
+    }
+
+    @Override
+    public z_2<Boolean> setPowerMode(PowerMode power) {
+        return request(new Register(InteractCode.Power_W, PowerMode.to(power)))
+                .T0(register -> confirmPowerOff(power, register)).H3(result -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<PowerMode> readPowerMode() {
+        return request(new Register(InteractCode.Power_R, 0)).H3(register -> PowerMode.from(register.getValue()));
+    }
+
+    /** 关机时需要额外发送一次确认命令. */
+    public final z_2<Boolean> confirmPowerOff(PowerMode mode, Register register) {
+        // Power ON needs no confirmation. Any other mode sends a second confirmation register
+        // after the write.
+        if (mode == PowerMode.ON) {
+            return z_2.t3(Boolean.TRUE);
+        }
+        return request(new Register(InteractCode.PowerOff, 21930)).H3(result -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readZoomPosition() {
+        return request(new Register(InteractCode.ZOOM_VIRTUAL_POS, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Integer> readFocusPosition() {
+        return request(new Register(InteractCode.FF_VIRTUAL_POS, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<String> sendFileChunk(int position, String value) {
+        FileMessage request = new FileMessage();
+        request.setDirection(Direction.SEND);
+        request.setIndex(position);
+        request.setData(value);
+        return send(request).H3(FileMessage::getData);
+    }
+
+    @Override
+    public z_2<String> readFileChunk(int position) {
+        FileMessage request = new FileMessage();
+        request.setDirection(Direction.RECV);
+        request.setIndex(position);
+        return send(request).H3(FileMessage::getData);
+    }
+
+    @Override
+    public z_2<Integer> readFileLength() {
+        FileMessage request = new FileMessage();
+        request.setDirection(Direction.RECV);
+        request.setIndex(0);
+        return send(request).H3(FileMessage::getLength);
+    }
+
+    @Override
+    public z_2<Integer> sendFileLength(int length) {
+        FileMessage request = new FileMessage();
+        request.setDirection(Direction.SEND);
+        request.setIndex(0);
+        request.setLength(length);
+        return send(request).H3(FileMessage::getLength);
+    }
+
+    @Override
+    public z_2<String> startFileTransfer(Direction direction, FileType type) {
+        FileMessage request = new FileMessage();
+        request.setDirection(direction);
+        request.setIndex(-1);
+        request.setFileType(type);
+        return send(request).H3(FileMessage::getData);
+    }
+
+    @Override
+    public z_2<String> readInfoText(int type) {
+        return send(new InfoMessage().setType(type)).H3(InfoMessage::getText);
+    }
+
+    @Override
+    public z_2<Integer> readInfoValue() {
+        return send(new InfoMessage().setType(0)).H3(InfoMessage::getValue);
+    }
+
+    @Override
+    public z_2<String> readSsid() {
+        return send(new SsidMessage()).H3(SsidMessage::getSsid).f2(DeviceLog::json);
+    }
+
+    @Override
+    public z_2<String> readWifiInfo() {
+        return send(new WifiInfoMessage()).H3(WifiInfoMessage::getInfo).f2(DeviceLog::json);
+    }
+
+    /** 分段读取整个文件: 每段 10 个单位, 段号从 1 开始. */
+    public final z_2<String> readFile(FileType type) {
+        StringBuilder fullLog = new StringBuilder();
+        return startFileTransfer(Direction.RECV, type)
+                .T0(result -> readFileLength())
+                .H3(length -> {
+                    // The chunk count is the ceiling of length / 10. For example, a length of 25
+                    // gives 2 full chunks plus 1 partial chunk, so 3 chunks.
+                    int rest = length % 10;
+                    int count = length / 10;
+                    return rest != 0 ? count + 1 : count;
+                })
+                .T0(this::readChunks)
+                .f2(fullLog::append)
+                .e6(1)
+                .H3(result -> fullLog.toString());
+    }
+
+    /**
+     * Chunk indices start at 1 because index 0 is already used for the length exchange and -1 for
+     * starting the transfer.
+     */
+    private e0_2<String> readChunks(Integer count) throws Exception {
+        return z_2.u4(1, count).T0(this::readFileChunk);
+    }
+
+    public z_2<int[]> readPathPoints() {
+        return readFile(FileType.PATHPOINT)
+                .H3(result -> new Gson().fromJson(result, int[].class))
+                .H3(ints -> {
+                    for (int i = 0; i < ints.length; i++) {
+                        // Negative path points are made positive before being returned.
+                        ints[i] = Math.abs(ints[i]);
+                    }
+                    return ints;
+                });
+    }
+
+    public z_2<Functions> readFunctions() {
+        return readFile(FileType.SUPPORT).H3(result -> new Gson().fromJson(result, Functions.class));
+    }
+
+    public z_2<Modules> readModules() {
+        // The model is attached before the version is copied, and the SSID read last also becomes
+        // deviceName. Models without modules fail with UnsupportedException.
+        return z_2.D1(this::getModelIfSupported).H3(Modules::fromJson).f2(this::applyModelInternal)
+                .f2(this::applyVersionInternal).u2(modules -> readSsid(), this::applySsid);
+    }
+
+    private e0_2<String> getModelIfSupported() throws Exception {
+        if (DeviceUtils.hasModules(model)) {
+            return readFile(FileType.MODULES);
+        }
+        return z_2.m2(new UnsupportedException(model));
+    }
+
+    public z_2<ActiveState> deactivate() {
+        ActivateMessage request = new ActivateMessage();
+        request.setEncryptor(this::encryptData);
+        request.setCode(new byte[11]);
+        request.setState(ActiveState.INACTIVATED);
+        LocalDate date = LocalDate.now();
+        request.setYear(date.getYear());
+        request.setDay(date.getDayOfYear());
+        // The current local date is sent as year plus day of year.
+        return send(request).L5(ps.b_2.d()).H3(ActivateMessage::getState);
+    }
+
+    public z_2<ActiveState> activateWith(byte[] code) {
+        ActivateMessage request = new ActivateMessage();
+        request.setEncryptor(this::encryptPayload);
+        request.setCode(code);
+        request.setState(ActiveState.ACTIVATED);
+        LocalDate date = LocalDate.now();
+        request.setYear(date.getYear());
+        request.setDay(date.getDayOfYear());
+        return send(request).L5(ps.b_2.d()).H3(ActivateMessage::getState);
+    }
+
+    public z_2<ActiveInfo> readActiveInfo() {
+        ActiveInfoMessage request = new ActiveInfoMessage();
+        request.setDecryptor(this::decrypt);
+        return send(request).L5(ps.b_2.d()).H3(response -> {
+            ActiveState state = response.getState();
+            // The day is capped at 365 because Year.atDay rejects a day past the end of the year.
+            // A year before 2000 or a day of 0 gives the placeholder "0000-00-00" instead.
+            int day = Math.min(response.getDay(), 365);
+            String date = response.getYear() >= 2000 && response.getDay() > 0
+                    ? Year.of(response.getYear()).atDay(day).toString() : "0000-00-00";
+            byte[] data = response.getData();
+            return new ActiveInfo(state, date, data);
+        });
+    }
+
+    private byte[] decrypt(byte[] bytes) {
+        return HWAes.decrypt(activateKey(), bytes);
+    }
+
+    private byte[] encryptData(byte[] bytes) {
+        return HWAes.encrypt(activateKey(), bytes);
+    }
+
+    private byte[] encryptPayload(byte[] bytes) {
+        return HWAes.encrypt(activateKey(), bytes);
+    }
+
+    @Override
+    public ds.a_2 endPhoneControl() {
+        return setPhoneControlMode(PhoneControlMode.END);
+    }
+
+    @Override
+    public ds.a_2 beginPhoneControl() {
+        return setPhoneControlMode(PhoneControlMode.BEGIN);
+    }
+
+    /**
+     * Only SMOOTH4 sends the phone control register. Other models complete without sending
+     * anything.
+     */
+    public final ds.a_2 setPhoneControlMode(PhoneControlMode mode) {
+        return z_2.t3(getModel2())
+                .o2(deviceModel -> deviceModel == Model.SMOOTH4)
+                .H3(deviceModel -> PhoneControlMode.to(mode))
+                .H3(phoneMode -> new Register(InteractCode.PHONE_CONTROL_MODE, phoneMode))
+                .s2(this::request)
+                .k3();
+    }
+
+    @Override
+    public z_2<WifiStatus> readWifiStatus() {
+        return send(new WifiStatusMessage()).H3(WifiStatusMessage::getStatus);
+    }
+
+    public z_2<OtherStatus> readOtherStatus(String id) {
+        OtherStatusMessage request = new OtherStatusMessage();
+        request.setId(id);
+        // Errors are mapped to NONE_ERROR rather than propagated.
+        return send(request).H3(OtherStatusMessage::getStatus)
+                .G3(new ReturnValue<>(OtherStatus.NONE_ERROR));
+    }
+
+    @Override
+    public z_2<Boolean> setSyncEnabled(boolean enabled) {
+        return send(new SyncSwitchMessage().setEnabled(enabled)).H3(response -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> setRemoteEnabled(boolean enabled) {
+        return send(new RemoteSwitchMessage().setEnabled(enabled)).H3(response -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> readFlagState() {
+        // When not active, FALSE is returned without any message. Errors also map to FALSE.
+        return isActive()
+                ? send(new FlagMessage(), true).H3(FlagMessage::getFlag).G3(new ReturnValue<>(Boolean.FALSE))
+                : z_2.t3(Boolean.FALSE);
+    }
+
+    @Override
+    public z_2<Boolean> buttonOneUp() {
+        return sendButtonEvent(ButtonEvents.encode(0, 1, 8));
+    }
+
+    @Override
+    public z_2<Boolean> buttonOneDown() {
+        return sendButtonEvent(ButtonEvents.encode(0, 1, 7));
+    }
+
+    @Override
+    public z_2<Boolean> buttonTwoDown() {
+        return sendButtonEvent(ButtonEvents.encode(0, 2, 7));
+    }
+
+    @Override
+    public z_2<Boolean> buttonTwoUp() {
+        return sendButtonEvent(ButtonEvents.encode(0, 2, 8));
+    }
+
+    @Override
+    public z_2<Boolean> takePhoto() {
+        if (DeviceUtils.isCodecModel(model)) {
+            return sendCodecEvent(new ShutterEvent());
+        }
+        // Codec models send a shutter event instead of a button code. The remaining models choose
+        // between two button encodings according to usesLabButtonCodes and the firmware version.
+        return sendButtonEvent(usesLabButtonCodes(model)
+                ? ButtonEvents.encode(1, 3, 8)
+                : ButtonEvents.encode(0, 3, isVersion17OrLater() ? 12 : 6));
+    }
+
+    @Override
+    public z_2<Boolean> toggleRecording() {
+        if (DeviceUtils.isCodecModel(model)) {
+            return sendCodecEvent(new RecordEvent());
+        }
+        int eventCode;
+        if (usesLabButtonCodes(model)) {
+            eventCode = ButtonEvents.encode(1, 3, 5);
+        } else {
+            eventCode = ButtonEvents.encode(0, 3, isVersion17OrLater() ? 13 : 6);
+        }
+        // Firmware older than 1.7 gets the same event twice. The result is TRUE only if both sends
+        // report TRUE.
+        if (isVersion17OrLater()) {
+            return sendButtonEvent(eventCode);
+        }
+        // 旧固件需要连续发送两次
+        return z_2.W7(sendButtonEvent(eventCode), sendButtonEvent(eventCode), (first, second) -> first & second);
+    }
+
+    public final boolean isVersion17OrLater() {
+        // Firmware 1.7 and later uses different button codes and needs only one send per recording
+        // toggle.
+        return Versions.isAtLeast(version, new FirmwareVersion(1.7));
+    }
+
+    public final boolean usesLabButtonCodes(Model model) {
+        switch (model) {
+            case WEEBILL_LAB:
+            case CRANE3_LAB:
+            case CRANE3:
+            case COV_01:
+            case COV_03:
+            case COV_03_AI:
+            case COV_05:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public final z_2<Boolean> sendButtonEvent(int event) {
+        return request(new Register(InteractCode.SET_BUTTON_EVENT, event), false).H3(register -> Boolean.TRUE);
+    }
+
+    public final z_2<Boolean> sendCodecEvent(CodecEvent event) {
+        EventMessage request = new EventMessage();
+        request.setType(0);
+        request.setCategory(16);
+        request.setCount(1);
+        request.setSequence(Sequences.nextEvent());
+        request.addEvent(event);
+        return send(request, false).H3(response -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> rotateRoll(float angle) {
+        float limited = applyLimit(angle, getRawFunctions().moveLimit.roll);
+        return sendRotation(InteractCode.ROLL_ROTATE_ANGLE_CONTROL, limited);
+    }
+
+    @Override
+    public z_2<Boolean> rotatePitch(float angle) {
+        float limited = applyLimit(angle, getRawFunctions().moveLimit.pitch);
+        return sendRotation(InteractCode.PITCH_ROTATE_ANGLE_CONTROL, limited);
+    }
+
+    @Override
+    public z_2<Boolean> rotateYaw(float angle) {
+        float limited = applyLimit(angle, getRawFunctions().moveLimit.yaw);
+        return sendRotation(InteractCode.YAW_ROTATE_ANGLE_CONTROL, limited);
+    }
+
+    /** 超出范围的角度按首尾相接的方式折回范围内; 65535 原样返回. */
+    public final float applyLimit(float angle, Range<Integer> range) {
+        // The value 65535 is passed through untouched, before any range check, so it is never
+        // wrapped. Any other angle outside the range is folded back in from the opposite end. With
+        // a range of -180..180, an angle of 200 gives 200 - 180 + (-180) = -160, and -200 gives
+        // 180 - |-200 - (-180)| = 160. Only one fold is applied, so an angle more than a full span
+        // outside the range can still land outside it.
+        if (angle == 65535.0F) {
+            return angle;
+        }
+        float lower = range.lower.floatValue();
+        float upper = range.upper.floatValue();
+        if (angle > upper) {
+            return angle - upper + lower;
+        }
+        if (angle < lower) {
+            return upper - Math.abs(angle - lower);
+        }
+        return angle;
+    }
+
+    public final z_2<Boolean> sendRotation(int code, float angle) {
+        if (!Angles.isValid(angle)) {
+            return z_2.t3(Boolean.TRUE);
+        }
+        // Angles are sent in hundredths, rounded. For example, 12.345 becomes 1234.5, which rounds
+        // to 1235. An angle rejected by Angles.isValid sends nothing and still reports TRUE.
+        return request(new Register(code, Math.round(angle * 100.0F))).H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<JoystickSpeed> getJoystickSpeed() {
+        return request(new Register(InteractCode.JOYSTICK_SPEED_R, 0))
+                .L5(ps.b_2.d())
+                .H3(Register::getValue)
+                .H3(JoystickSpeed::valueOf);
+    }
+
+    public z_2<Boolean> setJoystickSpeed(JoystickSpeed speed) {
+        return request(new Register(InteractCode.JOYSTICK_SPEED_W, speed.code))
+                .L5(ps.b_2.d())
+                .H3(register -> register.getValue() == speed.code);
+    }
+
+    public z_2<SceneMode> readSceneMode() {
+        return request(new Register(InteractCode.SCENE_MODE_R, 0)).L5(ps.b_2.d()).H3(Register::getValue)
+                .H3(SceneMode::valueOf);
+    }
+
+    public z_2<Boolean> setSceneMode(SceneMode mode) {
+        return request(new Register(InteractCode.SCENE_MODE_W, mode.value)).L5(ps.b_2.d())
+                .H3(register -> register.getValue() == mode.value);
+    }
+
+    public ds.a_2 setTrackSensitivity(@IntRange(from = 0L, to = 5L) int sensitivity) {
+        return request(new Register(InteractCode.TRACK_SENSITIVITY, sensitivity)).L5(ps.b_2.d()).k3();
+    }
+
+    public z_2<Boolean> setTracking(@IntRange(from = 0L, to = 1000L) int yaw, @IntRange(from = 0L, to = 1000L) int pitch) {
+        // Pitch is sent only after the yaw write completes. Neither write waits for a reply.
+        return request(new Register(InteractCode.TRACKING_YAW, yaw), false)
+                .s2(register -> trackPitch(pitch, register)).H3(register -> Boolean.TRUE);
+    }
+
+    private e0_2<Register> trackPitch(int pitch, Register register) throws Exception {
+        return request(new Register(InteractCode.TRACKING_PITCH, pitch), false);
+    }
+
+    public ds.a_2 setCameraZoom(float zoom) {
+        // Zoom is sent only when tracking is 2. Otherwise the call completes without sending.
+        if (getTracking() != 2) {
+            return ds.a_2.y();
+        }
+        // Zoom is sent in hundredths, rounded. For example, 1.5 becomes 150.
+        int round = Math.round(zoom * 100.0F);
+        return request(new Register(InteractCode.CAMERA_ZOOM, round), false).L5(ps.b_2.d()).k3();
+    }
+
+    public z_2<Boolean> switchOrientation(boolean enable) {
+        return request(new Register(InteractCode.SWITCH_ORIENTATION, enable ? 42405 : 21930)).L5(ps.b_2.d())
+                .H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> setQuickCalibration(boolean enable) {
+        return request(new Register(InteractCode.CALIBRATION_QUICK, enable ? 21930 : 42405)).L5(ps.b_2.d())
+                .H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Integer> resetSystem() {
+        return request(new Register(InteractCode.SysReset, 41299)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Integer> readGyroStandardDeviation() {
+        return request(new Register(InteractCode.GyroStandardDeviation_R, 0)).H3(RegisterValues::toSigned);
+    }
+
+    @Override
+    public void onEventMessage(EventMessage rsp) {
+        // Type-0 events feed the key stream directly. Type-1 events reach the status consumer on
+        // the task queue, and only when a consumer is set.
+        if (rsp.getType() == 0) {
+            rsp.getValues().stream().forEach(notifySubject::onNext);
+        }
+        if (rsp.getType() == 1 && statusConsumer != null) {
+            taskQueue.post(() -> dispatchStatus(rsp));
+        }
+    }
+
+    private void dispatchStatus(EventMessage message) {
+        // The consumer receives a read-only view of the event list.
+        statusConsumer.accept(Collections.unmodifiableList(message.getEvents()));
+    }
+
+    @Override
+    public void onRawMessage(RawMessage message) {
+    }
+
+    @Override
+    public void onAction() {
+        taskQueue.post(() -> DeviceEvents.getInstance().notifyAction());
+    }
+
+    @Override
+    public void onCameraEvent(CameraEvent event) {
+        setRefresh(false);
+        taskQueue.post(() -> DeviceEvents.getInstance().notifyCameraEvent(event));
+    }
+
+    @Override
+    public void onCcsParams(CCSParams params) {
+    }
+
+    @Override
+    public void onCcsReport(CCSParams cmd) {
+        taskQueue.post(() -> DeviceEvents.getInstance().notifyCcsReport(cmd));
+    }
+
+    @Override
+    public void onCcsParamsChanged(CCSParams cmd) {
+        taskQueue.post(() -> DeviceEvents.getInstance().notifyCcsParams(cmd));
+    }
+
+    @Override
+    public void onDeviceEvent(int first, int second) {
+        taskQueue.post(() -> DeviceEvents.getInstance().notifyDeviceEvent(first, second));
+    }
+
+    @Override
+    public void onBatteryChanged(boolean active, int code, ErrorStatus opsEvent) {
+        // The code is stored before posting the event, so readBatteryLevel sees it immediately.
+        lastErrorCode = code;
+        taskQueue.post(() -> DeviceEvents.getInstance().notifyBattery(active, code, opsEvent));
+    }
+
+    public final boolean hasLastErrorCode() {
+        return lastErrorCode != UNSET;
+    }
+
+    @Override
+    public z_2<Integer> readBatteryLevel() {
+        // Once any battery callback has stored a code other than UNSET, that stored code is
+        // returned and the voltage register is not read again.
+        if (hasLastErrorCode()) {
+            return z_2.t3(lastErrorCode);
+        }
+        return request(new Register(InteractCode.GET_BATTERY_VOLTAGE, 0)).H3(this::toBatteryPercent);
+    }
+
+    /** 电压按 325 ~ 400 线性换算为 0 ~ 100 的电量百分比. */
+    public final int toBatteryPercent(Register register) {
+        // The raw register value is divided by the model's battery factor before mapping. A factor
+        // of zero would throw ArithmeticException.
+        int factor = getBatteryFactor();
+        int x = register.getValue() / factor;
+        // Values at or below 325 give 0 and values at or above 400 give 100. Values in between are
+        // mapped linearly. For example, x = 362 gives (362 - 325) / 75 * 100 = 49.33, which rounds
+        // to 49.
+        return Math.round(x <= 325 ? 0.0F : x >= 400 ? 100.0F : (x - 325) * 1.0F / 75.0F * 100.0F);
+    }
+
+    @Override
+    public z_2<Pair<Integer, Integer>> readRange(int first, int second) {
+        return send(new RangeMessage().setFirst(first).setSecond(second))
+                .H3(response -> Pair.create(response.getFirst(), response.getSecond()));
+    }
+
+    @Override
+    public z_2<CCSParams> getCcsParams(short cmdId) {
+        CcsQueryMessage request = new CcsQueryMessage();
+        request.setId(cmdId);
+        return send(request).H3(CcsQueryMessage::getParams);
+    }
+
+    @Override
+    public z_2<CCSParams> readCcsParams(short cmdId) {
+        CcsReadMessage request = new CcsReadMessage();
+        request.setId(cmdId);
+        return send(request).H3(CcsReadMessage::getParams);
+    }
+
+    @Override
+    public z_2<CCSParams> writeCcsParams(short cmdId, String value) {
+        CcsWriteMessage request = new CcsWriteMessage();
+        request.setParam(cmdId, value);
+        return send(request).H3(CcsWriteMessage::getParams);
+    }
+
+    public z_2<Boolean> setCcsValue257(@IntRange(from = 0L, to = 2L) int value) {
+        return writeCcsParams((short) 257, "" + value).H3(params -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> setCcsValue258(@IntRange(from = 0L, to = 2L) int value) {
+        return writeCcsParams((short) 258, "" + value).H3(params -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> setCcsValue256(@IntRange(from = 0L, to = 2L) int value) {
+        return writeCcsParams((short) 256, "" + value).H3(params -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> sendKeepAlive() {
+        return send(new KeepAliveMessage(), false).H3(response -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<int[]> readTicks() {
+        return send(new TicksMessage()).H3(TicksMessage::getTicks);
+    }
+
+    @Override
+    public z_2<Angles> readAngles() {
+        // The three reads are collected in yaw, roll, pitch order and passed to Angles in that
+        // order.
+        return z_2.D0(readYawAngle(), readRollAngle(), readPitchAngle())
+                .I(3)
+                .H3(floats -> new Angles(floats.get(0), floats.get(1), floats.get(2), 0));
+    }
+
+    public final z_2<Float> readAngle(int code) {
+        // The register is read as a signed 16-bit value and divided by 100. For example, a raw
+        // 65436 is cast to -100, giving -1.00 degrees.
+        return request(new Register(code, 0)).H3(register -> (short) register.getValue() * 1.0F / 100.0F);
+    }
+
+    @Override
+    public z_2<Float> readPitchAngle() {
+        return readAngle(InteractCode.PITCH_ANGLE_R);
+    }
+
+    @Override
+    public z_2<Float> readYawAngle() {
+        return readAngle(InteractCode.YAW_ANGLE_R);
+    }
+
+    @Override
+    public z_2<Float> readRollAngle() {
+        return readAngle(InteractCode.ROLL_ANGLE_R);
+    }
+
+    /**
+     * The key stream merges notifications parsed from the main connection with values pushed by
+     * type-0 event messages. It needs the connection to have been set by connect2.
+     */
+    public z_2<KeyCode> streamState() {
+        return z_2.L3(connection.notifications().s2(this::parsePacket).o2(this::isEventPacket).H3(Register::getValue),
+                notifySubject).H3(KeyCode::new);
+    }
+
+    private e0_2<Register> parsePacket(byte[] bytes) throws Exception {
+        Register register = parseCoordinatesRaw(bytes);
+        if (register == null) {
+            return z_2.l2();
+        }
+        return z_2.t3(register);
+    }
+
+    public final boolean isEventPacket(Register register) {
+        // Only packets whose low code byte is 32 are treated as key events.
+        return (register.getCode() & 0xff) == 32;
+    }
+
+    public final Register parseCoordinatesRaw(byte[] bytes) {
+        // Function-event models never yield a register from raw notifications. The empty result is
+        // filtered out in parsePacket.
+        if (model.isFuncEvent()) {
+            return null;
+        }
+        if (model.isBl()) {
+            BlMessage request = new BlMessage();
+            if (request.parse(bytes)) {
+                return new Register(request.getCode(), request.getValue());
+            }
+        }
+        if (!model.isBl()) {
+            RawMessage request = new RawMessage();
+            if (request.parse(bytes)) {
+                return new Register(request.getCode(), request.getValue());
+            }
+        }
+        return null;
+    }
+
+    public final Pair<Integer, Integer> parseCoordinates(byte[] bytes) {
+        if (model.isBl()) {
+            CoordinateMessage request = new CoordinateMessage();
+            if (request.parse(bytes)) {
+                return Pair.create(request.getFirst(), request.getSecond());
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public z_2<UsbStatus> setUsbFlag(Flag flag) {
+        UsbCommandMessage request = new UsbCommandMessage();
+        request.setFlag(flag);
+        request.setStatus(UsbStatus.CONNECTED);
+        return sendAccessory(request, false).H3(UsbCommandMessage::getStatus);
+    }
+
+    public final <T extends BaseMessage> WrapperMessage<T> wrap(T request) {
+        WrapperMessage<T> wrapper = new WrapperMessage<>();
+        wrapper.setPayload(request);
+        return wrapper;
+    }
+
+    public final <T extends RawMessage> RawWrapperMessage<T> wrapRaw(T request) {
+        RawWrapperMessage<T> wrapper = new RawWrapperMessage<>();
+        wrapper.setPayload(request);
+        return wrapper;
+    }
+
+    public final <T extends BaseMessage> z_2<T> send(T request) {
+        return send(request, true);
+    }
+
+    public final <T extends BaseMessage> z_2<T> send(T request, boolean needReply) {
+        return send(request, needReply, retryPolicy);
+    }
+
+    public final <T extends BaseMessage> z_2<T> send(T request, boolean needReply, RetryPolicy policy) {
+        // While active, every message is wrapped and sent through the accessory path. Otherwise it
+        // goes directly over the main connection.
+        if (isActive()) {
+            return sendAccessory(wrap(request), needReply, policy).H3(WrapperMessage::getPayload);
+        }
+        return sendDirect(request, needReply, policy);
+    }
+
+    public final <T extends RawMessage> z_2<T> sendRaw(T request, boolean needReply, RetryPolicy policy) {
+        if (isActive()) {
+            return sendAccessory(wrapRaw(request), needReply, policy).H3(RawWrapperMessage::getPayload);
+        }
+        return sendDirect(request, needReply, policy).H3(response -> response);
+    }
+
+    public <T extends Transaction<? extends Command, ? extends Response>> z_2<T> sendDirect(T request, boolean needReply,
+            RetryPolicy policy) {
+        // With needReply, the reply is awaited under the policy. Without it, the write completes
+        // and the request object itself is returned as the result.
+        if (needReply) {
+            return mainConnection().request(request, policy).v1();
+        }
+        return mainConnection().write(request, policy).q(z_2.t3(request));
+    }
+
+    public final <T extends AccessoryMessage> z_2<T> sendAccessory(T request, boolean needReply) {
+        return sendAccessory(request, needReply, retryPolicy);
+    }
+
+    public final <T extends AccessoryMessage> z_2<T> sendAccessory(T request, boolean needReply, RetryPolicy policy) {
+        BleLink link;
+        // Accessory traffic goes over the shared secondary link whenever the device is active or
+        // connected. That link is created on first use.
+        if (isActiveOrConnected()) {
+            link = obtainSecondaryConnection();
+        } else {
+            link = mainConnection();
+        }
+        // Every accessory message gets a fresh sequence number, including each retry-policy call
+        // made through here.
+        request.setSequence(Sequences.nextAccessory());
+        if (needReply) {
+            return link.request(request, policy).v1();
+        }
+        return link.write(request, policy).q(z_2.t3(request));
+    }
+
+    public final z_2<Register> request(Register request) {
+        return request(request, true);
+    }
+
+    public final z_2<Register> request(Register request, boolean needReply) {
+        return request(request, needReply, retryPolicy);
+    }
+
+    public final z_2<Register> requestWith(Register request, RetryPolicy policy) {
+        return request(request, true, policy);
+    }
+
+    public final z_2<Register> request(Register request, boolean needReply, RetryPolicy policy) {
+        // The choice between BL and raw framing is made from the base model, not from the cached
+        // model. Only BL messages carry a sequence number.
+        if (model.isBl()) {
+            return send(toRequest(request), needReply, policy)
+                    .H3(response -> new Register(response.getCode(), response.getValue()));
+        }
+        return sendRaw(toRequestY(request), needReply, policy)
+                .H3(response -> new Register(response.getCode(), response.getValue()));
+    }
+
+    public final BlMessage toRequest(Register request) {
+        BlMessage rawRequest = new BlMessage();
+        rawRequest.setSequence(Sequences.next());
+        rawRequest.setCode(request.getCode());
+        rawRequest.setValue(request.getValue());
+        return rawRequest;
+    }
+
+    public final RawMessage toRequestY(Register request) {
+        RawMessage rawRequest = new RawMessage();
+        rawRequest.setCode(request.getCode());
+        rawRequest.setValue(request.getValue());
+        return rawRequest;
+    }
+
+    public z_2<Boolean> setAxisWheel(Axis axis, long stopTimeout) {
+        AxisWheelMessage request = new AxisWheelMessage();
+        request.setAxis(axis);
+        // The message is sent without waiting for a reply and is limited by the given timeout in
+        // milliseconds. setAxisDirection below works the same way.
+        return send(request, false).H3(response -> Boolean.TRUE)
+                .L5(ps.b_2.d())
+                .E1(stopTimeout, TimeUnit.MILLISECONDS);
+    }
+
+    public z_2<Boolean> setAxisDirection(Axis axis, long stopTimeout) {
+        AxisDirectionMessage request = new AxisDirectionMessage();
+        request.setAxis(axis);
+        return send(request, false).H3(response -> Boolean.TRUE)
+                .L5(ps.b_2.d())
+                .E1(stopTimeout, TimeUnit.MILLISECONDS);
+    }
+
+    public z_2<MoveLineStatus> readMoveLineStatus() {
+        return send(new MoveLineMessage()).H3(MoveLineMessage::getStatus);
+    }
+
+    public z_2<Boolean> setMoveLineStatus(MoveLineStatus status) {
+        MoveLineMessage request = new MoveLineMessage();
+        request.setStatus(status);
+        return send(request).H3(response -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<CameraBrand> readCameraBrand() {
+        CameraBrandMessage request = new CameraBrandMessage();
+        request.setQuery(true);
+        return send(request).H3(CameraBrandMessage::getBrand);
+    }
+
+    @Override
+    public z_2<CameraBrand> setCameraBrand(CameraBrand brand) {
+        CameraBrandMessage request = new CameraBrandMessage();
+        request.setBrand(brand);
+        return send(request).H3(CameraBrandMessage::getBrand);
+    }
+
+    public z_2<Boolean> setWifi(String ssid, String password, boolean wpa, boolean reboot) {
+        WifiConfigMessage request = new WifiConfigMessage();
+        request.setPassword(password);
+        request.setSsid(ssid);
+        request.setWpa(wpa);
+        request.setReboot(reboot);
+        return send(request).H3(WifiConfigMessage::getResult);
+    }
+
+    @Override
+    public z_2<Boolean> connectWifi(String ssid, String password) {
+        return send(new WifiConnectMessage().setSsid(ssid).setPassword(password)).H3(response -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> clearWifi() {
+        return send(new WifiClearMessage()).H3(response -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> sendText(String text) {
+        return send(new TextMessage().setText(text)).H3(response -> Boolean.TRUE);
+    }
+
+    public z_2<Integer> sendPathShot(@NonNull PathShot pathShot) {
+        return uploadFile(FileType.PATHSHOT, pathShot.toJsonString());
+    }
+
+    public z_2<Boolean> sendStory(@NonNull PathShot pathShot) {
+        // Only the first emitted progress value is kept, and it is then mapped to TRUE.
+        return uploadFile(FileType.PATHSHOT, pathShot.toJsonString()).e6(1).H3(progress -> Boolean.TRUE);
+    }
+
+    /** 上传文件: 先发送长度, 再按 10 个字符一段逐段发送, 输出进度百分比. */
+    public final z_2<Integer> uploadFile(FileType type, String data) {
+        // The length sent to the device is the character count of the whole string, not the number
+        // of chunks.
+        int length = data.length();
+        return startFileTransfer(Direction.SEND, type).T0(result -> sendFileLength(length))
+                .H3(result -> Strings.split(data, 10, '\0'))
+                .f2(chunks -> {
+                    StringBuilder builder = new StringBuilder();
+                    for (String chunk : chunks) {
+                        builder.append(chunk);
+                    }
+                    DeviceLog.debug("#uploadJsonFile# %s", builder);
+                })
+                .T0(this::sendChunks);
+    }
+
+    private e0_2<Integer> sendChunks(String[] chunks) throws Exception {
+        return z_2.u4(0, chunks.length).T0(index -> writeChunk(chunks, index));
+    }
+
+    /**
+     * Chunks are sent with index + 1, because 0 and -1 are reserved for the length and the
+     * transfer start. The emitted progress is the percentage of chunks sent so far, truncated to
+     * an int. With 4 chunks it emits 25, 50, 75 and 100.
+     */
+    private e0_2<Integer> writeChunk(String[] chunks, Integer index) throws Exception {
+        return sendFileChunk(index.intValue() + 1, chunks[index.intValue()])
+                .H3(result -> (int) ((float) (index.intValue() + 1) / chunks.length * 100.0F));
+    }
+
+    public ds.a_2 setDemoMode(boolean enable) {
+        return request(new Register(InteractCode.DEMO_MODE_W, enable ? 1 : 0)).L5(ps.b_2.d()).k3();
+    }
+
+    public i0_2<Boolean> readDemoMode() {
+        return request(new Register(InteractCode.DEMO_MODE_R, 0)).L5(ps.b_2.d()).s5().z0(Register::getValue)
+                .z0(value -> value.intValue() == 1);
+    }
+
+    public void setDeviceModel(Model model) {
+        this.model = model;
+    }
+
+    @NonNull
+    public Model getModel() {
+        Model cached = this.cachedModel;
+        // The model fetched from the device takes priority over the constructor model. Capability
+        // lookups through getRawFunctions therefore follow the fetched model, while getFunctions
+        // and the retry policy always use the constructor model.
+        return cached == null ? getModel2() : cached;
+    }
+
+    @NonNull
+    public Model getModel2() {
+        return model;
+    }
+
+    /**
+     * Models with modules keep the fetched model apart from the base model. Other models have
+     * their base model replaced outright, which also changes BL-vs-raw routing in request().
+     */
+    private void setCachedModel(Model cachedModel1) throws Exception {
+        if (DeviceUtils.hasModules(model)) {
+            cachedModel = cachedModel1;
+        } else {
+            model = cachedModel1;
+        }
+    }
+
+    public z_2<Model> fetchModel() {
+        return request(new Register(InteractCode.DEVICE_CATEGORY_R, 0))
+                .H3(register -> Model.from(register.getValue()))
+                .o2(deviceModel -> deviceModel != Model.UNKNOWN)
+                .f2(this::setCachedModel);
+    }
+
+    /**
+     * Does nothing unless active or connected. Without force, the model is fetched only once,
+     * while no cached model exists yet.
+     */
+    public final void setRefresh(boolean force) {
+        if (!isActiveOrConnected()) {
+            return;
+        }
+        if (cachedModel == null || force) {
+            // Errors are only printed. The cached model then stays as it was.
+            fetchModel().c(deviceModel -> cachedModel = deviceModel, Throwable::printStackTrace);
+        }
+    }
+
+    public z_2<Float> readUpgradeVersion(@IntRange(from = 0L, to = 16L) int moduleId) {
+        return request(new Register(InteractCode.UPGRADABLE_VERSION, moduleId))
+                .H3(register -> register.getValue() / 100.0F);
+    }
+
+    public z_2<Integer> readUpgradableModuleCount() {
+        return request(new Register(InteractCode.UPGRADABLE_MODULE_COUNT, 0)).H3(Register::getValue);
+    }
+
+    public z_2<Pair<UpgradeLink, Integer>> readUpgradeLink(@IntRange(from = 0L, to = 16L) int moduleId) {
+        return request(new Register(InteractCode.UPGRADABLE_DEVICE_ID, moduleId))
+                .H3(new js.o_2<Register, Pair<UpgradeLink, Integer>>() {
+                    @Override
+                    public Pair<UpgradeLink, Integer> apply(Register register) throws Exception {
+                        // The whole register value goes to UpgradeLinks.from. The bits above the
+                        // low 8 are returned separately as the second element.
+                        return Pair.create(UpgradeLinks.from(register.getValue()), register.getValue() >> 8);
+                    }
+                });
+    }
+
+    public z_2<Boolean> startHidReport() {
+        if (!isBleHidActive()) {
+            return z_2.l2();
+        }
+        // HID-only devices get a report every 500 ms. Mixed devices get one every 1000 ms. Devices
+        // without BLE HID complete empty.
+        int period = isBleHidOnly() ? 500 : 1000;
+        return z_2.n3(period, TimeUnit.MILLISECONDS).T0(this::sendFileAsync).H3(report -> Boolean.TRUE);
+    }
+
+    private e0_2<HidReportMessage> sendFileAsync(Long tick) throws Exception {
+        HidReportMessage report = new HidReportMessage();
+        report.setSequence(this.sequence);
+        return send(report).p4(report);
+    }
+
+    public z_2<Pair<Status, Short>> sendStatusPacket(short type, byte[] data) {
+        return z_2.D1(() -> readStatusPacket(type, data));
+    }
+
+    private e0_2<Pair<Status, Short>> readStatusPacket(short type, byte[] data) throws Exception {
+        StatusPacketMessage request = new StatusPacketMessage();
+        request.setType(type);
+        request.setData(data);
+        // The reply wait is 2 s on API 26 and above and 3 s below. The third RetryPolicy argument
+        // is passed through unchanged.
+        int timeout = Build.VERSION.SDK_INT >= 26 ? 2 : 3;
+        return send(request, true, new RetryPolicy(timeout, TimeUnit.SECONDS, 2))
+                .H3(response -> Pair.create(response.getStatus(), response.getValue()));
+    }
+
+    @Override
+    public z_2<Integer> readLocationPointState() {
+        return request(new Register(InteractCode.LOCATION_POINT_STATE_REGISTER, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Boolean> setLocationPointPowered(int stateBits) {
+        return request(new Register(InteractCode.LOCATION_SET_POINT_POWERED, stateBits)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> setLocationPointController(int control) {
+        return request(new Register(InteractCode.LOCATION_POINT_CONTROLLER, control)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> setPointMotionTime(int time) {
+        // The 32-bit time is written as two 16-bit halves. For example, 70000 becomes low = 70000
+        // & 0xffff = 4464 and high = 70000 >>> 16 = 1. Both writes must succeed for the result to
+        // be TRUE.
+        return z_2.C0(
+                request(new Register(InteractCode.POINT_MOTION_TIME_LOW_BIT, time & 0xffff)),
+                request(new Register(InteractCode.POINT_MOTION_TIME_HIGH_BIT, time >>> 16)))
+                .I(2)
+                .H3(list -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> readPowerFlag() {
+        // The result is always TRUE, and failures are mapped to TRUE as well.
+        return send(new PowerFlagMessage(), false).H3(response -> Boolean.TRUE)
+                .G3(new ReturnValue<>(Boolean.TRUE));
+    }
+
+    public z_2<Boolean> readMotionFlag() {
+        return send(new MotionFlagMessage(), false).H3(response -> Boolean.TRUE)
+                .G3(new ReturnValue<>(Boolean.TRUE));
+    }
+
+    public z_2<Boolean> readAccessoryState() {
+        return send(new AccessoryStateMessage()).H3(AccessoryStateMessage::getState);
+    }
+
+    public z_2<Boolean> setKeyFunc(int z, int y, int index, KeyFunc func) {
+        KeyCode key = new KeyCode(0, z, index, y);
+        KeyFuncWriteMessage request = new KeyFuncWriteMessage();
+        request.setKey(key);
+        request.setFunc(func);
+        return send(request).H3(response -> Boolean.TRUE);
+    }
+
+    public z_2<Pair<KeyFunc, KeyFunc[]>> readKeyFunc(int z, int y, int index) {
+        KeyCode key = new KeyCode(0, z, index, y);
+        KeyFuncReadMessage request = new KeyFuncReadMessage();
+        request.setKey(key);
+        return send(request).H3(response -> Pair.create(response.getFunc(), response.getFuncs()));
+    }
+
+    private void setRobotStatus(RobotStatus robotStatus1) throws Exception {
+        this.robotStatus = robotStatus1;
+    }
+
+    @Override
+    public void onRobotStatus(RobotStatus status) {
+        // The status is stored before dispatch, so readRobotStatus returns it without a device
+        // request.
+        this.robotStatus = status;
+        taskQueue.post(this::dispatchRobotStatus);
+    }
+
+    @Override
+    public z_2<RobotStatus> readRobotStatus(int key) {
+        RobotStatus status = this.robotStatus;
+        // A stored robot status is returned as is, and the key argument is then ignored.
+        if (status != null) {
+            return z_2.t3(status);
+        }
+        HashMap<Integer, String> keys = new HashMap<>();
+        keys.put(key, "");
+        RobotStatusMessage request = new RobotStatusMessage();
+        request.setSequence(Sequences.next());
+        request.setKeys(keys);
+        return send(request).H3(RobotStatusMessage::getStatus).f2(this::setRobotStatus);
+    }
+
+    @Override
+    public z_2<Boolean> rollControl(int value) {
+        return request(new Register(InteractCode.ROLL_CONTROL, value), false).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> yawControl(int value) {
+        return request(new Register(InteractCode.YAW_CONTROL, value), false).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> pitchControl(int value) {
+        return request(new Register(InteractCode.PITCH_CONTROL, value), false).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> zoomControl(int value) {
+        return request(new Register(InteractCode.ZOOM_CONTROL, value), false).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> focusControl(int value) {
+        return request(new Register(InteractCode.FOCUS_CONTROL, value), false).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> sendFunctionEvent(FunctionEvent event) {
+        // The call fails if no reply arrives within 1500 ms.
+        return request(new Register(InteractCode.FUNCTION_EVENT, FunctionEvent.to(event)))
+                .E1(1500L, TimeUnit.MILLISECONDS)
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readYawMotorStrength() {
+        return request(new Register(InteractCode.MOTOR_YAW_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Integer> readRollMotorStrength() {
+        return request(new Register(InteractCode.MOTOR_ROLL_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Integer> readPitchMotorStrength() {
+        return request(new Register(InteractCode.MOTOR_PITCH_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Boolean> setYawMotorStrength(int value) {
+        // A missing per-axis limit skips the write and still reports TRUE. The value is converted
+        // through that limit before sending. Roll and pitch below behave the same way.
+        if (getStrengthLimit().yaw == null) {
+            return z_2.t3(Boolean.TRUE);
+        }
+        Integer convertedValue = getStrengthLimit().yaw.convert(value);
+        return request(new Register(InteractCode.MOTOR_YAW_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> setRollMotorStrength(int value) {
+        if (getStrengthLimit().roll == null) {
+            return z_2.t3(Boolean.TRUE);
+        }
+        Integer convertedValue = getStrengthLimit().roll.convert(value);
+        return request(new Register(InteractCode.MOTOR_ROLL_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> setPitchMotorStrength(int value) {
+        if (getStrengthLimit().pitch == null) {
+            return z_2.t3(Boolean.TRUE);
+        }
+        Integer convertedValue = getStrengthLimit().pitch.convert(value);
+        return request(new Register(InteractCode.MOTOR_PITCH_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Strength> readMotorStrength() {
+        return request(new Register(InteractCode.GET_MOTOR_FORCE, 0)).H3(register -> Strength.from(register.getValue()));
+    }
+
+    @Override
+    public z_2<Boolean> setMotorStrength(Strength strength) {
+        return request(new Register(InteractCode.SET_MOTOR_FORCE, strength.value)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readYawSmoothness() {
+        return request(new Register(InteractCode.YAW_SMOOTHNESS_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Boolean> setYawSmoothness(int value) {
+        return request(new Register(InteractCode.YAW_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readRollSmoothness() {
+        return request(new Register(InteractCode.ROLL_SMOOTHNESS_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Boolean> setRollSmoothness(int value) {
+        return request(new Register(InteractCode.ROLL_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readPitchSmoothness() {
+        return request(new Register(InteractCode.PITCH_SMOOTHNESS_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Boolean> setPitchSmoothness(int value) {
+        return request(new Register(InteractCode.PITCH_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Float> readRollDeadband() {
+        // Deadband values are read unsigned. Fine-tune values below are read as signed shorts.
+        return request(new Register(InteractCode.ROLL_DEADBAND_R, 0)).H3(register -> register.getValue() / 100.0F);
+    }
+
+    @Override
+    public z_2<Boolean> setRollDeadband(float rollDeadZone) {
+        return request(new Register(InteractCode.ROLL_DEADBAND_W, Math.round(rollDeadZone * 100.0F)))
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Float> readPitchDeadband() {
+        return request(new Register(InteractCode.PITCH_DEADBAND_R, 0)).H3(register -> register.getValue() / 100.0F);
+    }
+
+    @Override
+    public z_2<Boolean> setPitchDeadband(float value) {
+        return request(new Register(InteractCode.PITCH_DEADBAND_W, Math.round(value * 100.0F)))
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Float> readYawDeadband() {
+        return request(new Register(InteractCode.YAW_DEADBAND_R, 0)).H3(register -> register.getValue() / 100.0F);
+    }
+
+    @Override
+    public z_2<Boolean> setYawDeadband(float value) {
+        return request(new Register(InteractCode.YAW_DEADBAND_W, Math.round(value * 100.0F)))
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Float> readPitchFineTune() {
+        return request(new Register(InteractCode.PITCH_FINE_TUNE_R, 0))
+                .H3(register -> (short) register.getValue() / 100.0F);
+    }
+
+    @Override
+    public z_2<Boolean> setPitchFineTune(float pitchValue) {
+        return request(new Register(InteractCode.PITCH_FINE_TUNE_W, Math.round(pitchValue * 100.0F)))
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Float> readRollFineTune() {
+        return request(new Register(InteractCode.ROLL_FINE_TUNE_R, 0))
+                .H3(register -> (short) register.getValue() / 100.0F);
+    }
+
+    @Override
+    public z_2<Boolean> setRollFineTune(float value) {
+        return request(new Register(InteractCode.ROLL_FINE_TUNE_W, Math.round(value * 100.0F)))
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readImuState() {
+        return request(new Register(InteractCode.IMUStateRegister_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Integer> readImuAccelX() {
+        return request(new Register(InteractCode.IMUAX_R, 0)).H3(RegisterValues::toSigned);
+    }
+
+    @Override
+    public z_2<Integer> readImuAccelY() {
+        return request(new Register(InteractCode.IMUAY_R, 0)).H3(RegisterValues::toSigned);
+    }
+
+    @Override
+    public z_2<Integer> readImuAccelZ() {
+        return request(new Register(InteractCode.IMUAZ_R, 0)).H3(RegisterValues::toSigned);
+    }
+
+    @Override
+    public z_2<Integer> readImuGyroX() {
+        return request(new Register(InteractCode.IMUGX_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Integer> readImuGyroY() {
+        return request(new Register(InteractCode.IMUGY_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<Integer> readImuGyroZ() {
+        return request(new Register(InteractCode.IMUGZ_R, 0)).H3(Register::getValue);
+    }
+
+    @Override
+    public z_2<IMUControlMode> readImuControlMode() {
+        return request(new Register(InteractCode.IMUControlRegister_R, 0))
+                .H3(register -> IMUControlMode.from(register.getValue()));
+    }
+
+    @Override
+    public z_2<Boolean> setImuControlMode(IMUControlMode mode) {
+        return request(new Register(InteractCode.IMUControlRegister_W, IMUControlMode.to(mode)))
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<DebugMode> readDebugMode() {
+        return request(new Register(InteractCode.Debug_R, 0)).H3(register -> DebugMode.from(register.getValue()));
+    }
+
+    @Override
+    public z_2<Boolean> setDebugMode(DebugMode mode) {
+        return request(new Register(InteractCode.Debug_W, DebugMode.to(mode))).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<WorkingMode> readWorkingMode() {
+        return request(new Register(InteractCode.WORK_MODE_CODE_R, 0))
+                .H3(register -> WorkingMode.from(register.getValue()));
+    }
+
+    @Override
+    public z_2<Boolean> setWorkingMode(WorkingMode mode) {
+        return request(new Register(InteractCode.WORK_MODE_CODE_W, mode.code)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Boolean> readWorkingState() {
+        return request(new Register(InteractCode.WORKING_STATE_R, 0)).H3(register -> register.getValue() > 0);
+    }
+
+    @Override
+    public z_2<CameraManufacturer> readCameraManufacturer() {
+        return request(new Register(InteractCode.GET_CAMERA_MANUFACTURER, 0))
+                .H3(register -> CameraManufacturer.from(register.getValue()));
+    }
+
+    @Override
+    public z_2<Boolean> setCameraManufacturer(CameraManufacturer manufacturer) {
+        return request(new Register(InteractCode.SET_CAMERA_MANUFACTURER, manufacturer.value))
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<RockerDirection> readRockerDirection() {
+        return request(new Register(InteractCode.ROCKER_DIRECTION_CONFIG_R, 0))
+                .H3(register -> RockerDirection.from(register.getValue()));
+    }
+
+    @Override
+    public z_2<Boolean> setRockerDirection(RockerDirection direction) {
+        return request(new Register(InteractCode.ROCKER_DIRECTION_CONFIG_W, RockerDirection.toCode(direction)))
+                .H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readPitchFollowMaxRate() {
+        // Rates are stored times 100 and read back with integer division. For example, 1550 reads
+        // as 15. Setters multiply by 100.
+        return request(new Register(InteractCode.PITCH_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+    }
+
+    @Override
+    public z_2<Boolean> setPitchFollowMaxRate(int value) {
+        return request(new Register(InteractCode.PITCH_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readYawFollowMaxRate() {
+        return request(new Register(InteractCode.YAW_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+    }
+
+    @Override
+    public z_2<Boolean> setYawFollowMaxRate(int value) {
+        return request(new Register(InteractCode.YAW_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readRollFollowMaxRate() {
+        return request(new Register(InteractCode.ROLL_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+    }
+
+    @Override
+    public z_2<Boolean> setRollFollowMaxRate(int value) {
+        return request(new Register(InteractCode.ROLL_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readPitchControlMaxRate() {
+        return request(new Register(InteractCode.PITCH_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+    }
+
+    @Override
+    public z_2<Boolean> setPitchControlMaxRate(int value) {
+        return request(new Register(InteractCode.PITCH_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readYawControlMaxRate() {
+        return request(new Register(InteractCode.YAW_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+    }
+
+    @Override
+    public z_2<Boolean> setYawControlMaxRate(int value) {
+        return request(new Register(InteractCode.YAW_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+    }
+
+    @Override
+    public z_2<Integer> readRollControlMaxRate() {
+        return request(new Register(InteractCode.ROLL_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+    }
+
+    @Override
+    public z_2<Boolean> setRollControlMaxRate(int value) {
+        return request(new Register(InteractCode.ROLL_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Pair<Integer, Integer>> readMscPitch() {
+        return request(new Register(InteractCode.MSC_PITCH_R, 0)).H3(DeviceUtils::splitRange);
+    }
+
+    public z_2<Pair<Integer, Integer>> readMscRoll() {
+        return request(new Register(InteractCode.MSC_ROLL_R, 0)).H3(DeviceUtils::splitRange);
+    }
+
+    public z_2<Pair<Integer, Integer>> readMscYaw() {
+        return request(new Register(InteractCode.MSC_YAW_R, 0)).H3(DeviceUtils::splitRange);
+    }
+
+    public z_2<Boolean> setMscPitchAngle(float angle) {
+        // The angle is clamped to ±90 before scaling. For example, 120 is clamped to 90 and sent
+        // as 9000. Roll and yaw below use ±45 and ±180.
+        int round = Math.round(DeviceUtils.clamp(angle, -90.0F, 90.0F) * 100.0F);
+        return request(new Register(InteractCode.MSC_PITCH_C, round), false).H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> setMscRollAngle(float angle) {
+        int round = Math.round(DeviceUtils.clamp(angle, -45.0F, 45.0F) * 100.0F);
+        return request(new Register(InteractCode.MSC_ROLL_C, round), false).H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> setMscYawAngle(float angle) {
+        int round = Math.round(DeviceUtils.clamp(angle, -180.0F, 180.0F) * 100.0F);
+        return request(new Register(InteractCode.MSC_YAW_C, round), false).H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> setMscPitchRange(int highByte, int lowByte) {
+        // The high byte is clamped to 0..50 and the low byte to 0..100, then both are packed into
+        // one 16-bit value. For example, (60, 120) is clamped to (50, 100), giving 0x3200 | 0x64 =
+        // 0x3264 = 12900.
+        int data = DeviceUtils.clamp(highByte, 0, 50) << 8 & 0xff00 | DeviceUtils.clamp(lowByte, 0, 100) & 0xff;
+        return request(new Register(InteractCode.MSC_PITCH_W, data)).H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> setMscRollRange(int highByte, int lowByte) {
+        int data = DeviceUtils.clamp(highByte, 0, 50) << 8 & 0xff00 | DeviceUtils.clamp(lowByte, 0, 100) & 0xff;
+        return request(new Register(InteractCode.MSC_ROLL_W, data)).H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Boolean> setMscYawRange(int highByte, int lowByte) {
+        int data = DeviceUtils.clamp(highByte, 0, 50) << 8 & 0xff00 | DeviceUtils.clamp(lowByte, 0, 100) & 0xff;
+        return request(new Register(InteractCode.MSC_YAW_W, data)).H3(register -> Boolean.TRUE);
+    }
+
+    public z_2<Pair<Status, Short>> readPairStatus(int code) {
+        PairStatusMessage request = new PairStatusMessage();
+        request.setCode(code);
+        return send(request).H3(response -> Pair.create(response.getStatus(), response.getValue()));
+    }
+
+    public z_2<Pair<Status, StatusDetail>> readStatusFor(byte type) {
+        StatusQueryMessage request = new StatusQueryMessage();
+        request.setType(type);
+        return send(request, true).H3(response -> Pair.create(response.getStatus(), response.getDetail()));
+    }
+
+    @Override
+    public z_2<String> readPhotoInfo(PhotoInfoNumber type) {
+        return send(new PhotoInfoMessage().setNumber(type)).H3(PhotoInfoMessage::getInfo);
+    }
+
+    @Override
+    public z_2<Pair<Integer, Integer>> readValueRange(int type) {
+        return send(new ValueRangeMessage().setType(type))
+                .H3(response -> Pair.create(response.getFirst(), response.getSecond()));
+    }
+
+    @Override
+    public z_2<Integer> readCount() {
+        return send(new CountMessage()).H3(CountMessage::getCount);
+    }
+
+    @Override
+    public z_2<DeviceReport> readDeviceReport() {
+        return send(new ReportMessage()).H3(ReportMessage::getReport);
+    }
+
+    @Override
+    public z_2<FirmwareVersion> getFirmwareVersion() {
+        z_2<FirmwareVersion> cached = z_2.t3(version);
+        z_2<FirmwareVersion> readVersion = readVersion();
+        // The firmware version is read from the device only while the stored version is unset.
+        // Disconnect and error callbacks reset it to 0.0, which forces a new read.
+        return Versions.isUnset(version) ? readVersion : cached;
+    }
+
+    public z_2<FirmwareVersion> readVersion() {
+        // The register holds the version times 100. For example, 170 gives version 1.7. The result
+        // is also stored in the version field.
+        return request(new Register(InteractCode.VERSION_R, 0)).H3(register -> register.getValue() / 100.0)
+                .H3(FirmwareVersion::new).f2(this::setVersion);
+    }
+
+    public final FirmwareVersion defaultVersion() {
+        return new FirmwareVersion(0.0);
+    }
+
+    public interface ConnectionListener {
+        void onError(Throwable error);
+
+        void onDisconnected();
+
+        void onConnected();
+    }
+
+    public enum State {
+        CONNECTING,
+        CONNECTED,
+        DISCONNECTING,
+        DISCONNECTED
+    }
+
+    public interface DeviceEventListener {
+        void onDeviceEvent(int first, int second);
+    }
+
+    public static class BoxCallback {
+        public static final int CODE_100 = 100;
+        public static final int CODE_101 = 101;
+        public static final int CODE_102 = 102;
+        public static final int CODE_103 = 103;
+
+        public void onBoxConnected() {}
+
+        public void onBoxDisconnected() {}
+
+        public final void onBoxValues(int first, int second) {}
+
+        public void onBoxStatus(int value) {}
+
+        public void onBoxWorkingModeChanged(BoxWorkingMode mode) {}
+
+        public void onBoxError(int value) {}
+
+        public void onBoxMode(int value) {}
+
+        public void onBoxProgress(int value) {}
+
+        public void onBoxCount(int value) {}
+
+        public void onWorkingModeChanged(WorkingMode mode) {}
+    }
+
+    public interface BatteryListener {
+        void onBatteryChanged(boolean active, int level, ErrorStatus status);
+    }
+
+    public interface ActionListener {
+        void onAction();
+    }
+
+    public interface CcsListener {
+        void onCcsParams(CCSParams params);
+    }
+
+    public interface CameraListener {
+        void onCameraEvent(CameraEvent event);
+    }
+}

@@ -1,0 +1,126 @@
+package com.dorratec.editortemplate.data.database.model.template.config;
+
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.Ignore;
+import androidx.room.Index;
+
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
+
+/**
+ * 模板录音数据类
+ */
+@Entity(
+        tableName = "template_recording",
+        foreignKeys = @ForeignKey(
+                entity = TemplateData.class,
+                parentColumns = "id",
+                childColumns = "temp_id",
+                onDelete = ForeignKey.CASCADE,
+                onUpdate = ForeignKey.CASCADE
+        ),
+        indices = @Index(value = "temp_id")
+)
+public class TemplateRecording extends TemplateAudioData {
+
+    /**
+     * Ignored by Room so that it builds rows through the full constructor that takes id and
+     * tempId.
+     */
+    @Ignore
+    public TemplateRecording() {
+    }
+
+    /**
+     * For new recordings not yet stored; id and tempId are left at the defaults of the parent
+     * constructor.
+     */
+    @Ignore
+    public TemplateRecording(
+            String name,
+            String title,
+            long attachTime,
+            long startTime,
+            long endTime,
+            long timebase,
+            float volume,
+            boolean mute,
+            boolean localSource,
+            TemplateAudioTransition fadeIn,
+            TemplateAudioTransition fadeout)
+    {
+        super(
+                name,
+                title,
+                attachTime,
+                startTime,
+                endTime,
+                timebase,
+                volume,
+                mute,
+                localSource,
+                fadeIn,
+                fadeout
+        );
+    }
+
+    /**
+     * The constructor Room uses when reading rows from template_recording, so its parameters must
+     * keep matching the stored columns.
+     */
+    public TemplateRecording(
+            long id,
+            long tempId,
+            String name,
+            String title,
+            long attachTime,
+            long startTime,
+            long endTime,
+            long timebase,
+            float volume,
+            boolean mute,
+            boolean localSource,
+            TemplateAudioTransition fadeIn,
+            TemplateAudioTransition fadeout)
+    {
+        super(
+                id,
+                tempId,
+                name,
+                title,
+                attachTime,
+                startTime,
+                endTime,
+                timebase,
+                volume,
+                mute,
+                localSource,
+                fadeIn,
+                fadeout
+        );
+    }
+
+    /**
+     * The copy is built without id and tempId, so it is not tied to a stored row or template until
+     * they are set again.
+     */
+    @Override
+    public TemplateRecording clone() {
+        TemplateRecording copy = new TemplateRecording(
+                getName(),
+                getTitle(),
+                getAttachTime(),
+                getStartTime(),
+                getEndTime(),
+                getTimebase(),
+                getVolume(),
+                isMute(),
+                isLocalSource(),
+                getFadeIn() == null ? null : getFadeIn().clone(),
+                getFadeout() == null ? null : getFadeout().clone()
+        );
+        // The customer UUID is carried over explicitly because the constructor does not take it.
+        copy.setCustomerUUID(getCustomerUUID());
+        return copy;
+    }
+}

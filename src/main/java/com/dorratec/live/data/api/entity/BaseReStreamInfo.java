@@ -1,0 +1,34 @@
+package com.dorratec.live.data.api.entity;
+
+import xv.d_2;
+
+/**
+ * Base for restream responses; error stays null when the response carries no error object.
+ */
+public class BaseReStreamInfo {
+
+    public Error error;
+
+    /**
+     * All fields are strings, so numeric status values in the payload must fit a string field.
+     */
+    public static class Error {
+        public String statusCode;
+        public String status;
+        public String code;
+        public String message;
+        public String name;
+
+        @Override
+        @d_2
+        public String toString() {
+            return "Error{" +
+                    "statusCode='" + statusCode + '\'' +
+                    ", status='" + status + '\'' +
+                    ", code='" + code + '\'' +
+                    ", message='" + message + '\'' +
+                    ", name='" + name + '\'' +
+                    '}';
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorratec.live.data.api.entity;
+
+import v3.c;
+
+/**
+ * Restream account details; the annotation maps the "username" key to userName.
+ */
+public class LiveRestreamUserInfo {
+
+    public int id;
+    @c("username")
+    public String userName;
+    public String email;
+
+    @Override
+    public String toString() {
+        return "LiveRestreamUserInfo{" +
+                "id=" + id +
+                ", userName='" + userName + '\'' +
+                ", email='" + email + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,30 @@
+package com.dorratec.live.data.api.entity;
+
+import com.dorratec.net.BaseEntity;
+
+import xv.d_2;
+
+/**
+ * Poll result for a third-party login; code, status and platform are read together with
+ * BaseEntity's error fields.
+ */
+public class ThirdpartyPollInfo extends BaseEntity {
+
+    public String code;
+
+    public int status;
+
+    public String platform;
+
+    @Override
+    @d_2
+    public String toString() {
+        return "ThirdpartyPollInfo{" +
+                "code='" + code + '\'' +
+                ", status='" + status + '\'' +
+                ", platform='" + platform + '\'' +
+                ", errcode=" + errcode +
+                ", errmsg='" + errmsg + '\'' +
+                '}';
+    }
+}

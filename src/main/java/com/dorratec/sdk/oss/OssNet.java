@@ -1,0 +1,20 @@
+package com.dorratec.sdk.oss;
+
+import com.dorratec.net.RetrofitService;
+
+import ds.Observable;
+
+import mw.GET;
+import mw.Query;
+
+interface OssNet {
+    OssNet api = RetrofitService.create(OssNet.class);
+
+    @GET("oss/sts")
+    Observable<Result> getSts(
+            @Query("platform") String platform,
+            @Query("pass_name") String passName,
+            @Query("secret") String secret,
+            @Query("token") String token
+    );
+}

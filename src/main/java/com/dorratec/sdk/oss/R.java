@@ -1,0 +1,5 @@
+package com.dorratec.sdk.oss;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,21 @@
+package device.ble;
+
+import com.polidea.rxandroidble2.RxBleConnection;
+
+import functions.Function2;
+
+public final class ConnectionSelector implements Function2 {
+    public final RxBleConnection connection;
+
+    /**
+     * The given connection is returned for every input.
+     */
+    public ConnectionSelector(RxBleConnection connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return connection;
+    }
+}

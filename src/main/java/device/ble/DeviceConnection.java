@@ -1,0 +1,68 @@
+package device.ble;
+
+import com.dorratec.device.internal.TimeoutConfig;
+import com.dorratec.protocol.core.entities.ErrorStatus;
+import com.dorratec.protocol.message.bl.ccs.CCSParams;
+
+import reactive.CompletableTask;
+import reactive.Observable2;
+import reactive.Stream;
+
+import message2.DeviceEvent;
+import message2.DeviceStatus2;
+import message2.ExtendedPacketCodec;
+import message2.MessageContract;
+import message2.PacketCodec;
+
+import device.protocol2.StatusReport;
+
+import rdis.RdisParams;
+
+/**
+ * Command sends come in two forms: sendCommand yields a completion task, writeCommand an
+ * observable of the typed reply.
+ */
+public interface DeviceConnection {
+
+    Stream<byte[]> observeNotifications();
+
+    void setNotifyEnabled(boolean enabled);
+
+    void disconnect();
+
+    <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> CompletableTask sendCommand(
+        final T command, final TimeoutConfig timeoutConfig);
+
+    void connect();
+
+    void setListener(DeviceListener listener);
+
+    <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> Observable2<T> writeCommand(
+        final T command, final TimeoutConfig timeoutConfig);
+
+    /**
+     * Callbacks for status, progress, events, device info, command results, disconnection and
+     * request/reply traffic of one connection.
+     */
+    interface DeviceListener {
+        void onStatus(DeviceStatus2 status);
+
+        void onProgress(int current, int total);
+
+        void onEvent(DeviceEvent event);
+
+        void onDeviceInfo(StatusReport intent);
+
+        void onCommandResult(boolean success, int action, ErrorStatus errorStatus);
+
+        void onDisconnected();
+
+        void onMessage(RdisParams request);
+
+        void onCcsRequest(CCSParams request);
+
+        void onCcsReply(CCSParams reply);
+
+        void onCcsUpdate(CCSParams update);
+    }
+}

@@ -1,0 +1,17 @@
+package device.ble;
+
+import functions.Function2;
+
+public final class DeviceSessionMapper implements Function2 {
+    public final BleConnection session;
+
+    public DeviceSessionMapper(BleConnection session) {
+        this.session = session;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Every input maps to the session's connection observable.
+        return session.connectionObservable;
+    }
+}

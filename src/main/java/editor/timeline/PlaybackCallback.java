@@ -1,0 +1,10 @@
+package editor.timeline;
+
+/**
+ * Notified when playback becomes ready and when it ends.
+ */
+public interface PlaybackCallback {
+    void onReady();
+
+    void onEnded();
+}

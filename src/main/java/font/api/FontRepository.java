@@ -1,0 +1,51 @@
+package font.api;
+
+import com.baidu.lbsapi.auth.o_2;
+import com.dorratec.cama.data.api.entity.EditorResourceListBean;
+import com.dorratec.cama.data.api.entity.font.CaptionStyleListBean;
+import com.dorratec.cama.data.api.entity.font.FontListBean;
+
+import java.util.HashMap;
+
+import api.ApiClient2;
+
+import retrofit2.b_2;
+
+public class FontRepository {
+
+    /**
+     * Holds the single shared instance, created when this holder class is first loaded.
+     */
+    public static class FontRepositoryHolder {
+        public static final FontRepository INSTANCE = new FontRepository();
+
+        public static FontRepository getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static FontRepository getInstance() {
+        return FontRepositoryHolder.getInstance();
+    }
+
+
+
+    /** 获取字体列表 */
+    public b_2<FontListBean> getFonts(int page, int pageSize) {
+        return ApiClient2.SERVICE.getFontList(page, pageSize);
+    }
+
+    /** 获取字幕样式 */
+    public b_2<CaptionStyleListBean> getCaptionStyles(int page, int pageSize) {
+        return ApiClient2.SERVICE.getCaptionStyleList(page, pageSize);
+    }
+
+    /**
+     * page and pageSize are not passed on; the request carries only the type filter, so every call
+     * returns the same result regardless of the paging arguments.
+     */
+    public b_2<EditorResourceListBean> getFontTemplates(int page, int pageSize) {
+        HashMap param = o_2.a("type", "font_template");
+        return ApiClient2.SERVICE.getEditorResources(param);
+    }
+}

@@ -1,0 +1,43 @@
+package font2;
+
+import resource.ResourceItem;
+
+public class FontItem extends ResourceItem {
+    public String fontPath;
+
+    /**
+     * Both the display name and the path are kept: getDisplayName is overridden below to return
+     * fontPath, so the name passed here does not reach that getter.
+     */
+    public FontItem(long resId, String displayName, String fontPath, String thumbUrl, boolean vip) {
+        super(resId, displayName, thumbUrl, vip);
+        this.fontPath = fontPath;
+    }
+
+    @Override
+    public String getLocalPath() {
+        return null;
+    }
+
+    @Override
+    public String getDisplayName() {
+        return fontPath;
+    }
+
+    /**
+     * Returns the same field as getDisplayName, which may be null when the item was built with no
+     * path.
+     */
+    public String getFontPath() {
+        return fontPath;
+    }
+
+    /**
+     * Returns this so path updates can be chained, as onDownloaded does with the thumbnail and
+     * downloaded flag.
+     */
+    public FontItem setFontPath(String fontPath) {
+        this.fontPath = fontPath;
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package legacy;
+
+/**
+ * Empty class kept only for its deprecation marker; it has no members.
+ */
+@Deprecated
+public class DeprecatedPlaceholder {
+}

@@ -1,0 +1,59 @@
+package material;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.databinding.MaterialItemBinding;
+
+import com.dorratec.cama.R;
+import com.dorratec.cama.widget.base.ResourceViewModel;
+
+import adapter.BaseRecyclerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for material items; each bind also records its binding so items can be refreshed later
+ * by position.
+ */
+public class MaterialAdapter extends BaseRecyclerAdapter<MaterialInfo, MaterialViewModel> {
+    /**
+     * Gains one entry per bind call, in bind order, so an index here matches an adapter position
+     * only while each position has been bound once, in order.
+     */
+    public final List<MaterialItemBinding> boundBindings = new ArrayList<>();
+
+    public MaterialAdapter(LifecycleOwner lifecycleOwner, MaterialViewModel viewModel) {
+        super(lifecycleOwner, viewModel);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_animation_material_layout;
+    }
+
+    @Override
+    public void onBindBinding(@NonNull BindingHolder holder, int position, ViewDataBinding viewDataBinding) {
+        MaterialItemBinding boundBinding = (MaterialItemBinding) viewDataBinding;
+        boundBinding.setItem(getItems().get(position));
+        boundBinding.setPosition(position);
+        boundBinding.setViewModel((ResourceViewModel) viewModel);
+        boundBinding.setItems(getItems());
+        boundBinding.executePendingBindings();
+        // Recorded after executePendingBindings, so a stored binding already shows its item.
+        boundBindings.add(boundBinding);
+    }
+
+    /**
+     * Refreshes only the material view of a recorded binding; the item list itself is not changed.
+     */
+    public void updateItem(MaterialInfo item, int position) {
+        // Positions with no recorded binding are ignored instead of throwing.
+        if (position >= boundBindings.size())
+            return;
+        MaterialItemBinding binding = boundBindings.get(position);
+        binding.materialView.setMaterialInfo(item);
+    }
+}

@@ -1,0 +1,26 @@
+package pay2;
+
+import annotation.DescriptorMarker;
+
+/**
+ * Order fields handed to the payment side, including its signature.
+ */
+public interface OrderDetails {
+
+    @DescriptorMarker
+    String getAppId();
+
+    @DescriptorMarker
+    String getOrderNo();
+
+    long getTimestamp();
+
+    @DescriptorMarker
+    String getSign();
+
+    @DescriptorMarker
+    String getNotifyUrl();
+
+    @DescriptorMarker
+    String getExtra();
+}

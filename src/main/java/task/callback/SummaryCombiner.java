@@ -1,0 +1,16 @@
+package task.callback;
+
+import functions.BiFunction2;
+import packet2.Packet2;
+
+/**
+ * Combines a timestamp and a packet by returning the packet.
+ */
+public final class SummaryCombiner implements BiFunction2 {
+
+    @Override
+    public final Object apply(Object timestamp, Object summary) {
+        // The timestamp is ignored; a summary that is not a Packet2 throws ClassCastException.
+        return (Packet2) summary;
+    }
+}

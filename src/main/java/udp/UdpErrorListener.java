@@ -1,0 +1,25 @@
+package udp;
+
+import com.dorratec.zysocket.udp.interactive.UdpInteractiveException;
+
+import ds.g0_2;
+
+import hs.e_2;
+
+public interface UdpErrorListener<T> extends g0_2<T> {
+
+	@Override
+	default void onError(@e_2 Throwable e) {
+		// Only UdpInteractiveException is forwarded; any other error is dropped silently here.
+		if (e instanceof UdpInteractiveException) {
+			onUdpError((UdpInteractiveException) e);
+		}
+	}
+
+	/**
+	 * 处理udp返回中接收到UdpInteractiveException
+	 *
+	 * @param e UdpInteractiveException
+	 */
+	void onUdpError(@e_2 UdpInteractiveException e);
+}

@@ -1,0 +1,44 @@
+package usb;
+
+import com.dorratec.protocol.message.usb.command.CmdType;
+
+import byteutil.PacketBuilder;
+import message2.DeviceEvent;
+
+/**
+ * 星标
+ */
+public class StarMessage<T extends DeviceEvent> extends CommandMessage {
+
+    public T payload;
+
+    @Override
+    public boolean parse(byte[] data) {
+
+        cmdType = CmdType.toType(data[0]);
+        int payloadLength = data.length - 1;
+
+        return cmdType == CmdType.STAR && payload.parse(PacketBuilder.slice(data, 1, payloadLength));
+    }
+
+    @Override
+    public byte[] toBytes() {
+        byte cmd = (byte) CmdType.toValue(cmdType);
+        return PacketBuilder.concat(new byte[]{cmd}, payload.toBytes());
+    }
+
+    @Override
+    public void clear() {
+        if (payload != null) {
+            payload.clear();
+        }
+    }
+
+    public T getPayload() {
+        return payload;
+    }
+
+    public void setPayload(T payload) {
+        this.payload = payload;
+    }
+}
