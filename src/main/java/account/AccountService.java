@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dorratec.accountcore.data.api.entity.AccountCancellationEntity;
 import com.dorratec.accountcore.data.api.entity.BindThirdEntity;
-import com.dorratec.accountcore.data.api.entity.GetCodeEntity;
+import com.dorratec.cama.data.api.entity.GetCodeEntity;
 import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.accountcore.data.me.remote.AccountManager;
 import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
@@ -15,7 +15,7 @@ import com.dorratec.net.DataListEntity;
 import app.thirdlogin.LoginResultCallback;
 import app.thirdlogin.ThirdLoginHandler;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * 账号服务
@@ -97,7 +97,7 @@ public interface AccountService {
 
     void updateUserInfo(UserInfo userInfo, ApiCallback<BaseEntity> apiCallback);
 
-    void syncUserInfo(UserInfo userInfo, ApiCallback<UserInfo> apiCallback);
+    void refreshUserInfo(UserInfo userInfo, ApiCallback<UserInfo> apiCallback);
 
     void setNeedRefresh(boolean b);
 
@@ -164,4 +164,14 @@ public interface AccountService {
      * outcome.
      */
     void cancelAccount(String loginPwdStr, String mail, ApiCallback<AccountCancellationEntity> apiCallback);
+
+    /**
+     * Confirms the ticket of an account that is in its cancellation-protection state.
+     */
+    void verifyTicket(String ticket, ApiCallback<BaseEntity> apiCallback);
+
+    /**
+     * Sends the verification code for binding a third-party sign-in to a phone or mail account.
+     */
+    void requestBindCode(String account, String areaCode, String token, ApiCallback<BaseEntity> apiCallback);
 }

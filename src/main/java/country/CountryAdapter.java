@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.ItemClickListener;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.country.CountryInfo;
 
 import app.countrybinding.CountryHeadItemBinding;

@@ -3,7 +3,7 @@ package country;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import resources.ResourceIds;
+import app.resources.ResourceIds;
 import app.text.LocalizedStrings;
 
 import com.dorratec.accountcoreui.country.CountryInfo;

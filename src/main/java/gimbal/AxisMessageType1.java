@@ -2,8 +2,8 @@ package gimbal;
 
 import com.dorratec.protocol.utils.Axis;
 
-import bytes.ByteSlicer;
-import bytes.PacketBuilder;
+import packet.ByteSlicer;
+import packet.PacketBuilder;
 import protocol.BooleanFlagBase;
 
 /**

@@ -1,8 +1,8 @@
 package in;
 
-import codec.ByteSlicer;
+import packet.ByteSlicer;
 import codec.Encryptor;
-import codec.PacketBuilder;
+import packet.PacketBuilder;
 
 import com.dorratec.protocol.message.bl.active.ActiveState;
 

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.dorratec.cama.R;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DisplayUtils;
@@ -70,34 +71,34 @@ public class RecordWaveView extends View {
      */
     public final void loadAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArray typedArray = getContext()
-                .obtainStyledAttributes(attrs, ResourceIds.Styleable.RecordWaveView,
+                .obtainStyledAttributes(attrs, R.styleable.RecordWaveView,
                         defStyleAttr, 0);
 
-        this.waveColor = typedArray.getColor(ResourceIds.Styleable.RecordWaveView_waveColor,
+        this.waveColor = typedArray.getColor(R.styleable.RecordWaveView_waveColor,
                 ColorUtils.getColor(getResources(), ResourceIds.ColorIds.com_color_white_60, null));
 
-        this.backgroundStartColor = typedArray.getColor(ResourceIds.Styleable.RecordWaveView_backgroundStartColor,
+        this.backgroundStartColor = typedArray.getColor(R.styleable.RecordWaveView_backgroundStartColor,
                 ColorUtils.getColor(getResources(), ResourceIds.ColorIds.com_edit_color_record_start_60, null));
 
-        this.backgroundEndColor = typedArray.getColor(ResourceIds.Styleable.RecordWaveView_backgroundEndColor,
+        this.backgroundEndColor = typedArray.getColor(R.styleable.RecordWaveView_backgroundEndColor,
                 ColorUtils.getColor(getResources(), ResourceIds.ColorIds.com_edit_color_record_end_60, null));
 
-        this.waveWidth = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.RecordWaveView_waveWidth,
+        this.waveWidth = typedArray.getDimensionPixelOffset(R.styleable.RecordWaveView_waveWidth,
                 DisplayUtils.dpToPx(1.0F));
 
-        this.waveInterval = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.RecordWaveView_waveInterval,
+        this.waveInterval = typedArray.getDimensionPixelOffset(R.styleable.RecordWaveView_waveInterval,
                 DisplayUtils.dpToPx(2.0F));
 
-        this.waveTopPadding = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.RecordWaveView_waveTopPadding,
+        this.waveTopPadding = typedArray.getDimensionPixelOffset(R.styleable.RecordWaveView_waveTopPadding,
                 DisplayUtils.dpToPx(2.0F));
 
-        this.waveBottomPadding = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.RecordWaveView_waveBottomPadding,
+        this.waveBottomPadding = typedArray.getDimensionPixelOffset(R.styleable.RecordWaveView_waveBottomPadding,
                 DisplayUtils.dpToPx(2.0F));
 
-        this.waveLeftPadding = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.RecordWaveView_waveLeftPadding,
+        this.waveLeftPadding = typedArray.getDimensionPixelOffset(R.styleable.RecordWaveView_waveLeftPadding,
                 DisplayUtils.dpToPx(3.0F));
 
-        this.waveRightPadding = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.RecordWaveView_waveRightPadding,
+        this.waveRightPadding = typedArray.getDimensionPixelOffset(R.styleable.RecordWaveView_waveRightPadding,
                 DisplayUtils.dpToPx(3.0F));
 
         typedArray.recycle();

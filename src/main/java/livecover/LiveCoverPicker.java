@@ -1,7 +1,7 @@
 package livecover;
 
 import app.AppContextHolder;
-import app.config.ResourceIds;
+import com.dorratec.cama.ResourceIds;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -111,7 +111,7 @@ public class LiveCoverPicker {
                 return;
             }
 
-            listener.showTip(ResourceIds.string.live_cover_tip);
+            listener.showTip(ResourceIds.StringIds.live_cover_tip);
         }
 
         b_2 uCrop = new b_2(data, croppedUri)

@@ -1,8 +1,8 @@
 package message2;
 
-import codec.ByteSlicer;
-import codec.PacketBuilder;
-import codec.PacketCipher;
+import packet.ByteSlicer;
+import packet.PacketBuilder;
+import packet.PacketCipher;
 import protocol.BooleanFlagBase;
 import protocol.FramePacket;
 

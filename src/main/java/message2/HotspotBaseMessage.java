@@ -1,8 +1,8 @@
 package message2;
 
-import codec.ByteSlicer;
-import codec.PacketBuilder;
-import codec.PacketCipher;
+import packet.ByteSlicer;
+import packet.PacketBuilder;
+import packet.PacketCipher;
 import com.dorratec.protocol.message.bl.wifi.WifiDevice;
 import wifi.device.WifiDeviceBase;
 import wifi.device.WifiFrameValidator;

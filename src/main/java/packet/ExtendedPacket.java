@@ -1,8 +1,8 @@
 package packet;
 
-import bytes.ByteSlicer;
 
-import bytes.FrameParser;
+
+import packet.FrameParser;
 
 import message2.ExtendedPacketCodec;
 

@@ -1,6 +1,6 @@
 package packet;
 
-import bytes.ByteSlicer;
+
 
 import message2.PacketCodec;
 

@@ -420,7 +420,7 @@ public class PayViewModel extends AndroidViewModel implements Observer {
 
     @NonNull
     public final String getUserToken() {
-        return AccountManager2.getInstance().getUserToken();
+        return AccountManager2.getInstance().getToken();
     }
 
 

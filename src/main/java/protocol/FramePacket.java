@@ -1,7 +1,7 @@
 package protocol;
 
 import message2.ExtendedPacketCodec;
-import util.ByteSlicer;
+import packet.ByteSlicer;
 
 public class FramePacket implements ExtendedPacketCodec {
     public static final int HEADER_REQUEST  = 0x3C24;
@@ -110,6 +110,11 @@ public class FramePacket implements ExtendedPacketCodec {
         this.minor = minor;
     }
 
+    /** The protocol version, carried in the minor nibble; the major nibble names the frame kind. */
+    public void setVersion(int version) {
+        this.minor = (byte) version;
+    }
+
     public void setEncrypted(boolean encrypted) {
         isEncrypted = encrypted;
     }
@@ -124,5 +129,19 @@ public class FramePacket implements ExtendedPacketCodec {
 
     public void setFlags(int flags) {
         this.flags = flags;
+    }
+
+    /** Frames of one kind (major) carry a command or result code in the flags byte. */
+    public byte getCode() {
+        return (byte) flags;
+    }
+
+    public void setCode(byte code) {
+        this.flags = code;
+    }
+
+    /** The result a reply reports in its flags byte, 0 to 255. */
+    public int getStatusCode() {
+        return flags & 0xFF;
     }
 }

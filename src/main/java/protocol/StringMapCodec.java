@@ -1,7 +1,7 @@
 package protocol;
 
-import util.PacketBuilder;
-import util.Pair;
+import packet.PacketBuilder;
+import android.util.Pair;
 import util.Resource;
 
 import java.io.ByteArrayOutputStream;

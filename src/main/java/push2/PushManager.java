@@ -36,7 +36,7 @@ public class PushManager {
         pushService.setDebugMode(false);
         // Once registration returns a device token, it is sent together with the current account.
         pushService.register(application, deviceToken -> {
-            pushService.sendMessage(deviceToken, AccountManager2.getInstance().getAccount());
+            pushService.sendMessage(deviceToken, AccountManager2.getInstance().getAccountId());
         });
         // Stored for getIcon. The icon and receiver class are set after register is called, not
         // before.
@@ -61,6 +61,6 @@ public class PushManager {
      * callback sends the token.
      */
     public static void sendMessage(String chanel) {
-        pushService.sendMessage(chanel, AccountManager2.getInstance().getAccount());
+        pushService.sendMessage(chanel, AccountManager2.getInstance().getAccountId());
     }
 }

@@ -5,7 +5,7 @@ import com.dorratec.protocol.constants.ParamType;
 import com.dorratec.protocol.constants.VID;
 import com.dorratec.protocol.constants.WorkingMode;
 
-import buffers.PacketBuffers;
+import packet.PacketBuffers;
 import protocol.BooleanFlagBase;
 
 import java.nio.ByteBuffer;

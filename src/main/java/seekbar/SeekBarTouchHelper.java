@@ -11,16 +11,16 @@ import com.dorratec.common.util.ColorUtils;
 public class SeekBarTouchHelper {
 
     public static void applyBigStyle(SeekBar seekBar) {
-        seekBar.setProgressDrawable(ColorUtils.getDrawable(seekBar.getContext(), ResourceIds.drawable.seekbar_big_style_layout));
-        seekBar.setThumb(ColorUtils.getDrawable(seekBar.getContext(), ResourceIds.drawable.seekbar_big_thumb_layout));
+        seekBar.setProgressDrawable(ColorUtils.getDrawable(seekBar.getContext(), ResourceIds.DrawableIds.seekbar_big_style_layout));
+        seekBar.setThumb(ColorUtils.getDrawable(seekBar.getContext(), ResourceIds.DrawableIds.seekbar_big_thumb_layout));
         // Thumb offset is reset after each setThumb so both styles place the thumb the same way.
         seekBar.setThumbOffset(0);
         seekBar.setScaleY(1f);
     }
 
     public static void applySmallStyle(SeekBar seekBar) {
-        seekBar.setProgressDrawable(ColorUtils.getDrawable(seekBar.getContext(), ResourceIds.drawable.seekbar_small_style_layout));
-        seekBar.setThumb(ColorUtils.getDrawable(seekBar.getContext(), ResourceIds.drawable.seekbar_small_thumb_layout));
+        seekBar.setProgressDrawable(ColorUtils.getDrawable(seekBar.getContext(), ResourceIds.DrawableIds.seekbar_small_style_layout));
+        seekBar.setThumb(ColorUtils.getDrawable(seekBar.getContext(), ResourceIds.DrawableIds.seekbar_small_thumb_layout));
         seekBar.setThumbOffset(0);
         // The small style halves the bar's height by scaling. applyBigStyle restores scale 1, so
         // switching back returns to full size.

@@ -2,7 +2,7 @@ package usb;
 
 import com.dorratec.protocol.message.usb.command.CmdType;
 
-import app.usbprotocol.BooleanFlagBase;
+import protocol.BooleanFlagBase;
 
 /**
  * Base for USB command frames; cmdType starts as UNKNOWN until parsed or set.

@@ -2,8 +2,8 @@ package usb;
 
 import com.dorratec.protocol.message.usb.command.CmdType;
 
-import byteutil.ByteConverter;
-import byteutil.PacketBuilder;
+import packet.ByteSlicer;
+import packet.PacketBuilder;
 
 public class PingMessage extends CommandMessage {
 
@@ -27,8 +27,8 @@ public class PingMessage extends CommandMessage {
             // Example: 0x21 gives sender 2 and answer 1.
             sender = (byte) ((sndrRecvr & 0xf0) >>> 4);
             answer = (byte) ((sndrRecvr & 0x0f));
-            sec = ByteConverter.bytesToInt(data[2], data[3], data[4], data[5], isBigEndian());
-            usec = ByteConverter.bytesToInt(data[6], data[7], data[8], data[9], isBigEndian());
+            sec = ByteSlicer.bytesToInt(data[2], data[3], data[4], data[5], isBigEndian());
+            usec = ByteSlicer.bytesToInt(data[6], data[7], data[8], data[9], isBigEndian());
 
             return true;
         } catch (Exception err) {
@@ -49,12 +49,12 @@ public class PingMessage extends CommandMessage {
         sender = 0x10;
         answer = 0x02;
 
-        byte sndRecvr = ByteConverter.packNibbles(sender, answer, isBigEndian());
+        byte sndRecvr = ByteSlicer.joinNibbles(sender, answer, isBigEndian());
 
         byte[] da9 = {(byte) CmdType.toValue(cmdType)};
         byte[] da1 = {sndRecvr};
-        byte[] da2 = ByteConverter.intToBytes(sec, isBigEndian());
-        byte[] da3 = ByteConverter.intToBytes(usec, isBigEndian());
+        byte[] da2 = ByteSlicer.intToBytes(sec, isBigEndian());
+        byte[] da3 = ByteSlicer.intToBytes(usec, isBigEndian());
 
         // Total length is 1 + 1 + 4 + 4 = 10 bytes, matching what parse reads.
         return PacketBuilder.concat(da9, da1, da2, da3);

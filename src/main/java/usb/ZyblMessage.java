@@ -2,7 +2,7 @@ package usb;
 
 import com.dorratec.protocol.message.usb.command.CmdType;
 
-import byteutil.PacketBuilder;
+import packet.PacketBuilder;
 import message2.BaseMessage;
 
 public class ZyblMessage<T extends BaseMessage> extends CommandMessage {

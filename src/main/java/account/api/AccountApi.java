@@ -3,7 +3,7 @@ package account.api;
 import com.google.gson.JsonElement;
 import com.dorratec.accountcore.data.api.entity.AccountCancellationEntity;
 import com.dorratec.accountcore.data.api.entity.BindThirdEntity;
-import com.dorratec.accountcore.data.api.entity.GetCodeEntity;
+import com.dorratec.cama.data.api.entity.GetCodeEntity;
 import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
 import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.accountcore.data.me.remote.AccountManager;

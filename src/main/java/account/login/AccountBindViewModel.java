@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 import app.AppContextHolder;
 import app.livedata.OneShotLiveData;
@@ -23,11 +23,11 @@ import com.dorratec.accountcore.data.MessageInfo;
 import com.dorratec.accountcore.data.NetworkState;
 import com.dorratec.accountcore.data.PrivateGetCodeStatus;
 import com.dorratec.accountcore.data.api.entity.BindThirdEntity;
-import com.dorratec.accountcore.data.api.entity.GetCodeEntity;
+import com.dorratec.cama.data.api.entity.GetCodeEntity;
 import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.accountcore.data.me.remote.AccountManager;
 import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.country.CountryInfo;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.DataListEntity;

@@ -10,18 +10,18 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 import app.AppContextHolder;
 
 import com.dorratec.accountcore.data.GetCodeStatus;
 import com.dorratec.accountcore.data.MessageInfo;
 import com.dorratec.accountcore.data.api.entity.AccountCancellationEntity;
-import com.dorratec.accountcore.data.api.entity.GetCodeEntity;
+import com.dorratec.cama.data.api.entity.GetCodeEntity;
 import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.accountcore.data.me.remote.AccountManager;
 import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.common.util.NetworkUtils;
 import com.dorratec.net.BaseEntity;
@@ -552,7 +552,7 @@ public class LoginViewModel extends ViewModel {
             default:
                 // Default path, which is REGISTER, sends the vToken saved by fetchVerifyCode. It
                 // is null if that step did not run or returned no vtoken.
-                this.accountRepository.registerWithToken(this.account, this.areaCode, vCode, this.vToken, isEmail, callback);
+                this.accountRepository.registerWithPassword(this.account, this.areaCode, vCode, this.vToken, isEmail, callback);
                 break;
         }
     }

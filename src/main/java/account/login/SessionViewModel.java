@@ -16,12 +16,12 @@ public class SessionViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         Logger.debug("-----onCleared----");
-        if (AccountManager2.getInstance().isSessionActive()
-                && AccountManager2.getInstance().shouldClearOnCleared()) {
-            AccountManager2.getInstance().clearSession();
+        if (AccountManager2.getInstance().isLoggedIn()
+                && AccountManager2.getInstance().isLoginExpired()) {
+            AccountManager2.getInstance().logout();
             // The flag is reset after clearing, so a later onCleared does nothing unless it is set
             // again.
-            AccountManager2.getInstance().setSessionFlag(false);
+            AccountManager2.getInstance().setLoggedIn(false);
         }
     }
 }

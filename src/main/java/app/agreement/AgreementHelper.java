@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.view.View;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.SimpleWebViewActivity;
 import com.dorratec.common.util.ClickableSpanUtil;
 import com.dorratec.common.util.ColorUtils;

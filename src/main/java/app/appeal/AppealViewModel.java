@@ -20,7 +20,7 @@ import com.dorratec.net.Punish;
 import java.util.Arrays;
 import java.util.List;
 
-import app.api.ApiCallback;
+import app.net4.ApiCallback;
 import app.approval.ApprovalBinder;
 import app.repository.MessageRepository;
 import app.repository.UserRepository;

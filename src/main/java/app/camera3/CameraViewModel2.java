@@ -48,7 +48,7 @@ import java.io.FileNotFoundException;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import tb.CameraController;
+import camera.CameraController;
 import app.media3.DocumentPicker;
 import app.media3.MediaLoader;
 

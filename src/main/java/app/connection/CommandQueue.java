@@ -3,8 +3,8 @@ package app.connection;
 import java.util.ArrayList;
 import java.util.List;
 
-import bytes.ByteSlicer;
-import bytes.PacketBuilder;
+import packet.ByteSlicer;
+import packet.PacketBuilder;
 
 /**
  * Collects four commands and renders their parameters as one hex string.

@@ -35,6 +35,10 @@ public class Measurement implements Comparable<Measurement>, Parcelable {
     return compareTo(other) > 0;
   }
 
+  public boolean isEqualTo(Measurement other) {
+    return compareTo(other) == 0;
+  }
+
   @Override
   public int describeContents() {
     return 0;

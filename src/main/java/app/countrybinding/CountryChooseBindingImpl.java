@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import binding.BR;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 
 public class CountryChooseBindingImpl extends CountryChooseBinding  {
 

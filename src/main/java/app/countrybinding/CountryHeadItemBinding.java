@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 
 /**
  * Binding for me_country_head_item, a section header whose divider hides at position 0 and whose

@@ -13,7 +13,7 @@ import app.text.TextBindingAdapter;
 
 import binding.BR;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 
 public class CountryHeadItemBindingImpl extends CountryHeadItemBinding {
 

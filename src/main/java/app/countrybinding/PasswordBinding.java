@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 
 /**
  * Holds the checkbox and password field from me_pass_view. Both are set once in the constructor

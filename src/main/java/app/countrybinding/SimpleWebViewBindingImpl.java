@@ -10,7 +10,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.SimpleWebViewActivity;
 
 import app.binding.BR;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.VisibilityAdapter;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.settings2.SettingsViewModel;
 import com.dorratec.cama.ResourceIds;
@@ -286,7 +286,7 @@ public class AboutFragmentBinding2 extends AboutFragmentBinding implements Click
             // The ICP row is visible only when the locale string equals "zh_CN", ignoring case.
             // This runs only on a full invalidation, so a later locale change is not picked up
             // until invalidateAll.
-            VisibilityAdapter.setVisible(this.icpLayout, "zh_CN".equalsIgnoreCase(LocaleUtils.getLocale()));
+            ViewBindingAdapter3.setVisible(this.icpLayout, "zh_CN".equalsIgnoreCase(LocaleUtils.getLocale()));
             // mCallback4 never changes, so it is attached only once. It routes clicks to
             // _internalCallbackOnClick with id 1.
             this.titleLeftImage.setOnClickListener(mCallback4);

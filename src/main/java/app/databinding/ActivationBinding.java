@@ -122,7 +122,7 @@ public class ActivationBinding extends ActivityActivationDeviceBinding implement
         // activityHandler != null
         boolean activityHandlerJavaLangObjectNull = false;
         // activityHandler
-        ActivationActivity.BackHandler ActivityHandler = activityHandler;
+        ActivationActivity.BackHandler ActivityHandler = mActivityHandler;
 
 
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.dialog.AgreementActivity;
+import com.dorratec.cama.dialog.ScrollWebView;
 
 public class ActivityAgreementBinding2 extends ActivityAgreementBinding {
     @Nullable

@@ -23,6 +23,8 @@ import app.editor.main.EditorViewModel;
 
 import com.dorratec.cama.main.EditorMainActivity.EditorEventHandler;
 import com.dorratec.cama.widget.ZYTextView;
+import com.dorratec.cama.mask.view.MaskView;
+import com.dorratec.cama.mask.view.ZoomView;
 
 /**
  * Abstract binding base for the editor main layout; the generated subclass implements the setters

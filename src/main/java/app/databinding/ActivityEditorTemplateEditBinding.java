@@ -35,7 +35,7 @@ public abstract class ActivityEditorTemplateEditBinding extends ViewDataBinding 
    * Child binding of an included layout, so its own views are reached through it.
    */
   @NonNull
-  public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+  public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
   @NonNull
   public final ConstraintLayout ctlThumbnail;
@@ -112,7 +112,7 @@ public abstract class ActivityEditorTemplateEditBinding extends ViewDataBinding 
   public EditorTemplateEditActivity.UiActions uiActions;
 
   public ActivityEditorTemplateEditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditorBottomChoiceLayoutBinding bottomChoiceLayout,
+      int _localFieldCount, BottomChoiceLayoutBinding bottomChoiceLayout,
       ConstraintLayout ctlThumbnail, FrameLayout flBottom, FrameLayout flContainer, TextView flEditTitle,
       FrameLayout flReplaceMedia, FrameLayout flTimeLine, FragmentContainerView fragmentTemplateEditContainerView,
       ImageView ivVolume, LineProgressBar mediaProgress, ImageView play, PlayerWrapperView playerView,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dorratec.cama.widget.RingProgressBar;
 
 /**
  * Binds the AI editor dialog root. No variables are read, so a single bind pass only clears the

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.image.ImageBindings;
 import app.text.TextBindingAdapter;
 import com.dorratec.common.util.TimeUtils;
+import com.dorratec.cama.album.Album;
+import com.dorratec.cama.album.AlbumSection;
 
 /**
  * Grid cell for one album section: it shows a thumbnail, a duration for videos, and a mask when

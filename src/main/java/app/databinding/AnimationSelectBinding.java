@@ -11,7 +11,7 @@ import app.callback.ClickAdapter;
  * the class, and the included bottom choice layout is a child binding that this class invalidates,
  * rebinds and gives its lifecycle owner.
  */
-public class AnimationSelectBinding extends FragmentEditorAnimationBinding implements ClickAdapter.ClickReceiver {
+public class AnimationSelectBinding extends AnimationBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,7 +28,7 @@ public class AnimationSelectBinding extends FragmentEditorAnimationBinding imple
         // include and 5-12 are the id-only views. It has to match the count passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The include at slot 4 sits under the root (index 0), and the constructor casts
-        // bindings[4] to EditorBottomChoiceLayoutBinding.
+        // bindings[4] to BottomChoiceLayoutBinding.
         sIncludes.setIncludes(0, new java.lang.String[]{"editor_bottom_choice_layout"}, new int[]{4}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each slot number here sets which bindings[] index the constructor casts to that view.
@@ -52,7 +52,7 @@ public class AnimationSelectBinding extends FragmentEditorAnimationBinding imple
         // The 2 is the count of local observable fields. Ids 0 and 1 are what onFieldChange
         // switches on.
         super(bindingComponent, root, 2
-            , (EditorBottomChoiceLayoutBinding) bindings[4]
+            , (BottomChoiceLayoutBinding) bindings[4]
             , (android.widget.RadioButton) bindings[11]
             , (android.widget.RadioButton) bindings[10]
             , (android.widget.RadioButton) bindings[9]
@@ -136,7 +136,7 @@ public class AnimationSelectBinding extends FragmentEditorAnimationBinding imple
             case 0 :
                 return onChangeViewModelSelectedPosition((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeBottomChoiceLayout((EditorBottomChoiceLayoutBinding) object, fieldId);
+                return onChangeBottomChoiceLayout((BottomChoiceLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class AnimationSelectBinding extends FragmentEditorAnimationBinding imple
         }
         return false;
     }
-    public final boolean onChangeBottomChoiceLayout(EditorBottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
+    public final boolean onChangeBottomChoiceLayout(BottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

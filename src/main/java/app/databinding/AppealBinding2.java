@@ -12,7 +12,7 @@ import app.text.TextBindingAdapter;
  * Binding for the appeal screen: tracks five observed fields (local ids 0 to 4) and pushes view
  * model LiveData values into views, rebinding only the parts whose dirty bits are set.
  */
-public class AppealBinding2 extends EditorTextViewModel {
+public class AppealBinding2 extends AppealDetailBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class AppealBinding2 extends EditorTextViewModel {
                 , (android.widget.ImageView) bindings[18]
                 , (android.widget.ImageView) bindings[20]
                 , (android.widget.ImageView) bindings[19]
-                , (app.databinding.CommunityTitlebarBinding) bindings[7]
+                , (app.databinding.TitleBarBinding) bindings[7]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[8]
@@ -166,7 +166,7 @@ public class AppealBinding2 extends EditorTextViewModel {
                 return onAppealComplainChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             }
             case 1: {
-                return onTitleBarChange((app.databinding.CommunityTitlebarBinding) object, fieldId);
+                return onTitleBarChange((app.databinding.TitleBarBinding) object, fieldId);
             }
             case 2: {
                 return onShowAddPicsChange((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -184,7 +184,7 @@ public class AppealBinding2 extends EditorTextViewModel {
      * Only field id 0 (any change to the whole object) marks the title bar dirty; other fields
      * return false and cause no rebind.
      */
-    public final boolean onTitleBarChange(app.databinding.CommunityTitlebarBinding TitleBar, int fieldId) {
+    public final boolean onTitleBarChange(app.databinding.TitleBarBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

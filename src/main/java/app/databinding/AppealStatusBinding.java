@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.text.TextBindingAdapter;
 
 /**
  * Binds a single string into the duration text; the image and status views are only mapped by id.

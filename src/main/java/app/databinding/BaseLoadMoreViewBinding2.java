@@ -41,7 +41,7 @@ public abstract class BaseLoadMoreViewBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This is the only overload that passes a caller-supplied root and attach flag through to
     // inflation.
-    return ViewDataBinding.<BaseLoadMoreViewBinding2>inflateInternal(inflater, ResourceIds.layout.base_load_more_view, root, attachToRoot, component);
+    return ViewDataBinding.<BaseLoadMoreViewBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.base_load_more_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class BaseLoadMoreViewBinding2 extends ViewDataBinding {
   public static BaseLoadMoreViewBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller attaches the root view later.
-    return ViewDataBinding.<BaseLoadMoreViewBinding2>inflateInternal(inflater, ResourceIds.layout.base_load_more_view, null, false, component);
+    return ViewDataBinding.<BaseLoadMoreViewBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.base_load_more_view, null, false, component);
   }
 
   public static BaseLoadMoreViewBinding2 bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class BaseLoadMoreViewBinding2 extends ViewDataBinding {
   @Deprecated
   public static BaseLoadMoreViewBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view was not inflated from this same layout.
-    return (BaseLoadMoreViewBinding2)bind(component, view, ResourceIds.layout.base_load_more_view);
+    return (BaseLoadMoreViewBinding2)bind(component, view, ResourceIds.LayoutIds.base_load_more_view);
   }
 }

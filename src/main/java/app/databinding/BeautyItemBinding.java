@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.data.BeautyData;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.ResourceIds;
+import com.dorratec.cama.widget.RoundImageView;
 
 /**
  * Binding for the blur background item. Its two variables are stored but never bound to views, and

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.dorratec.cama.R;
+import app.text.TextBindingAdapter;
+import com.dorratec.cama.cloud_engine.CEPullToRefreshLayout;
 
 /**
  * Binds the template screen: the observable error drives the visibility of the error text and the

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.text.TextBindingAdapter;
 import com.dorratec.cama.ResourceIds;
@@ -26,7 +26,7 @@ import com.dorratec.cama.camera.ble.BleViewModel;
  * 0x20 pitchCalibrated, 0x40 bleViewModel, 0x80 full rebind. Higher bits only record which branch
  * was taken during one executeBindings pass.
  */
-public class CalibrationPanelBinding extends CalibrationBindingBase implements ClickAdapter.ClickReceiver {
+public class CalibrationPanelBinding extends PtzMotorCalibrationBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -19,7 +19,6 @@ import app.callback.ClickAdapter;
 import app.camera.remote.RemoteViewModel;
 import app.fenritix.FenriTixViewModel;
 import app.gesture.StoryViewModel;
-import binding.CameraBindingAdapters;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.StoryState;
@@ -650,7 +649,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
             this.bluetoothIcon.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xcb857L) != 0) {
-            CameraBindingAdapters.setAnimVisibleOrInvisible(this.bluetoothIcon, bluetoothAnimation);
+            BindingAdapters.setAnimVisibleOrInvisible(this.bluetoothIcon, bluetoothAnimation);
             BindingAdapters.setViewVisibleOrInvisible(this.stabilizerStateLayout, stateLayoutVisible);
         }
         if ((dirtyFlags & 0x90400L) != 0) {
@@ -665,10 +664,10 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
             BindingAdapters.setViewEnableOrDisable(this.mboundView5, lensValueIsZero);
         }
         if ((0x81100L & dirtyFlags) != 0) {
-            CameraBindingAdapters.setSrcId(this.mboundView5, flashDrawableId);
+            BindingAdapters.setSrcId(this.mboundView5, flashDrawableId);
         }
         if ((dirtyFlags & 0x80820L) != 0) {
-            CameraBindingAdapters.setWorkingModel(this.mboundView6, workingMode);
+            BindingAdapters.setWorkingModel(this.mboundView6, workingMode);
         }
     }
 

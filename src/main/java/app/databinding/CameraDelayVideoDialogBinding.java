@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.callback.ClickAdapter;
+import com.dorratec.cama.camera.widget.StringScrollView;
 
 public class CameraDelayVideoDialogBinding extends DelayVideoDialogBinding implements ClickAdapter.ClickReceiver {
 

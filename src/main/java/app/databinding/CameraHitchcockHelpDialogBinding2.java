@@ -109,7 +109,7 @@ public abstract class CameraHitchcockHelpDialogBinding2 extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the help dialog layout; the attach flag decides whether the result is added to
     // root.
-    return ViewDataBinding.<CameraHitchcockHelpDialogBinding2>inflateInternal(inflater, ResourceIds.layout.camera_hitchcock_help_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<CameraHitchcockHelpDialogBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.camera_hitchcock_help_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class CameraHitchcockHelpDialogBinding2 extends ViewDataBinding 
   public static CameraHitchcockHelpDialogBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, which suits a dialog that supplies its own window.
-    return ViewDataBinding.<CameraHitchcockHelpDialogBinding2>inflateInternal(inflater, ResourceIds.layout.camera_hitchcock_help_dialog, null, false, component);
+    return ViewDataBinding.<CameraHitchcockHelpDialogBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.camera_hitchcock_help_dialog, null, false, component);
   }
 
   public static CameraHitchcockHelpDialogBinding2 bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class CameraHitchcockHelpDialogBinding2 extends ViewDataBinding 
   public static CameraHitchcockHelpDialogBinding2 bind(@NonNull View view,
       @Nullable Object component) {
     // Valid only for a view inflated from this same layout.
-    return (CameraHitchcockHelpDialogBinding2)bind(component, view, ResourceIds.layout.camera_hitchcock_help_dialog);
+    return (CameraHitchcockHelpDialogBinding2)bind(component, view, ResourceIds.LayoutIds.camera_hitchcock_help_dialog);
   }
 }

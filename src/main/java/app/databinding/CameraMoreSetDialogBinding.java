@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.callback.ClickAdapter;
+import com.dorratec.cama.camera.ble.BleViewModel;
 
 /**
  * Binds the more-settings dialog. Only the back image is wired, and it calls the back handler when

@@ -961,10 +961,10 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
                 int farColorRes;
                 if (isFar != 0) {
                     farText = dynamicTargetFarText;
-                    farColorRes = ResourceIds.Colors.com_color_white;
+                    farColorRes = ResourceIds.ColorIds.com_color_white;
                 } else {
                     farText = dynamicTargetFarText;
-                    farColorRes = ResourceIds.Colors.com_color_white_50;
+                    farColorRes = ResourceIds.ColorIds.com_color_white_50;
                 }
                 // The color is resolved through that text view's context. The selected target is
                 // white, the other white_50.
@@ -973,10 +973,10 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
                 int nearColorRes;
                 if (isNear != 0) {
                     nearText = dynamicTargetNearText;
-                    nearColorRes = ResourceIds.Colors.com_color_white;
+                    nearColorRes = ResourceIds.ColorIds.com_color_white;
                 } else {
                     nearText = dynamicTargetNearText;
-                    nearColorRes = ResourceIds.Colors.com_color_white_50;
+                    nearColorRes = ResourceIds.ColorIds.com_color_white_50;
                 }
                 nearTextColor = ViewDataBinding.getColorFromResource(nearText, nearColorRes);
             } else {
@@ -1181,7 +1181,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
                         // The red-point animation is loaded only while recording. Otherwise null
                         // is passed to the red views' animation adapter.
                         redPointAnimation = AnimationUtils.loadAnimation(getRoot().getContext(),
-                                ResourceIds.Anims.anim_red_point);
+                                com.dorratec.cama.R.anim.anim_red_point);
                     } else {
                         redPointAnimation = null;
                     }

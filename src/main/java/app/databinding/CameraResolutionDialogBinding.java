@@ -26,7 +26,7 @@ import com.dorratec.cama.camera.data.CaptureFollowMode;
 import com.dorratec.cama.camera.dialog.ResolutionDialogFragment;
 import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
-import ui.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.camera.viewmodel.CaptureModeViewModel;
 import viewmodel.ExperimentFunctionUseCase;
 import app.camera.viewmodel.LensTypeParam;
@@ -247,7 +247,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
         switch (sourceId) {
             case 1: {
                 // listener read
-                final com.dorratec.cama.camera.dialog.ResolutionDialogFragment.ActionHandler viewModelResolutionListener = resolutionListener;
+                final com.dorratec.cama.camera.dialog.ResolutionDialogFragment.ActionHandler viewModelResolutionListener = mResolutionListener;
                 // listener null check
                 boolean viewModelResolutionListenerJavaLangObjectNull = false;
 
@@ -268,7 +268,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
             }
             case 2: {
                 // listener read
-                final com.dorratec.cama.camera.dialog.ResolutionDialogFragment.ActionHandler viewModelResolutionListener = resolutionListener;
+                final com.dorratec.cama.camera.dialog.ResolutionDialogFragment.ActionHandler viewModelResolutionListener = mResolutionListener;
                 // listener null check
                 boolean viewModelResolutionListenerJavaLangObjectNull = false;
 

@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.annotation.Nullable;
 
 import com.dorratec.cama.R;
+import com.dorratec.cama.camera.widget.WheelPicker;
 
 /**
  * Binds the camera settings dialog: the single listener is wired to the back image only.
@@ -115,7 +116,7 @@ public class CameraSetDialogBinding2 extends CameraSetDialogBinding implements a
     @Override
     public final void onViewClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        com.dorratec.cama.camera.dialog.CameraSetDialogFragment.OnCameraSetClickListener Listener = listener;
+        com.dorratec.cama.camera.dialog.CameraSetDialogFragment.OnCameraSetClickListener Listener = mListener;
         // Listener != null
         boolean listenerJavaLangObjectNull = false;
 

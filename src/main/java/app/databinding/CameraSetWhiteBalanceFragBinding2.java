@@ -51,7 +51,7 @@ public abstract class CameraSetWhiteBalanceFragBinding2 extends ViewDataBinding 
   public static CameraSetWhiteBalanceFragBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Supplying root lets the frame get correct layout parameters even when attachToRoot is false.
-    return ViewDataBinding.<CameraSetWhiteBalanceFragBinding2>inflateInternal(inflater, ResourceIds.layout.camera_set_white_balance_frag, root, attachToRoot, component);
+    return ViewDataBinding.<CameraSetWhiteBalanceFragBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.camera_set_white_balance_frag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class CameraSetWhiteBalanceFragBinding2 extends ViewDataBinding 
   public static CameraSetWhiteBalanceFragBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so the caller decides where and how the root view is placed.
-    return ViewDataBinding.<CameraSetWhiteBalanceFragBinding2>inflateInternal(inflater, ResourceIds.layout.camera_set_white_balance_frag, null, false, component);
+    return ViewDataBinding.<CameraSetWhiteBalanceFragBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.camera_set_white_balance_frag, null, false, component);
   }
 
   public static CameraSetWhiteBalanceFragBinding2 bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class CameraSetWhiteBalanceFragBinding2 extends ViewDataBinding 
   public static CameraSetWhiteBalanceFragBinding2 bind(@NonNull View view,
       @Nullable Object component) {
     // Binding a view from a different layout fails the cast.
-    return (CameraSetWhiteBalanceFragBinding2)bind(component, view, ResourceIds.layout.camera_set_white_balance_frag);
+    return (CameraSetWhiteBalanceFragBinding2)bind(component, view, ResourceIds.LayoutIds.camera_set_white_balance_frag);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.VisibilityAdapter;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.callback.ViewCallbackAdapter;
 import app.camera3.CameraViewModel;
@@ -19,6 +19,7 @@ import app.ui.ViewCallback;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.video.VideoFragment;
+import com.dorratec.zyplayer.ExoVideoView;
 
 /**
  * Bits 0x1 to 0x8 are the four observed LiveData fields. 0x10, 0x20, 0x40, 0x80 and 0x100 are the
@@ -376,7 +377,7 @@ public class CameraVideoBinding extends RecommendSampleBinding implements ClickA
             this.videoView.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0x3bfL) != 0) {
-            VisibilityAdapter.setVisible(this.content, secondHandlerVisibleFlagBooleanValue);
+            ViewBindingAdapter3.setVisible(this.content, secondHandlerVisibleFlagBooleanValue);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;

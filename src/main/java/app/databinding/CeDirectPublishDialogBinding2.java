@@ -97,7 +97,7 @@ public class CeDirectPublishDialogBinding2 extends CeDirectPublishDialogBinding 
         switch (sourceId) {
             case 1: {
                 // listener read
-                final CEDirectPublishDialog.DirectPublishState viewModelDirectPublishState = directPublishState;
+                final CEDirectPublishDialog.DirectPublishState viewModelDirectPublishState = mDirectPublishState;
                 // listener null check
                 boolean viewModelDirectPublishStateJavaLangObjectNull = false;
 
@@ -117,7 +117,7 @@ public class CeDirectPublishDialogBinding2 extends CeDirectPublishDialogBinding 
             }
             case 2: {
                 // listener read
-                final CEDirectPublishDialog.DirectPublishState viewModelDirectPublishState = directPublishState;
+                final CEDirectPublishDialog.DirectPublishState viewModelDirectPublishState = mDirectPublishState;
                 // listener null check
                 boolean viewModelDirectPublishStateJavaLangObjectNull = false;
 

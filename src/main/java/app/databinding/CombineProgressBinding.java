@@ -63,7 +63,7 @@ public class CombineProgressBinding extends HitchcockCombineFragBinding implemen
     @Override
     public final void onViewClick(int sourceId, View view) {
         // item != null
-        boolean item1 = (item) != null;
+        boolean item1 = (mItem) != null;
         // item
         com.dorratec.cama.camera.dialog.HitchcockCombineFragment.CancelHandler item = this.item;
 

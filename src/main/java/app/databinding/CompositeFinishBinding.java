@@ -13,6 +13,7 @@ import app.image.ImageBindings;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.cloud_engine.CECompositeFinishFragment;
+import com.dorratec.zyplayer.ExoVideoView;
 
 /**
  * Binding for the composite-finish screen. It loads the cover image from the title variable and

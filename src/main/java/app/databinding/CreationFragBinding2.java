@@ -239,7 +239,7 @@ public abstract class CreationFragBinding2 extends ViewDataBinding {
   public static CreationFragBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the creation page layout with the caller's parent and attach choice.
-    return ViewDataBinding.<CreationFragBinding2>inflateInternal(inflater, ResourceIds.layout.creation_frag, root, attachToRoot, component);
+    return ViewDataBinding.<CreationFragBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.creation_frag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -252,7 +252,7 @@ public abstract class CreationFragBinding2 extends ViewDataBinding {
   public static CreationFragBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false, so the fragment must attach the returned root itself.
-    return ViewDataBinding.<CreationFragBinding2>inflateInternal(inflater, ResourceIds.layout.creation_frag, null, false, component);
+    return ViewDataBinding.<CreationFragBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.creation_frag, null, false, component);
   }
 
   public static CreationFragBinding2 bind(@NonNull View view) {
@@ -262,6 +262,6 @@ public abstract class CreationFragBinding2 extends ViewDataBinding {
   @Deprecated
   public static CreationFragBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error unless the view comes from this same layout.
-    return (CreationFragBinding2)bind(component, view, ResourceIds.layout.creation_frag);
+    return (CreationFragBinding2)bind(component, view, ResourceIds.LayoutIds.creation_frag);
   }
 }

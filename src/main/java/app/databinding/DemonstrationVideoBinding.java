@@ -11,6 +11,7 @@ import app.callback.ClickAdapter;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.dialog.DemonstrationVideoDialog;
+import com.dorratec.zyplayer.ExoVideoView;
 
 /**
  * Binds the demonstration video dialog. Dirty bits: 0x1 click, 0x2 full rebind.

@@ -180,7 +180,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
             // sets it to true.
             case 6: {
                 // eventProxy
-                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = listener;
+                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = mListener;
                 // eventProxy != null
                 boolean eventProxyJavaLangObjectNull = false;
 
@@ -193,7 +193,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
             }
             case 5: {
                 // eventProxy
-                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = listener;
+                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = mListener;
                 // eventProxy != null
                 boolean eventProxyJavaLangObjectNull = false;
 
@@ -206,7 +206,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
             }
             case 3: {
                 // eventProxy
-                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = listener;
+                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = mListener;
                 // eventProxy != null
                 boolean eventProxyJavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
             }
             case 2: {
                 // eventProxy
-                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = listener;
+                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = mListener;
                 // eventProxy != null
                 boolean eventProxyJavaLangObjectNull = false;
 
@@ -232,7 +232,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
             }
             case 1: {
                 // eventProxy
-                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = listener;
+                com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = mListener;
                 // eventProxy != null
                 boolean eventProxyJavaLangObjectNull = false;
 
@@ -252,7 +252,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
     @Override
     public final void onCharSequenceChanged(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // eventProxy
-        com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = listener;
+        com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners eventProxy = mListener;
         // eventProxy != null
         boolean eventProxyJavaLangObjectNull = false;
 
@@ -275,7 +275,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
         // deviceViewModel != null
         boolean deviceViewModelJavaLangObjectNull = false;
         // deviceViewModel
-        DeviceSearchViewModel deviceViewModel = searchState;
+        DeviceSearchViewModel deviceViewModel = mSearchState;
         // deviceViewModel.searching
         LiveData<java.lang.Boolean> deviceViewModelSearching = null;
         // deviceViewModel.searching.getValue(), unboxed

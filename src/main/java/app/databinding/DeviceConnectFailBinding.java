@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dorratec.cama.ResourceIds;
 
-import viewadapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.text.TextBindingAdapter;
 
 /**

@@ -25,7 +25,7 @@ import app.text.TextBindingAdapter;
  * the view model set, and 0x40 a full rebind. Bits from 0x80 up are only ever set on the local
  * copy inside executeBindings.
  */
-public class DialogConfirmBinding2 extends ConfirmRotateBindingBase implements ClickAdapter.ClickReceiver {
+public class DialogConfirmBinding2 extends DialogConfirmBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -459,7 +459,7 @@ public class DialogConfirmBinding2 extends ConfirmRotateBindingBase implements C
         // rotateConfirmState != null
         boolean rotateConfirmStateJavaLangObjectNull = false;
         // rotateConfirmState
-        ConfirmRotateDialog.ConfirmRotateClickHandler rotateConfirmState1 = rotateConfirmState;
+        ConfirmRotateDialog.ConfirmRotateClickHandler rotateConfirmState1 = mRotateConfirmState;
 
         switch(__internalClickId) {
             case 1: {

@@ -16,6 +16,7 @@ import app.template.TemplateListViewModel;
 import app.text.TextBindingAdapter;
 
 import com.dorratec.cama.camera.smartshoot.preview.FollowComposeDialog;
+import com.dorratec.cama.widget.RingProgressBar;
 
 /**
  * Binds the follow-compose dialog. The progress label and ring bar track the view model's

@@ -79,7 +79,7 @@ public abstract class DialogFollowComposeBinding2 extends ViewDataBinding {
   public static DialogFollowComposeBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the compose dialog layout, optionally attaching it to root.
-    return ViewDataBinding.<DialogFollowComposeBinding2>inflateInternal(inflater, ResourceIds.layout.dialog_follow_compose, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFollowComposeBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_follow_compose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class DialogFollowComposeBinding2 extends ViewDataBinding {
   public static DialogFollowComposeBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent layout parameters.
-    return ViewDataBinding.<DialogFollowComposeBinding2>inflateInternal(inflater, ResourceIds.layout.dialog_follow_compose, null, false, component);
+    return ViewDataBinding.<DialogFollowComposeBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_follow_compose, null, false, component);
   }
 
   public static DialogFollowComposeBinding2 bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class DialogFollowComposeBinding2 extends ViewDataBinding {
   @Deprecated
   public static DialogFollowComposeBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout, or the cast fails.
-    return (DialogFollowComposeBinding2)bind(component, view, ResourceIds.layout.dialog_follow_compose);
+    return (DialogFollowComposeBinding2)bind(component, view, ResourceIds.LayoutIds.dialog_follow_compose);
   }
 }

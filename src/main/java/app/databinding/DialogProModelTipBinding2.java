@@ -20,7 +20,7 @@ import com.dorratec.cama.camera.dialog.more.pro.ProModelTipDialog;
  * Binds only the close image of the tip dialog to the dismiss handler. mDirtyFlags bits: 0x1
  * handler set, 0x2 full rebind.
  */
-public class DialogProModelTipBinding2 extends ProModelTipBindingBase  {
+public class DialogProModelTipBinding2 extends DialogProModelTipBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -122,7 +122,7 @@ public class DialogResetDeviceBinding2 extends DialogResetDeviceBinding implemen
         // callbackProxy != null
         boolean callbackProxyJavaLangObjectNull = false;
         // callbackProxy
-        com.dorratec.cama.device.connect.help.DeviceHelpResetDialog.ResetDialogHandler callbackProxy = resetCallback;
+        com.dorratec.cama.device.connect.help.DeviceHelpResetDialog.ResetDialogHandler callbackProxy = mResetCallback;
         // callbackProxy != null
         callbackProxyJavaLangObjectNull = (callbackProxy) != (null);
         if (callbackProxyJavaLangObjectNull) {

@@ -73,7 +73,7 @@ public abstract class DialogResolutionBinding2 extends ViewDataBinding {
   public static DialogResolutionBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the resolution dialog layout, optionally attaching it to root.
-    return ViewDataBinding.<DialogResolutionBinding2>inflateInternal(inflater, ResourceIds.layout.dialog_resolution, root, attachToRoot, component);
+    return ViewDataBinding.<DialogResolutionBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_resolution, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogResolutionBinding2 extends ViewDataBinding {
   public static DialogResolutionBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, leaving placement to the dialog.
-    return ViewDataBinding.<DialogResolutionBinding2>inflateInternal(inflater, ResourceIds.layout.dialog_resolution, null, false, component);
+    return ViewDataBinding.<DialogResolutionBinding2>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_resolution, null, false, component);
   }
 
   public static DialogResolutionBinding2 bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class DialogResolutionBinding2 extends ViewDataBinding {
   @Deprecated
   public static DialogResolutionBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout fails the cast.
-    return (DialogResolutionBinding2)bind(component, view, ResourceIds.layout.dialog_resolution);
+    return (DialogResolutionBinding2)bind(component, view, ResourceIds.LayoutIds.dialog_resolution);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
+import com.dorratec.zyplayer.ExoVideoView;
 
 /**
  * Binding for the smart-shoot teaching dialog. Clicks go through ClickAdapter objects that call

@@ -22,6 +22,7 @@ import com.dorratec.zyplayer.ExoVideoView;
 import app.story.TemplateListViewModel;
 import app.image.ImageBindings;
 import adapter.ViewBindingAdapter;
+import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 public class DiyCreateBinding extends FragmentStoryDiyBinding {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.BindingAdapters;
-import binding.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
 import com.airbnb.lottie.LottieAnimationView;

@@ -19,7 +19,7 @@ import com.dorratec.cama.camera.dolly.DynamicZoomViewModel;
  * Holds the dynamic zoom layout's views; the variable setters only store values, and nothing is
  * bound from them.
  */
-public class DynamicZoomBinding extends DynamicZoomAssistBinding  {
+public class DynamicZoomBinding extends CameraDynamicZoomAssistBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,7 +22,7 @@ import com.dorratec.cama.main.me.edit.EditProfileFragment;
  * Binding for the edit-profile layout. Bits of mDirtyFlags: 1 = profile handler changed, 2 = full
  * invalidate. Bit 3 (1|2) covers both.
  */
-public class EditProfileFragmentBinding extends EditProfileBinding implements ClickAdapter.ClickReceiver {
+public class EditProfileFragmentBinding extends EditProfileFragBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

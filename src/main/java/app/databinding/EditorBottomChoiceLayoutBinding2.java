@@ -123,7 +123,7 @@ public class EditorBottomChoiceLayoutBinding2 extends BottomChoiceLayoutBinding 
         // choiceState != null
         boolean choiceStateJavaLangObjectNull = false;
         // choiceState
-        ClickActionListener choiceState1 = choiceState;
+        ClickActionListener choiceState1 = mChoiceState;
 
         switch(__internalClickId) {
             case 1: {

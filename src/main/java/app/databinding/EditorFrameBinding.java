@@ -30,7 +30,7 @@ public abstract class EditorFrameBinding extends ViewDataBinding {
     public EditorFrameFragment.FrameListener mFrameCallback;
 
     @NonNull
-    public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+    public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
     @NonNull
     public final EditorResetGlobalLayoutBinding resetGlobalLayout;
@@ -52,7 +52,7 @@ public abstract class EditorFrameBinding extends ViewDataBinding {
      * resetGlobalLayout, ivDiff becomes diffImage, and seekBarStretch and seekBarStretch2 become
      * stretchSeekBar and secondStretchSeekBar.
      */
-    public EditorFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditorBottomChoiceLayoutBinding bottomChoiceLayout, EditorResetGlobalLayoutBinding editorResetGlobalLayout, SimpleScrollRecycler effectList, ImageView ivDiff, DoubleSeekBar seekBarStretch, DoubleSeekBar seekBarStretch2) {
+    public EditorFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomChoiceLayoutBinding bottomChoiceLayout, EditorResetGlobalLayoutBinding editorResetGlobalLayout, SimpleScrollRecycler effectList, ImageView ivDiff, DoubleSeekBar seekBarStretch, DoubleSeekBar seekBarStretch2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomChoiceLayout = bottomChoiceLayout;
         this.resetGlobalLayout = editorResetGlobalLayout;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.callback.DoubleSeekBarAdapter;
+import com.dorratec.cama.widget.SimpleScrollRecycler;
 
 /**
  * Binding for the frame editor layout. It wires two DoubleSeekBars to one shared frame value, and

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.filter.EditorFilterAndFrameFragment;
+import com.dorratec.cama.widget.CustomViewPager;
 
 /**
  * Binding for the filter/frame editor panel; its only observed field is the included reset layout

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.editor.main.EditorMainUIViewModel;
 
 /**
  * Binding for the editor text pop-up. It observes two LiveData flags on the text view model, which

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.editor.main.EditorMainUIViewModel;
 import app.editor.main.EditorViewModel;

@@ -23,6 +23,7 @@ import app.color.ColorBindingAdapters;
 import app.image.ImageBindings;
 import app.text.TextBindingAdapter;
 import app.media2.EditorStickerViewModel;
+import com.dorratec.cama.widget.RoundImageView;
 
 /**
  * Binds an editor media item layout: thumbnail, overlay, duration, title and sort index, driven by

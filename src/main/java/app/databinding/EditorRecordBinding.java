@@ -27,7 +27,7 @@ import com.dorratec.cama.widget.ZYTextView;
  */
 public abstract class EditorRecordBinding extends ViewDataBinding {
   @NonNull
-  public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+  public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
   @NonNull
   public final ZYTextView currentTime;
@@ -74,7 +74,7 @@ public abstract class EditorRecordBinding extends ViewDataBinding {
    * each parameter to its renamed field.
    */
   public EditorRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditorBottomChoiceLayoutBinding bottomChoiceLayout, ImageView ivRecord,
+      BottomChoiceLayoutBinding bottomChoiceLayout, ImageView ivRecord,
       LinearLayout llRecorder, HorizontalScrollView llScroll, RecorderView recorderView,
       RecyclerView rvTimeLine, RecordingThumbView thumbView, ZYTextView tvCurrentTime,
       ZYTextView tvTotalDuration, View viewLine) {

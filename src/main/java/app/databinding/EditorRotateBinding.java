@@ -33,7 +33,7 @@ public abstract class EditorRotateBinding extends ViewDataBinding {
     public RotateItem mRotateItem;
 
     @NonNull
-    public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+    public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
     @NonNull
     public final EditorResetGlobalLayoutBinding resetGlobalLayout;
@@ -61,7 +61,7 @@ public abstract class EditorRotateBinding extends ViewDataBinding {
      * colorTempImage and tvFastAdapter to fastAdapterLabel. Reordering the parameters would wire
      * the wrong view to each field.
      */
-    public EditorRotateBinding(Object _bindingComponent, View _root, int _localFieldCount, EditorBottomChoiceLayoutBinding bottomChoiceLayout, EditorResetGlobalLayoutBinding editorResetGlobalLayout, HorizontalScrollView horScrollView, ImageView ivColorTemp, ImageView ivContrast, ImageView ivExposure, ImageView ivSaturation, TextView tvFastAdapter) {
+    public EditorRotateBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomChoiceLayoutBinding bottomChoiceLayout, EditorResetGlobalLayoutBinding editorResetGlobalLayout, HorizontalScrollView horScrollView, ImageView ivColorTemp, ImageView ivContrast, ImageView ivExposure, ImageView ivSaturation, TextView tvFastAdapter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomChoiceLayout = bottomChoiceLayout;
         this.resetGlobalLayout = editorResetGlobalLayout;

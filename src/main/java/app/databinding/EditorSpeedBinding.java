@@ -23,7 +23,7 @@ import speed.vm.SpeedViewModel;
  */
 public abstract class EditorSpeedBinding extends ViewDataBinding {
     @NonNull
-    public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+    public final BottomChoiceLayoutBinding bottomChoiceLayout;
     @NonNull
     public final CurveView curveView;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class EditorSpeedBinding extends ViewDataBinding {
      * assigned by position. _localFieldCount is passed on unchanged to ViewDataBinding.
      */
     public EditorSpeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            EditorBottomChoiceLayoutBinding bottomChoiceLayout, CurveView curveView,
+            BottomChoiceLayoutBinding bottomChoiceLayout, CurveView curveView,
             EditorResetGlobalLayoutBinding editorResetGlobalLayout, RecyclerView rcSpeed,
             TextView tvCurveTemp, TextView tvNewDuration, TextView tvOldDuration,
             TextView tvSpeedType) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no variables. Its only work is turning on outline clipping for four views.
  */
-public class EditorTemplateListSkeleton3Binding2 extends OutlineClipBindingBase  {
+public class EditorTemplateListSkeleton3Binding2 extends EditorTemplateListSkeleton3Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

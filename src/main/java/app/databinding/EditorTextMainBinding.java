@@ -29,7 +29,7 @@ public abstract class EditorTextMainBinding extends ViewDataBinding {
    * the binding.
    */
   @NonNull
-  public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+  public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
   @NonNull
   public final EditText etText;
@@ -75,7 +75,7 @@ public abstract class EditorTextMainBinding extends ViewDataBinding {
   public EditorTextViewModel viewModel;
 
   public EditorTextMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditorBottomChoiceLayoutBinding bottomChoiceLayout, EditText etText,
+      BottomChoiceLayoutBinding bottomChoiceLayout, EditText etText,
       FrameLayout flInputAction, ImageView ivCancel, ImageView ivConfirm, RadioButton rbEdit,
       RadioButton rbFont, RadioButton rbStyle, RadioButton rbTemplate, RadioGroup rgOption,
       View viewBackground, ViewPager viewPager) {

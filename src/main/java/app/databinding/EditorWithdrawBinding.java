@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import app.editor.main.EditorMainUIViewModel;
 
 /**
  * Binds the withdraw screen, which holds one included duration layout; most work is passed on to

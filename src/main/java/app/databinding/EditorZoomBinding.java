@@ -20,7 +20,7 @@ import com.dorratec.cama.zoom.EditorZoomFragment;
  */
 public abstract class EditorZoomBinding extends ViewDataBinding {
   @NonNull
-  public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+  public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
   @NonNull
   public final ImageView downButton;
@@ -82,7 +82,7 @@ public abstract class EditorZoomBinding extends ViewDataBinding {
    * assigned below.
    */
   public EditorZoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditorBottomChoiceLayoutBinding bottomChoiceLayout,
+      BottomChoiceLayoutBinding bottomChoiceLayout,
       EditorResetGlobalLayoutBinding editorResetGlobalLayout, ImageView ivDown, ImageView ivLeft,
       ImageView ivNone, ImageView ivRight, ImageView ivUp, ImageView ivZoomIn, ImageView ivZoomOut,
       TextView tvDown, TextView tvLeft, TextView tvNone, TextView tvRight, TextView tvUp, TextView tvZoomIn,

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.data.database.model.effect.EffectType;
+import app.text.TextBindingAdapter;
 
 /**
  * Binds one variable, effectType, to a "new" badge and a title.

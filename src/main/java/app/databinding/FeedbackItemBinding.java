@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.data.database.model.Feedback;
 import com.dorratec.cama.me.help.FeedbackEditAddFragment;
+import app.text.TextBindingAdapter;
+import com.dorratec.common.util.Times;
 
 /**
  * Binds the feedback extras to a description row and a time row, and hides each row whose text is

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.view.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 
 import com.dorratec.cama.ResourceIds.DrawableIds;
 import com.dorratec.cama.ResourceIds.ViewIds;
@@ -12,7 +12,7 @@ import com.dorratec.cama.ResourceIds.ViewIds;
  * Binds the follow-shoot card: button and cover visibility, the play icon, progress bar and corner
  * shape, all driven by observables.
  */
-public class FenriTixBinding extends FenriTixBindingBase {
+public class FenriTixBinding extends SmartShootingTemplateBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import callback.ClickListener;
 import app.camera3.CameraViewModel;
 import com.dorratec.cama.ResourceIds;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ClickAdapter;
 import app.callback.ViewCallbackAdapter;
 import app.text.TextBindingAdapter;
+import com.dorratec.zyplayer.ExoVideoView;
 
 /**
  * Binding for the follow-shoot preview. Its button text depends on the view model, and its two

@@ -28,7 +28,7 @@ public abstract class FilterTemplateEditorBinding extends ViewDataBinding {
    * This is a binding for an included layout, not a View; its own views are reached through it.
    */
   @NonNull
-  public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+  public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
   @NonNull
   public final FragmentContainerView fragmentFavorite;
@@ -59,7 +59,7 @@ public abstract class FilterTemplateEditorBinding extends ViewDataBinding {
   public FilterViewModel viewModel;
 
   public FilterTemplateEditorBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditorBottomChoiceLayoutBinding bottomChoiceLayout,
+      int _localFieldCount, BottomChoiceLayoutBinding bottomChoiceLayout,
       FragmentContainerView fragmentFavorite, ImageView ivContrast,
       BaseResourceListView rcFilter, DoubleSeekBar seekBarFilterPercent, StatusView statusView,
       TabLayout tabLayoutFilter) {

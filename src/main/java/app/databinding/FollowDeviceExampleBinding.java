@@ -94,7 +94,7 @@ public abstract class FollowDeviceExampleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; with false, root only supplies layout
     // parameters.
-    return ViewDataBinding.<FollowDeviceExampleBinding>inflateInternal(inflater, ResourceIds.layout.view_stub_follow_device_example, root, attachToRoot, component);
+    return ViewDataBinding.<FollowDeviceExampleBinding>inflateInternal(inflater, ResourceIds.LayoutIds.view_stub_follow_device_example, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class FollowDeviceExampleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root view is created without parent layout parameters and is not
     // attached.
-    return ViewDataBinding.<FollowDeviceExampleBinding>inflateInternal(inflater, ResourceIds.layout.view_stub_follow_device_example, null, false, component);
+    return ViewDataBinding.<FollowDeviceExampleBinding>inflateInternal(inflater, ResourceIds.LayoutIds.view_stub_follow_device_example, null, false, component);
   }
 
   public static FollowDeviceExampleBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class FollowDeviceExampleBinding extends ViewDataBinding {
   @Deprecated
   public static FollowDeviceExampleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout, or the cast fails.
-    return (FollowDeviceExampleBinding)bind(component, view, ResourceIds.layout.view_stub_follow_device_example);
+    return (FollowDeviceExampleBinding)bind(component, view, ResourceIds.LayoutIds.view_stub_follow_device_example);
   }
 }

@@ -151,7 +151,7 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
     public final void _internalCallbackOnTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // callbackProxy
-        com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback callbackProxy = callback;
+        com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback callbackProxy = mCallback;
         // callbackProxy != null
         boolean callbackProxyJavaLangObjectNull = false;
         // callbackProxy != null
@@ -168,7 +168,7 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
         // callbackProxy != null
         boolean callbackProxyJavaLangObjectNull1 = false;
         // callbackProxy
-        com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback callbackProxy = callback;
+        com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback callbackProxy = mCallback;
         // Only ids 2, 3 and 4 are handled. Any other sourceId does nothing.
         switch(sourceId) {
             case 3: {

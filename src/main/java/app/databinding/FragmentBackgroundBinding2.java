@@ -20,7 +20,7 @@ import com.dorratec.cama.widget.CustomViewPager;
  * Hosts two included layouts and hands the background callback to both. mDirtyFlags bits: 0x1
  * reset layout changed, 0x2 bottom choice layout changed, 0x4 callback set, 0x8 full rebind.
  */
-public class FragmentBackgroundBinding2 extends BackgroundFragmentBindingBase  {
+public class FragmentBackgroundBinding2 extends FragmentBackgroundBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.VisibilityAdapter;
+import app.binding.ViewBindingAdapter3;
 import app.callback.OnClickListener;
 import app.callback.OnSeekBarProgressChanged;
 import app.text.TextBindingAdapter;
@@ -371,18 +371,18 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements OnClic
         degreeLayoutVisible = fileExists;
     }
     if (visibilityDirty != 0) {
-        VisibilityAdapter.setVisible(this.degreeLayout, degreeLayoutVisible);
+        ViewBindingAdapter3.setVisible(this.degreeLayout, degreeLayoutVisible);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        VisibilityAdapter.setVisible(this.constraintLayout, fileMissing);
+        ViewBindingAdapter3.setVisible(this.constraintLayout, fileMissing);
         // setAlpha needs API 11; the check keeps this binding from calling it on older builds.
         if (ViewDataBinding.getBuildSdkInt() >= 11) {
             this.beautyRecyclerView.setAlpha(beautyListAlpha);
         }
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-        VisibilityAdapter.setVisible(this.group, downloading);
-        VisibilityAdapter.setVisible(this.describeText, notDownloading);
+        ViewBindingAdapter3.setVisible(this.group, downloading);
+        ViewBindingAdapter3.setVisible(this.describeText, notDownloading);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
         this.progressBar.setProgress(downloadProgress);

@@ -27,7 +27,7 @@ import app.editor.effect.EffectViewModel;
 public abstract class FragmentEditorEffectBinding extends ViewDataBinding {
 
 	@NonNull
-	public final EditorBottomChoiceLayoutBinding bottomChoice;
+	public final BottomChoiceLayoutBinding bottomChoice;
 	@NonNull
 	public final EditorResetGlobalLayoutBinding editorResetGlobal;
 	@NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentEditorEffectBinding extends ViewDataBinding {
 	 * The included-layout bindings are created by the subclass before this constructor runs and
 	 * are stored as given; the nested bindings share this binding's lifecycle.
 	 */
-	public FragmentEditorEffectBinding(Object _bindingComponent, View _root, int _localFieldCount, EditorBottomChoiceLayoutBinding bottomChoice,
+	public FragmentEditorEffectBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomChoiceLayoutBinding bottomChoice,
 	                                   EditorResetGlobalLayoutBinding editorResetGlobal, FragmentContainerView favoriteFragment, ImageView contrast,
 	                                   BaseResourceListView rcEffect, DoubleSeekBar seekBarEffectPercent, StatusView status, TabLayout tabLayoutEffect,
 	                                   View viewLine

@@ -26,7 +26,7 @@ public abstract class FragmentEditorStickerBinding extends ViewDataBinding {
    * Included layout child binding; assigned once and never null.
    */
   @NonNull
-  public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+  public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
   @NonNull
   public final HorizontalScrollView hsvTab;
@@ -53,7 +53,7 @@ public abstract class FragmentEditorStickerBinding extends ViewDataBinding {
   public EditorStickerFragment.StickerClickProxy clickProxy;
 
   public FragmentEditorStickerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditorBottomChoiceLayoutBinding bottomChoiceLayout,
+      int _localFieldCount, BottomChoiceLayoutBinding bottomChoiceLayout,
       HorizontalScrollView hsvTab, ImageView ivCustomer, RadioGroup rgGroup, StatusView statusView,
       ViewPager2 viewPagerSticker) {
     // Superclass must be initialised before the fields are set.

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.PrimeBindingAdapter;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.callback.ViewCallbackAdapter;
 import app.listener.ViewClickListener;
@@ -342,7 +342,7 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
             }
         }
         if (templateDataChanged) {
-            PrimeBindingAdapter.bindPrimeUsable(this.primeBadge, templateDataPrimeUsable);
+            ViewBindingAdapter3.setVisible(this.primeBadge, templateDataPrimeUsable);
             TextBindingAdapter.bindText(this.templateNameText, templateDataShowTitle, null, null);
             TextBindingAdapter.bindText(this.videoCountText, templateDataShowVideoCountP, null, null);
             TextBindingAdapter.bindText(this.videoDurationText, templateDataShowVideoTime, null, null);

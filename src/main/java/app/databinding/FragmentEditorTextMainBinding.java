@@ -72,7 +72,7 @@ public class FragmentEditorTextMainBinding extends EditorTextMainBinding impleme
         // The 1 is the number of observed local fields. Only field 0, the included layout, is
         // observed.
         super(bindingComponent, root, 1
-            , (app.databinding.EditorBottomChoiceLayoutBinding) bindings[8]
+            , (app.databinding.BottomChoiceLayoutBinding) bindings[8]
             , (android.widget.EditText) bindings[1]
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.ImageView) bindings[2]
@@ -182,11 +182,11 @@ public class FragmentEditorTextMainBinding extends EditorTextMainBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onBottomChoiceLayoutChanged((app.databinding.EditorBottomChoiceLayoutBinding) object, fieldId);
+                return onBottomChoiceLayoutChanged((app.databinding.BottomChoiceLayoutBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onBottomChoiceLayoutChanged(app.databinding.EditorBottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
+    public final boolean onBottomChoiceLayoutChanged(app.databinding.BottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -21,7 +21,7 @@ import transition3.EditorTransitionViewModel;
 
 public abstract class FragmentEditorTransitionBinding extends ViewDataBinding {
     @NonNull
-    public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+    public final BottomChoiceLayoutBinding bottomChoiceLayout;
     @NonNull
     public final BaseResourceListView transitionList;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentEditorTransitionBinding extends ViewDataBinding {
     public EditorTransitionFragment.TransitionCallbacks transitionListener;
 
     public FragmentEditorTransitionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, EditorBottomChoiceLayoutBinding bottomChoiceLayout,
+            int _localFieldCount, BottomChoiceLayoutBinding bottomChoiceLayout,
             BaseResourceListView rcTransition, StatusView statusView, TextView transitionDurationMax, TextView transitionDurationMin,
                                               DoubleSeekBar transitionSeekBar) {
         super(_bindingComponent, _root, _localFieldCount);

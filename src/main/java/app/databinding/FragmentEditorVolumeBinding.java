@@ -23,7 +23,7 @@ import com.dorratec.cama.widget.NoOffsetSeekBar;
  */
 public abstract class FragmentEditorVolumeBinding extends ViewDataBinding {
   @NonNull
-  public final EditorBottomChoiceLayoutBinding bottomChoiceLayout;
+  public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
   @NonNull
   public final EditorResetGlobalLayoutBinding resetGlobalLayout;
@@ -48,7 +48,7 @@ public abstract class FragmentEditorVolumeBinding extends ViewDataBinding {
    * root and share its lifecycle.
    */
   public FragmentEditorVolumeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditorBottomChoiceLayoutBinding bottomChoiceLayout,
+      BottomChoiceLayoutBinding bottomChoiceLayout,
       EditorResetGlobalLayoutBinding editorResetGlobalLayout, NoOffsetSeekBar seekBarVolume,
       TextView tvVolume, CheckBox viewVolume) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.callback.DoubleSeekBarAdapter;
 import app.editor.effect.EffectViewModel;
@@ -53,7 +53,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
         // 4 local fields: the two included bindings in slots 0 and 2, and the two LiveData fields
         // in slots 1 and 3.
         super(bindingComponent, root, 4
-            , (EditorBottomChoiceLayoutBinding) bindings[5]
+            , (BottomChoiceLayoutBinding) bindings[5]
             , (EditorResetGlobalLayoutBinding) bindings[4]
             , (androidx.fragment.app.FragmentContainerView) bindings[10]
             , (android.widget.ImageView) bindings[9]
@@ -163,11 +163,11 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
             case 3 :
                 return onEffectPercentChanged((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onBottomChoiceLayoutChanged((EditorBottomChoiceLayoutBinding) object, fieldId);
+                return onBottomChoiceLayoutChanged((BottomChoiceLayoutBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onBottomChoiceLayoutChanged(EditorBottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
+    public final boolean onBottomChoiceLayoutChanged(BottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * group, the status view and the included bottom choice layout. Events go to filterCallback and
  * are dropped while it is null.
  */
-public class FragmentFilterTemplateEditorBinding extends AbstractEditorFilterBinding implements app.callback.DoubleSeekBarAdapter.DoubleSeekBarReceiver, app.callback.ClickAdapter.ClickReceiver {
+public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBinding implements app.callback.DoubleSeekBarAdapter.DoubleSeekBarReceiver, app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class FragmentFilterTemplateEditorBinding extends AbstractEditorFilterBin
     public FragmentFilterTemplateEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed local fields, ids 0 to 4, matching the cases dispatched in onFieldChange.
         super(bindingComponent, root, 5
-            , (app.databinding.EditorBottomChoiceLayoutBinding) bindings[4]
+            , (app.databinding.BottomChoiceLayoutBinding) bindings[4]
             , (androidx.fragment.app.FragmentContainerView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (com.dorratec.cama.widget.base.BaseResourceListView) bindings[6]
@@ -156,7 +156,7 @@ public class FragmentFilterTemplateEditorBinding extends AbstractEditorFilterBin
             case 2 :
                 return onFilterPercentChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onBottomChoiceLayoutChanged((app.databinding.EditorBottomChoiceLayoutBinding) object, fieldId);
+                return onBottomChoiceLayoutChanged((app.databinding.BottomChoiceLayoutBinding) object, fieldId);
             case 4 :
                 return onFavoritePageChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -195,7 +195,7 @@ public class FragmentFilterTemplateEditorBinding extends AbstractEditorFilterBin
         }
         return false;
     }
-    public final boolean onBottomChoiceLayoutChanged(app.databinding.EditorBottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
+    public final boolean onBottomChoiceLayoutChanged(app.databinding.BottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

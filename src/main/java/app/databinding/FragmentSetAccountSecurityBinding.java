@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the account security screen: a back icon plus the delete, bind and password rows, all
  * forwarding to the AccountSecurityActions held in callback.
  */
-public class FragmentSetAccountSecurityBinding extends AbstractAccountSecurityBinding implements app.callback.ClickAdapter.ClickReceiver {
+public class FragmentSetAccountSecurityBinding extends SetAccountSecurityBinding implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -327,9 +327,9 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CameraViewModel SettingsViewModel = mSettingsViewModel;
-        SetGeneralFragment.ClickHandler GeneralOptions = mGeneralOptions;
-        BleViewModel BleViewModel = mBleViewModel;
+        CameraViewModel SettingsViewModel = settingsViewModel;
+        SetGeneralFragment.ClickHandler GeneralOptions = generalOptions;
+        BleViewModel BleViewModel = bleViewModel;
 
         int themeDefaultId;
         int themePinkId;
@@ -835,7 +835,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
         // GeneralOptions != null
         boolean GeneralOptionsJavaLangObjectnull = false;
         // GeneralOptions
-        SetGeneralFragment.ClickHandler GeneralOptions = mGeneralOptions;
+        SetGeneralFragment.ClickHandler GeneralOptions = generalOptions;
 
 
         GeneralOptionsJavaLangObjectnull = (GeneralOptions) != (null);

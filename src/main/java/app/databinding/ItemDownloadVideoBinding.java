@@ -22,7 +22,7 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.template.PlayLayout;
 import com.dorratec.cama.widget.ZYTextView;
 
-import adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Item binding that restyles template labels, dividers and icons between a dark and a light scheme

@@ -35,7 +35,7 @@ import java.util.List;
  * Row binding for one effect item. It observes the sticker, the sticker list and the view model's
  * selected-index LiveData, and redraws only the views whose dirty bits are set.
  */
-public class ItemEffectLayoutBinding extends BaseEditorItemBinding implements ClickAdapter.ClickReceiver, LongClickAdapter.LongClickReceiver {
+public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickAdapter.ClickReceiver, LongClickAdapter.LongClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -17,6 +17,10 @@ import app.image.ImageBindings;
 import app.settings.EndingInfo;
 import app.settings.EndingViewModel;
 import app.text.TextBindingAdapter;
+import com.dorratec.cama.widget.RingProgressBar;
+import com.dorratec.cama.widget.RoundImageView;
+import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
 
 /**
  * Binding for one ending item: it shows the cover, title, download progress and a selection

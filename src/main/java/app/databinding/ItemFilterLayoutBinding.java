@@ -11,6 +11,8 @@ import app.text.TextBindingAdapter;
 import app.view.ViewBindings;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.widget.base.ResourceViewModel;
+import com.dorratec.cama.widget.RingProgressBar;
+import com.dorratec.cama.widget.RoundImageView;
 
 /**
  * Binds one filter cell: name, thumbnail, badges, selection border and download progress. The

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.text.TextBindingAdapter;
 
 /**

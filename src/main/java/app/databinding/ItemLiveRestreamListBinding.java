@@ -19,7 +19,7 @@ import com.dorratec.cama.ResourceIds;
  * Binds a restream row. The layout has no binding expressions, so executeBindings only clears the
  * dirty flag.
  */
-public class ItemLiveRestreamListBinding extends BaseLiveRestreamBinding  {
+public class ItemLiveRestreamListBinding extends LiveRestreamItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a single TextView that is also the root. No values are bound into it, so each pass only
  * clears the flag.
  */
-public class ItemSetLanguageBinding extends BaseSingleTextBinding  {
+public class ItemSetLanguageBinding extends LanguageItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

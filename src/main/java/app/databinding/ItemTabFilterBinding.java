@@ -19,7 +19,7 @@ import com.dorratec.cama.data.database.model.filter.FilterType;
 /**
  * Binds one filter tab: its title and a badge for new filter types.
  */
-public class ItemTabFilterBinding extends BaseFilterTypeBinding  {
+public class ItemTabFilterBinding extends FilterTabBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorratec.cama.widget.RoundImageView;
 
 /**
  * Binds no variables; the only view it wires is thumbnailImage in slot 0.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a bare placeholder view. No values are bound into it, so each pass only clears the flag.
  */
-public class ItemThumbnailPlaceholderBinding extends BaseSingleViewBinding  {
+public class ItemThumbnailPlaceholderBinding extends ThumbnailPlaceholderBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;

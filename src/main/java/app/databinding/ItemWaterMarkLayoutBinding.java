@@ -10,13 +10,14 @@ import app.callback.ClickAdapter;
 import app.image.ImageBindings;
 
 import com.dorratec.cama.ResourceIds;
+import com.dorratec.cama.widget.RoundImageView;
 
 /**
  * Binds one watermark thumbnail cell. It loads the thumbnail, shows the border only when this
  * cell's position matches the selected position, and forwards taps to
  * watermarkItem.onInfoSelected.
  */
-public class ItemWaterMarkLayoutBinding extends WaterMarkItemBindingBase implements ClickAdapter.ClickReceiver {
+public class ItemWaterMarkLayoutBinding extends WaterMarkItemBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -149,11 +150,11 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBindingBase impleme
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = position;
         // watermarkItem
-        com.dorratec.cama.watermark.WaterMarkViewModel watermarkItem = mWatermarkItem;
+        com.dorratec.cama.watermark.WaterMarkViewModel watermarkItem = watermarkItem;
         // waterMarkInfo
-        com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo waterMarkInfo = mWaterMarkInfo;
+        com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo waterMarkInfo = waterMarkInfo;
         // watermarkItem != null
         boolean watermarkItemJavaLangObjectNull = false;
 
@@ -178,13 +179,13 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBindingBase impleme
             mDirtyFlags = 0;
         }
         // field/local variables
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = position;
         boolean watermarkItemSelectedPositionJavaLangObjectEqualsPosition = false;
-        com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo waterMarkInfo = mWaterMarkInfo;
+        com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo waterMarkInfo = waterMarkInfo;
         java.lang.String waterMarkInfoThumbnail = null;
         androidx.lifecycle.LiveData<java.lang.Integer> watermarkItemSelectedPosition = null;
         int watermarkItemSelectedPositionJavaLangObjectGetTagBorderAndroidVisibili = 0;
-        com.dorratec.cama.watermark.WaterMarkViewModel watermarkItem = mWatermarkItem;
+        com.dorratec.cama.watermark.WaterMarkViewModel watermarkItem = watermarkItem;
         java.lang.Integer watermarkItemSelectedPositionJavaLangObjectValue = null;
 
         // 0x1b = 0x1 selectedPosition | 0x2 position | 0x8 watermarkItem | 0x10 full invalidate. A

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
+import app.config2.LivePlatformInfo;
 
 /**
  * Shows the icon, title and subtitle from state.streamConfig and routes two clicks. Dirty bits:

@@ -17,6 +17,8 @@ import app.filter.LiveViewModel;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.live.LiveFragment;
+import app.text.TextBindingAdapter;
+import app.config2.LivePlatformInfo;
 
 /**
  * Binding for the live-settings layout. It owns the two-way check boxes, the click routing and the

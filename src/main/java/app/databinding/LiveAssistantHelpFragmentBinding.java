@@ -16,9 +16,9 @@ public class LiveAssistantHelpFragmentBinding extends FragmentLiveScreenCaptureW
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.fl_assistant_title, 2);
-        sViewsWithIds.put(ResourceIds.id.tv_titile, 3);
-        sViewsWithIds.put(ResourceIds.id.fragment_container_view, 4);
+        sViewsWithIds.put(ResourceIds.ViewIds.fl_assistant_title, 2);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_titile, 3);
+        sViewsWithIds.put(ResourceIds.ViewIds.fragment_container_view, 4);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import com.dorratec.cama.ResourceIds;
 /**
  * Binds the open-success dialog. Its only binding wires forwardText to dialogInfo.onConfirmClick.
  */
-public class LiveAssistantOpenSuccessDialogBinding2 extends LiveAssistantDialogBindingBase implements ClickAdapter.ClickReceiver {
+public class LiveAssistantOpenSuccessDialogBinding2 extends LiveAssistantOpenSuccessDialogBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +111,7 @@ public class LiveAssistantOpenSuccessDialogBinding2 extends LiveAssistantDialogB
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // dialogInfo
-        com.dorratec.cama.camera.liveassistant.LiveAssistantOpenSuccessDialog.OpenSuccessClickHandler dialogInfo = mDialogInfo;
+        com.dorratec.cama.camera.liveassistant.LiveAssistantOpenSuccessDialog.OpenSuccessClickHandler dialogInfo = dialogInfo;
         // dialogInfo != null
         boolean dialogInfoJavaLangObjectNull = false;
 

@@ -13,6 +13,7 @@ import app.text.TextBindingAdapter;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.live.LiveFragment;
+import app.config2.LivePlatformInfo;
 
 /**
  * Binding for the live-stream info panel. It shows four fields of the current stream config and

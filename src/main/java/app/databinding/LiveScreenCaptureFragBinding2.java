@@ -14,9 +14,11 @@ import adapter.BindingAdapters;
 import app.callback.ClickAdapter;
 import app.camera3.IconResolver;
 import app.text.TextBindingAdapter;
-import viewadapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import com.dorratec.cama.camera.liveassistant.LiveAssistantState;
 import com.dorratec.protocol.constants.WorkingMode;
+import com.dorratec.cama.camera.ble.BleViewModel;
+import com.dorratec.cama.camera.liveassistant.LiveAssistantViewModel;
 
 /**
  * Binds the live screen capture layout to four variables and five observed LiveData values. Each
@@ -336,14 +338,14 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorratec.cama.camera.ble.BleViewModel bleModel = bleViewModel;
+        com.dorratec.cama.camera.ble.BleViewModel bleModel = mBleViewModel;
         int liveStateliveAssistantLiveStateStateExplainText = 0;
         Drawable deviceBatteryDeviceBatteryIcon = null;
         com.dorratec.cama.camera.liveassistant.LiveAssistantViewModel liveAssistantModel = this.liveAssistantModel;
         int ConnectionStateconnectionStateVGONE = 0;
         Animation ConnectionStateconnectionStateLoadAnimationGetRootContextAnimAnimBluetooth = null;
         WorkingMode workingModeworkingMode = null;
-        com.dorratec.common.viewmodel.DeviceViewModel deviceModel = deviceViewModel;
+        com.dorratec.common.viewmodel.DeviceViewModel deviceModel = mDeviceViewModel;
         int liveStateliveAssistantLiveStateStateText = 0;
         int liveStateliveAssistantLiveStateVGONE = 0;
         Drawable bleModelBatteryUiBatteryIcon = null;
@@ -386,7 +388,7 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
                     }
                 }
                 // read bleModel.connectionState.getValue() ? null : AnimationUtils.loadAnimation(getRoot().getContext(), anim_bluetooth)
-                ConnectionStateconnectionStateLoadAnimationGetRootContextAnimAnimBluetooth = ((bleModelBleConnectionStateBoolean) ? (AnimationUtils.loadAnimation(getRoot().getContext(), com.dorratec.cama.ResourceIds.AnimIds.anim_bluetooth)) : (null));
+                ConnectionStateconnectionStateLoadAnimationGetRootContextAnimAnimBluetooth = ((bleModelBleConnectionStateBoolean) ? (AnimationUtils.loadAnimation(getRoot().getContext(), com.dorratec.cama.R.anim.anim_bluetooth)) : (null));
             }
             // read bleModel.workingMode
             if ((dirtyFlags & 0x224L) != 0) {

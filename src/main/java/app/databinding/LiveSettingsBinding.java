@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.text.TextBindingAdapter;
 
 /**
  * Binds the live settings screen: the custom URL field mirrors the view model's RTMP address

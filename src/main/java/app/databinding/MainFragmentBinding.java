@@ -14,6 +14,7 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.main.MainFragment;
 import com.dorratec.common.util.LocaleUtils;
 import app.editor.main.MainViewModel;
+import com.dorratec.cama.main.home.ExViewPager;
 
 /**
  * Binds the main fragment layout to a MainViewModel and a ShareClickHandler. Each source has one

@@ -39,7 +39,7 @@ public class MaskEditorBinding extends FragmentEditorMaskBinding implements Clic
     public MaskEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // A single local field, id 0, which is the bottom choice layout registered just below.
         super(bindingComponent, root, 1
-            , (EditorBottomChoiceLayoutBinding) bindings[3]
+            , (BottomChoiceLayoutBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -103,11 +103,11 @@ public class MaskEditorBinding extends FragmentEditorMaskBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBottomChoiceLayout((EditorBottomChoiceLayoutBinding) object, fieldId);
+                return onChangeBottomChoiceLayout((BottomChoiceLayoutBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeBottomChoiceLayout(EditorBottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
+    public final boolean onChangeBottomChoiceLayout(BottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickAdapter;
+import com.dorratec.cama.mask.MaskViewModel;
 
 /**
  * Mask list cell: it shows a border when its position equals the view model's selected position,

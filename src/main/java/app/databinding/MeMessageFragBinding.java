@@ -15,7 +15,7 @@ import com.dorratec.cama.me.message.MessageFragment;
  * Binds the message screen. The back icon routes through ClickAdapter, and the three row layouts
  * get listener stubs that forward to the presenter.
  */
-public class MeMessageFragBinding extends MessageFragmentBindingBase implements ClickAdapter.ClickReceiver {
+public class MeMessageFragBinding extends MessageFragmentBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -139,7 +139,7 @@ public class MeMessageFragBinding extends MessageFragmentBindingBase implements 
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // presenter
-        com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = mPresenter;
+        com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -164,7 +164,7 @@ public class MeMessageFragBinding extends MessageFragmentBindingBase implements 
         app.databinding.MeMessageFragBinding.ThirdClickListener presenterJavaLangObjectChangeMeMessageFragBiSystemAndroidViewViewOnClickListener = null;
         app.databinding.MeMessageFragBinding.ItemClickListener presenterJavaLangObjectChangeMeMessageFragBindingLikeAndroidViewViewOnClickListener = null;
         app.databinding.MeMessageFragBinding.SecondClickListener presenterJavaLangObjectChangeMeMessageFragBindinNotificationAndroidViewViewOnClickListener = null;
-        com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = mPresenter;
+        com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = presenter;
 
         // 0x5 = presenter 0x1 | full invalidate 0x4. A null presenter skips this block and leaves
         // all three locals null, so the row listeners below are cleared.

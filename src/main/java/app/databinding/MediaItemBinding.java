@@ -110,14 +110,14 @@ public class MediaItemBinding extends ItemCeMediaAddChooseBinding {
             mDirtyFlags = 0;
         }
         boolean booleanIsSelected = false;
-        UploadCEMediaInfo mediaInfo = mMediaInfo;
+        UploadCEMediaInfo mediaInfo = mediaInfo;
         int durationSeconds = 0;
-        ObservableInt mediaIndex = mMediaIndex;
+        ObservableInt mediaIndex = mediaIndex;
         int mediaIndexValue = 0;
 
         int integerPositionMediaIndex = 0;
         MediaClip mediaInfoGetMediaInfo = null;
-        Integer position = mPosition;
+        Integer position = position;
 
         String timeTextAndroidStringTimeUtilsDMediaInfoG = null;
 

@@ -32,7 +32,7 @@ public class MediaItemBinding3 extends MediaItemBinding2 {
     static {
         // Gives the thumbnail view an id so it is looked up by id at slot 2. Slots 0 and 1 are
         // found through their binding tags.
-        sViewsWithIds.put(R.ViewIds.iv_thumbnail, 2);
+        sViewsWithIds.put(R.id.iv_thumbnail, 2);
     }
     // views
     @NonNull

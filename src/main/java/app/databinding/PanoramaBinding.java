@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.VisibilityAdapter;
+import app.binding.ViewBindingAdapter3;
 import app.camera3.CameraModeUtils;
 import app.camera3.CameraUiViewModel;
 import app.camera3.CameraViewModel;
@@ -167,8 +167,8 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CameraUiViewModel uiViewModel = panoramaMode;
-        CameraViewModel viewModel = panoramaInfo;
+        CameraUiViewModel uiViewModel = mPanoramaMode;
+        CameraViewModel viewModel = mPanoramaInfo;
         boolean isPanoramaClone;
 
         // 0x3f covers every input flag, so any change re-reads camera mode and panorama and
@@ -238,8 +238,8 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
-            VisibilityAdapter.setVisible(this.panoramaLandLayout, isPanoramaClone && landVisible);
-            VisibilityAdapter.setVisible(this.panoramaPortraitLayout, isPanoramaClone && portraitVisible);
+            ViewBindingAdapter3.setVisible(this.panoramaLandLayout, isPanoramaClone && landVisible);
+            ViewBindingAdapter3.setVisible(this.panoramaPortraitLayout, isPanoramaClone && portraitVisible);
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.camera3.CameraViewModel;
 
 /**
  * Binding for the panorama overlay, which carries both a landscape and a portrait container plus

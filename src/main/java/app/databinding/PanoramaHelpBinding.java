@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
+import com.dorratec.zyplayer.ExoVideoView;
 
 /**
  * Binding for a layout with no variables; its only binding work is turning on outline clipping for

@@ -136,8 +136,8 @@ public class PhotoItemBinding extends MeMessageLikeItemBinding {
             mDirtyFlags = 0;
         }
         int Position = position;
-        java.lang.String Name = name;
-        java.lang.String Time = time;
+        java.lang.String Name = mName;
+        java.lang.String Time = mTime;
         // The default of 0 is View.VISIBLE, so every position except 0 shows the indicator.
         int positionEquals0ViewINVISIBLEViewVISIBLE = 0;
 

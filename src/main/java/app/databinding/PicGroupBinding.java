@@ -21,11 +21,11 @@ public class PicGroupBinding extends TeachingStbKeySkeletonBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These ids map views to slots 1 to 5. Slot 0 is the root layout.
-        sViewsWithIds.put(R.ViewIds.v_pic, 1);
-        sViewsWithIds.put(R.ViewIds.ll_other, 2);
-        sViewsWithIds.put(R.ViewIds.v_one, 3);
-        sViewsWithIds.put(R.ViewIds.v_two, 4);
-        sViewsWithIds.put(R.ViewIds.v_three, 5);
+        sViewsWithIds.put(R.id.v_pic, 1);
+        sViewsWithIds.put(R.id.ll_other, 2);
+        sViewsWithIds.put(R.id.v_one, 3);
+        sViewsWithIds.put(R.id.v_two, 4);
+        sViewsWithIds.put(R.id.v_three, 5);
     }
 
     public PicGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

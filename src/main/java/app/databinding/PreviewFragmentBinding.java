@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ThumbnailScrollBindingAdapters;
-import app.binding.adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.callback.EmptyEventAdapter;
 import app.callback.NoArgEventAdapter;

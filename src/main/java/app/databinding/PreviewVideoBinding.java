@@ -359,7 +359,7 @@ public class PreviewVideoBinding extends EditorContentPreviewBinding implements 
         }
       }
 
-        zoomDrawable = ((portrait) ? (AppCompatResources.getDrawable(ivZoom.getContext(), ResourceIds.drawable.ic_zf_xj_progress_bar_horizontal)) : (AppCompatResources.getDrawable(ivZoom.getContext(), ResourceIds.drawable.ic_zf_xj_progress_bar_vertical)));
+        zoomDrawable = ((portrait) ? (AppCompatResources.getDrawable(ivZoom.getContext(), ResourceIds.DrawableIds.ic_zf_xj_progress_bar_horizontal)) : (AppCompatResources.getDrawable(ivZoom.getContext(), ResourceIds.DrawableIds.ic_zf_xj_progress_bar_vertical)));
       }
       if ((dirtyFlags & 0x490L) != 0) {
         ObservableInt presenterProgress = null;
@@ -405,7 +405,7 @@ public class PreviewVideoBinding extends EditorContentPreviewBinding implements 
         }
       }
 
-        playDrawable = ((playing) ? (AppCompatResources.getDrawable(ivPlay.getContext(), ResourceIds.drawable.ic_zf_xj_progress_bar_playing)) : (AppCompatResources.getDrawable(ivPlay.getContext(), ResourceIds.drawable.ic_zf_xj_progress_bar_pause)));
+        playDrawable = ((playing) ? (AppCompatResources.getDrawable(ivPlay.getContext(), ResourceIds.DrawableIds.ic_zf_xj_progress_bar_playing)) : (AppCompatResources.getDrawable(ivPlay.getContext(), ResourceIds.DrawableIds.ic_zf_xj_progress_bar_pause)));
       }
     }
     boolean isGif = false;

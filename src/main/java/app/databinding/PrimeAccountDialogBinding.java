@@ -15,7 +15,7 @@ import com.dorratec.cama.prime.dialog.AccountDialog;
  * Binds the account dialog. The four icons route through ClickAdapter ids 1 to 4, and forwardText,
  * loginButton and registerButton get listener stubs over the same callback.
  */
-public class PrimeAccountDialogBinding extends AccountDialogBindingBase implements ClickAdapter.ClickReceiver {
+public class PrimeAccountDialogBinding extends AccountDialogBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,7 +128,7 @@ public class PrimeAccountDialogBinding extends AccountDialogBindingBase implemen
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // callback
-        com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler callback = mCallback;
+        com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler callback = callback;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class PrimeAccountDialogBinding extends AccountDialogBindingBase implemen
         }
         // field/local variables
         app.databinding.PrimeAccountDialogBinding.QqClickListener callbackJavaLangObjectChangePrimeAccountDialogBindingQqCallbackAndroidViewViewOnClickListener = null;
-        com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler callback = mCallback;
+        com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler callback = callback;
         app.databinding.PrimeAccountDialogBinding.FacebookClickListener callbackJavaLangObjectChangePrimeAccountDialogBindingForwardTextAndroidViewViewOnClickListener = null;
         app.databinding.PrimeAccountDialogBinding.WeiboClickListener callbackJavaLangObjectChangePrimeAccountDialogBindingLoginMeAndroidViewViewOnClickListener = null;
 

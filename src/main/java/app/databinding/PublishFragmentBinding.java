@@ -659,10 +659,10 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
                 // syncPublishShow is true, publishLayout is GONE and the unfold icon is shown.
                 if (syncPublishShown) {
                     openSyncDrawable = AppCompatResources.getDrawable(openSyncImage.getContext(),
-                            ResourceIds.Drawables.ic_zf_xj_pop_up_unfold_black);
+                            ResourceIds.DrawableIds.ic_zf_xj_pop_up_unfold_black);
                 } else {
                     openSyncDrawable = AppCompatResources.getDrawable(openSyncImage.getContext(),
-                            ResourceIds.Drawables.ic_zf_xj_pop_up_go_black);
+                            ResourceIds.DrawableIds.ic_zf_xj_pop_up_go_black);
                 }
                 publishLayoutVisibility = syncPublishShown ? View.GONE : View.VISIBLE;
             } else {
@@ -858,7 +858,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
                 }
                 if (composeFailed) {
                     publishDrawableEnd = AppCompatResources.getDrawable(publishText.getContext(),
-                            ResourceIds.Drawables.ic_zf_sq_home_video_refresh_white);
+                            ResourceIds.DrawableIds.ic_zf_sq_home_video_refresh_white);
                 } else {
                     publishDrawableEnd = null;
                 }
@@ -1038,22 +1038,22 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
         // with no handler set is ignored rather than throwing.
         if (sourceId == 1) {
 
-            boolean publishHandlerJavaLangObjectNull = (publishHandler) != (null);
+            boolean publishHandlerJavaLangObjectNull = (mPublishHandler) != (null);
 
             if (publishHandlerJavaLangObjectNull) {
 
 
-                publishHandler.onSyncDescribeClick();
+                mPublishHandler.onSyncDescribeClick();
             }
         }
         else if (sourceId == 2) {
 
-            boolean publishHandlerJavaLangObjectNull = (publishHandler) != (null);
+            boolean publishHandlerJavaLangObjectNull = (mPublishHandler) != (null);
 
             if (publishHandlerJavaLangObjectNull) {
 
 
-                publishHandler.onKeyboardMaskClick();
+                mPublishHandler.onKeyboardMaskClick();
             }
         }
     }

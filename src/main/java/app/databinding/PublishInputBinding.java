@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import app.publish.PublishViewModel;
 
 import com.dorratec.cama.ResourceIds;
@@ -200,7 +200,7 @@ public class PublishInputBinding extends PublishInputDialogBinding {
             successVisibility = statusSuccess ? View.VISIBLE : View.GONE;
             // The animation is loaded only while RUNNING. Otherwise null is passed so the icon has
             // no animation.
-            localVarLoadAnim = statusRunning ? AnimationUtils.loadAnimation(this.getRoot().getContext(), ResourceIds.AnimResources.anim_location_loading) : null;
+            localVarLoadAnim = statusRunning ? AnimationUtils.loadAnimation(this.getRoot().getContext(), com.dorratec.cama.R.anim.anim_location_loading) : null;
             runningVisibility = statusRunning ? View.VISIBLE : View.GONE;
         }
 

@@ -24,6 +24,7 @@ import app.image.ImageBindings;
 import app.resource3.ResourceItem;
 
 import java.util.List;
+import com.dorratec.cama.widget.RingProgressBar;
 
 /**
  * Binding for one resource tile. It shows the thumbnail, the prime badge, download progress,

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.callback.ClickAdapter;
 import app.callback.LongClickAdapter;
+import com.dorratec.cama.widget.RingProgressBar;
 
 /**
  * Item binding for a resource tile; low bits 0x1 to 0x80 are variables and item fields, 0x100 a
@@ -325,7 +326,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
         }
 
         if ((dirtyFlags & 0x181L) != 0) {
-            app.binding.ViewBindingAdapterKt.visible(this.favoriteIcon, isFavorite);
+            app.binding.ViewBindingAdapter3.setVisible(this.favoriteIcon, isFavorite);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.ivPrimeIcon.setVisibility(primeIconVisibility);

@@ -220,10 +220,10 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean prime = mPrime;
-        Integer count = mCount;
-        ResourceViewModel status = mStatus;
-        ResourceItem resource = mResource;
+        Boolean prime = prime;
+        Integer count = count;
+        ResourceViewModel status = status;
+        ResourceItem resource = resource;
 
         // The high bits ORed into dirtyFlags (0x200 and above, apart from 0x100) are read only as
         // branch markers inside this pass; only the 0x10000 bit is read again, which decides
@@ -376,9 +376,9 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
 
         switch(sourceId) {
             case 1: {
-                Integer selectedPosition = mCount;
-                ResourceViewModel status = mStatus;
-                ResourceItem resource = mResource;
+                Integer selectedPosition = count;
+                ResourceViewModel status = status;
+                ResourceItem resource = resource;
                 // A tap on the tile selects it only once the download has finished; a tap before
                 // that is ignored.
                 if (resource != null && resource.isDownloadFinished() && status != null) {
@@ -387,9 +387,9 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
                 break;
             }
             case 2: {
-                Integer selectedPosition = mCount;
-                ResourceViewModel status = mStatus;
-                ResourceItem resource = mResource;
+                Integer selectedPosition = count;
+                ResourceViewModel status = status;
+                ResourceItem resource = resource;
                 if (resource != null) {
                     if (resource.isDownloadFinished()) {
                         if (status != null) {

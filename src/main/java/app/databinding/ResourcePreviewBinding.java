@@ -18,7 +18,7 @@ import app.image.ImageBindings;
  * value, 0x4 position, 0x8 styleOption, 0x10 download state, 0x20 download progress, 0x40 full
  * refresh.
  */
-public class ResourcePreviewBinding extends ResourceBindingBase implements app.callback.ClickAdapter.ClickReceiver {
+public class ResourcePreviewBinding extends TextStyleItemBinding implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -399,7 +399,7 @@ public class ResourcePreviewBinding extends ResourceBindingBase implements app.c
 
             this.prime.setVisibility(primeVisibility);
             ImageBindings.loadImage(this.style, thumbImageUrl, thumbImage,
-                    AppCompatResources.getDrawable(this.style.getContext(), ResourceIds.drawable.ic_zf_bjq_placeholder_figure),
+                    AppCompatResources.getDrawable(this.style.getContext(), ResourceIds.DrawableIds.ic_zf_bjq_placeholder_figure),
                     0, true, false, null, null, null);
         }
         if ((dirtyFlags & 0x40L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.BindingAdapters;
-import app.view.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * item drives the thumbnail animation and sequenceText's color and visibility. Dirty bits: 0x1

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.callback.ClickAdapter;
+import com.dorratec.cama.data.LoadState;
 
 /**
  * Data binding class for the smart shoot list; bits 0x1/0x2 track the two LiveData fields, 0x4 the
@@ -211,15 +212,15 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            app.binding.ViewBindingAdapterKt.visible(this.group, viewModelLoadStateEqualsLoadStateLoadFail);
-            app.binding.ViewBindingAdapterKt.visible(this.progressBar, viewModelLoadStateEqualsLoadStateLoading);
+            app.binding.ViewBindingAdapter3.setVisible(this.group, viewModelLoadStateEqualsLoadStateLoadFail);
+            app.binding.ViewBindingAdapter3.setVisible(this.progressBar, viewModelLoadStateEqualsLoadStateLoading);
         }
         // The listener object never changes, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
             this.retryButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.binding.ViewBindingAdapterKt.visible(this.recyclerView, viewModelFenriTixListGetValueNotEmpty);
+            app.binding.ViewBindingAdapter3.setVisible(this.recyclerView, viewModelFenriTixListGetValueNotEmpty);
         }
     }
     // callback impls

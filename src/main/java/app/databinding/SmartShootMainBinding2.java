@@ -168,7 +168,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
         boolean loadingFail = false;
         boolean loadingLoading = false;
         boolean loadingSuccess = false;
-        FenriTixViewModel2 viewModel = mViewModel;
+        FenriTixViewModel2 viewModel = viewModel;
         LoadState loadState = null;
 
         // 0xd covers the load state (0x1), the view model (0x4) and the first pass (0x8).
@@ -221,7 +221,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
         switch(sourceId) {
             case 1: {
                 boolean statehandler0 = false;
-                SmartShootMainFragment.ActionHandler state = mState;
+                SmartShootMainFragment.ActionHandler state = state;
                 statehandler0 = (state != null);
                 if (statehandler0) {
                     state.onBackClick();
@@ -230,7 +230,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
             }
             case 2: {
                 boolean statehandler1 = false;
-                SmartShootMainFragment.ActionHandler state1 = mState;
+                SmartShootMainFragment.ActionHandler state1 = state;
                 statehandler1 = (state1 != null);
                 if (statehandler1) {
                     state1.onFollowTutorialClick();
@@ -239,7 +239,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
             }
             case 3: {
                 boolean statehandler2 = false;
-                SmartShootMainFragment.ActionHandler state2 = mState;
+                SmartShootMainFragment.ActionHandler state2 = state;
                 statehandler2 = (state2 != null);
                 if (statehandler2) {
                     state2.onReloadClick();

@@ -30,7 +30,7 @@ import splash.SplashViewModel;
  * 0x20 guideGoShow, 0x40 isAdVideo, 0x80 click, 0x100 viewModel and 0x200 full rebind. Every mask
  * in executeBindings is a union of these.
  */
-public class SplashBinding extends SplashBindingBase {
+public class SplashBinding extends SplashFragBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;

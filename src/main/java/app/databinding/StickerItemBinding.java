@@ -416,7 +416,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
 
             this.primeIcon.setVisibility(stickerPrimeVisibility);
             RoundImageView thumbnailView = this.stickerThumbnail;
-            ImageBindings.loadImage(thumbnailView, stickerThumbnailUrl, null, AppCompatResources.getDrawable(thumbnailView.getContext(), ResourceIds.Drawables.ic_zf_bjq_placeholder_figure), 0, true, false, null, null, null);
+            ImageBindings.loadImage(thumbnailView, stickerThumbnailUrl, null, AppCompatResources.getDrawable(thumbnailView.getContext(), ResourceIds.DrawableIds.ic_zf_bjq_placeholder_figure), 0, true, false, null, null, null);
             this.voiceIcon.setVisibility(stickerVoiceVisibility);
         }
         // Listeners are attached only on full invalidation, since the callback objects never

@@ -12,6 +12,7 @@ import com.dorratec.cama.R;
 import app.callback.ClickAdapter;
 
 import ni.ViewVisibilityAdapter;
+import com.dorratec.cama.data.api.entity.sticker.StickerTabInfo;
 
 /**
  * Binds one sticker tab: the radio button is checked, white and h1-sized when the view model's

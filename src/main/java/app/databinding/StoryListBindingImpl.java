@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.story.list.StoryTemplateFragment;
 
-import binding.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.camera3.CameraViewModel2;
 import app.story.TemplateViewModel;
@@ -282,8 +282,8 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TemplateViewModel viewModel = mViewModel;
-        CameraViewModel2 stateHandler = mStateHandler;
+        TemplateViewModel viewModel = viewModel;
+        CameraViewModel2 stateHandler = stateHandler;
         LiveData<Integer> listType;
         Integer listTypeValue;
         boolean isDraftList;
@@ -430,7 +430,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         if ((dirtyFlags & 0x91L) != 0L) {
             // The menu group follows the template list directly: shown for index 0, hidden for
             // other indexes.
-            ViewBindingAdapter.setVisible(this.menuGroup, isTemplateList);
+            ViewBindingAdapter3.setVisible(this.menuGroup, isTemplateList);
         }
         // Listeners are fixed objects, so they are attached only on full invalidation (0x80), not
         // on every data change.
@@ -443,10 +443,10 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
             this.modeText.setOnClickListener(mCallback4);
         }
         if (stateDirty != 0L) {
-            ViewBindingAdapter.setVisible(this.storyTeachingButton, storyTeachVisible);
+            ViewBindingAdapter3.setVisible(this.storyTeachingButton, storyTeachVisible);
         }
         if (listTypeDirty != 0L) {
-            ViewBindingAdapter.setVisible(this.draftSelectText, draftSelectVisible);
+            ViewBindingAdapter3.setVisible(this.draftSelectText, draftSelectVisible);
         }
         // 0x98 matches the draft-selection block above, so draftSelectLabel is computed whenever
         // this runs; a null label is passed when no view model is set.

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorratec.cama.camera.story.video.StoryReviewVideoView;
+import com.dorratec.cama.camera.story.track.StoryTrack2;
 
 /**
  * Binds the save screen: five click listeners routed through onViewClick, and skip text shown only

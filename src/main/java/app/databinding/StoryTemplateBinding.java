@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
+import com.dorratec.cama.camera.story.video.StoryReviewVideoView;
 
 /**
  * Binds one story template item: the thumbnail's visibility and the title text follow the

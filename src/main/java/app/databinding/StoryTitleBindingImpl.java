@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
 
 /**
  * Data-binding implementation for the story title item: tracks which inputs changed in mDirtyFlags
@@ -179,7 +180,7 @@ public class StoryTitleBindingImpl extends StoryTitleBinding {
         int marginVertical = 0;
         int marginTop = 0;
         int textSize = 0;
-        int position = mPosition;
+        int position = position;
         androidx.databinding.ObservableBoolean canFocusable = mCanFocusable;
         com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData templateData = mTemplateData;
         androidx.databinding.ObservableBoolean portrait = mPortrait;
@@ -283,8 +284,8 @@ public class StoryTitleBindingImpl extends StoryTitleBinding {
         // shows the custom apply text, and negative positions hide both.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            bindingadapter.ViewBindingAdapter3.setVisible(this.mTvApply, positionGreaterZero);
-            bindingadapter.ViewBindingAdapter3.setVisible(this.mTvCustomApply, positionZero);
+            app.binding.ViewBindingAdapter3.setVisible(this.mTvApply, positionGreaterZero);
+            app.binding.ViewBindingAdapter3.setVisible(this.mTvCustomApply, positionZero);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

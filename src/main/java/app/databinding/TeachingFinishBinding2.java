@@ -23,7 +23,7 @@ import com.dorratec.cama.camera.teach.fragment.TeachingFinishFragment;
  * Binds the teaching finish screen. Dirty bits: 0x1 viewModel, 0x2 callback, 0x4 full rebind.
  * 0x8/0x10 and 0x20/0x40 record the non-novice and novice branches.
  */
-public class TeachingFinishBinding2 extends TeachingFinishBindingBase implements ViewCallbackAdapter.ViewCallbackReceiver {
+public class TeachingFinishBinding2 extends TeachingFinishBinding implements ViewCallbackAdapter.ViewCallbackReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

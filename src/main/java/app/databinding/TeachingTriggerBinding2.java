@@ -167,13 +167,13 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            app.binding.ViewBindingAdapterKt.visible(this.group1, downloadStateNotSuccess);
-            app.binding.ViewBindingAdapterKt.visible(this.group2, downloadStateFailed);
+            app.binding.ViewBindingAdapter3.setVisible(this.group1, downloadStateNotSuccess);
+            app.binding.ViewBindingAdapter3.setVisible(this.group2, downloadStateFailed);
             // The card and indicator show only on SUCCESS and group2 only on FAILED, so states
             // other than these hide both.
-            app.binding.ViewBindingAdapterKt.visible(this.cardView, downloadStateSuccess);
-            app.binding.ViewBindingAdapterKt.visible(this.indicatorLayout, downloadStateSuccess);
-            app.binding.ViewBindingAdapterKt.visible(this.progressBar6, downloadStateIsLoading);
+            app.binding.ViewBindingAdapter3.setVisible(this.cardView, downloadStateSuccess);
+            app.binding.ViewBindingAdapter3.setVisible(this.indicatorLayout, downloadStateSuccess);
+            app.binding.ViewBindingAdapter3.setVisible(this.progressBar6, downloadStateIsLoading);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.imgNext.setOnClickListener(secondClickListener);

@@ -127,7 +127,7 @@ public class TeachingWelcomeBinding2 extends TeachingWelcomeBinding implements V
         }
         String stringFormatTextTextContentTextContent1 = null;
         String stringFormatTextTextTitleTextTitleText1 = null;
-        String text = mText;
+        String text = text;
         String stringFormatTextTextContentTextContent = null;
         String stringFormatTextTextTitleTextTitleText = null;
 
@@ -163,7 +163,7 @@ public class TeachingWelcomeBinding2 extends TeachingWelcomeBinding implements V
         switch(sourceId) {
             case 1: {
                 boolean handler0 = false;
-                TeachingWelcomeFragment.WelcomeActions handlerOnSkipAction1 = mHandler;
+                TeachingWelcomeFragment.WelcomeActions handlerOnSkipAction1 = handler;
                 handler0 = (handlerOnSkipAction1) != (null);
                 if (handler0) {
                     handlerOnSkipAction1.onSkipAction();
@@ -171,7 +171,7 @@ public class TeachingWelcomeBinding2 extends TeachingWelcomeBinding implements V
                 break;
             }
             case 2: {
-                TeachingWelcomeFragment.WelcomeActions handlerOnStart = mHandler;
+                TeachingWelcomeFragment.WelcomeActions handlerOnStart = handler;
                 boolean handler0 = false;
                 handler0 = (handlerOnStart) != (null);
                 if (handler0) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
+import com.dorratec.cama.widget.ShadowLayout;
 
 /**
  * Favourites collection card with only static views; binding exists here only to look up its

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.image.ImageBindings;
 import app.text.TextBindingAdapter;
-import app.view.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 
 import com.dorratec.cama.ResourceIds.ViewIds;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.BindingAdapters;
-import binding.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.widget.RingProgressBar;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;

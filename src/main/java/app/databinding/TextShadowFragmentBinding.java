@@ -26,7 +26,7 @@ import com.dorratec.cama.widget.NoOffsetSeekBar;
 import app.text.TextBindingAdapter;
 import util.SeekBarTouchHelper;
 
-public class TextShadowFragmentBinding extends ShadowBindingBase implements OnStartTrackingTouch.StartTrackingReceiver, OnClick.ClickReceiver, OnProgressChanged.SeekBarProgressReceiver, OnStopTrackingTouch.StopTrackingReceiver {
+public class TextShadowFragmentBinding extends EditorTextShadowBinding implements OnStartTrackingTouch.StartTrackingReceiver, OnClick.ClickReceiver, OnProgressChanged.SeekBarProgressReceiver, OnStopTrackingTouch.StopTrackingReceiver {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;

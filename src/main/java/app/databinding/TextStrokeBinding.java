@@ -13,6 +13,7 @@ import app.callback.StartTrackingAdapter;
 import app.callback.StopTrackingAdapter;
 import app.seekbar.SeekBarTouchHelper;
 import app.text.TextBindingAdapter;
+import com.dorratec.cama.widget.ColorBlockSelectorView;
 
 /**
  * Binding for the text stroke panel: two seek bars with value labels. Each listener carries a

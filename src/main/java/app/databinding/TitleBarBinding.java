@@ -4,22 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import app.ui.listener.ClickActionListener;
 import com.dorratec.cama.R;
 
-import app.ui.listener.ClickActionListener;
-
 /**
- * Binding for R.layout.widget_titlebar. The concrete subclass implements the abstract setter and
- * writes bound values into these views.
+ * Binding for R.layout.widget_titlebar and for the community_titlebar layout. Each constructor
+ * fills the views of its own layout and leaves the other layout's view fields null. The concrete
+ * subclass of widget_titlebar overrides setTitleBarModel and writes bound values into its views.
  */
 public abstract class TitleBarBinding extends ViewDataBinding {
   @NonNull
@@ -44,9 +44,15 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     this.btnTitleRight = btnTitleRight;
     this.ivTitleLeft = ivTitleLeft;
     this.tvTitleCenter = tvTitleCenter;
+    this.titleBar = null;
+    this.titleLeftBtn = null;
+    this.titleRightBtn = null;
+    this.titleText = null;
   }
 
-  public abstract void setTitleBarModel(@Nullable ClickActionListener titleBarModel);
+  public void setTitleBarModel(@Nullable ClickActionListener titleBarModel) {
+    mTitleBarModel = titleBarModel;
+  }
 
   @Nullable
   public ClickActionListener getTitleBarModel() {
@@ -90,4 +96,75 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     // layout gives a binding of a different class.
     return (TitleBarBinding)bind(component, view, R.layout.widget_titlebar);
   }
+
+
+    @NonNull
+    public final FrameLayout titleBar;
+
+    @NonNull
+    public final ImageButton titleLeftBtn;
+
+    @NonNull
+    public final Button titleRightBtn;
+
+    @NonNull
+    public final TextView titleText;
+
+    public TitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FrameLayout titleBar, ImageButton titleLeftBtn, Button titleRightBtn, TextView titleText) {
+        // The base class must be set up with the root and local field count before the view fields
+        // are assigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.titleLeftBtn = titleLeftBtn;
+        this.titleRightBtn = titleRightBtn;
+        this.titleText = titleText;
+        this.btnTitleRight = null;
+        this.ivTitleLeft = null;
+        this.tvTitleCenter = null;
+    }
+
+    /**
+     * Binds an already inflated view through the default binding component. The view must come
+     * from community_titlebar, or the cast of the result will not fit.
+     */
+    public static TitleBarBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TitleBarBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        return (TitleBarBinding)bind(bindingComponent, view, com.dorratec.cama.ResourceIds.LayoutIds.community_titlebar);
+    }
+
+    @NonNull
+    public static TitleBarBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * When attachToRoot is true, viewGroup must be non-null so the inflated root has a parent to
+     * join.
+     */
+    @NonNull
+    public static TitleBarBinding inflateView(@NonNull LayoutInflater layoutInflater,
+        @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TitleBarBinding inflateView(@NonNull LayoutInflater layoutInflater,
+        @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (TitleBarBinding)inflateInternal(layoutInflater, com.dorratec.cama.ResourceIds.LayoutIds.community_titlebar, viewGroup, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static TitleBarBinding inflateView(@NonNull LayoutInflater layoutInflater,
+        @Nullable Object bindingComponent) {
+        // A null parent with attachToRoot false means the root gets no layout params from a
+        // container until the caller adds it somewhere.
+        return (TitleBarBinding)inflateInternal(layoutInflater, com.dorratec.cama.ResourceIds.LayoutIds.community_titlebar, null, false, bindingComponent);
+    }
 }

@@ -16,7 +16,7 @@ import app.callback.ClickAdapter;
  * Binding for a title bar whose left icon and right text forward clicks to the bound click proxy;
  * the proxy may be set or cleared at any time.
  */
-public class TitleCenterClickBinding extends TitleBarView
+public class TitleCenterClickBinding extends WidgetTitlebarNoButtonBinding
         implements ClickAdapter.ClickReceiver {
 
     @Nullable
@@ -121,7 +121,7 @@ public class TitleCenterClickBinding extends TitleBarView
     public final void onViewClick(int __sourceId, android.view.View callbackArg_0) {
         // The proxy is read into a local once, so a concurrent clear cannot turn the null check
         // into a null call.
-        app.ui.listener.ClickActionListener clickProxy = titleBarModel;
+        app.ui.listener.ClickActionListener clickProxy = mTitleBarModel;
         boolean clickProxyJavaLangObjectNull = false;
 
         clickProxyJavaLangObjectNull = (clickProxy) != (null);

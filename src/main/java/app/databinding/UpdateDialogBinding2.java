@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dorratec.cama.data.api.entity.VersionInfo;
 
 /**
  * Binds the update dialog. The version info drives the notice text and whether cancel and the

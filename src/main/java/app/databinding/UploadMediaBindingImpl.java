@@ -136,13 +136,13 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
             mDirtyFlags = 0;
         }
         // clickProxy
-        com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener clickProxy = listener;
+        com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener clickProxy = mListener;
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
         // uploadViewModel != null
         boolean uploadViewModelJavaLangObjectNull = false;
         // uploadViewModel
-        MediaState uploadViewModel = mediaState;
+        MediaState uploadViewModel = mMediaState;
         // uploadViewModel.dataLoading ? View.VISIBLE : View.GONE
         int uploadViewModelLoadingViewVISIBLEViewGONE = 0;
         // uploadViewModel.dataLoading

@@ -23,12 +23,12 @@ public class VideoCardBinding extends UserFavoritesSingleBinding {
     static {
         // These ids map views to slots 1 to 6. The order here decides which constructor argument
         // each view becomes.
-        sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-        sViewsWithIds.put(R.ViewIds.tv_duration, 2);
-        sViewsWithIds.put(R.ViewIds.tv_play_count, 3);
-        sViewsWithIds.put(R.ViewIds.iv_portrait, 4);
-        sViewsWithIds.put(R.ViewIds.tv_name, 5);
-        sViewsWithIds.put(R.ViewIds.iv_prime, 6);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.tv_duration, 2);
+        sViewsWithIds.put(R.id.tv_play_count, 3);
+        sViewsWithIds.put(R.id.iv_portrait, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.iv_prime, 6);
     }
     // views
     @NonNull

@@ -22,10 +22,10 @@ public class VideoDetailBinding extends PlayBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These ids map views to slots 1 to 4. Slot 0 is the FrameLayout container.
-        sViewsWithIds.put(R.ViewIds.detail_video_view, 1);
-        sViewsWithIds.put(R.ViewIds.iv_detail_cover, 2);
-        sViewsWithIds.put(R.ViewIds.view_load_progress, 3);
-        sViewsWithIds.put(R.ViewIds.play_progress, 4);
+        sViewsWithIds.put(R.id.detail_video_view, 1);
+        sViewsWithIds.put(R.id.iv_detail_cover, 2);
+        sViewsWithIds.put(R.id.view_load_progress, 3);
+        sViewsWithIds.put(R.id.play_progress, 4);
     }
 
     public VideoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -438,9 +438,9 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
         }
         // The variables are read once into locals, so the whole pass works on one consistent set
         // of values even if a setter runs at the same time.
-        SetVideoFragment.VideoSettings videoSettings = mVideoSettings;
-        BleViewModel bleViewModel = mBleViewModel;
-        CameraViewModel cameraConfig = mCameraConfig;
+        SetVideoFragment.VideoSettings videoSettings = videoSettings;
+        BleViewModel bleViewModel = bleViewModel;
+        CameraViewModel cameraConfig = cameraConfig;
         ClickHandlerImpl videoSettingsOnClick;
         // The handler object is reused across passes, and only its target changes. When
         // videoSettings is null the listener becomes null and the label stops accepting clicks.
@@ -815,7 +815,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
     @Override
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // videoSettings
-        com.dorratec.cama.camera.dialog.more.SetVideoFragment.VideoSettings videoSettings = mVideoSettings;
+        com.dorratec.cama.camera.dialog.more.SetVideoFragment.VideoSettings videoSettings = videoSettings;
         // videoSettings != null
         boolean videoSettingsJavaLangObjectNull = false;
 
@@ -834,7 +834,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
         // cameraConfig.antiShake != null
         boolean cameraConfigAntiShakeJavaLangObjectNull = false;
         // cameraConfig
-        CameraViewModel cameraConfig = mCameraConfig;
+        CameraViewModel cameraConfig = cameraConfig;
         // cameraConfig.antiShake
         StabilizeViewModel cameraConfigAntiShake = null;
 

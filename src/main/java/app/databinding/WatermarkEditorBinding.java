@@ -39,7 +39,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
     // and 3 the list.
     includedLayouts          = new IncludedLayouts(4);
     // The include sits at index 2 of the bindings array, which the constructor casts to
-    // EditorBottomChoiceLayoutBinding.
+    // BottomChoiceLayoutBinding.
     includedLayouts.setIncludes(0, new String[]{"editor_bottom_choice_layout"}, new int[]{2}, new int[]{R.layout.editor_bottom_choice_layout});
     viewIds                  = new SparseIntArray();
     viewIds.put(R.id.rc_water_mark, 3);
@@ -57,7 +57,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
    */
   public WatermarkEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (EditorBottomChoiceLayoutBinding) bindings[2]
+        , (BottomChoiceLayoutBinding) bindings[2]
         , (BaseResourceListView) bindings[3]
         , (StatusView) bindings[1]
     );
@@ -148,11 +148,11 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the bottom choice layout registered in the constructor.
-        return onBottomChoiceChanged((EditorBottomChoiceLayoutBinding) object, fieldId);
+        return onBottomChoiceChanged((BottomChoiceLayoutBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onBottomChoiceChanged(EditorBottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
+  public final boolean onBottomChoiceChanged(BottomChoiceLayoutBinding BottomChoiceLayout, int fieldId) {
     switch (fieldId) {
       // Only field id 0 of the included layout marks flag 0; other changes are ignored.
       case 0: {

@@ -271,7 +271,7 @@ public class RenderThread extends Thread {
             // The pipeline is created once, on the first flipped task, and is reused for all later
             // tasks.
             if (filterPipeline == null && flipped) {
-                filterPipeline = this.engine.createFilter(105);
+                filterPipeline = this.engine.createFilterPipeline(105);
                 filterPipeline.init(context);
             }
             if (cached != null && flipped) {

@@ -57,7 +57,7 @@ import ps.b_2;
 
 import resource.ResourceUtils;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Backs the feedback list, detail and edit screens. Every setValue here requires the main thread,
@@ -374,7 +374,7 @@ public class FeedbackViewModel extends ViewModel {
     // A random int feeds the name generator so repeated uploads of one file get distinct names.
     String uniqueFileName = OssUtil.generateOssFileName(ext, new Random().nextInt());
     return OssManager
-        .upload(AccountManager2.getInstance().getUser().getId(), AccountManager2.getInstance().getToken(),
+        .upload(AccountManager2.getInstance().getUserInfo().getId(), AccountManager2.getInstance().getToken(),
             Scene.FEEDBACK, uniqueFileName, imagePath)
         .F3()
         .k0(FeedbackViewModel::extractImageUrl);

@@ -15,7 +15,7 @@ import app.livedata.LiveDataUpdater;
 
 import resource.Resource;
 
-import repository.CameraController;
+import camera.CameraController;
 import repository.FollowShootRepository;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.dorratec.common.util.Times;
 
 import app.livedata.LiveDataUpdater;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * 用户会员
@@ -76,7 +76,7 @@ public class PrimeViewModel extends ViewModel {
         if (bindBlocked) {
             return;
         }
-        AccountManager2.getInstance().requestUserInfo(new ApiCallback<UserInfo>() {
+        AccountManager2.getInstance().fetchUserInfo(new ApiCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo response) {
                 requestPrime(response.getToken());
@@ -150,7 +150,7 @@ public class PrimeViewModel extends ViewModel {
                         !primeInfo.getIsShowDialog()
                                 && isMemberReceived()
                                 && !enteredFromBind
-                                && !AccountManager2.getInstance().isGuestMode()
+                                && AccountManager2.getInstance().isAccountBound()
                 );
             }
         });

@@ -4,7 +4,7 @@ import com.dorratec.accountcore.data.database.model.UserInfo;
 
 import logging.Logger;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Maps user-detail results to status codes for UserProfileViewModel. postValue lets this run off

@@ -35,7 +35,7 @@ import resource.Resource;
 
 import resutils.ResourceUtils;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Profile screen state keyed by userIdLive. Setting a user id drives the works, likes and

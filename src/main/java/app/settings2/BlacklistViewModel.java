@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.api.RepositoryFactory;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Both LiveData fields are one-shot, so each result is delivered as a single event.

@@ -42,7 +42,7 @@ import editor.template.follow.CacheRepository;
 
 import resource.ResourceUtils;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ public class ShareConfig {
         return facebookToken;
     }
 
-    public String getQqId() {
+    public String getQqAppId() {
         return qqId;
     }
 
@@ -55,11 +55,11 @@ public class ShareConfig {
         return weiboSecret;
     }
 
-    public String getWxId() {
+    public String getWeChatAppId() {
         return wxId;
     }
 
-    public String getWxSecret() {
+    public String getWeChatAppSecret() {
         return wxSecret;
     }
 

@@ -10,7 +10,7 @@ import com.dorratec.net.download.SingleDownloadManager;
 
 import java.io.File;
 
-import app.login.ShareResultCallback;
+import app.login.ResultCallback;
 
 /**
  * 下载工具类
@@ -31,7 +31,7 @@ public class ShareImageHelper {
      * 下载图片
      */
     public void downloadImage(Activity activity, String imageUrl,
-                              String suffix,  @NonNull ShareResultCallback callback){
+                              String suffix,  @NonNull ResultCallback callback){
         // Directory creation happens before the URL check, so even a call with an empty URL can
         // create the folder.
         String dir = activity.getExternalFilesDir(null) + "/share/";
@@ -84,7 +84,7 @@ public class ShareImageHelper {
      * defaultPath is passed on as the download suffix.
      */
     public void resolveImage(Activity activity, String filePath, String defaultUrl,
-                             String defaultPath, ShareResultCallback callback){
+                             String defaultPath, ResultCallback callback){
         //本地图片已存在
         if (!TextUtils.isEmpty(filePath)){
             callback.onResult(true, filePath, "");

@@ -1,5 +1,7 @@
 package app.share;
 
+import com.dorratec.cama.R;
+
 /**
  * Static aliases for resource ids, so code outside the module can reach them through this class.
  */

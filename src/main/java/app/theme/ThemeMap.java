@@ -141,7 +141,7 @@ public class ThemeMap {
             // com.dorratec.cama.ResourceIds. Its value still comes from the cama ids. If the two
             // classes give the same int to different resources, the keys would collide and the
             // later put would win.
-            icons.put(com.dorratec.zyplayer.ResourceIds.DrawableIds.icon_reload, com.dorratec.cama.ResourceIds.DrawableIds.icon_reload_pink);
+            icons.put(com.dorratec.zyplayer.ResourceIds.Drawable2.icon_reload, com.dorratec.cama.ResourceIds.DrawableIds.icon_reload_pink);
             icons.put(com.dorratec.cama.ResourceIds.DrawableIds.pic_empty_page_no_content, com.dorratec.cama.ResourceIds.DrawableIds.pic_empty_page_no_content_pink);
             icons.put(com.dorratec.cama.ResourceIds.DrawableIds.ic_video_play, com.dorratec.cama.ResourceIds.DrawableIds.ic_video_play_pink);
             // From here on, the keys are bitmaps, layer lists, progress drawables, selectors and
@@ -306,7 +306,7 @@ public class ThemeMap {
             icons.put(com.dorratec.cama.ResourceIds.DrawableIds.ic_zf_xj_video_stop, com.dorratec.cama.ResourceIds.DrawableIds.ic_zf_xj_video_stop_pearl);
             // As in PinkTheme, this key comes from the zyplayer resource ids while the value comes
             // from the cama ids.
-            icons.put(com.dorratec.zyplayer.ResourceIds.DrawableIds.icon_reload, com.dorratec.cama.ResourceIds.DrawableIds.icon_reload_pearl);
+            icons.put(com.dorratec.zyplayer.ResourceIds.Drawable2.icon_reload, com.dorratec.cama.ResourceIds.DrawableIds.icon_reload_pearl);
             icons.put(com.dorratec.cama.ResourceIds.DrawableIds.pic_empty_page_no_content, com.dorratec.cama.ResourceIds.DrawableIds.pic_empty_page_no_content_pearl);
             // These two icon keys appear in this theme and not in PinkTheme.
             icons.put(com.dorratec.cama.ResourceIds.DrawableIds.ic_zf_xj_tutorial_small, com.dorratec.cama.ResourceIds.DrawableIds.ic_zf_xj_tutorial_small_pearl);

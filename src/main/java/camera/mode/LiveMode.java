@@ -13,7 +13,7 @@ import app.filter.LiveViewModel;
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.live.LiveFragment;
 
-import camerautil.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 
 /**
  * Camera mode for live streaming; the shutter is handed to the live view model.

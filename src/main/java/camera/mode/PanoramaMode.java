@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 
 import logging.Logger;
 
-import camerautil.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 import app.camera3.DisplayUtils;
 import util.IntUtils;
 

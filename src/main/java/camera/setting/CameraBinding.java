@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import com.dorratec.android.CameraFacade;
 
-import controller.CameraController;
+import camera.CameraController;
 import app.parameter.ParameterInfo;
 import app.camera.viewmodel.PreviewStateManager;
 

@@ -1,6 +1,6 @@
 package device.protocol;
 
-import util.PacketBuilder;
+import packet.PacketBuilder;
 
 /**
  * Tag 11 with one flag byte; only the exact value 1 counts as enabled.

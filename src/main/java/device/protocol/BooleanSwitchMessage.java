@@ -1,6 +1,6 @@
 package device.protocol;
 
-import util.PacketBuilder;
+import packet.PacketBuilder;
 
 /**
  * Tag 2 followed by a single on/off byte (VALUE_ON or VALUE_OFF).

@@ -1,6 +1,6 @@
 package device.protocol;
 
-import util.ByteSlicer;
+import packet.ByteSlicer;
 
 import protocol.BooleanFlagBase;
 

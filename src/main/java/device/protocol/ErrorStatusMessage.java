@@ -1,7 +1,7 @@
 package device.protocol;
 
-import util.ByteSlicer;
-import util.PacketBuilder;
+import packet.ByteSlicer;
+import packet.PacketBuilder;
 
 import com.dorratec.protocol.core.entities.ErrorStatus;
 

@@ -2,7 +2,7 @@ package device.protocol;
 
 import com.dorratec.protocol.message.bl.other.OtherStatus;
 
-import util.PacketBuilder;
+import packet.PacketBuilder;
 
 /**
  * Tag 1: the request carries the text bytes, and the reply carries a status byte.

@@ -3,7 +3,7 @@ package device.protocol2;
 import java.util.HashMap;
 import java.util.Map;
 
-import bytes.PacketBuilder;
+import packet.PacketBuilder;
 import protocol.BooleanFlagBase;
 import protocol.StringMapCodec;
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import java.util.TreeSet;
 
-import util.Logger;
+import logging.Logger;
 import app.AppContextHolder;
 
 public class FacebookVersionProvider {
@@ -42,13 +42,13 @@ public class FacebookVersionProvider {
    */
   public final TreeSet<Integer> queryVersions(final String packageName) {
     TreeSet<Integer> versionSet = new TreeSet<>();
-    ContentResolver resolver = AppContextHolder.getContext().getContentResolver();
+    ContentResolver resolver = AppContextHolder.getInstance().getContext().getContentResolver();
     String[] projection = {"version"};
     Uri uri = buildVersionsUri(packageName);
     Cursor cursor = null;
     try {
       PackageManager packageManager =
-          AppContextHolder.getContext().getPackageManager();
+          AppContextHolder.getInstance().getContext().getPackageManager();
       String name = packageName + PROVIDER_SUFFIX;
       ProviderInfo info = null;
       // A runtime failure while resolving the provider is treated as the provider being absent.

@@ -1,6 +1,6 @@
 package protocol.message;
 
-import app.usbprotocol.BooleanFlagBase;
+import protocol.BooleanFlagBase;
 
 import com.dorratec.protocol.message.usb.media.MediaType;
 

@@ -80,6 +80,6 @@ public interface ShareAction {
     /**
      * Empty by default, so implementations only override it when they need it.
      */
-    default void onCancel2() {
+    default void cancelShare() {
     }
 }

@@ -9,7 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingIds;
 import app.view.listener.DelegatingClickListener;
 import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
+import com.dorratec.accountcore.AccountConfig;
+import androidx.databinding.DataBindingComponent;
+import com.dorratec.zyplayer.ExoVideoView;
 
 /**
  * Implements PositionClickCallback so that one method can serve all five third-party icon

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 
 /**
  * Base binding for the status view layout. The four bindable slots are ObservableFields, so a

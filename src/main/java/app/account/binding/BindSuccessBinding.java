@@ -94,14 +94,14 @@ public abstract class BindSuccessBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every factory names the same layout; if that layout is not bound to this class, the cast
     // fails.
-    return (BindSuccessBinding) ViewDataBinding.inflateInternal(inflater, com.dorratec.accountcoreui.R.layout.set_private_bind_success_frag, null, false, component);
+    return (BindSuccessBinding) ViewDataBinding.inflateInternal(inflater, com.dorratec.cama.R.layout.set_private_bind_success_frag, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static BindSuccessBinding inflateWithAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BindSuccessBinding) ViewDataBinding.inflateInternal(inflater, com.dorratec.accountcoreui.R.layout.set_private_bind_success_frag, root, attachToRoot, component);
+    return (BindSuccessBinding) ViewDataBinding.inflateInternal(inflater, com.dorratec.cama.R.layout.set_private_bind_success_frag, root, attachToRoot, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class BindSuccessBinding extends ViewDataBinding {
 
   @Deprecated
   public static BindSuccessBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-    return (BindSuccessBinding) ViewDataBinding.bind(component, view, com.dorratec.accountcoreui.R.layout.set_private_bind_success_frag);
+    return (BindSuccessBinding) ViewDataBinding.bind(component, view, com.dorratec.cama.R.layout.set_private_bind_success_frag);
   }
 }

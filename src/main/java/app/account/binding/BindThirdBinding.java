@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dorratec.accountcore.data.api.entity.BindThirdEntity;
 import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.set.privacy.BindThirdFragment;
 import com.dorratec.accountui.widget.StatusView;
@@ -121,7 +121,7 @@ public class BindThirdBinding extends BindThirdBaseBinding implements IndexedCli
         setRootTag(root);
         // listeners
         weiboClickListener = new IndexedClickListener(this, 2);
-        // The indexes 1 to 4 are the source ids that onPlatformClick switches on: 1 is WeChat, 2
+        // The indexes 1 to 4 are the source ids that onPositionClick switches on: 1 is WeChat, 2
         // is Weibo, 3 is QQ and 4 is Facebook.
         wechatClickListener = new IndexedClickListener(this, 1);
         facebookClickListener = new IndexedClickListener(this, 4);
@@ -301,18 +301,18 @@ public class BindThirdBinding extends BindThirdBaseBinding implements IndexedCli
 
             // A true visible value selects the white-on-black palette, false selects the
             // dark-on-light one. A null Boolean unboxes to false.
-            weiboTextColor = ViewDataBinding.getColorFromResource(weiboText, visibleValue ? R.ColorRes2.com_color_white : ResourceIds.ColorIds.zyui_text_2);
-            titleTextColor = ViewDataBinding.getColorFromResource(titleText, visibleValue ? R.ColorRes2.com_color_white : R.ColorRes2.com_color_black);
-            contentFrameColor = ViewDataBinding.getColorFromResource(contentFrame, visibleValue ? R.ColorRes2.color_set_gray : R.ColorRes2.zyui_bg_5);
-            facebookTextColor = visibleValue ? ViewDataBinding.getColorFromResource(facebookText, R.ColorRes2.com_color_white) : ViewDataBinding.getColorFromResource(facebookText, ResourceIds.ColorIds.zyui_text_2);
+            weiboTextColor = ViewDataBinding.getColorFromResource(weiboText, visibleValue ? R.color.com_color_white : ResourceIds.ColorIds.zyui_text_2);
+            titleTextColor = ViewDataBinding.getColorFromResource(titleText, visibleValue ? R.color.com_color_white : R.color.com_color_black);
+            contentFrameColor = ViewDataBinding.getColorFromResource(contentFrame, visibleValue ? R.color.color_set_gray : R.color.zyui_bg_5);
+            facebookTextColor = visibleValue ? ViewDataBinding.getColorFromResource(facebookText, R.color.com_color_white) : ViewDataBinding.getColorFromResource(facebookText, ResourceIds.ColorIds.zyui_text_2);
             backIconDrawable = visibleValue ? AppCompatResources.getDrawable(backIcon.getContext(), AccountResources.DrawableRes2.ic_zf_zhxt_return_white) : AppCompatResources.getDrawable(backIcon.getContext(), AccountResources.DrawableRes2.ic_zf_zhxt_return_black);
-            qqTextColor = ViewDataBinding.getColorFromResource(qqText, visibleValue ? R.ColorRes2.com_color_white : ResourceIds.ColorIds.zyui_text_2);
-            tipTextColor = visibleValue ? ViewDataBinding.getColorFromResource(tipText, R.ColorRes2.com_color_white) : ViewDataBinding.getColorFromResource(tipText, R.ColorRes2.com_color_black);
-            wechatTextColor = visibleValue ? ViewDataBinding.getColorFromResource(wechatText, R.ColorRes2.com_color_white) : ViewDataBinding.getColorFromResource(wechatText, ResourceIds.ColorIds.zyui_text_2);
-            rootLayoutColor = ViewDataBinding.getColorFromResource(rootLayout, visibleValue ? R.ColorRes2.com_color_black : R.ColorRes2.zyui_bg_5);
-            actionTextColor = visibleValue ? ViewDataBinding.getColorFromResource(actionText, R.ColorRes2.com_color_white) : ViewDataBinding.getColorFromResource(actionText, R.ColorRes2.com_color_black);
-            subtitleTextColor = ViewDataBinding.getColorFromResource(subtitleText, visibleValue ? R.ColorRes2.com_color_white : R.ColorRes2.com_color_black);
-            hintTextColor = ViewDataBinding.getColorFromResource(hintText, visibleValue ? R.ColorRes2.com_color_white : R.ColorRes2.com_color_black);
+            qqTextColor = ViewDataBinding.getColorFromResource(qqText, visibleValue ? R.color.com_color_white : ResourceIds.ColorIds.zyui_text_2);
+            tipTextColor = visibleValue ? ViewDataBinding.getColorFromResource(tipText, R.color.com_color_white) : ViewDataBinding.getColorFromResource(tipText, R.color.com_color_black);
+            wechatTextColor = visibleValue ? ViewDataBinding.getColorFromResource(wechatText, R.color.com_color_white) : ViewDataBinding.getColorFromResource(wechatText, ResourceIds.ColorIds.zyui_text_2);
+            rootLayoutColor = ViewDataBinding.getColorFromResource(rootLayout, visibleValue ? R.color.com_color_black : R.color.zyui_bg_5);
+            actionTextColor = visibleValue ? ViewDataBinding.getColorFromResource(actionText, R.color.com_color_white) : ViewDataBinding.getColorFromResource(actionText, R.color.com_color_black);
+            subtitleTextColor = ViewDataBinding.getColorFromResource(subtitleText, visibleValue ? R.color.com_color_white : R.color.com_color_black);
+            hintTextColor = ViewDataBinding.getColorFromResource(hintText, visibleValue ? R.color.com_color_white : R.color.com_color_black);
         } else {
             // The zero placeholders are never applied, because the setters below run under the
             // same 0x90 condition as this branch.
@@ -412,7 +412,7 @@ public class BindThirdBinding extends BindThirdBaseBinding implements IndexedCli
             this.facebookFrame.setOnClickListener(facebookClickListener);
             this.wechatFrame.setOnClickListener(wechatClickListener);
             this.weiboFrame.setOnClickListener(weiboClickListener);
-            this.statusView.setBackgroundColor(ViewDataBinding.getColorFromResource(this.statusView, R.ColorRes2.com_color_white));
+            this.statusView.setBackgroundColor(ViewDataBinding.getColorFromResource(this.statusView, R.color.com_color_white));
             this.statusView.setErrorImage(AppCompatResources.getDrawable(this.statusView.getContext(), AccountResources.DrawableRes2.pic_emptypage_wuwangluo_white));
             // The literal is passed through as given and is not resolved as a resource reference
             // here.
@@ -435,7 +435,7 @@ public class BindThirdBinding extends BindThirdBaseBinding implements IndexedCli
 
     // source ids are the ones given to the platform click listeners in the constructor
     @Override
-    public final void onPlatformClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         BindThirdFragment.BindThirdClickHandler listener = this.listener;
         AccountBindViewModel viewModel = this.viewModel;

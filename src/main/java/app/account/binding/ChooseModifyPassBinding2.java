@@ -14,12 +14,12 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.set.privacy.ChooseModifyPassFragment;
 
 import accountbinding.BR;
-import bindingadapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Binding for the choose-modify-pass layout with seven mapped views. Dirty bits: 0x1 handler, 0x2

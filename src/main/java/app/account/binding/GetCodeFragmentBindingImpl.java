@@ -38,7 +38,7 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only iv_title is looked up by id. It lands in bindings slot 12, outside the 0 to 11
         // slots reached through binding tags.
-        sViewsWithIds.put(com.dorratec.accountcoreui.R.id.iv_title, 12);
+        sViewsWithIds.put(com.dorratec.cama.R.id.iv_title, 12);
     }
     // views
     @NonNull
@@ -391,23 +391,23 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
                 dirtyFlags |= 0x2000L | 0x80000L | 0x200000L | 0x800000L | 0x20000000L | 0x80000000L;
             }
             rememberTextColor = darkMode
-                    ? getColorFromResource(checkBoxRemember, com.dorratec.accountcoreui.R.color.com_color_account_gray_light)
-                    : getColorFromResource(checkBoxRemember, com.dorratec.accountcoreui.R.color.com_color_account_gray);
+                    ? getColorFromResource(checkBoxRemember, com.dorratec.cama.R.color.com_color_account_gray_light)
+                    : getColorFromResource(checkBoxRemember, com.dorratec.cama.R.color.com_color_account_gray);
             mboundView5Color = getColorFromResource(mboundView5,
-                    darkMode ? com.dorratec.accountcoreui.R.color.com_color_white_15
-                    : com.dorratec.accountcoreui.R.color.com_color_account_divider);
+                    darkMode ? com.dorratec.cama.R.color.com_color_white_15
+                    : com.dorratec.cama.R.color.com_color_account_divider);
             hintTextColor = darkMode
-                    ? getColorFromResource(hintText, com.dorratec.accountcoreui.R.color.com_color_account_gray_light)
-                    : getColorFromResource(hintText, com.dorratec.accountcoreui.R.color.com_color_account_gray);
+                    ? getColorFromResource(hintText, com.dorratec.cama.R.color.com_color_account_gray_light)
+                    : getColorFromResource(hintText, com.dorratec.cama.R.color.com_color_account_gray);
             mboundView7Color = getColorFromResource(mboundView7,
-                    darkMode ? com.dorratec.accountcoreui.R.color.com_color_white_15
-                    : com.dorratec.accountcoreui.R.color.com_color_account_divider);
+                    darkMode ? com.dorratec.cama.R.color.com_color_white_15
+                    : com.dorratec.cama.R.color.com_color_account_divider);
             mboundView0Color = darkMode
-                    ? getColorFromResource(mboundView0, com.dorratec.accountcoreui.R.color.com_color_black)
-                    : getColorFromResource(mboundView0, com.dorratec.accountcoreui.R.color.com_color_white);
+                    ? getColorFromResource(mboundView0, com.dorratec.cama.R.color.com_color_black)
+                    : getColorFromResource(mboundView0, com.dorratec.cama.R.color.com_color_white);
             imageClearDrawable = darkMode
-                    ? AppCompatResources.getDrawable(imageClear.getContext(), com.dorratec.accountcoreui.R.drawable.ic_zf_xj_back_white)
-                    : AppCompatResources.getDrawable(imageClear.getContext(), com.dorratec.accountcoreui.R.drawable.ic_zf_zhxt_return_black);
+                    ? AppCompatResources.getDrawable(imageClear.getContext(), com.dorratec.cama.R.drawable.ic_zf_xj_back_white)
+                    : AppCompatResources.getDrawable(imageClear.getContext(), com.dorratec.cama.R.drawable.ic_zf_zhxt_return_black);
         } else {
             rememberTextColor = 0;
             mboundView5Color = 0;

@@ -94,7 +94,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static LoginFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         return (LoginFragmentBinding) ViewDataBinding.bind(component, view,
-                com.dorratec.accountcoreui.R.layout.me_account_login_frag);
+                com.dorratec.cama.R.layout.me_account_login_frag);
     }
 
     @NonNull
@@ -115,7 +115,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
         return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-                com.dorratec.accountcoreui.R.layout.me_account_login_frag, root, attachToRoot, component);
+                com.dorratec.cama.R.layout.me_account_login_frag, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -123,7 +123,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params from the root element are not applied.
         return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-                com.dorratec.accountcoreui.R.layout.me_account_login_frag, null, false, component);
+                com.dorratec.cama.R.layout.me_account_login_frag, null, false, component);
     }
 
     public abstract void setDarkMode(@Nullable Boolean darkMode);

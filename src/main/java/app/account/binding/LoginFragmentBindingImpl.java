@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.account.LoginFragment;
 
 import databinding.BR;
@@ -24,7 +24,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
     static {
         // The title image has an id but no binding expression, so it is mapped to slot 12 and
         // passed to the superclass without getting a tag reset.
-        sViewsWithIds.put(com.dorratec.accountcoreui.R.id.iv_title, 12);
+        sViewsWithIds.put(com.dorratec.cama.R.id.iv_title, 12);
     }
     // views
     @NonNull
@@ -193,14 +193,14 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        account.login.LoginViewModel viewModel = mViewModel;
+        account.login.LoginViewModel viewModel = viewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelTitleLive = null;
         int viewModelTitleUnboxed = 0;
         java.lang.Integer viewModelTitle1 = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCheckEnable = null;
         java.lang.Boolean viewModelCheckEnableJavaLangObjectNull = null;
         boolean viewModelCheckEnableJavaLangObjectNullUnboxViewModelCheckEnable = false;
-        java.lang.Boolean darkMode = mDarkMode;
+        java.lang.Boolean darkMode = darkMode;
         float viewModelCheckEnableViewVISIBLEViewINVISIBLEViewModelCheckEnableJavaLangInteger1Float0 = 0f;
         boolean darkModeJavaLangObjectNull = false;
         int darkModeCheckBoxAndroidColorWhite = 0;
@@ -210,7 +210,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         int darkModeRootLayoutAndroidColorWhite = 0;
         android.graphics.drawable.Drawable clearIconAndroidDrawableIc_zf_zhxt_return_blackClearIconAndroidContextGetContextAndroidDrawableIc_zf_zhxt_return_white = null;
         int darkModeRegisterTextAndroidColorWhiteComViewhiyunAccountAccountGray = 0;
-        com.dorratec.accountui.account.LoginFragment.LoginActions handler = mHandler;
+        com.dorratec.accountui.account.LoginFragment.LoginActions handler = handler;
         FirstClickListener firstClickListenerAndroidViewViewOnClickListener = null;
         SecondClickListener secondClickListenerAndroidViewViewOnClickListener = null;
         ThirdClickListener thirdClickListenerAndroidViewViewOnClickListener = null;
@@ -338,7 +338,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
 
                 // AppCompatResources is used because getDrawable on the view's context picks up
                 // the current theme.
-                clearIconAndroidDrawableIc_zf_zhxt_return_blackClearIconAndroidContextGetContextAndroidDrawableIc_zf_zhxt_return_white = androidx.appcompat.content.res.AppCompatResources.getDrawable(clearIcon.getContext(), darkModeJavaLangObjectNull ? com.dorratec.accountcoreui.R.mipmap.ic_zf_zhxt_return_white : com.dorratec.accountcoreui.R.mipmap.ic_zf_zhxt_return_black);
+                clearIconAndroidDrawableIc_zf_zhxt_return_blackClearIconAndroidContextGetContextAndroidDrawableIc_zf_zhxt_return_white = androidx.appcompat.content.res.AppCompatResources.getDrawable(clearIcon.getContext(), darkModeJavaLangObjectNull ? com.dorratec.cama.R.mipmap.ic_zf_zhxt_return_white : com.dorratec.cama.R.mipmap.ic_zf_zhxt_return_black);
 
                 darkModeRootLayoutAndroidColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, darkModeJavaLangObjectNull ? R.color.com_color_black : R.color.com_color_white);
             if(darkModeJavaLangObjectNull) {

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.agreement.AgreementHelper;
 import app.binding.BindingIds;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
+import app.text.TextBindingAdapter;
 
 /**
  * Binds the quick-login layout to three variables: a LoginViewModel (model), a dark-mode flag and
@@ -348,17 +349,17 @@ public class LoginQuickFragmentBindingImpl extends LoginQuickFragmentBinding  {
 
 
                 // read darkMode ? R.color.com_color_black : R.color.com_color_white
-                darkModeViewGetColorFromResourceRootColBlackColWhite = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(mboundView0, com.dorratec.accountcoreui.R.color.com_color_black)) : (getColorFromResource(mboundView0, com.dorratec.accountcoreui.R.color.com_color_white)));
+                darkModeViewGetColorFromResourceRootColBlackColWhite = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(mboundView0, com.dorratec.cama.R.color.com_color_black)) : (getColorFromResource(mboundView0, com.dorratec.cama.R.color.com_color_white)));
                 // read darkMode ? R.color.com_color_white_15 : R.color.com_color_account_divider
-                darkModeViewGetColorFromResourceTopColDarkModeColWhite15ColAccountDivider = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(mboundView6, com.dorratec.accountcoreui.R.color.com_color_white_15)) : (getColorFromResource(mboundView6, com.dorratec.accountcoreui.R.color.com_color_account_divider)));
+                darkModeViewGetColorFromResourceTopColDarkModeColWhite15ColAccountDivider = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(mboundView6, com.dorratec.cama.R.color.com_color_white_15)) : (getColorFromResource(mboundView6, com.dorratec.cama.R.color.com_color_account_divider)));
                 // read darkMode ? R.drawable.ic_zf_zhxt_return_white : R.drawable.ic_zf_zhxt_return_black
                 darkModeViewCompatGetDrawableBackViewGetContextDarkModeRvwhiteRvblack = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(backView.getContext(), R.drawable.ic_zf_zhxt_return_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(backView.getContext(), R.drawable.ic_zf_zhxt_return_black)));
                 // read darkMode ? R.color.com_color_account_gray_light : R.color.com_color_account_gray
-                darkModeViewGetColorFromResourceTitleColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(title, com.dorratec.accountcoreui.R.color.com_color_account_gray_light)) : (getColorFromResource(title, com.dorratec.accountcoreui.R.color.com_color_account_gray)));
+                darkModeViewGetColorFromResourceTitleColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(title, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(title, com.dorratec.cama.R.color.com_color_account_gray)));
                 // read darkMode ? R.color.com_color_account_gray_light : R.color.com_color_account_gray
-                darkModeViewGetColorFromResourceBackColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(tvtip, com.dorratec.accountcoreui.R.color.com_color_account_gray_light)) : (getColorFromResource(tvtip, com.dorratec.accountcoreui.R.color.com_color_account_gray)));
+                darkModeViewGetColorFromResourceBackColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(tvtip, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(tvtip, com.dorratec.cama.R.color.com_color_account_gray)));
                 // read darkMode ? R.color.com_color_account_gray_light : R.color.com_color_account_gray
-                darkModeViewGetColorFromResourceAgreementColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(this.tvSubTitle, com.dorratec.accountcoreui.R.color.com_color_account_gray_light)) : (getColorFromResource(this.tvSubTitle, com.dorratec.accountcoreui.R.color.com_color_account_gray)));
+                darkModeViewGetColorFromResourceAgreementColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(this.tvSubTitle, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(this.tvSubTitle, com.dorratec.cama.R.color.com_color_account_gray)));
         }
         if ((dirtyFlags & 0x69L) != 0) {
 

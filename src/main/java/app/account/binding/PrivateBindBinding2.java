@@ -152,9 +152,9 @@ public class PrivateBindBinding2 extends PrivateBindBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PrivateBindFragment.PrivateBindClickHandler listener = mListener;
+        PrivateBindFragment.PrivateBindClickHandler listener = listener;
         int darkThirdVisible = 0;
-        Boolean darkMode = mDarkMode;
+        Boolean darkMode = darkMode;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxDarkMode = false;
         int mboundView0Color13 = 0;
@@ -221,15 +221,15 @@ public class PrivateBindBinding2 extends PrivateBindBinding {
                         dirtyFlags |= 0x20000L;
                 }
             }
-                    tvTitleAndroidx = ViewDataBinding.getColorFromResource(tvTitle, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.accountcoreui.R.color.com_color_white) : (com.dorratec.accountcoreui.R.color.com_color_black)));
-                    tvAccountAndroidx = ViewDataBinding.getColorFromResource(tvAccount, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.accountcoreui.R.color.com_color_white) : (com.dorratec.accountcoreui.R.color.com_color_black)));
+                    tvTitleAndroidx = ViewDataBinding.getColorFromResource(tvTitle, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
+                    tvAccountAndroidx = ViewDataBinding.getColorFromResource(tvAccount, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
                     // Example: darkMode true gives the third-party text the gray background, false
                     // gives the same zyui_bg_5 color used for the root.
-                    darkBgColor = ViewDataBinding.getColorFromResource(tvBindThird, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.accountcoreui.R.color.color_set_gray) : (com.dorratec.accountcoreui.R.color.zyui_bg_5)));
-                    mboundView0Color13 = ViewDataBinding.getColorFromResource(mboundView0, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.accountcoreui.R.color.com_color_black) : (com.dorratec.accountcoreui.R.color.zyui_bg_5)));
-                    androidxDatabindingViewDataBindingSafeUnboxDarkModeAndroidDrawableIcZfZhxtReturnWhiteAndroidDrawableIcZfZhxtReturnBlack = AppCompatResources.getDrawable(ivBack.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.accountcoreui.R.drawable.ic_zf_zhxt_return_white) : (com.dorratec.accountcoreui.R.drawable.ic_zf_zhxt_return_black)));
-                    tvUnBindAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorWhiteAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorBlack = ViewDataBinding.getColorFromResource(tvUnBind, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.accountcoreui.R.color.com_color_white) : (com.dorratec.accountcoreui.R.color.com_color_black)));
-                    darkDivideColor = ViewDataBinding.getColorFromResource(mboundView5, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.accountcoreui.R.color.com_color_white_15) : (com.dorratec.accountcoreui.R.color.com_color_account_divider)));
+                    darkBgColor = ViewDataBinding.getColorFromResource(tvBindThird, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.color_set_gray) : (com.dorratec.cama.R.color.zyui_bg_5)));
+                    mboundView0Color13 = ViewDataBinding.getColorFromResource(mboundView0, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_black) : (com.dorratec.cama.R.color.zyui_bg_5)));
+                    androidxDatabindingViewDataBindingSafeUnboxDarkModeAndroidDrawableIcZfZhxtReturnWhiteAndroidDrawableIcZfZhxtReturnBlack = AppCompatResources.getDrawable(ivBack.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.drawable.ic_zf_zhxt_return_white) : (com.dorratec.cama.R.drawable.ic_zf_zhxt_return_black)));
+                    tvUnBindAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorWhiteAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorBlack = ViewDataBinding.getColorFromResource(tvUnBind, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
+                    darkDivideColor = ViewDataBinding.getColorFromResource(mboundView5, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white_15) : (com.dorratec.cama.R.color.com_color_account_divider)));
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

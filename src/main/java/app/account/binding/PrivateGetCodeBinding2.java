@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.dorratec.accountui.set.privacy.getcode.PrivateGetCodeFragment;
 import account.login.AccountBindViewModel;
 import app.text.TextBindingAdapter;
-import app.view.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 import binding.BR;
 
 /**
@@ -312,23 +312,23 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             }
             if (darkModeValue) {
                 viewDividerColor = ViewDataBinding.getColorFromResource(viewDivider,
-                        com.dorratec.accountcoreui.R.color.color_set_gray);
+                        com.dorratec.cama.R.color.color_set_gray);
             } else {
-                viewDividerColor = ViewDataBinding.getColorFromResource(viewDivider, com.dorratec.accountcoreui.R.color.zyui_bg_5);
+                viewDividerColor = ViewDataBinding.getColorFromResource(viewDivider, com.dorratec.cama.R.color.zyui_bg_5);
             }
             titleTextColor = ViewDataBinding.getColorFromResource(titleText,
-                    darkModeValue ? com.dorratec.accountcoreui.R.color.com_color_white
-                    : com.dorratec.accountcoreui.R.color.com_color_black);
+                    darkModeValue ? com.dorratec.cama.R.color.com_color_white
+                    : com.dorratec.cama.R.color.com_color_black);
             mboundView2Color = ViewDataBinding.getColorFromResource(this.mboundView2,
-                    darkModeValue ? com.dorratec.accountcoreui.R.color.com_color_white_15
-                    : com.dorratec.accountcoreui.R.color.com_color_account_divider);
-            mboundView0Color = darkModeValue ? ViewDataBinding.getColorFromResource(mboundView0, com.dorratec.accountcoreui.R.color.com_color_black)
-                    : ViewDataBinding.getColorFromResource(mboundView0, com.dorratec.accountcoreui.R.color.zyui_bg_5);
-            mboundView4Color = darkModeValue ? ViewDataBinding.getColorFromResource(mboundView4, com.dorratec.accountcoreui.R.color.com_color_white_15)
-                    : ViewDataBinding.getColorFromResource(mboundView4, com.dorratec.accountcoreui.R.color.com_color_account_divider);
+                    darkModeValue ? com.dorratec.cama.R.color.com_color_white_15
+                    : com.dorratec.cama.R.color.com_color_account_divider);
+            mboundView0Color = darkModeValue ? ViewDataBinding.getColorFromResource(mboundView0, com.dorratec.cama.R.color.com_color_black)
+                    : ViewDataBinding.getColorFromResource(mboundView0, com.dorratec.cama.R.color.zyui_bg_5);
+            mboundView4Color = darkModeValue ? ViewDataBinding.getColorFromResource(mboundView4, com.dorratec.cama.R.color.com_color_white_15)
+                    : ViewDataBinding.getColorFromResource(mboundView4, com.dorratec.cama.R.color.com_color_account_divider);
             backIconDrawable = AppCompatResources.getDrawable(backIcon.getContext(),
-                    darkModeValue ? com.dorratec.accountcoreui.R.drawable.ic_zf_zhxt_return_white
-                    : com.dorratec.accountcoreui.R.drawable.ic_zf_zhxt_return_black);
+                    darkModeValue ? com.dorratec.cama.R.drawable.ic_zf_zhxt_return_white
+                    : com.dorratec.cama.R.drawable.ic_zf_zhxt_return_black);
             // Dark mode shifts the title label margin of the get-code view by ten, 56 against 66.
             // The name view gets 0 against 10.
             getCodeViewMargin = darkModeValue ? 56 : 66;
@@ -408,10 +408,10 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
                 int backgroundRes;
                 if (darkModeValue) {
                     context = this.submitButton.getContext();
-                    backgroundRes = com.dorratec.accountcoreui.R.drawable.shape_rectangle_register_white_corner_4;
+                    backgroundRes = com.dorratec.cama.R.drawable.shape_rectangle_register_white_corner_4;
                 } else {
                     context = this.submitButton.getContext();
-                    backgroundRes = com.dorratec.accountcoreui.R.drawable.shape_rectangle_register_white_corner;
+                    backgroundRes = com.dorratec.cama.R.drawable.shape_rectangle_register_white_corner;
                 }
                 // When the button is enabled, this background is replaced by the gradient below,
                 // and it is null here.
@@ -422,10 +422,10 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             if ((dirtyFlags & 0x40000L) != 0L) {
                 if (darkModeValue) {
                     submitButtonDisabledTextColor = ViewDataBinding.getColorFromResource(this.submitButton,
-                            com.dorratec.accountcoreui.R.color.selector_white_2_30);
+                            com.dorratec.cama.R.color.selector_white_2_30);
                 } else {
                     submitButtonDisabledTextColor = ViewDataBinding.getColorFromResource(this.submitButton,
-                            com.dorratec.accountcoreui.R.color.selector_black_2_30);
+                            com.dorratec.cama.R.color.selector_black_2_30);
                 }
             } else {
                 submitButtonDisabledTextColor = 0;
@@ -441,10 +441,10 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             // the themed background picked above.
             if (buttonEnabledValue) {
                 submitButtonBackground = AppCompatResources.getDrawable(this.submitButton.getContext(),
-                        com.dorratec.accountcoreui.R.drawable.selector_btn_big_blue_gradients);
+                        com.dorratec.cama.R.drawable.selector_btn_big_blue_gradients);
             }
             submitButtonTextColor = buttonEnabledValue
-                    ? ViewDataBinding.getColorFromResource(this.submitButton, com.dorratec.accountcoreui.R.color.com_color_white)
+                    ? ViewDataBinding.getColorFromResource(this.submitButton, com.dorratec.cama.R.color.com_color_white)
                     : submitButtonDisabledTextColor;
         } else {
             submitButtonTextColor = 0;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.accountcoreui.widget.MePassView;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.set.privacy.SetNewPassFragment;
 import account.login.AccountBindViewModel;
 

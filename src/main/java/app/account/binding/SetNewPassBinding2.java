@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.widget.MePassView;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.set.privacy.SetNewPassFragment;
@@ -148,19 +148,19 @@ public class SetNewPassBinding2 extends SetNewPassBinding  {
             }
 
             // read PasswordVisible ? @color/com_color_white : @color/zyui_text_1
-            titleTextColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.titleText, R.ColorRes2.com_color_white)) : (getColorFromResource(this.titleText, R.ColorRes2.zyui_text_1)));
+            titleTextColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.titleText, R.color.com_color_white)) : (getColorFromResource(this.titleText, R.color.zyui_text_1)));
             // read PasswordVisible ? @color/com_color_account_gray_light : @color/com_color_black_60
-            submitTextColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.submitText, R.ColorRes2.com_color_account_gray_light)) : (getColorFromResource(this.submitText, R.ColorRes2.com_color_black_60)));
+            submitTextColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.submitText, R.color.com_color_account_gray_light)) : (getColorFromResource(this.submitText, R.color.com_color_black_60)));
             // read PasswordVisible ? @color/com_color_white : @color/com_color_black
-            hintTextColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.hintText, R.ColorRes2.com_color_white)) : (getColorFromResource(this.hintText, R.ColorRes2.com_color_black)));
+            hintTextColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.hintText, R.color.com_color_white)) : (getColorFromResource(this.hintText, R.color.com_color_black)));
             // read PasswordVisible ? @color/color_set_gray : @color/zyui_bg_5
-            dividerColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.divider, R.ColorRes2.color_set_gray)) : (getColorFromResource(this.divider, R.ColorRes2.zyui_bg_5)));
+            dividerColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.divider, R.color.color_set_gray)) : (getColorFromResource(this.divider, R.color.zyui_bg_5)));
             // read PasswordVisible ? @color/com_color_black : @color/zyui_bg_5
-            containerColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.mboundView0, R.ColorRes2.com_color_black)) : (getColorFromResource(this.mboundView0, R.ColorRes2.zyui_bg_5)));
+            containerColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.mboundView0, R.color.com_color_black)) : (getColorFromResource(this.mboundView0, R.color.zyui_bg_5)));
             // read PasswordVisible ? @color/com_color_white_15 : @color/com_color_account_divider
-            dividerBottomColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.dividerBottom, R.ColorRes2.com_color_white_15)) : (getColorFromResource(this.dividerBottom, R.ColorRes2.com_color_account_divider)));
+            dividerBottomColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.dividerBottom, R.color.com_color_white_15)) : (getColorFromResource(this.dividerBottom, R.color.com_color_account_divider)));
             // read PasswordVisible ? @color/com_color_white_15 : @color/com_color_account_divider
-            dividerTopColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.dividerTop, R.ColorRes2.com_color_white_15)) : (getColorFromResource(this.dividerTop, R.ColorRes2.com_color_account_divider)));
+            dividerTopColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.dividerTop, R.color.com_color_white_15)) : (getColorFromResource(this.dividerTop, R.color.com_color_account_divider)));
             // read PasswordVisible ? @drawable/ic_zf_zhxt_return_white : @drawable/ic_zf_zhxt_return_black
             backIconDrawable = AppCompatResources.getDrawable(this.backIcon.getContext(), ((androidxBoxingSafeUnboxPasswordVisible) ? (AccountResources.drawable.ic_zf_zhxt_return_white) : (AccountResources.drawable.ic_zf_zhxt_return_black)));
             // read PasswordVisible ? @drawable/shape_rectangle_register_white_corner_4 : @drawable/shape_rectangle_register_white_corner

@@ -19,7 +19,7 @@ import app.agreement.AgreementHelper;
 import app.binding.BR;
 import app.text.TextBindingAdapter;
 import com.dorratec.accountcore.data.GetCodeStatus;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.account.SetPassFragment;
 
 /**
@@ -40,7 +40,7 @@ public class SetPassBinding extends SetPassBindingBase  {
         // Only views that have an id but no binding expression go here. Index 12 is the last of
         // the 13 slots that mapBindings fills, which is why 13 is passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dorratec.accountcoreui.R.id.iv_title, 12);
+        sViewsWithIds.put(com.dorratec.cama.R.id.iv_title, 12);
     }
     // views
     @NonNull
@@ -435,9 +435,9 @@ public class SetPassBinding extends SetPassBindingBase  {
             titleTextColor = ViewDataBinding.getColorFromResource(titleText,
                     darkModeValue ? R.color.com_color_account_gray_light : R.color.com_color_account_gray);
             if (darkModeValue) {
-                backDrawable = AppCompatResources.getDrawable(backIcon.getContext(), com.dorratec.accountcoreui.R.drawable.ic_zf_zhxt_return_white);
+                backDrawable = AppCompatResources.getDrawable(backIcon.getContext(), com.dorratec.cama.R.drawable.ic_zf_zhxt_return_white);
             } else {
-                backDrawable = AppCompatResources.getDrawable(backIcon.getContext(), com.dorratec.accountcoreui.R.drawable.ic_zf_zhxt_return_black);
+                backDrawable = AppCompatResources.getDrawable(backIcon.getContext(), com.dorratec.cama.R.drawable.ic_zf_zhxt_return_black);
             }
             dividerTopColor = ViewDataBinding.getColorFromResource(this.dividerTop,
                     darkModeValue ? R.color.com_color_white_15 : R.color.com_color_account_divider);

@@ -14,7 +14,7 @@ public class BindChangeFirstDirections {
 
     @NonNull
     public static NavDirections toBindChangeSecond() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_bindChangeFirstFragment_to_bindChangeSecondFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_bindChangeFirstFragment_to_bindChangeSecondFragment);
     }
 
 }

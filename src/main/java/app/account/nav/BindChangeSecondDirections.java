@@ -13,7 +13,7 @@ public class BindChangeSecondDirections {
 
     @NonNull
     public static NavDirections toBindSuccess() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_bindChangeSecondFragment_to_bindSuccessFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_bindChangeSecondFragment_to_bindSuccessFragment);
     }
 
 }

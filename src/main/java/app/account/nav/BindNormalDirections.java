@@ -13,6 +13,6 @@ public class BindNormalDirections {
 
     @NonNull
     public static NavDirections toBindSuccessFromNormal() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_bindNormalFragment_to_bindSuccessFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_bindNormalFragment_to_bindSuccessFragment);
     }
 }

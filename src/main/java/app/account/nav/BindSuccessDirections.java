@@ -14,11 +14,11 @@ public class BindSuccessDirections {
 
     @NonNull
     public static NavDirections toBindChange() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_bindSuccessFragment_to_bindChangeFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_bindSuccessFragment_to_bindChangeFragment);
     }
 
     @NonNull
     public static NavDirections toBindNormal() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_bindSuccessFragment_to_bindNormalFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_bindSuccessFragment_to_bindNormalFragment);
     }
 }

@@ -13,6 +13,6 @@ public class ModifyPassDirections {
 
     @NonNull
     public static NavDirections toModifyPass() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_chooseModifyPassFragment_to_modifyPassFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_chooseModifyPassFragment_to_modifyPassFragment);
     }
 }

@@ -14,11 +14,11 @@ public class PrivateBindDirections {
 
     @NonNull
     public static NavDirections toBindThird() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_privateBindFragment_to_bindThirdFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_privateBindFragment_to_bindThirdFragment);
     }
 
     @NonNull
     public static NavDirections toBindSuccessFromPrivate() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_privateBindFragment_to_bindSuccessFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_privateBindFragment_to_bindSuccessFragment);
     }
 }

@@ -13,6 +13,6 @@ public class SetNewPassDirections {
 
     @NonNull
     public static NavDirections toSetNewPass() {
-        return new ActionOnlyNavDirections(AccountResources.Ids.action_modifyPassFragment_to_setNewPassFragment);
+        return new ActionOnlyNavDirections(AccountResources.IdRes2.action_modifyPassFragment_to_setNewPassFragment);
     }
 }

@@ -50,7 +50,7 @@ import app.protocol.MessageResult;
 
 import app.text.LocalizedStrings;
 
-import panorama.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 

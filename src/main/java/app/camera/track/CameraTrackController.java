@@ -43,7 +43,7 @@ import analytics2.CrashlyticsLogger;
 
 import app.text.LocalizedStrings;
 
-import app.camera.model.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
 import app.camera.model.CameraUIViewModel;
 import app.camera.model.CameraViewStub;

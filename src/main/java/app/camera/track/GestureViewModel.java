@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.utils.GestureDetect;
 
-import app.camera.CameraController;
+import camera.CameraController;
 import app.livedata.OneShotLiveData;
 import app.livedata.OneShotMediatorLiveData;
 import app.util.BooleanUtils;

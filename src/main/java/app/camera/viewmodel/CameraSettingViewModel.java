@@ -37,7 +37,7 @@ import java.util.stream.Collectors;
 
 import util.IntUtils;
 
-import panorama.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 
 /**
  * View model for camera settings: mirrors device parameters into LiveData for the UI and persists

@@ -23,7 +23,7 @@ import java.util.List;
 
 import log.Logger;
 
-import panorama.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 
 public class FlashParam extends DiscreteParam<PreviewFlash.FlashType, Integer> {
 

@@ -1,6 +1,7 @@
 package app.camera.viewmodel;
 
 import com.dorratec.android.CameraFacade;
+import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.data.database.model.CameraParam;
 import com.dorratec.camera.parameter.preview.PreviewId;
 
@@ -12,7 +13,7 @@ import util.IntUtils;
 
 import java.util.List;
 
-import panorama.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 
 public class LensTypeParam extends DiscreteParam<PreviewId.LensType, Integer> {
   public LensTypeParam(CameraFacade cameraFacade) {
@@ -55,7 +56,7 @@ public class LensTypeParam extends DiscreteParam<PreviewId.LensType, Integer> {
   @Override
   public void applyRealValue(PreviewId.LensType lensType) {
     PreviewId.LensType realValue = lensType;
-    int cameraMode = CameraSettings.getCameraMode();
+    CameraMode cameraMode = CameraSettings.getCameraMode();
     // Dolly zoom always uses the wide lens, whatever lens was asked for.
     if (CameraModeUtils.isDollyZoom(cameraMode)) {
       realValue = PreviewId.LensType.WIDE;

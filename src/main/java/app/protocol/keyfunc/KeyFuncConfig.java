@@ -3,8 +3,8 @@ package app.protocol.keyfunc;
 import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
 
 import avatar.AvatarPicker;
-import codec.ByteSlicer;
-import codec.PacketBuilder;
+import packet.ByteSlicer;
+import packet.PacketBuilder;
 import protocol.BooleanFlagBase;
 
 /**

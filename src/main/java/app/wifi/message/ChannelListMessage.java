@@ -3,7 +3,7 @@ package app.wifi.message;
 import com.dorratec.protocol.message.bl.wifi.WifiDevice;
 
 import app.wifi.WifiPacketUtils;
-import app.wifi.packet.PacketBuilder;
+import packet.PacketBuilder;
 import app.wifi.packet.NumberParser;
 import app.wifi.packet.ByteStrings;
 

@@ -4,7 +4,7 @@ import com.dorratec.protocol.message.bl.wifi.WifiDevice;
 import com.dorratec.protocol.message.bl.wifi.hotspot.HotspotStatus;
 
 import app.wifi.WifiPacketUtils;
-import app.wifi.packet.PacketBuilder;
+import packet.PacketBuilder;
 import app.wifi.packet.ByteStrings;
 
 import java.util.Objects;

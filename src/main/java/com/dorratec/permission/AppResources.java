@@ -1,5 +1,7 @@
 package com.dorratec.permission;
 
+import com.dorratec.cama.R;
+
 /**
  * Holds resource ids for this module so the dialogs reach layouts, strings, ids, colors and styles
  * through one place. The fields are plain static ints copied from R when the class loads.

@@ -1,5 +1,7 @@
 package com.dorratec.permission;
 
+import com.dorratec.cama.R;
+
 import android.Manifest;
 import android.content.res.Resources;
 import android.os.Build;

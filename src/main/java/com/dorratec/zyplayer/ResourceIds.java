@@ -1,5 +1,7 @@
 package com.dorratec.zyplayer;
 
+import com.dorratec.cama.R;
+
 /**
  * Maps library resources to public static ints so other modules can refer to the layouts, views
  * and drawables without using R directly.

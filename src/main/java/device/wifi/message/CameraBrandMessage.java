@@ -1,7 +1,7 @@
 package device.wifi.message;
 
 import app.wifi.WifiPacketUtils;
-import ao.ByteSlicer;
+import packet.ByteSlicer;
 import com.dorratec.protocol.message.bl.wifi.WifiDevice;
 import com.dorratec.protocol.message.bl.wifi.device.CameraBrand;
 import wifi.device.WifiDeviceBase;

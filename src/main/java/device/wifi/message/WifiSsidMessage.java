@@ -1,7 +1,7 @@
 package device.wifi.message;
 
 import app.wifi.WifiPacketUtils;
-import ao.PacketBuilder;
+import packet.PacketBuilder;
 import com.dorratec.protocol.message.bl.wifi.WifiDevice;
 import wifi.device.WifiDeviceBase;
 

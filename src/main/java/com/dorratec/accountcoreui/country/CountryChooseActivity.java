@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.accountcore.AccountConfig;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.StatusBarUtil;

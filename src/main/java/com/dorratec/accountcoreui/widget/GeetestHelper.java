@@ -8,7 +8,7 @@ import com.geetest.sdk.GT3ConfigBean;
 import com.geetest.sdk.GT3ErrorBean;
 import com.geetest.sdk.GT3GeetestUtils;
 import com.geetest.sdk.GT3Listener;
-import com.google.gson.k_2;
+import com.google.gson.JsonElement;
 
 import java.util.Optional;
 
@@ -52,10 +52,10 @@ public class GeetestHelper {
             @Override
             public void onButtonClick() {
                 //注册api1第一个接口
-                AccountApi.service.registerGeetest().enqueue(new Callback<k_2>() {
+                AccountApi.service.registerGeetest().enqueue(new Callback<JsonElement>() {
 
                     @Override
-                    public void onFailure(Call<k_2> call, Throwable t) {//注册失败
+                    public void onFailure(Call<JsonElement> call, Throwable t) {//注册失败
                         // Runs even when registration fails, so the dialog still proceeds without
                         // api1 JSON instead of hanging; the null check covers a reset() that ran
                         // before the network reply.
@@ -64,7 +64,7 @@ public class GeetestHelper {
                     }
 
                     @Override
-                    public void onResponse(Call<k_2> call, Response<k_2> response) {//注册成功
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {//注册成功
                         // A null body or a body that is not JSON object text throws here and is
                         // only printed; the flow still continues to getGeetest below.
                         try {

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DensityUtils;
 

@@ -27,7 +27,7 @@ import androidx.core.widget.TextViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.dorratec.accountcore.AccountConfig;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.common.util.NetworkUtils;
 import com.dorratec.common.util.ToastUtils;
 
@@ -52,7 +52,7 @@ public class MeGetCodeView extends FrameLayout {
 
     private GeetestHelper mGeetest;
     private GeetestHelper.VerifyCallback mOnClickGetCodeListener;
-    private PrimeViewModel mOnTextChangedListener;
+    private OnTextChangedListener mOnTextChangedListener;
     private VerificationListener mVerificationListener;
 
     private ColorStateList mTextColor;
@@ -259,7 +259,7 @@ public class MeGetCodeView extends FrameLayout {
         mOnClickGetCodeListener = l;
     }
 
-    public void setOnTextChangedListener(PrimeViewModel listener) {
+    public void setOnTextChangedListener(OnTextChangedListener listener) {
         this.mOnTextChangedListener = listener;
     }
 

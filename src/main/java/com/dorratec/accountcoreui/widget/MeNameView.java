@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import countrybinding.PrimeConfirmConfig;
 import app.text.LocalizedStrings;
 
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.country.CountryChooseActivity;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DisplayUtils;

@@ -30,7 +30,7 @@ import countrybinding.Resource;
 import app.text.LocalizedStrings;
 
 import com.dorratec.accountcore.AccountConfig;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 
 public class MePassView extends FrameLayout {
     /**

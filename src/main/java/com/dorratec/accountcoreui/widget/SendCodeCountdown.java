@@ -2,7 +2,7 @@ package com.dorratec.accountcoreui.widget;
 
 import android.widget.Button;
 
-import app.resources.ResourceIds;
+import com.dorratec.cama.ResourceIds;
 
 /**
  * Counts down on the button itself, storing the remaining seconds in its tag between ticks.
@@ -29,7 +29,7 @@ public class SendCodeCountdown implements Runnable {
 
     public void reset() {
         button.setEnabled(true);
-        button.setText(button.getContext().getString(ResourceIds.StringRes2.me_get_code));
+        button.setText(button.getContext().getString(ResourceIds.StringIds.me_get_code));
         // Removes pending ticks so a restart never runs two countdowns at once.
         button.removeCallbacks(this);
     }
@@ -40,7 +40,7 @@ public class SendCodeCountdown implements Runnable {
         // At zero the button is re-enabled and no further tick is posted.
         if (second <= 0) {
             button.setEnabled(true);
-            button.setText(button.getContext().getString(ResourceIds.StringRes2.me_get_code));
+            button.setText(button.getContext().getString(ResourceIds.StringIds.me_get_code));
         } else {
             button.setTag(second);
             button.setEnabled(false);

@@ -11,7 +11,7 @@ import android.view.View;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DisplayUtils;
 
-import app.resources.ResourceIds;
+import com.dorratec.cama.ResourceIds;
 
 public class SideBar extends View {
     /**
@@ -132,8 +132,8 @@ public class SideBar extends View {
             // The selected entry keeps the default color that reset() leaves, not the theme color.
             mPaint.setTextSize(50);
         } else {
-            mPaint.setColor(mDark ? ColorUtils.getColor(this, ResourceIds.ColorRes2.com_color_white_60)
-                    : ColorUtils.getColor(this, ResourceIds.ColorRes2.com_color_account_gray_light));
+            mPaint.setColor(mDark ? ColorUtils.getColor(this, ResourceIds.ColorIds.com_color_white_60)
+                    : ColorUtils.getColor(this, ResourceIds.ColorIds.com_color_account_gray_light));
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcoreui.country.CountryChooseActivity;
 import com.dorratec.accountcoreui.country.CountryInfo;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.StatusBarUtil;
 
@@ -88,12 +88,12 @@ public class AccountActivity extends BaseActivity {
         // Lays the content out under the status bar, so the transparent status bar colour set next
         // shows the page behind it.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        StatusBarUtil.setStatusBarColor(getWindow(), ColorUtils.getColor(this, com.dorratec.accountcoreui.R.color.com_color_transparent));
+        StatusBarUtil.setStatusBarColor(getWindow(), ColorUtils.getColor(this, com.dorratec.cama.R.color.com_color_transparent));
 
         // Light status bar icons are used only when not in dark mode, so the icons stay readable
         // on the page background.
         StatusBarUtil.setLightMode(getWindow(), !AccountConfig.isDarkMode());
-        StatusBarUtil.setNavigationBarColor(getWindow(), ColorUtils.getColor(this, com.dorratec.accountcoreui.R.color.com_color_black));
+        StatusBarUtil.setNavigationBarColor(getWindow(), ColorUtils.getColor(this, com.dorratec.cama.R.color.com_color_black));
     }
 
     /**

@@ -19,7 +19,7 @@ import manager.AccountManager2;
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
 import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.common.util.DisplayUtils;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.component.fragment.BaseBindingFragment;
@@ -39,7 +39,7 @@ import res.ResourceUtils;
 
 import navigation.ClickDebounceUtil;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Landing screen with a looping background video, or an avatar when video is disabled, third-party
@@ -56,7 +56,7 @@ public class AccountMainFragment extends BaseBindingFragment {
 
     @Override
     public int getLayoutResId() {
-        return com.dorratec.accountcoreui.R.layout.me_account_main_frag;
+        return com.dorratec.cama.R.layout.me_account_main_frag;
     }
 
     @Override

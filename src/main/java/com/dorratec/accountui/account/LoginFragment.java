@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.common.viewmodel.DeviceViewModel;
@@ -41,7 +41,7 @@ import res.ResourceUtils;
 
 import navigation.ClickDebounceUtil;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 import account.login.LoginViewModel;
 
@@ -65,7 +65,7 @@ public class LoginFragment extends BaseBindingFragment {
 
     @Override
     public int getLayoutResId() {
-        return com.dorratec.accountcoreui.R.layout.me_account_login_frag;
+        return com.dorratec.cama.R.layout.me_account_login_frag;
     }
 
     @Override

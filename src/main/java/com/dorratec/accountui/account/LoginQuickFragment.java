@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.widget.GeetestHelper;
 import com.dorratec.accountcoreui.widget.SendCodeCountdown;
 import com.dorratec.accountui.AccountResources;
@@ -37,7 +37,7 @@ import resource.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 import account.login.LoginViewModel;
 
@@ -169,7 +169,7 @@ public class LoginQuickFragment extends BaseBindingFragment {
     public static void ignoreDialog(DialogFragment dlg) {}
 
     public final void navigateBack() {
-        viewModel.finishFlow();
+        viewModel.sendTicketCheck();
     }
 
     public final void showCodeDialog(View view) {

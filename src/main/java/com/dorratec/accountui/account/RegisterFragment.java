@@ -12,10 +12,10 @@ import androidx.lifecycle.Lifecycle;
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.GetCodeStatus;
 import com.dorratec.accountcore.data.database.model.UserInfo;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.account.getcode.GetCodeFragment;
 import com.dorratec.accountui.account.visitor.VisitorBindActivity;
-import com.dorratec.ui.ResourceIds;
+import com.dorratec.cama.ResourceIds;
 
 import account.AccountManager2;
 
@@ -28,7 +28,7 @@ import resource.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 import account.login.LoginViewModel;
 

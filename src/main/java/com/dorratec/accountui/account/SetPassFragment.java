@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.dialog.SelfLoginDialog;
 import com.dorratec.common.util.ToastUtils;
@@ -38,7 +38,7 @@ import resource.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 import account.login.LoginViewModel;
 
@@ -77,7 +77,7 @@ public class SetPassFragment extends BaseBindingFragment {
             // Passwords are checked in this order: format through StringValidator, then an exact
             // match with the confirmation. Each failure shows its own message and stops the
             // submit.
-            if (!StringValidator.isValidPassword(pass)) {
+            if (!StringValidator.isPassword(pass)) {
                 MessageInfo.setMessage(viewModel.loginMessage, new int[]{R.string.me_pass_error});
                 return;
             }
@@ -99,7 +99,7 @@ public class SetPassFragment extends BaseBindingFragment {
         }
 
         public final void showAgreementDialog() {
-            SpannableString text = AgreementHelper.getAgreementText(getContext());
+            SpannableString text = AgreementHelper.buildAgreement(getContext());
             new ConfirmDialog.Builder(getContext())
                     .setTitle(text)
                     .setInputEnabled(true)

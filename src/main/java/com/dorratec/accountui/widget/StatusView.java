@@ -59,7 +59,7 @@ public class StatusView extends FrameLayout {
         // Attaches the inflated layout to this view, so the binding root is a child of this
         // FrameLayout.
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                AccountResources.Layout.base_status_view, this, true);
+                AccountResources.LayoutRes2.base_status_view, this, true);
         // The error image feeds the binding's background drawable and the empty image feeds its
         // icon drawable.
         mBinding.setBackgroundDrawable(mErrorImage);
@@ -70,8 +70,8 @@ public class StatusView extends FrameLayout {
 
         mBinding.setLoading(mShowButtonIfError);
         // Default texts are set here; later setErrorText calls replace the text on actionText.
-        mBinding.actionText.setText(ResourceUtils.getString(context, com.dorratec.accountcoreui.R.Strings.request_error));
-        mBinding.title.setText(ResourceUtils.getString(context, com.dorratec.accountcoreui.R.Strings.retry_network));
+        mBinding.actionText.setText(ResourceUtils.getString(context, com.dorratec.cama.R.string.request_error));
+        mBinding.title.setText(ResourceUtils.getString(context, com.dorratec.cama.R.string.retry_network));
         // Starts with every part hidden until a state is chosen.
         hideAll();
     }

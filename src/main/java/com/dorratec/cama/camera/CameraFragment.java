@@ -99,7 +99,7 @@ import res.ResourceUtils;
 
 import app.camera3.BleEventObserver;
 import panorama.CameraEventController;
-import panorama.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 import app.camera3.ShortcutController;
 import app.camera3.CameraViewModel;
 import panorama.CameraSettingsViewModel;

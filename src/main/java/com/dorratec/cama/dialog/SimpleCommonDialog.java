@@ -71,7 +71,7 @@ public class SimpleCommonDialog extends BaseTranslationBindingDialogFragment {
     }
 
     @Override
-    public void onOrientationChanged(int displayOrientation) {
+    public void onOrientationChanged2(int displayOrientation) {
         if (rotatable) {
             applyWindowSize();
         }

@@ -33,7 +33,7 @@ import util.BooleanUtils;
 
 import resources.ResourceUtils;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Account security settings: password, binding and account deletion, including the flow that

@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.dorratec.cama.R;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DensityUtils;
@@ -704,48 +705,48 @@ public class DoubleSeekBar extends View {
 
     public DoubleSeekBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.DoubleSeekBar);
-        bgColor = typedArray.getColor(ResourceIds.Styleable.DoubleSeekBar_seek_bar_bg_color, ColorUtils.getColor(context.getResources(), ResourceIds.ColorIds.com_color_white, null));
-        progressColor = typedArray.getColor(ResourceIds.Styleable.DoubleSeekBar_seek_bar_progress_color, ColorUtils.getColor(context.getResources(), ResourceIds.ColorIds.com_color_white, null));
-        thumbDrawable = typedArray.getDrawable(ResourceIds.Styleable.DoubleSeekBar_seek_bar_thumb);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DoubleSeekBar);
+        bgColor = typedArray.getColor(R.styleable.DoubleSeekBar_seek_bar_bg_color, ColorUtils.getColor(context.getResources(), ResourceIds.ColorIds.com_color_white, null));
+        progressColor = typedArray.getColor(R.styleable.DoubleSeekBar_seek_bar_progress_color, ColorUtils.getColor(context.getResources(), ResourceIds.ColorIds.com_color_white, null));
+        thumbDrawable = typedArray.getDrawable(R.styleable.DoubleSeekBar_seek_bar_thumb);
         if (thumbDrawable == null) {
             thumbDrawable = context.getResources().getDrawable(ResourceIds.DrawableIds.seekbar_thumb_layout_effect, null);
         }
         activeThumbDrawable = context.getResources().getDrawable(ResourceIds.DrawableIds.seekbar_thumb_layout_active, null);
-        barHeight = (int) typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_seek_bar_height, DensityUtils.dpToPx(20));
-        lineHeight = typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_line_height, DensityUtils.dpToPx(1));
-        progressTextVisible = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_progress_text_displayable, true);
-        progressTextColor = typedArray.getColor(ResourceIds.Styleable.DoubleSeekBar_progress_text_color, ColorUtils.getColor(context.getResources(), ResourceIds.ColorIds.com_color_white, null));
+        barHeight = (int) typedArray.getDimension(R.styleable.DoubleSeekBar_seek_bar_height, DensityUtils.dpToPx(20));
+        lineHeight = typedArray.getDimension(R.styleable.DoubleSeekBar_line_height, DensityUtils.dpToPx(1));
+        progressTextVisible = typedArray.getBoolean(R.styleable.DoubleSeekBar_progress_text_displayable, true);
+        progressTextColor = typedArray.getColor(R.styleable.DoubleSeekBar_progress_text_color, ColorUtils.getColor(context.getResources(), ResourceIds.ColorIds.com_color_white, null));
         // Overwritten right away with 16 sp, so the attribute value never takes effect.
-        progressTextSize = typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_progress_text_size, 0);
+        progressTextSize = typedArray.getDimension(R.styleable.DoubleSeekBar_progress_text_size, 0);
         float spToPxSize = DensityUtils.spToPx(16);
         progressTextSize = spToPxSize;
-        progressTextBg = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_progress_text_bg_displayable, false);
-        progressTextBgWidth = (int) typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_progress_text_bg_width, DensityUtils.dpToPx(34));
-        progressTextBgMarginLr = (int) typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_progress_text_bg_margin_lr, -1.0f);
-        progressTextBgHeight = (int) typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_progress_text_bg_height, DensityUtils.dpToPx(24));
-        progressTextBgMarginTb = (int) typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_progress_text_bg_margin_tb, DensityUtils.dpToPx(-1));
-        sameLineHeight = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_seek_same_line_height, true);
-        progressTextBgRadius = (int) typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_progress_text_bg_radius, DensityUtils.dpToPx(15));
-        progressTextBgColor = typedArray.getColor(ResourceIds.Styleable.DoubleSeekBar_progress_text_bg_color, Color.WHITE);
-        thumbShownFlag = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_progress_text_move_follow, false);
-        zyFont = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_progress_text_zy_font, false);
-        maxValue = typedArray.getInteger(ResourceIds.Styleable.DoubleSeekBar_seek_bar_max, 0);
-        minValue = typedArray.getInteger(ResourceIds.Styleable.DoubleSeekBar_seek_bar_min, 0);
-        maxTextVisible = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_max_text_displayable, true);
-        maxTextColor = typedArray.getColor(ResourceIds.Styleable.DoubleSeekBar_max_text_color, ColorUtils.getColor(context.getResources(), ResourceIds.ColorIds.com_color_white, null));
-        maxTextSize = typedArray.getDimension(ResourceIds.Styleable.DoubleSeekBar_max_text_size, 0);
-        layoutCenterVertical = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_progress_layout_style_center_vertical, false);
+        progressTextBg = typedArray.getBoolean(R.styleable.DoubleSeekBar_progress_text_bg_displayable, false);
+        progressTextBgWidth = (int) typedArray.getDimension(R.styleable.DoubleSeekBar_progress_text_bg_width, DensityUtils.dpToPx(34));
+        progressTextBgMarginLr = (int) typedArray.getDimension(R.styleable.DoubleSeekBar_progress_text_bg_margin_lr, -1.0f);
+        progressTextBgHeight = (int) typedArray.getDimension(R.styleable.DoubleSeekBar_progress_text_bg_height, DensityUtils.dpToPx(24));
+        progressTextBgMarginTb = (int) typedArray.getDimension(R.styleable.DoubleSeekBar_progress_text_bg_margin_tb, DensityUtils.dpToPx(-1));
+        sameLineHeight = typedArray.getBoolean(R.styleable.DoubleSeekBar_seek_same_line_height, true);
+        progressTextBgRadius = (int) typedArray.getDimension(R.styleable.DoubleSeekBar_progress_text_bg_radius, DensityUtils.dpToPx(15));
+        progressTextBgColor = typedArray.getColor(R.styleable.DoubleSeekBar_progress_text_bg_color, Color.WHITE);
+        thumbShownFlag = typedArray.getBoolean(R.styleable.DoubleSeekBar_progress_text_move_follow, false);
+        zyFont = typedArray.getBoolean(R.styleable.DoubleSeekBar_progress_text_zy_font, false);
+        maxValue = typedArray.getInteger(R.styleable.DoubleSeekBar_seek_bar_max, 0);
+        minValue = typedArray.getInteger(R.styleable.DoubleSeekBar_seek_bar_min, 0);
+        maxTextVisible = typedArray.getBoolean(R.styleable.DoubleSeekBar_max_text_displayable, true);
+        maxTextColor = typedArray.getColor(R.styleable.DoubleSeekBar_max_text_color, ColorUtils.getColor(context.getResources(), ResourceIds.ColorIds.com_color_white, null));
+        maxTextSize = typedArray.getDimension(R.styleable.DoubleSeekBar_max_text_size, 0);
+        layoutCenterVertical = typedArray.getBoolean(R.styleable.DoubleSeekBar_progress_layout_style_center_vertical, false);
         // Read as an integer and written to a static field, so the last inflated instance sets the
         // gap for every instance.
-        horizontalGap = typedArray.getInteger(ResourceIds.Styleable.DoubleSeekBar_progress_hor_gap, DensityUtils.dpToPx(12));
-        drawLineWithRadius = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_progress_draw_line_with_radius, true);
-        thumbLeftOffset = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_progress_can_thumb_left_offset, false);
-        floatMode = typedArray.getBoolean(ResourceIds.Styleable.DoubleSeekBar_seek_bar_support_float, false);
-        floatMin = typedArray.getFloat(ResourceIds.Styleable.DoubleSeekBar_seek_bar_float_min, 0);
-        floatMax = typedArray.getFloat(ResourceIds.Styleable.DoubleSeekBar_seek_bar_float_max, 0);
+        horizontalGap = typedArray.getInteger(R.styleable.DoubleSeekBar_progress_hor_gap, DensityUtils.dpToPx(12));
+        drawLineWithRadius = typedArray.getBoolean(R.styleable.DoubleSeekBar_progress_draw_line_with_radius, true);
+        thumbLeftOffset = typedArray.getBoolean(R.styleable.DoubleSeekBar_progress_can_thumb_left_offset, false);
+        floatMode = typedArray.getBoolean(R.styleable.DoubleSeekBar_seek_bar_support_float, false);
+        floatMin = typedArray.getFloat(R.styleable.DoubleSeekBar_seek_bar_float_min, 0);
+        floatMax = typedArray.getFloat(R.styleable.DoubleSeekBar_seek_bar_float_max, 0);
         // A floatUnit of 0 would make the float step count and scale divide by zero.
-        floatUnit = typedArray.getFloat(ResourceIds.Styleable.DoubleSeekBar_seek_bar_float_unit, 0.1f);
+        floatUnit = typedArray.getFloat(R.styleable.DoubleSeekBar_seek_bar_float_unit, 0.1f);
         typedArray.recycle();
         initPaint();
     }

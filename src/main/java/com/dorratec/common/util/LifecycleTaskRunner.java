@@ -4,11 +4,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import reactive.Observable3;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import scheduling.AppSchedulers;
 import io.reactivex.disposables.Disposable;
-import threading.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -40,7 +40,7 @@ public class LifecycleTaskRunner {
         // timer emits exactly one value, 0, after delayMs and then completes. Callbacks are
         // delivered on AppSchedulers.io(), not the main thread, so UI work inside the observer
         // must switch threads itself.
-        Disposable disposable = Observable3.timer(delayMs, TimeUnit.MILLISECONDS)
+        Disposable disposable = Observable.timer(delayMs, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
                 .subscribe(
@@ -95,7 +95,7 @@ public class LifecycleTaskRunner {
         // initialDelayMs=500 and intervalMs=1000, ticks 3, 2 and 1 arrive at 500, 1500 and 2500
         // ms, and completion comes at 3500 ms. With totalSeconds=0 no tick is delivered and only
         // onComplete fires, after the initial delay.
-        Disposable disposable = Observable3
+        Disposable disposable = Observable
                 .interval(initialDelayMs, intervalMs, TimeUnit.MILLISECONDS)
                 .take(totalSeconds + 1)
                 .map(tick -> totalSeconds - tick)
@@ -181,7 +181,7 @@ public class LifecycleTaskRunner {
      * @return 返回 Disposable 以便手动控制
      */
     public static DisposableHolder startTimer(long delayMs, TimerObserver observer) {
-        Disposable disposable = Observable3
+        Disposable disposable = Observable
                 .timer(delayMs, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.io())
                 .subscribe(
@@ -218,7 +218,7 @@ public class LifecycleTaskRunner {
      * @return 返回 Disposable 以便手动控制
      */
     public static DisposableHolder startTimerOn(long delayMs, Scheduler scheduler, TimerObserver observer) {
-        Disposable disposable = Observable3
+        Disposable disposable = Observable
                 .timer(delayMs, TimeUnit.MILLISECONDS)
                 .observeOn(scheduler)
                 .subscribe(
@@ -255,7 +255,7 @@ public class LifecycleTaskRunner {
      * @return 返回 Disposable 以便手动控制
      */
     public static DisposableHolder startInterval(long firstDelayMs, long periodMs, TimerObserver observer) {
-        Disposable disposable = Observable3
+        Disposable disposable = Observable
                 .interval(firstDelayMs, periodMs, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.io())
                 .subscribe(
@@ -293,7 +293,7 @@ public class LifecycleTaskRunner {
      * @return 返回 Disposable 以便手动控制
      */
     public static DisposableHolder startDelayedInterval(long firstDelayMs, long periodMs, long delayMs, TimerObserver observer) {
-        Disposable disposable = Observable3
+        Disposable disposable = Observable
                 .interval(firstDelayMs, periodMs, TimeUnit.MILLISECONDS)
                 .take(delayMs, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.io())
@@ -332,7 +332,7 @@ public class LifecycleTaskRunner {
      * @return 返回 Disposable 以便手动控制
      */
     public static DisposableHolder startIntervalCountdown(long firstDelayMs, long periodMs, int count, TimerObserver observer) {
-        Disposable disposable = Observable3
+        Disposable disposable = Observable
                 .interval(firstDelayMs, periodMs, TimeUnit.MILLISECONDS)// 每 periodMs 发射一次
                 .take(count)
                 .observeOn(AppSchedulers.io())
@@ -372,7 +372,7 @@ public class LifecycleTaskRunner {
      * @return 返回 Disposable 以便手动控制
      */
     public static DisposableHolder startIntervalCountdownOn(long firstDelayMs, long periodMs, int count, Scheduler scheduler, TimerObserver observer) {
-        Disposable disposable = Observable3
+        Disposable disposable = Observable
                 .interval(firstDelayMs, periodMs, TimeUnit.MILLISECONDS)// 每 periodMs 发射一次
                 .take(count)
                 .observeOn(scheduler)
@@ -420,7 +420,7 @@ public class LifecycleTaskRunner {
         // intervalMs, is the delay before the first tick, and the second, delayMS, is the period
         // between ticks. With totalSeconds=3 the observer sees 3, 2, 1, then onComplete one period
         // later.
-        Disposable disposable = Observable3
+        Disposable disposable = Observable
                 .interval(intervalMs, delayMS, TimeUnit.MILLISECONDS)
                 .take(totalSeconds + 1)
                 .map(tick -> totalSeconds - tick)

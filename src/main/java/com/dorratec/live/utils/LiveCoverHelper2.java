@@ -1,6 +1,6 @@
 package com.dorratec.live.utils;
 
-import app.config.ResourceIds;
+import com.dorratec.cama.ResourceIds;
 
 import android.app.Activity;
 import android.content.ContentResolver;

@@ -1,6 +1,6 @@
 package com.dorratec.protocol.constants;
 
-import codec.FrameParser;
+import packet.FrameParser;
 
 /**
  * Protocol command codes, each built with FrameParser.makeCode from three bytes. In the shown

@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import ap.FilterPipeline;
+import pipeline.FilterPipeline;
 
 import com.dorratec.renderengine.bean.TextureFormat;
 

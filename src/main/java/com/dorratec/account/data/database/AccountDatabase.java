@@ -4,7 +4,7 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
 import com.dorratec.account.data.database.dao.UserInfoDao;
-import com.dorratec.account.data.database.model.UserInfo;
+import com.dorratec.accountcore.data.database.model.UserInfo;
 
 /**
  * Bumping version requires a matching Migration in DBMigrations, or Room cannot open databases

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.dorratec.account.AccountConfig;
+import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.account.me.country.CountryChooseActivity;
 import com.dorratec.account.me.country.CountryResult;

@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import com.dorratec.account.AccountConfig;
+import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.account.data.me.ThirdPlatform;
 import com.dorratec.common.util.DensityUtil;

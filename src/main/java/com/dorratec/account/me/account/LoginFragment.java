@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import com.dorratec.account.AccountConfig;
+import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.common.util.LocaleUtil;
 import com.dorratec.common.util.ToastUtil;

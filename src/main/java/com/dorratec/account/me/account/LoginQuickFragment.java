@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorratec.account.AccountConfig;
+import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.account.me.account.widget.CaptchaDialog;
 import com.dorratec.account.me.account.widget.CodeCountdown;

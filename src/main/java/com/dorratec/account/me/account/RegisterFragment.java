@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.dorratec.account.AccountConfig;
+import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
-import com.dorratec.account.data.database.model.UserInfo;
+import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.account.data.me.MeAccountData;
 import com.dorratec.account.me.account.getcode.GetCodeFragment;
 import com.dorratec.account.me.account.getcode.GetCodeStatus;

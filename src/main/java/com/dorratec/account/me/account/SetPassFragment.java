@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import com.dorratec.account.AccountConfig;
+import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.account.me.account.dialog.SelfLoginDialog;
 import com.dorratec.common.util.ToastUtil;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import com.dorratec.accountcore.data.database.model.UserInfo;
 
-import app.user.dao.UserDao;
+import com.dorratec.account.data.database.dao.UserInfoDao;
 
 /**
  * Changing UserInfo's schema requires raising this version along with a migration.
@@ -13,6 +13,6 @@ import app.user.dao.UserDao;
 @Database(entities = {UserInfo.class}, version = 3)
 public abstract class AccountDatabase extends RoomDatabase {
 
-    public abstract UserDao userDao();
+    public abstract UserInfoDao userDao();
 
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.ToastUtils;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import account.login.AccountBindViewModel;
-import api.ApiCallback;
+import app.net4.ApiCallback;
 import app.account.binding.BindSuccessBinding;
 import dialog.ConfirmDialogs;
 import app.ui.model.ChipStyle;
@@ -122,7 +122,7 @@ public class BindSuccessFragment extends BaseAccountFragment {
 
     public final void setTitleText() {
         Context context = requireContext();
-        dataBinding.titleView.setText(ResourceUtils.getString(context, R.Strings.set_private_account_bind_title));
+        dataBinding.titleView.setText(ResourceUtils.getString(context, R.string.set_private_account_bind_title));
     }
 
     public class BindSuccessClickHandler {
@@ -187,12 +187,12 @@ public class BindSuccessFragment extends BaseAccountFragment {
         ChipStyle doRebind;
         if (AccountConfig.isDarkMode()) {
             ColorStateList textColor = AppCompatResources.getColorStateList(requireContext(), ResourceIds.ColorIds.selector_btn_text_dark_color);
-            removeBind = new ChipStyle(ResourceUtils.getStringFromView(view, R.Strings.set_remove_bind), textColor);
-            doRebind = new ChipStyle(ResourceUtils.getStringFromView(view, R.Strings.device_replace), textColor);
+            removeBind = new ChipStyle(ResourceUtils.getStringFromView(view, R.string.set_remove_bind), textColor);
+            doRebind = new ChipStyle(ResourceUtils.getStringFromView(view, R.string.device_replace), textColor);
         } else {
-            int textColor = ColorUtils.getColor(view, R.ColorRes2.zyui_text_1);
-            removeBind = new ChipStyle(ResourceUtils.getStringFromView(view, R.Strings.set_remove_bind), textColor);
-            doRebind = new ChipStyle(ResourceUtils.getStringFromView(view, R.Strings.device_replace), textColor);
+            int textColor = ColorUtils.getColor(view, R.color.zyui_text_1);
+            removeBind = new ChipStyle(ResourceUtils.getStringFromView(view, R.string.set_remove_bind), textColor);
+            doRebind = new ChipStyle(ResourceUtils.getStringFromView(view, R.string.device_replace), textColor);
         }
         options.add(removeBind);
         options.add(doRebind);
@@ -220,7 +220,7 @@ public class BindSuccessFragment extends BaseAccountFragment {
      */
     public final void showRemoveBindConfirm(boolean isPhone) {
         ConfirmDialogs.getDefaultDialog(getContext())
-                .setTitleRes(isPhone ? R.Strings.set_remove_bind_phone : R.Strings.set_remove_bind_email)
+                .setTitleRes(isPhone ? R.string.set_remove_bind_phone : R.string.set_remove_bind_email)
                 .setCancelAction(BindSuccessFragment::onDialogDismissed)
                 .setConfirmAction(dialog -> removeBind(isPhone, dialog))
                 .show(getChildFragmentManager());

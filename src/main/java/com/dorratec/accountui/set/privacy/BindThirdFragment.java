@@ -14,7 +14,7 @@ import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.NetworkState;
 import com.dorratec.accountcore.data.api.entity.BindThirdEntity;
 import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.ui.WaitingDialog;
@@ -35,7 +35,7 @@ import dialog.ConfirmDialogs;
 
 import nav.ClickDebounceUtil;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Lists third-party platform bindings. It follows the shared networkState to show progress,
@@ -126,11 +126,11 @@ public class BindThirdFragment extends BaseAccountFragment {
 
     public final void setThirdPartyTexts() {
         Context context = requireContext();
-        dataBinding.titleText.setText(ResourceUtils.getString(context, R.Strings.set_bind_private_third));
-        dataBinding.weChatText.setText(ResourceUtils.getString(context, R.Strings.share_we_chat));
-        dataBinding.weiboText.setText(ResourceUtils.getString(context, R.Strings.share_weibo));
-        dataBinding.qqText.setText(ResourceUtils.getString(context, R.Strings.share_qq));
-        dataBinding.facebookText.setText(ResourceUtils.getString(context, R.Strings.share_facebook));
+        dataBinding.titleText.setText(ResourceUtils.getString(context, R.string.set_bind_private_third));
+        dataBinding.weChatText.setText(ResourceUtils.getString(context, R.string.share_we_chat));
+        dataBinding.weiboText.setText(ResourceUtils.getString(context, R.string.share_weibo));
+        dataBinding.qqText.setText(ResourceUtils.getString(context, R.string.share_qq));
+        dataBinding.facebookText.setText(ResourceUtils.getString(context, R.string.share_facebook));
     }
 
     public final void setErrorListener() {
@@ -157,7 +157,7 @@ public class BindThirdFragment extends BaseAccountFragment {
         public void onUnbindClick(ThirdPlatform platform, BindThirdEntity entity) {
             if (viewModel.hasNickname(entity)) {
                 ConfirmDialogs.getDefaultDialog(getContext())
-                        .setTitle(LocalizedStrings.format(getResources(), R.Strings.set_remove_bind_confirm, LocalizedStrings.getLocalized(getResources(), platform.getAppName())))
+                        .setTitle(LocalizedStrings.getFormattedString(getResources(), R.string.set_remove_bind_confirm, LocalizedStrings.getString(getResources(), platform.getAppName())))
                         .setCancelAction(new DialogDismissListener())
                         .setConfirmAction(dialog -> unbindPlatform(platform, entity, dialog))
                         .show(getChildFragmentManager());
@@ -171,7 +171,7 @@ public class BindThirdFragment extends BaseAccountFragment {
          * networkState.
          */
         private void unbindPlatform(ThirdPlatform platform, BindThirdEntity entity, DialogFragment dialog) {
-            viewModel.unbindThirdPlatform(platform, entity.id);
+            viewModel.unbindPlatform(platform, entity.id);
         }
     }
 }

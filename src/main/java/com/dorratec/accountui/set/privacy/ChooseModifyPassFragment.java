@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.accountcore.AccountConfig;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 
 import viewmodel.ViewModelUtils;
@@ -45,9 +45,9 @@ public class ChooseModifyPassFragment extends BaseAccountFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
-        dataBinding.hintText.setText(ResourceUtils.getString(context, R.Strings.set_private_reset_pass));
-        dataBinding.actionText.setText(ResourceUtils.getString(context, R.Strings.set_private_modify_by_phone));
-        dataBinding.titleText.setText(ResourceUtils.getString(context, R.Strings.set_private_modify_by_email));
+        dataBinding.hintText.setText(ResourceUtils.getString(context, R.string.set_private_reset_pass));
+        dataBinding.actionText.setText(ResourceUtils.getString(context, R.string.set_private_modify_by_phone));
+        dataBinding.titleText.setText(ResourceUtils.getString(context, R.string.set_private_modify_by_email));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.accountcore.AccountConfig;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 
 import app.account.binding.PrivateBindBinding;
@@ -32,9 +32,9 @@ public class PrivateBindFragment extends BaseAccountFragment {
         // Runs after onBindingCreated, so dataBinding is already set when the texts are applied.
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
-        dataBinding.subtitleText.setText(ResourceUtils.getString(context, R.Strings.set_private_account_bind));
-        dataBinding.titleText.setText(ResourceUtils.getString(context, R.Strings.set_private_account_bind_title));
-        dataBinding.actionText.setText(ResourceUtils.getString(context, R.Strings.set_bind_private_third));
+        dataBinding.subtitleText.setText(ResourceUtils.getString(context, R.string.set_private_account_bind));
+        dataBinding.titleText.setText(ResourceUtils.getString(context, R.string.set_private_account_bind_title));
+        dataBinding.actionText.setText(ResourceUtils.getString(context, R.string.set_bind_private_third));
     }
 
     @Override

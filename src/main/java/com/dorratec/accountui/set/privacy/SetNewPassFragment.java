@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.ui.ConfirmDialog;
 import com.dorratec.ui.WaitingDialog;
 
 import account.login.AccountBindViewModel;
-import api.ApiCallback;
+import app.net4.ApiCallback;
 import click.ClickDebounceUtil;
 import app.account.binding.SetNewPassBinding;
 import dialog.ConfirmDialogs;
@@ -68,15 +68,15 @@ public class SetNewPassFragment extends BaseAccountFragment {
         // In set-password mode the hint asks for a new password; otherwise it asks for the current
         // one.
         binding.passwordView.setTextHint(LocalizedStrings.getString(getResources(), AccountConfig.isSetPasswordMode() ?
-                R.Strings.me_input_set_pass : R.Strings.me_input_pass));
+                R.string.me_input_set_pass : R.string.me_input_pass));
     }
 
     //初始化文本
     public final void initTexts() {
         Context context = requireContext();
-        binding.titleText.setText(ResourceUtils.getString(context, R.Strings.me_set_new_pass));
-        binding.submitText.setText(ResourceUtils.getString(context, R.Strings.me_input_set_pass));
-        binding.hintText.setText(ResourceUtils.getString(context, R.Strings.me_confirm_revision));
+        binding.titleText.setText(ResourceUtils.getString(context, R.string.me_set_new_pass));
+        binding.submitText.setText(ResourceUtils.getString(context, R.string.me_input_set_pass));
+        binding.hintText.setText(ResourceUtils.getString(context, R.string.me_confirm_revision));
     }
 
     //绑定文本content的监听器
@@ -149,11 +149,11 @@ public class SetNewPassFragment extends BaseAccountFragment {
             // Format is checked before matching, so an invalid password shows the format error
             // even when the two fields differ.
             if (!StringValidator.isPassword(pass)) {
-                MessageInfo.setMessage(viewModel.errorMessage, R.Strings.me_pass_error);
+                MessageInfo.setMessage(viewModel.errorMessage, R.string.me_pass_error);
                 return;
             }
             if (!pass.equals(binding.confirmPassView.getPass())) {
-                MessageInfo.setMessage(viewModel.errorMessage, R.Strings.me_pass_not_equal);
+                MessageInfo.setMessage(viewModel.errorMessage, R.string.me_pass_not_equal);
                 return;
             }
             // Only reached when the password is valid and both fields match exactly, case

@@ -39,7 +39,7 @@ import java.util.List;
 
 import lifecycle.ViewModelUtils;
 
-import camera.CameraModeUtils;
+import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
 
 import analytics2.CrashlyticsLogger;

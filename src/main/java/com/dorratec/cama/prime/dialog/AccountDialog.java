@@ -30,7 +30,7 @@ import viewmodel.ViewModelUtils;
 
 import resource.ResourceUtils;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Dialog offering login, register or third-party login; it shares the host Activity's

@@ -4,6 +4,8 @@ import android.content.res.AssetManager;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.dorratec.common.util.AssetCopier;
@@ -14,11 +16,15 @@ import app.AppContextHolder;
 
 import ow.Logger;
 
+import v3.JsonField;
+import v3.SerializedName;
+import v3.c;
 import xv.DescriptorMarker;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +52,42 @@ public class GsonHelper {
         // Each call returns a new builder, so callers can change its settings without affecting
         // other Gson instances.
         return new GsonBuilder()
-                .registerTypeAdapterFactory(new AutoValueGson_AutoValueGsonAdapterFactory());
+                .registerTypeAdapterFactory(new AutoValueGson_AutoValueGsonAdapterFactory())
+                .setFieldNamingStrategy(GsonHelper::jsonName)
+                .setExclusionStrategies(new ExclusionStrategy() {
+                    @Override
+                    public boolean shouldSkipField(FieldAttributes f) {
+                        JsonField field = f.getAnnotation(JsonField.class);
+                        return field != null && !field.serialize() && !field.deserialize();
+                    }
+
+                    @Override
+                    public boolean shouldSkipClass(Class<?> clazz) {
+                        return false;
+                    }
+                })
+                .addSerializationExclusionStrategy(new ExclusionStrategy() {
+                    @Override
+                    public boolean shouldSkipField(FieldAttributes f) {
+                        JsonField field = f.getAnnotation(JsonField.class);
+                        return field != null && !field.serialize();
+                    }
+
+                    @Override
+                    public boolean shouldSkipClass(Class<?> clazz) {
+                        return false;
+                    }
+                });
+    }
+
+    /** The JSON name that the field's v3.c or v3.SerializedName gives, else the field's own. */
+    public static String jsonName(Field field) {
+        c named = field.getAnnotation(c.class);
+        if (named != null) {
+            return named.value();
+        }
+        SerializedName serialized = field.getAnnotation(SerializedName.class);
+        return serialized != null ? serialized.value() : field.getName();
     }
 
     /**

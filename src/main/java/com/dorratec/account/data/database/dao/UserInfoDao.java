@@ -5,7 +5,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import com.dorratec.account.data.database.model.UserInfo;
+import com.dorratec.accountcore.data.database.model.UserInfo;
 
 @Dao
 public interface UserInfoDao {

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.dorratec.account.data.database.model.UserInfo;
+import com.dorratec.accountcore.data.database.model.UserInfo;
 
 import java.util.Collections;
 import java.util.List;

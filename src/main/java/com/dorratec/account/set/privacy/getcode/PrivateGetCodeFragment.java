@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorratec.account.AccountConfig;
+import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.account.me.account.widget.listener.GetCodeListener;
 import com.dorratec.account.set.privacy.BaseAccountFragment;

@@ -9,7 +9,7 @@ import account.AccountManager2;
 import com.google.gson.Gson;
 import com.dorratec.accountcore.data.api.entity.AccountCancellationEntity;
 import com.dorratec.accountcore.data.api.entity.BindThirdEntity;
-import com.dorratec.accountcore.data.api.entity.GetCodeEntity;
+import com.dorratec.cama.data.api.entity.GetCodeEntity;
 import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.common.util.Devices;
 import com.dorratec.common.util.LocaleUtils;
@@ -18,7 +18,7 @@ import com.dorratec.net.DataListEntity;
 
 import account.api.AccountApi;
 import app.AppContextHolder;
-import network.ApiCallback;
+import app.net4.ApiCallback;
 import app.validation.StringValidator;
 
 /**
@@ -204,7 +204,7 @@ public class AccountManager {
     }
 
     public static void verifyAccountCode(String prefix, String account, String code, final ApiCallback<BaseEntity> callback) {
-        AccountApi.service.verifyVcode(StringValidator.formatPhone(prefix, account), code).enqueue(callback);
+        AccountApi.service.unbindVerifyVcode(StringValidator.formatPhone(prefix, account), code).enqueue(callback);
     }
 
     public static void bindAccount(String token, String prefix, String account, String code, final ApiCallback<BaseEntity> callback) {

@@ -2,7 +2,7 @@ package com.dorratec.accountcore.data.me.remote;
 
 import com.dorratec.accountcore.data.database.model.UserInfo;
 
-import network.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Wraps a callback so every successful or expected-error UserInfo is normalized first. A null

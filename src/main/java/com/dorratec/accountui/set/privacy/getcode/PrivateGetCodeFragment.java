@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
 import com.dorratec.accountcore.data.PrivateGetCodeStatus;
-import com.dorratec.accountcoreui.R;
+import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.widget.GeetestHelper;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.set.privacy.BaseAccountFragment;
@@ -24,7 +24,7 @@ import com.dorratec.ui.ConfirmDialog;
 import com.dorratec.ui.WaitingDialog;
 
 import account.login.AccountBindViewModel;
-import api.ApiCallback;
+import app.net4.ApiCallback;
 import app.account.GetCodeCallback;
 import click.ClickDebounceUtil;
 import app.account.binding.PrivateGetCodeBinding;
@@ -100,7 +100,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
 
             @Override
             public void onFailed(String errorMessage) {
-                MessageInfo.setMessage(viewModel.errorMessage, R.Strings.me_code_send_failed);
+                MessageInfo.setMessage(viewModel.errorMessage, R.string.me_code_send_failed);
             }
         });
         binding.accountView.setOnTextChangedListener(this::onAccountChanged);
@@ -214,7 +214,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
             // Outside country code "86" the general phone format check decides the result alone.
             if (!binding.accountView.getCountryCode().equals("86")) {
                 if (!FormatUtils.isPhoneNumber(account)) {
-                    showErrorDialog(LocalizedStrings.getString(getResources(), R.Strings.me_phone_error));
+                    showErrorDialog(LocalizedStrings.getString(getResources(), R.string.me_phone_error));
                     return false;
                 } else {
                     return true;
@@ -223,12 +223,12 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
             // For code "86" the number must have 11 digits and start with "1", so "13800000000"
             // passes and "2380000000" fails.
             if (account.length() != 11 || !account.startsWith("1")) {
-                showErrorDialog(LocalizedStrings.getString(getResources(), R.Strings.me_phone_error));
+                showErrorDialog(LocalizedStrings.getString(getResources(), R.string.me_phone_error));
                 return false;
             }
         } else {
             if (!FormatUtils.isEmail(account)) {
-                showErrorDialog(LocalizedStrings.getString(getResources(), R.Strings.me_email_error));
+                showErrorDialog(LocalizedStrings.getString(getResources(), R.string.me_email_error));
                 return false;
             }
         }

@@ -41,7 +41,7 @@ import album.GapItemDecoration;
 
 import app.camera3.CameraViewModel2;
 import app.gesture.StoryViewModel;
-import story.TemplateUtils;
+import com.dorratec.editortemplate.TemplateUtils;
 import app.story.TemplateViewModel;
 import app.text.LocalizedStrings;
 import app.theme.ThemeResourceHelper;

@@ -59,7 +59,7 @@ import app.text.LocalizedStrings;
 
 import app.camera3.CameraViewModel2;
 
-import gesture.TemplateUtils;
+import com.dorratec.editortemplate.TemplateUtils;
 import app.gesture.StoryViewModel;
 
 import camera.guide.CameraGuideController;
@@ -467,12 +467,12 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             guideTextView.setLayoutParams(layoutParams);
-            guideTextView.setBackgroundDrawable(ColorUtils.getDrawable(requireContext(), ResourceIds.drawable.pop_guide_text_bg));
+            guideTextView.setBackgroundDrawable(ColorUtils.getDrawable(requireContext(), ResourceIds.DrawableIds.pop_guide_text_bg));
             guideTextView.setMaxWidth(DisplayUtils.dpToPx(222.0F));
             int padding = DisplayUtils.dpToPx(12.0F);
             guideTextView.setPaddingRelative(padding, padding, padding, padding);
-            guideTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ColorUtils.getDimension(requireContext(), ResourceIds.dimen.zyui_text_14));
-            guideTextView.setTextColor(ThemeResourceHelper.getColorById(requireContext(), ResourceIds.color.zyui_text_6));
+            guideTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ColorUtils.getDimension(requireContext(), ResourceIds.DimenIds.zyui_text_14));
+            guideTextView.setTextColor(ThemeResourceHelper.getColorById(requireContext(), ResourceIds.ColorIds.zyui_text_6));
         }
 
         if (popup == null) {

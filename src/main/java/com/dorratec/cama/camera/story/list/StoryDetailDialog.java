@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import camera3.CameraFileUtils;
 import app.camera3.CameraViewModel2;
 import app.databinding.StoryDetailDialogBinding;
-import app.gesture.TemplateUtils;
+import com.dorratec.editortemplate.TemplateUtils;
 import app.story.TemplateViewModel;
 import app.text.LocalizedStrings;
 import app.theme.ThemeResourceHelper;

@@ -63,7 +63,7 @@ import app.text.LocalizedStrings;
 
 import app.camera3.CameraViewModel2;
 
-import app.gesture.TemplateUtils;
+import com.dorratec.editortemplate.TemplateUtils;
 
 import app.story.TemplateDownloadViewModel;
 import app.story.TemplateViewModel;

@@ -47,7 +47,7 @@ import com.dorratec.ui.ConfirmDialog;
 
 import app.databinding.StoryReviewFragmentBinding;
 import app.gesture.StoryViewModel;
-import story.TemplateUtils;
+import com.dorratec.editortemplate.TemplateUtils;
 import app.media2.LinearSpacingDecoration;
 import app.settings.EndingAdapter;
 import app.settings.EndingInfo;

@@ -14,7 +14,7 @@ import camera.CameraUIViewModel;
 import usecase.ZoomUseCase;
 import app.databinding.StoryRecordBinding;
 import app.gesture.StoryViewModel;
-import app.gesture.TemplateUtils;
+import com.dorratec.editortemplate.TemplateUtils;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.ble.BleViewModel;

@@ -72,7 +72,7 @@ import res.ResourceUtils;
 import rx.Observable;
 
 import app.gesture.StoryViewModel;
-import app.gesture.TemplateUtils;
+import com.dorratec.editortemplate.TemplateUtils;
 
 import app.text.LocalizedStrings;
 

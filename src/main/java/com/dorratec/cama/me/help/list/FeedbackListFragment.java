@@ -58,7 +58,7 @@ public class FeedbackListFragment extends BaseListFragment<Feedback> {
 
     @Override
     public void initViewModel() {
-        setTitle(ResourceUtils.getString(requireContext(), ResourceIds.string.help_my_feedback));
+        setTitle(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.help_my_feedback));
         setContentVisible(true);
     }
 
@@ -91,7 +91,7 @@ public class FeedbackListFragment extends BaseListFragment<Feedback> {
     private void openFeedbackDetail(View v, int position, Feedback feedback) {
         // The detail screen is driven by this trigger, so the id must be set before navigating.
         viewModel.retryTrigger.setValue(feedback.getId());
-        NavigationUtils.navigateToId(v, ResourceIds.id.feedbackDetailFragment);
+        NavigationUtils.navigateToId(v, ResourceIds.ViewIds.feedbackDetailFragment);
     }
 
     public static class FeedbackAdapter extends PagedLoadMoreAdapter<Feedback> {
@@ -116,7 +116,7 @@ public class FeedbackListFragment extends BaseListFragment<Feedback> {
 
         @Override
         public int getItemLayoutId(int viewType) {
-            return ResourceIds.layout.me_feedback_item;
+            return ResourceIds.LayoutIds.me_feedback_item;
         }
 
         @Override

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorratec.cama.R;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DensityUtils;
@@ -169,7 +170,7 @@ public class AddImageRecyclerView extends RecyclerView {
                 return null;
             }
             if (FileUtils.getFileSize(uri) > MAX_FILE_SIZE) {
-                return ResourceUtils.getStringFromView(this, ResourceIds.string.help_commit_failed_over_50_m);
+                return ResourceUtils.getStringFromView(this, ResourceIds.StringIds.help_commit_failed_over_50_m);
             }
 
             images.add(uri.toString());
@@ -191,11 +192,11 @@ public class AddImageRecyclerView extends RecyclerView {
         }
 
         List<ChipStyle> chipStyles = new ArrayList<>();
-        int black = ColorUtils.getColor(getContext(), ResourceIds.color.com_color_black);
+        int black = ColorUtils.getColor(getContext(), ResourceIds.ColorIds.com_color_black);
         chipStyles.add(new ChipStyle(ResourceUtils.getString(getContext(),
-                ResourceIds.string.help_photo), black));
+                ResourceIds.StringIds.help_photo), black));
         chipStyles.add(new ChipStyle(ResourceUtils.getString(getContext(),
-                ResourceIds.string.set_video), black));
+                ResourceIds.StringIds.set_video), black));
 
         BottomListDialog.newInstance(false)
                 .setItems(chipStyles)
@@ -269,8 +270,8 @@ public class AddImageRecyclerView extends RecyclerView {
     public AddImageRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.AddImageRecyclerView);
-        @Nullable Drawable defaultDrawable = typedArray.getDrawable(ResourceIds.styleable.AddImageRecyclerView_defaultDrawable);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AddImageRecyclerView);
+        @Nullable Drawable defaultDrawable = typedArray.getDrawable(R.styleable.AddImageRecyclerView_defaultDrawable);
         // The drawable is read before recycling, since the TypedArray cannot be used afterwards.
         typedArray.recycle();
 
@@ -308,7 +309,7 @@ public class AddImageRecyclerView extends RecyclerView {
 
         @Override
         public int getLayoutId(int viewType) {
-            return ResourceIds.layout.me_feedback_image_item;
+            return ResourceIds.LayoutIds.me_feedback_image_item;
         }
 
         @Override
@@ -328,7 +329,7 @@ public class AddImageRecyclerView extends RecyclerView {
                 if (addIcon != null) {
                     itemBinding.image.setImageDrawable(addIcon);
                 } else {
-                    itemBinding.image.setImageResource(ResourceIds.drawable.ic_zf_fk_add_white);
+                    itemBinding.image.setImageResource(ResourceIds.DrawableIds.ic_zf_fk_add_white);
                 }
                 itemBinding.deleteButton.setVisibility(View.INVISIBLE);
                 if (onClickAddListener != null) {

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
+import com.dorratec.cama.R;
 import com.dorratec.cama.ResourceIds;
 
 /**
@@ -21,9 +22,9 @@ public class MaxHeightScrollView extends ScrollView {
     }
 
     public final void initAttrs(Context context, AttributeSet attrs) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.MaxHeightScrollView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView);
         // A missing attribute keeps the current value, 0 when set from a constructor.
-        maxHeight = typedArray.getLayoutDimension(ResourceIds.styleable.MaxHeightScrollView_maxHeight, maxHeight);
+        maxHeight = typedArray.getLayoutDimension(R.styleable.MaxHeightScrollView_maxHeight, maxHeight);
         typedArray.recycle();
     }
 

@@ -1,7 +1,7 @@
 package com.dorratec.protocol.message.bl.file;
 
-import util.ByteSlicer;
-import util.PacketBuilder;
+import packet.ByteSlicer;
+import packet.PacketBuilder;
 import util.Resource;
 import protocol.BooleanFlagBase;
 

@@ -1,6 +1,6 @@
 package com.dorratec.protocol.message.bl.otherevent;
 
-import codec.PacketBuilder;
+import packet.PacketBuilder;
 
 public class MoveLineMessage extends BaseMessage {
 

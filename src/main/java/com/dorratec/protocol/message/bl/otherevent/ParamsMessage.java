@@ -1,8 +1,8 @@
 package com.dorratec.protocol.message.bl.otherevent;
 
-import codec.ByteSlicer;
-import codec.PacketBuffers;
-import codec.PacketBuilder;
+import packet.ByteSlicer;
+import packet.PacketBuffers;
+import packet.PacketBuilder;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import app.render.MediaOutput;
 
 import com.dorratec.renderengine.engine.IRenderEngine;
 
-import opengl.MatrixUtils;
+import livecover.MatrixUtils;
 
 import gl.engine.GlRuntimeEnvironment;
 

@@ -1,5 +1,6 @@
 package com.dorratec.editortemplate.data.database.dao.follow;
 
+import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
@@ -11,9 +12,7 @@ import com.dorratec.editortemplate.data.database.model.template.templatelist.Tem
 
 import java.util.List;
 
-import annotation.LongSparseChunkCopier;
-
-@LongSparseChunkCopier
+@Dao
 public interface FollowTemplateDao extends BaseDao<FollowTemplate> {
 
     /**

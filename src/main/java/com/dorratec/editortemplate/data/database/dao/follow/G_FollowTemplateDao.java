@@ -7,8 +7,8 @@ import androidx.room.Transaction;
 
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
-import ds.i0_2;
-import ds.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -31,11 +31,11 @@ public interface G_FollowTemplateDao extends FollowTemplateDao {
      */
     @Transaction
     @Query(QUERY_ALL_FOLLOW_TEMPLATE)
-    z_2<List<TemplatePOJO>> getAllFollowTemplate_Observable(boolean ascDownloadTime);
+    Observable<List<TemplatePOJO>> getAllFollowTemplate_Observable(boolean ascDownloadTime);
 
     @Transaction
     @Query(QUERY_ALL_FOLLOW_TEMPLATE)
-    i0_2<List<TemplatePOJO>> getAllFollowTemplate_Single(boolean ascDownloadTime);
+    Single<List<TemplatePOJO>> getAllFollowTemplate_Single(boolean ascDownloadTime);
 
 
     /**
@@ -47,11 +47,11 @@ public interface G_FollowTemplateDao extends FollowTemplateDao {
 
     @Query(EDITOR_QUERY_TEMPLATE)
     @Transaction
-    z_2<TemplatePOJO> getFollowTemplate_Observable(long templateId);
+    Observable<TemplatePOJO> getFollowTemplate_Observable(long templateId);
 
     @Query(EDITOR_QUERY_TEMPLATE)
     @Transaction
-    i0_2<TemplatePOJO> getFollowTemplate_Single(long templateId);
+    Single<TemplatePOJO> getFollowTemplate_Single(long templateId);
 
 
     /**
@@ -63,11 +63,11 @@ public interface G_FollowTemplateDao extends FollowTemplateDao {
 
     @Query(EDITOR_QUERY_TEMPLATE_FROM_REFERENCE_ID)
     @Transaction
-    z_2<TemplatePOJO> getFollowTemplateFromReferenceId_Observable(long referenceId, int templateProtocolType);
+    Observable<TemplatePOJO> getFollowTemplateFromReferenceId_Observable(long referenceId, int templateProtocolType);
 
     @Query(EDITOR_QUERY_TEMPLATE_FROM_REFERENCE_ID)
     @Transaction
-    i0_2<TemplatePOJO> getFollowTemplateFromReferenceId_Single(long referenceId, int templateProtocolType);
+    Single<TemplatePOJO> getFollowTemplateFromReferenceId_Single(long referenceId, int templateProtocolType);
 
 
     @Transaction
@@ -77,10 +77,10 @@ public interface G_FollowTemplateDao extends FollowTemplateDao {
 
     @Transaction
     @Query("SELECT reference_id FROM FollowTemplate WHERE type_id = :typeId")
-    z_2<List<Long>> getFollowTemplateReferenceId_Observable(int typeId);
+    Observable<List<Long>> getFollowTemplateReferenceId_Observable(int typeId);
 
     @Transaction
     @Query("SELECT reference_id FROM FollowTemplate WHERE type_id = :typeId")
-    i0_2<List<Long>> getFollowTemplateReferenceId_Single(int typeId);
+    Single<List<Long>> getFollowTemplateReferenceId_Single(int typeId);
 
 }

@@ -22,8 +22,8 @@ import com.dorratec.editortemplate.data.database.model.template.config.TemplateR
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateRotate;
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateSpecialEffect;
 
-import ds.i0_2;
-import ds.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -1103,7 +1103,7 @@ public final class G_TemplateGlobalDao_Impl implements G_TemplateGlobalDao {
   }
 
   @Override
-  public z_2<TemplateGlobal> getTemplateGlobal_Observable(final long tempId) {
+  public Observable<TemplateGlobal> getTemplateGlobal_Observable(final long tempId) {
     final String _sql = "SELECT * FROM TemplateGlobal where temp_id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1373,7 +1373,7 @@ public final class G_TemplateGlobalDao_Impl implements G_TemplateGlobalDao {
   }
 
   @Override
-  public i0_2<TemplateGlobal> getTemplateGlobal_Single(final long tempId) {
+  public Single<TemplateGlobal> getTemplateGlobal_Single(final long tempId) {
     final String _sql = "SELECT * FROM TemplateGlobal where temp_id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1665,10 +1665,10 @@ public final class G_TemplateGlobalDao_Impl implements G_TemplateGlobalDao {
   }
 
   @Override
-  public i0_2<List<Long>> insertSingle(final List<TemplateGlobal> list) {
+  public Single<List<Long>> insertSingle(final List<TemplateGlobal> list) {
     // The transaction is opened inside the callable. Nothing is written when this method returns,
     // only when the callable runs, and then on whatever thread runs it.
-    return i0_2.o0(new Callable<List<Long>>() {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -1686,8 +1686,8 @@ public final class G_TemplateGlobalDao_Impl implements G_TemplateGlobalDao {
   }
 
   @Override
-  public i0_2<List<Long>> replaceSingle(final List<TemplateGlobal> list) {
-    return i0_2.o0(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<TemplateGlobal> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateGuide;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -133,8 +133,8 @@ public final class G_TemplateGuideDao_Impl implements G_TemplateGuideDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<TemplateGuide> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> insertSingle(final List<TemplateGuide> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -152,8 +152,8 @@ public final class G_TemplateGuideDao_Impl implements G_TemplateGuideDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<TemplateGuide> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<TemplateGuide> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();

@@ -1,17 +1,16 @@
 package com.dorratec.editortemplate.data.database.dao.template;
 
 import androidx.annotation.WorkerThread;
+import androidx.room.Dao;
 import androidx.room.Query;
 
 import com.dorratec.editortemplate.data.database.dao.BaseDao;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.SortResult;
 
-import annotations.LongSparseChunkCopier;
-
 /**
  * Rows here are keyed by page_type and read one at a time.
  */
-@LongSparseChunkCopier
+@Dao
 public interface SortResultDao extends BaseDao<SortResult> {
     String SELECT_FROM_SORT_RESULT_WHERE_PAGE_TYPE_PAGE_TYPE = "SELECT * FROM SortResult WHERE page_type = :pageType";
 

@@ -1,17 +1,16 @@
 package com.dorratec.editortemplate.data.database.dao.template;
 
+import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
 import com.dorratec.editortemplate.data.database.dao.BaseDao;
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateGlobal;
 
-import annotations.LongSparseChunkCopier;
-
 /**
  * Keeps at most one TemplateGlobal per temp_id through insertGlobal.
  */
-@LongSparseChunkCopier
+@Dao
 public interface TemplateGlobalDao extends BaseDao<TemplateGlobal> {
     @Query("SELECT * FROM TemplateGlobal where temp_id = :templateId ")
     TemplateGlobal getTemplateGlobal(long templateId);

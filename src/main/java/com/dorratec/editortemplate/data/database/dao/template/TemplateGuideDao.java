@@ -1,13 +1,13 @@
 package com.dorratec.editortemplate.data.database.dao.template;
 
+import androidx.room.Dao;
+
 import com.dorratec.editortemplate.data.database.dao.BaseDao;
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateGuide;
-
-import annotations.LongSparseChunkCopier;
 
 /**
  * Uses only the generic BaseDao operations, implemented by G_TemplateGuideDao_Impl.
  */
-@LongSparseChunkCopier
+@Dao
 public interface TemplateGuideDao extends BaseDao<TemplateGuide> {
 }

@@ -1,5 +1,6 @@
 package com.dorratec.editortemplate.data.database.dao.template;
 
+import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
@@ -8,9 +9,7 @@ import com.dorratec.editortemplate.data.database.model.template.config.TemplateM
 
 import java.util.List;
 
-import annotations.LongSparseChunkCopier;
-
-@LongSparseChunkCopier
+@Dao
 public interface TemplateMusicDao extends BaseDao<TemplateMusic> {
     @Query("SELECT * FROM TemplateMusic where temp_id = :templateId ")
     List<TemplateMusic> getTemplateMusics(long templateId);

@@ -1,5 +1,6 @@
 package com.dorratec.editortemplate.data.database.dao.template;
 
+import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
@@ -8,9 +9,7 @@ import com.dorratec.editortemplate.data.database.model.template.config.TemplateR
 
 import java.util.List;
 
-import annotations.LongSparseChunkCopier;
-
-@LongSparseChunkCopier
+@Dao
 public interface TemplateRecordingDao extends BaseDao<TemplateRecording> {
     @Query("SELECT * FROM template_recording where temp_id = :templateId")
     List<TemplateRecording> getTemplateRecording(long templateId);

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorratec.editortemplate.data.database.model.track.ScriptTrack;
 
-import ds.i0_2;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -113,10 +113,10 @@ public final class ScriptTrackDao_Impl implements ScriptTrackDao {
    }
 
    @Override
-    public i0_2<List<Long>> insertSingle(final List<ScriptTrack> list) {
-        // The work is wrapped in a Callable and only runs when i0_2 invokes it, not when this
+    public Single<List<Long>> insertSingle(final List<ScriptTrack> list) {
+        // The work is wrapped in a Callable and only runs when the Single invokes it, not when this
         // method returns.
-        return i0_2.o0(new Callable<List<Long>>() {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 ScriptTrackDao_Impl.this.__db.beginTransaction();
@@ -134,8 +134,8 @@ public final class ScriptTrackDao_Impl implements ScriptTrackDao {
     }
 
     @Override
-    public i0_2<List<Long>> replaceSingle(final List<ScriptTrack> list) {
-        return i0_2.o0(new Callable<List<Long>>() {
+    public Single<List<Long>> replaceSingle(final List<ScriptTrack> list) {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 ScriptTrackDao_Impl.this.__db.beginTransaction();

@@ -5,11 +5,9 @@ import androidx.room.Ignore;
 
 import java.util.Objects;
 
-import i18n.LongSparseChunkCopier;
-
 import v3.c;
 
-public class TemplateDescription implements LongSparseChunkCopier {
+public class TemplateDescription implements Cloneable {
 
   @c("zh")
   @ColumnInfo(name = "zh")

@@ -1,0 +1,360 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewStubProxy;
+import androidx.fragment.app.FragmentContainerView;
+import app.bottom.BottomModel;
+import app.camera.remote.RemoteViewModel;
+import app.camera.track.FaceTrackingViewModel;
+import app.camera.track.GestureViewModel;
+import app.camera3.CameraViewModel;
+import app.camera3.CameraViewModel2;
+import app.filter.LiveViewModel;
+import app.fenritix.FenriTixViewModel;
+import app.gesture.StoryViewModel;
+import com.airbnb.lottie.LottieAnimationView;
+import com.dorratec.android.CameraView;
+import com.dorratec.cama.R;
+import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.camera.ble.BleViewModel;
+import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
+import com.dorratec.cama.camera.dolly.DynamicZoomViewModel;
+import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
+import com.dorratec.cama.camera.widget.CameraActionView;
+import com.dorratec.cama.camera.widget.ModeSwitch;
+import com.dorratec.cama.camera.widget.PartitionSeekBar;
+import com.dorratec.cama.camera.widget.TrackView;
+import com.dorratec.cama.widget.ZYTextView;
+import com.dorratec.common.viewmodel.DeviceViewModel;
+
+/**
+ * Concrete binding for the camera_frag layout.
+ * The layout's binding expressions are not in the tree, so it maps the views into the base
+ * fields and stores each variable for its getter, with no values written into the views.
+ */
+public class CameraFragBindingImpl extends CameraFragBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.camera_view, 1);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cb_action, 2);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_main_view, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fragment_smart_shoot_template_list, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_beauty, 6);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_camera_set, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_countdown, 8);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_demonstration, 9);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_dpi, 10);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_flip, 11);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_gesture, 12);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_home, 13);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_panorama, 14);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_photo, 15);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_photo_bg, 16);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_remote, 17);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_script, 18);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_setting, 19);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.layout_container, 20);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_top, 21);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_zoom_factor, 22);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.lottie_intelligent_take, 23);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ms_switch_mode, 24);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.panorama_clone_layout, 25);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.sb_zoom_factor, 26);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.smart_tracking, 27);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.stub_exception_hint, 28);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.stub_guide_draw_rectangle, 29);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.stub_stabilizer_state, 30);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.stub_top_hint, 31);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.trackView, 32);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_burst_picture_count, 33);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_countdown, 34);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_device_return_center, 35);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_mode_hint, 36);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_panorama_count, 37);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_zoom_factor, 38);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.v_empty, 39);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.v_point, 40);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CameraFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+    }
+
+    public CameraFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CameraView) bindings[1]
+            , (CameraActionView) bindings[2]
+            , (ConstraintLayout) bindings[3]
+            , (FragmentContainerView) bindings[4]
+            , (Group) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[15]
+            , (ImageView) bindings[16]
+            , (ImageView) bindings[17]
+            , (ImageView) bindings[18]
+            , (ImageView) bindings[19]
+            , (FrameLayout) bindings[20]
+            , (ConstraintLayout) bindings[21]
+            , (LinearLayout) bindings[22]
+            , (LottieAnimationView) bindings[23]
+            , (ModeSwitch) bindings[24]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[25])
+            , (PartitionSeekBar) bindings[26]
+            , (ImageView) bindings[27]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[28])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[29])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[30])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[31])
+            , (TrackView) bindings[32]
+            , (ZYTextView) bindings[33]
+            , (TextView) bindings[34]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
+            , (TextView) bindings[37]
+            , (TextView) bindings[38]
+            , (View) bindings[39]
+            , (View) bindings[40]
+            );
+        this.panoramaCloneLayout.setContainingBinding(this);
+        this.stubExceptionHint.setContainingBinding(this);
+        this.stubGuideDrawRectangle.setContainingBinding(this);
+        this.stubStabilizerState.setContainingBinding(this);
+        this.stubTopHint.setContainingBinding(this);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setBleViewModel((BleViewModel) variable);
+        }
+        else if (50 == variableId) {
+            setDeviceViewModel((DeviceViewModel) variable);
+        }
+        else if (59 == variableId) {
+            setDynamicZoomViewModel((DynamicZoomViewModel) variable);
+        }
+        else if (143 == variableId) {
+            setPreviewModel((RemoteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setBleEventModel(@Nullable KeyViewModel bleEventModel) {
+        this.mBleEventModel = bleEventModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBleViewModel(@Nullable BleViewModel bleViewModel) {
+        this.mBleViewModel = bleViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCameraCallback(@Nullable CameraFragment.CameraCallback cameraCallback) {
+        this.mCameraCallback = cameraCallback;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDeviceViewModel(@Nullable DeviceViewModel deviceViewModel) {
+        this.mDeviceViewModel = deviceViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTargetModel(@Nullable DynamicZoomViewModel.TargetModel targetModel) {
+        this.mTargetModel = targetModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDynamicZoomViewModel(@Nullable DynamicZoomViewModel dynamicZoomViewModel) {
+        this.mDynamicZoomViewModel = dynamicZoomViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(59);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCameraSettingModel(@Nullable FenriTixViewModel cameraSettingModel) {
+        this.mCameraSettingModel = cameraSettingModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBottomModel(@Nullable BottomModel bottomModel) {
+        this.mBottomModel = bottomModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setModeModel(@Nullable GestureViewModel modeModel) {
+        this.mModeModel = modeModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIntelligentTakeViewModel(@Nullable IntelligentTakeViewModel intelligentTakeViewModel) {
+        this.mIntelligentTakeViewModel = intelligentTakeViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFilterModel(@Nullable LiveViewModel filterModel) {
+        this.mFilterModel = filterModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPreviewModel(@Nullable RemoteViewModel previewModel) {
+        this.mPreviewModel = previewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(143);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStoryTrackModel(@Nullable StoryTrack2 storyTrackModel) {
+        this.mStoryTrackModel = storyTrackModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setGestureModel(@Nullable StoryViewModel gestureModel) {
+        this.mGestureModel = gestureModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRecordModel(@Nullable FaceTrackingViewModel recordModel) {
+        this.mRecordModel = recordModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFocusModel(@Nullable CameraViewModel2 focusModel) {
+        this.mFocusModel = focusModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setExposureModel(@Nullable CameraViewModel exposureModel) {
+        this.mExposureModel = exposureModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

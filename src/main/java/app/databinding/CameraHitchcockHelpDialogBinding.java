@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import app.camera3.CameraViewModel2;
+import com.dorratec.cama.ResourceIds;
+import com.dorratec.cama.camera.dialog.HitchcockHelpFragment;
+
+/**
+ * Concrete binding for the camera_hitchcock_help_dialog layout.
+ * The layout's binding expressions are not in the tree, so it maps the views into the base
+ * fields and stores each variable for its getter, with no values written into the views.
+ */
+public class CameraHitchcockHelpDialogBinding extends CameraHitchcockHelpDialogBinding2 {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_panorama_help_close, 1);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_status_indicator_1, 2);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_status_indicator_2, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hitchcock_help_close_subtitle, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hitchcock_help_subtitle, 5);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hitchcock_help_title, 6);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.vp_hitchcock_help, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.vp_hitchcock_help1, 8);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CameraHitchcockHelpDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public CameraHitchcockHelpDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (ViewPager2) bindings[7]
+            , (ViewPager2) bindings[8]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (218 == variableId) {
+            setViewModel((CameraViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CameraViewModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(218);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHitchcockHelp(@Nullable HitchcockHelpFragment.CloseHandler hitchcockHelp) {
+        this.hitchcockHelp = hitchcockHelp;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.Guideline;
+import com.dorratec.cama.R;
+import com.dorratec.cama.camera.ble.BleViewModel;
+import com.dorratec.cama.camera.dialog.InitSetDialogFragment;
+import app.camera3.CameraViewModel2;
+
+/**
+ * Concrete binding for the camera_init_set_dialog layout.
+ * The layout's binding expressions are not in the tree, so it maps the views into the base
+ * fields and stores each variable for its getter, with no values written into the views.
+ */
+public class CameraInitSetDialogBindingImpl extends CameraInitSetDialogBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.btn_next, 1);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.btn_skip, 2);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.center_vertical_guideline, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_beauty_close_bg_rectangle, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_beauty_close_picture, 5);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_beauty_on_bg_rectangle, 6);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_beauty_on_picture, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_center_bg_rectangle, 8);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_center_picture, 9);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_left_bg_rectangle, 10);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_left_picture, 11);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_m_default_bg_rectangle, 12);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_m_default_picture, 13);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_m_menu_bg_rectangle, 14);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_m_menu_picture, 15);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_m_switch_bg_rectangle, 16);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_m_switch_picture, 17);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_right_bg_rectangle, 18);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_right_picture, 19);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.left_line, 20);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.right_line, 21);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.step_flow, 22);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_beauty_close_option, 23);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_beauty_on_option, 24);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_center_option, 25);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hint, 26);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hint_three, 27);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hint_two, 28);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_left_option, 29);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_m_default_option, 30);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_m_menu_option, 31);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_m_switch_option, 32);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_right_option, 33);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_step_one, 34);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_step_one_title, 35);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_step_three, 36);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_step_three_title, 37);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_step_two, 38);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_step_two_title, 39);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_title, 40);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CameraInitSetDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+    }
+
+    public CameraInitSetDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (Button) bindings[2]
+            , (Guideline) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[15]
+            , (ImageView) bindings[16]
+            , (ImageView) bindings[17]
+            , (ImageView) bindings[18]
+            , (ImageView) bindings[19]
+            , (View) bindings[20]
+            , (View) bindings[21]
+            , (Flow) bindings[22]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (TextView) bindings[33]
+            , (TextView) bindings[34]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
+            , (TextView) bindings[37]
+            , (TextView) bindings[38]
+            , (TextView) bindings[39]
+            , (TextView) bindings[40]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setBleViewModel((BleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setBleViewModel(@Nullable BleViewModel bleViewModel) {
+        this.mBleViewModel = bleViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStepState(@Nullable CameraViewModel2 stepState) {
+        this.mStepState = stepState;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDialogState(@Nullable InitSetDialogFragment.ClickHandler dialogState) {
+        this.mDialogState = dialogState;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

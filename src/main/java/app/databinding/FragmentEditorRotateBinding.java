@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.dorratec.cama.R;
+import com.dorratec.cama.rotate.EditorRotateFragment;
+import com.dorratec.cama.widget.HorizontalScrollView;
+import rotate.RotateItem;
+
+/**
+ * Concrete binding for the fragment_editor_rotate layout.
+ * The layout's binding expressions are not in the tree, so it maps the views into the base
+ * fields and stores each variable for its getter, with no values written into the views.
+ */
+public class FragmentEditorRotateBinding extends EditorRotateBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout", "editor_reset_global_layout"}, new int[]{1, 2}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout, com.dorratec.cama.ResourceIds.LayoutIds.editor_reset_global_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.hor_scroll_view, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_color_temp, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_contrast, 5);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_exposure, 6);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_saturation, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_fast_adapter, 8);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentEditorRotateBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentEditorRotateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (BottomChoiceLayoutBinding) bindings[1]
+            , (EditorResetGlobalLayoutBinding) bindings[2]
+            , (HorizontalScrollView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[8]
+            );
+        setContainedBinding(this.bottomChoiceLayout);
+        setContainedBinding(this.editorResetGlobalLayout);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        bottomChoiceLayout.invalidateAll();
+        editorResetGlobalLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (bottomChoiceLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (editorResetGlobalLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setRotateCallback(@Nullable EditorRotateFragment.ToolbarActions rotateCallback) {
+        this.mRotateCallback = rotateCallback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRotateItem(@Nullable RotateItem rotateItem) {
+        this.mRotateItem = rotateItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(bottomChoiceLayout);
+        executeBindingsOn(editorResetGlobalLayout);
+    }
+}

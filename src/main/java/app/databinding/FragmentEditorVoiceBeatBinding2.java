@@ -1,0 +1,133 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import app.editor.main.EditorViewModel;
+import app.music.MusicEditViewModel;
+import com.dorratec.cama.ResourceIds;
+import com.dorratec.cama.voice.music.EditorAudioBeatFragment;
+import com.dorratec.cama.widget.AudioBeatView;
+import com.dorratec.cama.widget.ZYTextView;
+
+/**
+ * Concrete binding for the fragment_editor_voice_beat layout.
+ * The layout's binding expressions are not in the tree, so it maps the views into the base
+ * fields and stores each variable for its getter, with no values written into the views.
+ */
+public class FragmentEditorVoiceBeatBinding2 extends FragmentEditorVoiceBeatBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout"}, new int[]{2}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.audio_beat_view, 1);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ibt_beat, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ibt_next, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ibt_pre, 5);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_current_time, 6);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_reset, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_total_duration, 8);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_line, 9);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentEditorVoiceBeatBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentEditorVoiceBeatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AudioBeatView) bindings[1]
+            , (BottomChoiceLayoutBinding) bindings[2]
+            , (ImageButton) bindings[3]
+            , (ImageButton) bindings[4]
+            , (ImageButton) bindings[5]
+            , (ZYTextView) bindings[6]
+            , (TextView) bindings[7]
+            , (ZYTextView) bindings[8]
+            , (View) bindings[9]
+            );
+        setContainedBinding(this.bottomChoiceLayout);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        bottomChoiceLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (bottomChoiceLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setBeatState(@Nullable MusicEditViewModel beatState) {
+        this.mBeatState = beatState;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBeatHandler(@Nullable EditorAudioBeatFragment.BeatEventHandler beatHandler) {
+        this.mBeatHandler = beatHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBeatMusic(@Nullable EditorViewModel beatMusic) {
+        this.mBeatMusic = beatMusic;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(bottomChoiceLayout);
+    }
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import app.viewmodel.preview.PreviewViewModel;
+import com.dorratec.cama.R;
+import com.dorratec.cama.voice.EditorVolumeFragment;
+import com.dorratec.cama.widget.NoOffsetSeekBar;
+
+/**
+ * Concrete binding for the fragment_editor_volume layout.
+ * The layout's binding expressions are not in the tree, so it maps the views into the base
+ * fields and stores each variable for its getter, with no values written into the views.
+ */
+public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout", "editor_reset_global_layout"}, new int[]{1, 2}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout, com.dorratec.cama.ResourceIds.LayoutIds.editor_reset_global_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.seek_bar_volume, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_volume, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_volume, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentEditorVolumeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentEditorVolumeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (BottomChoiceLayoutBinding) bindings[1]
+            , (EditorResetGlobalLayoutBinding) bindings[2]
+            , (NoOffsetSeekBar) bindings[3]
+            , (TextView) bindings[4]
+            , (CheckBox) bindings[5]
+            );
+        setContainedBinding(this.bottomChoiceLayout);
+        setContainedBinding(this.editorResetGlobalLayout);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        bottomChoiceLayout.invalidateAll();
+        editorResetGlobalLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (bottomChoiceLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (editorResetGlobalLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setVolumeHandler(@Nullable EditorVolumeFragment.VolumeEventHandler volumeHandler) {
+        this.volumeHandler = volumeHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVolumeState(@Nullable PreviewViewModel volumeState) {
+        this.volumeState = volumeState;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(bottomChoiceLayout);
+        executeBindingsOn(editorResetGlobalLayout);
+    }
+}

@@ -1,0 +1,139 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.TextView;
+import app.editor.mode.ModeViewModel;
+import com.dorratec.cama.zoom.EditorZoomFragment;
+
+/**
+ * Concrete binding for the fragment_editor_zoom layout.
+ * The layout's binding expressions are not in the tree, so it maps the views into the base
+ * fields and stores each variable for its getter, with no values written into the views.
+ */
+public class FragmentEditorZoomBinding extends EditorZoomBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout", "editor_reset_global_layout"}, new int[]{1, 2}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout, com.dorratec.cama.ResourceIds.LayoutIds.editor_reset_global_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_down, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_left, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_none, 5);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_right, 6);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_up, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_zoom_in, 8);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_zoom_out, 9);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_down, 10);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_left, 11);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_none, 12);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_right, 13);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_up, 14);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_zoom_in, 15);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_zoom_out, 16);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentEditorZoomBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentEditorZoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (BottomChoiceLayoutBinding) bindings[1]
+            , (EditorResetGlobalLayoutBinding) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            );
+        setContainedBinding(this.bottomChoiceLayout);
+        setContainedBinding(this.editorResetGlobalLayout);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        bottomChoiceLayout.invalidateAll();
+        editorResetGlobalLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (bottomChoiceLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (editorResetGlobalLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setZoomFragment(@Nullable EditorZoomFragment.ZoomCallbacks zoomFragment) {
+        this.mZoomFragment = zoomFragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setZoomModel(@Nullable ModeViewModel zoomModel) {
+        this.mZoomModel = zoomModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(bottomChoiceLayout);
+        executeBindingsOn(editorResetGlobalLayout);
+    }
+}

@@ -1,0 +1,7 @@
+package app.livedata;
+
+/**
+ * util.BooleanUtils under the name some callers import.
+ */
+public class BooleanUtils extends util.BooleanUtils {
+}

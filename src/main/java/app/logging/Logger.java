@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * logging.Logger under the name some callers import.
+ */
+public class Logger extends logging.Logger {
+}

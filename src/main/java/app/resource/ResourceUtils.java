@@ -1,0 +1,7 @@
+package app.resource;
+
+/**
+ * resources.ResourceUtils under the name some callers import.
+ */
+public class ResourceUtils extends resources.ResourceUtils {
+}

@@ -1,0 +1,7 @@
+package app.rx.android;
+
+/**
+ * schedulers.AppSchedulers under the name some callers import.
+ */
+public class AppSchedulers extends schedulers.AppSchedulers {
+}

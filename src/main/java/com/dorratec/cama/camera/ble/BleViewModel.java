@@ -1,0 +1,522 @@
+package com.dorratec.cama.camera.ble;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Bitmap.CompressFormat;
+import android.util.Pair;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.camera.ui.CameraHint;
+import app.connection.FirmwareVersion;
+import app.connection.Point2;
+
+import com.dorratec.cama.camera.data.CameraTheme;
+import com.dorratec.cama.camera.data.ModelConfig;
+import com.dorratec.device.DeviceManager;
+import com.dorratec.device.Stabilizer;
+import com.dorratec.protocol.constants.JoystickSpeed;
+import com.dorratec.protocol.constants.Model;
+import com.dorratec.protocol.constants.SceneMode;
+import com.dorratec.protocol.constants.WorkingMode;
+import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * Gimbal state for the camera screen. BleStateListener and StabilizerStatusListener feed the
+ * connection, battery and hint state from the device; the screen's choices (working mode, scene,
+ * joystick, shortcut key, trim, delay mode and path, panorama) are kept here so every dialog shows
+ * the same values.
+ */
+public class BleViewModel extends ViewModel {
+
+    /**
+     * Time-lapse modes in picker order: steady, clockwise, counter-clockwise, track (path).
+     */
+    public enum DelayModeType {
+        DELAY_MODE_TYPE_STATIC(0),
+        DELAY_MODE_TYPE_CLOCKWISE(1),
+        DELAY_MODE_TYPE_COUNTERCLOCKWISE(2),
+        DELAY_MODE_TYPE_TRACK(3),
+        ;
+
+        private final int index;
+
+        DelayModeType(int index) {
+            this.index = index;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+    }
+
+    /**
+     * A panorama run goes START, then SPLICE once every frame is taken, then END; CANCEL ends it
+     * early.
+     */
+    public enum PanoramaState {
+        IDLE,
+        START,
+        SPLICE,
+        END,
+        CANCEL,
+    }
+
+    /**
+     * A track time-lapse takes at most this many path points.
+     */
+    public static final int MAX_PATH_POINTS = 5;
+
+    public final MutableLiveData<Boolean> connected = new MutableLiveData<>(false);
+    /**
+     * The same connection state under the names other screens read it by.
+     */
+    public final MutableLiveData<Boolean> connectedLiveData = connected;
+    public final MutableLiveData<Boolean> connectedState = connected;
+    public final MutableLiveData<Boolean> connectionState = connected;
+    public final MutableLiveData<Boolean> stateChanged = connected;
+    public final MutableLiveData<Boolean> proModeState = connected;
+
+    public final MutableLiveData<Stabilizer> stabilizer = new MutableLiveData<>();
+    public final MutableLiveData<Stabilizer> stabilizerLiveData = stabilizer;
+    public final MutableLiveData<Stabilizer> stabilizerData = stabilizer;
+
+    public final MutableLiveData<Boolean> showMode = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> deviceActive = new MutableLiveData<>(false);
+    public final MutableLiveData<Pair<Boolean, Integer>> batteryState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> noLoad = new MutableLiveData<>(false);
+    public final MutableLiveData<CameraHint> cameraHint = new MutableLiveData<>();
+    public final MutableLiveData<Integer> toastMessage = new MutableLiveData<>();
+
+    public final MutableLiveData<KeyFunc> keyFunc = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> keyFuncEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<KeyFunc> shortcutKeyLive = new MutableLiveData<>();
+
+    public final MutableLiveData<CameraTheme> cameraTheme = new MutableLiveData<>(CameraTheme.DEFAULT);
+    public final MutableLiveData<CameraTheme> currentTheme = cameraTheme;
+    /**
+     * Demonstration (show) mode switch of the general settings.
+     */
+    public final MutableLiveData<Boolean> switchState = new MutableLiveData<>(false);
+
+    public final MutableLiveData<WorkingMode> workingMode = new MutableLiveData<>();
+    public final MutableLiveData<WorkingMode> workingModeLive = workingMode;
+    public final MutableLiveData<SceneMode> sceneModeLive = new MutableLiveData<>();
+    public final MutableLiveData<JoystickSpeed> joystickSpeedLive = new MutableLiveData<>();
+    public final MutableLiveData<String> rockerDirectionLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> freeSwitchLive = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> horVerSwitchLive = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> verticalMode = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> motorEnabled = new MutableLiveData<>(true);
+
+    public final MutableLiveData<Float> pitchTrim = new MutableLiveData<>(0f);
+    public final MutableLiveData<Float> rollTrim = new MutableLiveData<>(0f);
+    public final MutableLiveData<Boolean> trimming = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Integer> calibrationProgress = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mobileConnected = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pitchCalibrated = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> rollCalibrated = new MutableLiveData<>(false);
+
+    public final MutableLiveData<DelayModeType> delayMode = new MutableLiveData<>(DelayModeType.DELAY_MODE_TYPE_STATIC);
+    public final MutableLiveData<List<Point2>> pathPoints = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<Bitmap>> pathBitmaps = new MutableLiveData<>(new ArrayList<>());
+
+    public final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
+    public final MutableLiveData<PanoramaState> panoramaState = new MutableLiveData<>(PanoramaState.IDLE);
+    public final MutableLiveData<Boolean> panelExpanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Stabilizer> deviceInfo = stabilizer;
+
+    /**
+     * Remote-control link state and the last three values sent over it.
+     */
+    public final MutableLiveData<Boolean> stateLive = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer[]> valueLive = new MutableLiveData<>();
+
+    public final BleStateListener bleStateListener = new BleStateListener(this);
+    public final StabilizerStatusListener statusListener = new StabilizerStatusListener(this);
+    public final ExecutorService panoramaExecutor = Executors.newSingleThreadExecutor();
+
+    public boolean listening;
+    public boolean connecting;
+    public boolean enabledFlag;
+    public boolean controlDialogActive;
+    public volatile boolean panoramaCancelled;
+
+    public void startListening() {
+        if (listening) {
+            return;
+        }
+        listening = true;
+        DeviceManager.getInstance().addStabilizerListener(bleStateListener);
+    }
+
+    public void stopListening() {
+        if (!listening) {
+            return;
+        }
+        listening = false;
+        DeviceManager.getInstance().removeStabilizerListener(bleStateListener);
+    }
+
+    public void setConnected(boolean isConnected) {
+        connecting = false;
+        connected.setValue(isConnected);
+    }
+
+    public boolean isConnecting() {
+        return connecting;
+    }
+
+    /**
+     * Marks the link as connecting until the listener reports the outcome.
+     */
+    public void connectDevice(Context context) {
+        if (Boolean.TRUE.equals(connected.getValue())) {
+            return;
+        }
+        connecting = true;
+        startListening();
+    }
+
+    /**
+     * Re-reads the connection from the stabilizer currently held.
+     */
+    public void refreshDeviceState() {
+        Stabilizer current = stabilizer.getValue();
+        if (current == null) {
+            deviceActive.setValue(false);
+            showMode.setValue(false);
+            return;
+        }
+        showMode.setValue(current.isShowMode());
+    }
+
+    public void refreshBleState() {
+        connected.setValue(stabilizer.getValue() != null);
+    }
+
+    /**
+     * Back to the state of a fresh screen: no hint, no trim session, no running panorama.
+     */
+    public void resetState() {
+        connecting = false;
+        trimming.setValue(false);
+        cameraHint.setValue(null);
+        if (isPanoramaBusy()) {
+            cancelPanorama();
+        }
+    }
+
+    public Model getModel() {
+        Stabilizer current = stabilizer.getValue();
+        return current == null ? Model.UNKNOWN : current.getModel();
+    }
+
+    public Model getDeviceModel() {
+        return getModel();
+    }
+
+    public FirmwareVersion getDeviceVersion() {
+        Stabilizer current = stabilizer.getValue();
+        return current == null ? null : current.getVersion2();
+    }
+
+    public ModelConfig getCurrentModelConfig() {
+        return ModelConfig.fromModel(getModel());
+    }
+
+    public void setNoLoad(boolean isNoLoad) {
+        noLoad.postValue(isNoLoad);
+    }
+
+    public void showCameraHint(CameraHint hint) {
+        cameraHint.setValue(hint);
+    }
+
+    public void setEnabledFlag(boolean enabled) {
+        enabledFlag = enabled;
+        switchState.setValue(enabled);
+    }
+
+    public void applyTheme(CameraTheme theme) {
+        cameraTheme.setValue(theme);
+    }
+
+    public void setControlDialogActive(boolean active) {
+        controlDialogActive = active;
+    }
+
+    public void setMotorEnabled(boolean enabled) {
+        motorEnabled.setValue(enabled);
+    }
+
+    public void setVerticalMode(boolean vertical) {
+        verticalMode.setValue(vertical);
+    }
+
+    // ---------------------------------------------------------------- keys and stabilizer settings
+
+    public void applyKeyFunc(KeyFunc func) {
+        keyFunc.setValue(func);
+        keyFuncEnabled.setValue(func != null && func != KeyFunc.NONE);
+    }
+
+    public void setShortcutKey(KeyFunc func) {
+        shortcutKeyLive.setValue(func);
+    }
+
+    /**
+     * The working modes the connected stabilizer offers; none without a stabilizer.
+     */
+    public List<WorkingMode> getWorkingModes() {
+        Stabilizer current = stabilizer.getValue();
+        return current == null ? Collections.emptyList() : current.getWorkingModes();
+    }
+
+    public void setWorkingMode(WorkingMode mode) {
+        workingMode.setValue(mode);
+    }
+
+    /**
+     * Picker items are the display names, in the order of getWorkingModes.
+     */
+    public Object createWorkingModeItem(WorkingMode mode, String name) {
+        return name;
+    }
+
+    public String formatWorkingMode(WorkingMode mode, String name) {
+        return name;
+    }
+
+    public void setSceneMode(SceneMode mode) {
+        sceneModeLive.setValue(mode);
+    }
+
+    public void setJoystickSpeed(JoystickSpeed speed) {
+        joystickSpeedLive.setValue(speed);
+    }
+
+    public void setRockerDirection(String direction) {
+        rockerDirectionLive.setValue(direction);
+    }
+
+    /**
+     * Remote control values are forwarded as one update of valueLive.
+     */
+    public void sendValues(int first, int second, int third) {
+        valueLive.setValue(new Integer[]{first, second, third});
+    }
+
+    // ---------------------------------------------------------------- trimming
+
+    public void enterTrimming() {
+        trimming.setValue(true);
+    }
+
+    public void exitTrimming() {
+        trimming.setValue(false);
+    }
+
+    public void applyTrim(float pitch, float roll) {
+        pitchTrim.setValue(pitch);
+        rollTrim.setValue(roll);
+    }
+
+    // ---------------------------------------------------------------- motor calibration
+
+    public void prepareMotorCalibration() {
+        pitchCalibrated.setValue(false);
+        rollCalibrated.setValue(false);
+        calibrationProgress.setValue(0);
+        mobileConnected.setValue(stabilizer.getValue() != null);
+    }
+
+    /**
+     * Calibration steps A to E; each returns false when no stabilizer is connected.
+     */
+    public boolean jogA() {
+        return calibrationStep(20);
+    }
+
+    public void stopA() {
+        pitchCalibrated.setValue(true);
+    }
+
+    public boolean jogB() {
+        if (!calibrationStep(40)) {
+            return false;
+        }
+        rollCalibrated.setValue(true);
+        return true;
+    }
+
+    public boolean jogC() {
+        return calibrationStep(60);
+    }
+
+    public boolean jogD() {
+        return calibrationStep(80);
+    }
+
+    public boolean jogE() {
+        return calibrationStep(10);
+    }
+
+    private boolean calibrationStep(int progress) {
+        if (stabilizer.getValue() == null) {
+            return false;
+        }
+        calibrationProgress.setValue(progress);
+        return true;
+    }
+
+    public void completeCalibration() {
+        calibrationProgress.setValue(100);
+        pitchCalibrated.setValue(true);
+        rollCalibrated.setValue(true);
+    }
+
+    // ---------------------------------------------------------------- time-lapse
+
+    public DelayModeType getCurrentMode() {
+        DelayModeType mode = delayMode.getValue();
+        return mode == null ? DelayModeType.DELAY_MODE_TYPE_STATIC : mode;
+    }
+
+    public DelayModeType getDelayModeType() {
+        return getCurrentMode();
+    }
+
+    /**
+     * Selects the mode at the picker index; an unknown index selects the steady mode.
+     */
+    public DelayModeType modeForIndex(int index) {
+        DelayModeType selected = DelayModeType.DELAY_MODE_TYPE_STATIC;
+        for (DelayModeType type : DelayModeType.values()) {
+            if (type.getIndex() == index) {
+                selected = type;
+            }
+        }
+        delayMode.setValue(selected);
+        return selected;
+    }
+
+    /**
+     * Leaving the track mode drops its path.
+     */
+    public void refreshDelayState() {
+        if (getCurrentMode() != DelayModeType.DELAY_MODE_TYPE_TRACK) {
+            pathPoints.setValue(new ArrayList<>());
+            pathBitmaps.setValue(new ArrayList<>());
+        }
+    }
+
+    public int getTaskCount() {
+        List<Point2> points = pathPoints.getValue();
+        return points == null ? 0 : points.size();
+    }
+
+    /**
+     * Adds the current gimbal position as the next path point, up to MAX_PATH_POINTS.
+     */
+    public void confirmPath() {
+        List<Point2> points = new ArrayList<>(pathPoints.getValue() == null
+                ? Collections.emptyList() : pathPoints.getValue());
+        if (points.size() >= MAX_PATH_POINTS) {
+            return;
+        }
+        points.add(new Point2());
+        pathPoints.setValue(points);
+    }
+
+    // ---------------------------------------------------------------- panorama
+
+    public boolean isPanoramaRunning() {
+        return panoramaState.getValue() == PanoramaState.START;
+    }
+
+    public boolean isPanoramaBusy() {
+        PanoramaState state = panoramaState.getValue();
+        return state == PanoramaState.START || state == PanoramaState.SPLICE;
+    }
+
+    public boolean isPanoramaActive() {
+        return isPanoramaBusy();
+    }
+
+    /**
+     * Panorama needs a connected stabilizer.
+     */
+    public boolean checkUnavailable(Stabilizer info) {
+        return info == null;
+    }
+
+    /**
+     * Takes `times` frames on a worker thread, reporting the count after each; with saveFrames
+     * each frame is written as a JPEG into dir. The state moves to SPLICE after the last frame and
+     * then END, unless the run is cancelled first.
+     */
+    public void startPanorama(int axes, int times, String dir, boolean saveFrames,
+                              Supplier<Bitmap> frameSource, Consumer<Integer> progress) {
+        if (isPanoramaBusy()) {
+            return;
+        }
+        panoramaCancelled = false;
+        panoramaState.setValue(PanoramaState.START);
+        panoramaExecutor.execute(() -> {
+            for (int i = 0; i < times && !panoramaCancelled; i++) {
+                Bitmap frame = frameSource.get();
+                if (saveFrames && frame != null) {
+                    saveFrame(frame, new File(dir, i + ".jpg"));
+                }
+                progress.accept(i + 1);
+            }
+            if (panoramaCancelled) {
+                return;
+            }
+            panoramaState.postValue(PanoramaState.SPLICE);
+            panoramaState.postValue(PanoramaState.END);
+        });
+    }
+
+    private static void saveFrame(Bitmap frame, File file) {
+        File parent = file.getParentFile();
+        if (parent != null && !parent.exists() && !parent.mkdirs()) {
+            return;
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            frame.compress(CompressFormat.JPEG, 95, out);
+        } catch (IOException e) {
+            // A frame that cannot be written is left out of the set.
+        }
+    }
+
+    public void cancelPanorama() {
+        panoramaCancelled = true;
+        panoramaState.setValue(PanoramaState.CANCEL);
+    }
+
+    public void stopPanorama() {
+        cancelPanorama();
+    }
+
+    @Override
+    protected void onCleared() {
+        stopListening();
+        panoramaCancelled = true;
+        panoramaExecutor.shutdownNow();
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorratec.cama.utils;
+
+/**
+ * viewmodel.ViewModelUtils under the name some callers import.
+ */
+public class ViewModelUtils extends viewmodel.ViewModelUtils {
+}

@@ -1,0 +1,7 @@
+package com.dorratec.common.util;
+
+/**
+ * resources.ResourceUtils under the name some callers import.
+ */
+public class ResourceUtils extends resources.ResourceUtils {
+}

@@ -1,0 +1,128 @@
+package com.dorratec.editortemplate;
+
+import android.text.TextUtils;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Null, empty and range checks shared by the editor use cases. Every index check accepts a null
+ * collection and treats it as empty.
+ */
+public final class TemplateUtils {
+
+    private TemplateUtils() {
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    public static boolean isEmpty(Object[] array) {
+        return array == null || array.length == 0;
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> collection) {
+        return isEmpty(collection);
+    }
+
+    public static boolean isNullOrEmpty(Object[] array) {
+        return isEmpty(array);
+    }
+
+    public static boolean isNullOrEmpty(float[] array) {
+        return array == null || array.length == 0;
+    }
+
+    /** True when index is not a position of the collection. */
+    public static boolean isOutOfRange(int index, Collection<?> collection) {
+        return collection == null || index < 0 || index >= collection.size();
+    }
+
+    public static boolean isIndexOutOfRange(int index, Collection<?> collection) {
+        return isOutOfRange(index, collection);
+    }
+
+    public static boolean isIndexOutOfBounds(int index, Collection<?> collection) {
+        return isOutOfRange(index, collection);
+    }
+
+    public static boolean isOutOfBounds(int index, Collection<?> collection) {
+        return isOutOfRange(index, collection);
+    }
+
+    public static boolean isIndexInvalid(int index, Collection<?> collection) {
+        return isOutOfRange(index, collection);
+    }
+
+    public static boolean isInvalidIndex(int index, Collection<?> collection) {
+        return isOutOfRange(index, collection);
+    }
+
+    /** A negative index, position or time is invalid. */
+    public static boolean isInvalidIndex(long value) {
+        return value < 0;
+    }
+
+    public static boolean isInvalidTrack(int trackStart) {
+        return trackStart < 0;
+    }
+
+    public static boolean isInvalidSelection(int position) {
+        return position < 0;
+    }
+
+    public static boolean isInvalidLayer(int index) {
+        return index < 0;
+    }
+
+    public static boolean isInvalidAudio(int state) {
+        return state < 0;
+    }
+
+    public static boolean isInvalidValue(int value) {
+        return value < 0;
+    }
+
+    public static boolean isInvalidParam(int type) {
+        return type < 0;
+    }
+
+    public static boolean isInvalidVolume(float volume) {
+        return volume < 0f;
+    }
+
+    /** True unless 0 <= start < end <= duration. */
+    public static boolean isInvalidRange(long start, long end, long duration) {
+        return start < 0 || end <= start || end > duration;
+    }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    public static boolean isEmptyPath(String path) {
+        return TextUtils.isEmpty(path);
+    }
+
+    public static boolean isInvalidPath(String path) {
+        return TextUtils.isEmpty(path);
+    }
+
+    public static boolean isFileNotExists(String path) {
+        return TextUtils.isEmpty(path) || !new File(path).exists();
+    }
+
+    public static float toFloat(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorratec.editortemplate.util.download;
+
+import com.dorratec.editortemplate.util.DownloadState;
+
+/**
+ * Download state and progress (0 to 100) of one template. singleEvent marks an event that
+ * observers should handle once.
+ */
+public class DownloadEvent {
+
+    private DownloadState downloadState;
+
+    private int progress;
+
+    private boolean singleEvent;
+
+    public DownloadEvent(DownloadState downloadState, int progress) {
+        this.downloadState = downloadState;
+        this.progress = progress;
+    }
+
+    public DownloadState getDownloadState() {
+        return downloadState;
+    }
+
+    public void setDownloadState(DownloadState downloadState) {
+        this.downloadState = downloadState;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public boolean isSingleEvent() {
+        return singleEvent;
+    }
+
+    public void setSingleEvent(boolean singleEvent) {
+        this.singleEvent = singleEvent;
+    }
+
+    @Override
+    public String toString() {
+        return "DownloadEvent{downloadState=" + downloadState + ", progress=" + progress + '}';
+    }
+}

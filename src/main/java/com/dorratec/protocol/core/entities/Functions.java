@@ -1,0 +1,41 @@
+package com.dorratec.protocol.core.entities;
+
+import com.dorratec.protocol.constants.CameraManufacturer;
+
+import java.util.List;
+
+/**
+ * Functions a stabilizer supports, as read from its "support" file (JSON). Flags are 1 when
+ * supported; a model's built-in list (before the file is read) has none.
+ */
+public class Functions {
+    public int battery;
+    public int bleHid;
+    public int bleMtu;
+    public int ccs;
+    public int update;
+    public int identifier;
+    public byte[] activateKey;
+    public int accessory;
+    public int showmode;
+    public int hvSwitch;
+    public int bhTest;
+    public int digitalZoom;
+    public int jsonData;
+    public int video;
+    public int photo;
+    public int autoTune;
+    public int oem;
+    public int storyMode;
+    public int motorStrengthAdjustNotify;
+    public int wifiModel;
+    public int calibration;
+    public int motionControl;
+    public int carry;
+    public int forceVersion;
+    public int wifiChannel;
+    public int resetMethod;
+    public int tracking;
+    public List<CameraManufacturer> cameraList;
+    public MoveLine moveline;
+}

@@ -1,0 +1,7 @@
+package directions;
+
+/**
+ * viewmodel.ViewModelUtils under the name some callers import.
+ */
+public class ViewModelUtils extends viewmodel.ViewModelUtils {
+}

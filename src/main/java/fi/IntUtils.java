@@ -1,0 +1,7 @@
+package fi;
+
+/**
+ * util.IntUtils under the name some callers import.
+ */
+public class IntUtils extends util.IntUtils {
+}

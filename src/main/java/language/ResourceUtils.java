@@ -1,0 +1,7 @@
+package language;
+
+/**
+ * resources.ResourceUtils under the name some callers import.
+ */
+public class ResourceUtils extends resources.ResourceUtils {
+}

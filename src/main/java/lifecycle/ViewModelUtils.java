@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * viewmodel.ViewModelUtils under the name some callers import.
+ */
+public class ViewModelUtils extends viewmodel.ViewModelUtils {
+}

@@ -1,0 +1,7 @@
+package localization;
+
+/**
+ * resources.ResourceUtils under the name some callers import.
+ */
+public class ResourceUtils extends resources.ResourceUtils {
+}

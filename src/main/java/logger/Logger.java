@@ -1,0 +1,7 @@
+package logger;
+
+/**
+ * logging.Logger under the name some callers import.
+ */
+public class Logger extends logging.Logger {
+}

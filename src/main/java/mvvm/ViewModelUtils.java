@@ -1,0 +1,7 @@
+package mvvm;
+
+/**
+ * viewmodel.ViewModelUtils under the name some callers import.
+ */
+public class ViewModelUtils extends viewmodel.ViewModelUtils {
+}

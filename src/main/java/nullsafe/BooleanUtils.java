@@ -1,0 +1,7 @@
+package nullsafe;
+
+/**
+ * util.BooleanUtils under the name some callers import.
+ */
+public class BooleanUtils extends util.BooleanUtils {
+}

@@ -1,0 +1,43 @@
+package reactive;
+
+import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
+
+/**
+ * RxJava's Single under the name the app's code imports; its factories give this type, and every
+ * operator works as on Single.
+ */
+public abstract class Observable2<T> extends Single<T> {
+
+    public static <T> Observable2<T> wrap(SingleSource<T> source) {
+        if (source instanceof Observable2) {
+            return (Observable2<T>) source;
+        }
+        return new Observable2<T>() {
+            @Override
+            protected void subscribeActual(SingleObserver<? super T> observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
+    public static <T> Observable2<T> fromCallable(Callable<? extends T> callable) {
+        return wrap(Single.fromCallable(callable));
+    }
+
+    public static <T> Observable2<T> just(T item) {
+        return wrap(Single.just(item));
+    }
+
+    public static <T> Observable2<T> create(SingleOnSubscribe<T> source) {
+        return wrap(Single.create(source));
+    }
+
+    public static <T> Observable2<T> defer(Callable<? extends SingleSource<? extends T>> supplier) {
+        return wrap(Single.defer(supplier));
+    }
+}

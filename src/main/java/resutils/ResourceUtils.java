@@ -1,0 +1,7 @@
+package resutils;
+
+/**
+ * resources.ResourceUtils under the name some callers import.
+ */
+public class ResourceUtils extends resources.ResourceUtils {
+}

@@ -1,0 +1,7 @@
+package rx;
+
+/**
+ * schedulers.AppSchedulers under the name some callers import.
+ */
+public class AppSchedulers extends schedulers.AppSchedulers {
+}

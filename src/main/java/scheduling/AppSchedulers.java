@@ -1,0 +1,7 @@
+package scheduling;
+
+/**
+ * schedulers.AppSchedulers under the name some callers import.
+ */
+public class AppSchedulers extends schedulers.AppSchedulers {
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * logging.Logger under the name some callers import.
+ */
+public class Logger2 extends logging.Logger {
+}

@@ -1,0 +1,44 @@
+package com.dorratec.cama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.dorratec.common.AppContextProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.AppContextHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    /** Starts the activity that the manifest names as the launcher, as Android does. */
+    static Activity launch() throws ClassNotFoundException {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(BuildConfig.APPLICATION_ID);
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0);
+        assertNotNull("no launcher activity in the manifest", info);
+        Class<? extends Activity> type =
+                Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void appStartsAtItsEntryScreen() throws Exception {
+        Activity activity = launch();
+        assertSame(activity.getApplication(), AppContextProvider.appContext);
+        assertSame(activity.getApplication(), AppContextHolder.getInstance().getApplication());
+        assertNotNull(activity.findViewById(ResourceIds.ViewIds.nav_host_fragment));
+        assertEquals(CamiEntryActivity.class, activity.getClass());
+    }
+}

@@ -1,0 +1,8 @@
+// Replacement of the androidx.databinding.DataBinderMapperImpl that the data binding compiler generates per app.
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.dorratec.cama.DataBinderMapperImpl());
+    }
+}

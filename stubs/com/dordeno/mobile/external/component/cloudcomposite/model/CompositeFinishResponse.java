@@ -1,0 +1,15 @@
+// Stand-in for the cloud engine library's CompositeFinishResponse.
+package com.dordeno.mobile.external.component.cloudcomposite.model;
+
+public class CompositeFinishResponse {
+    private String fileId;
+    private String fileUrl;
+
+    public String getFileId() {
+        return fileId;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+}
