@@ -6,15 +6,15 @@ import functions.Function2;
  * Ignores the Boolean it receives and emits whatever the point callback currently returns.
  */
 public final class BoolStatusMapper implements Function2 {
-  public final MotorCallbacks.PointCallback pointCallback;
+  public final GimbalController.PointCallback pointCallback;
 
-  public BoolStatusMapper(MotorCallbacks.PointCallback motorCallback) {
+  public BoolStatusMapper(GimbalController.PointCallback motorCallback) {
     this.pointCallback = motorCallback;
   }
 
   @Override
   public final Object apply(Object obj) {
-    MotorCallbacks.PointCallback motorCallback = pointCallback;
+    GimbalController.PointCallback motorCallback = pointCallback;
     // The cast fails fast with ClassCastException if upstream emits anything other than a Boolean.
     Boolean bool = (Boolean) obj;
     return motorCallback.getPoint();

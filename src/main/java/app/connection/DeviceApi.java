@@ -162,7 +162,7 @@ public interface DeviceApi {
 
   Observable3<Boolean> setBrightness(int brightness);
 
-  Observable3<Point3> getPosition();
+  Observable3<Point2> getPosition();
 
   Observable3<Boolean> setRollSpeed(float speed);
 

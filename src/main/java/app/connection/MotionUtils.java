@@ -13,27 +13,27 @@ public class MotionUtils {
     /**
      * Returns the angular distance between a and b along the given axis.
      */
-    public static float axisDistance(Point3 a, Point3 b, int axis) {
+    public static float axisDistance(Point2 a, Point2 b, int axis) {
         float r1 = 0;
         if (axis == 0) {
             // Unset angles count as 0, so a missing axis adds no distance.
-            float pitch1 = Point3.isUnset(a.getPitch()) ? 0 : a.getPitch();
-            float pitch2 = Point3.isUnset(b.getPitch()) ? 0 : b.getPitch();
+            float pitch1 = !Point2.isSet(a.getPitch()) ? 0 : a.getPitch();
+            float pitch2 = !Point2.isSet(b.getPitch()) ? 0 : b.getPitch();
             r1 += angleDifference(pitch1, pitch2);
         } else if (axis == 1) {
-            float pitch1 = Point3.isUnset(a.getYaw()) ? 0 : a.getYaw();
-            float pitch2 = Point3.isUnset(b.getYaw()) ? 0 : b.getYaw();
+            float pitch1 = !Point2.isSet(a.getYaw()) ? 0 : a.getYaw();
+            float pitch2 = !Point2.isSet(b.getYaw()) ? 0 : b.getYaw();
             r1 += angleDifference(pitch1, pitch2);
         } else if (axis == 2) {
-            float pitch1 = Point3.isUnset(a.getRoll()) ? 0 : a.getRoll();
-            float pitch2 = Point3.isUnset(b.getRoll()) ? 0 : b.getRoll();
+            float pitch1 = !Point2.isSet(a.getRoll()) ? 0 : a.getRoll();
+            float pitch2 = !Point2.isSet(b.getRoll()) ? 0 : b.getRoll();
             r1 += angleDifference(pitch1, pitch2);
         }
         return r1;
     }
 
     /** It is applicable for transition only between 2 points */
-    public static int pointDistance(Point3 a, Point3 b) {
+    public static int pointDistance(Point2 a, Point2 b) {
         float pitch1 = a.getPitch();
         float yaw1 = a.getYaw();
         float roll1 = a.getRoll();
@@ -62,7 +62,7 @@ public class MotionUtils {
     /**
      * Change time proportionally to distance in points according to totalTime.
      */
-    public static List<Point3> resample(long totalTime, List<Point3> source) {
+    public static List<Point2> resample(long totalTime, List<Point2> source) {
         // A non-positive total time leaves the times unchanged.
         if (totalTime <= 0) {
             return source;
@@ -76,8 +76,8 @@ public class MotionUtils {
         // The first point keeps its time, and each later point gets the time of the segment ending
         // at it.
         for (int j = 1; j < source.size(); j++) {
-            Point3 t1 = source.get(j - 1);
-            Point3 t2 = source.get(j);
+            Point2 t1 = source.get(j - 1);
+            Point2 t2 = source.get(j);
 
             int distance = pointDistance(t1, t2);
             int dt = (int) (distance / unitLength);
@@ -86,11 +86,11 @@ public class MotionUtils {
         return source;
     }
 
-    public static double totalPathLength(List<Point3> source) {
+    public static double totalPathLength(List<Point2> source) {
         double total = 0;
         for (int i = 0; i < source.size() - 1; i++) {
-            final Point3 t1 = source.get(i);
-            final Point3 t2 = source.get(i + 1);
+            final Point2 t1 = source.get(i);
+            final Point2 t2 = source.get(i + 1);
 
             int distance = pointDistance(t1, t2);
             total += distance;
@@ -136,10 +136,10 @@ public class MotionUtils {
     /**
      * @return true if some moves are big.
      */
-    public static boolean hasLargeMove(Point3... points) {
+    public static boolean hasLargeMove(Point2... points) {
         for (int i = 0; i < points.length - 1; i++) {
-            Point3 from = points[i];
-            Point3 to = points[i + 1];
+            Point2 from = points[i];
+            Point2 to = points[i + 1];
 
             int distance = pointDistance(from, to);
             // Any segment of 5 or more counts as large.

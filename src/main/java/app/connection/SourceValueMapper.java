@@ -6,15 +6,15 @@ import app.function.Function2;
  * Ignores the incoming Boolean and returns whatever the source reports at call time.
  */
 public final class SourceValueMapper implements Function2 {
-    public final PointCallback source;
+    public final GimbalController.PointCallback source;
 
-    public SourceValueMapper(PointCallback source) {
+    public SourceValueMapper(GimbalController.PointCallback source) {
         this.source = source;
     }
 
     @Override
     public final Object apply(Object obj) {
-        PointCallback source = this.source;
+        GimbalController.PointCallback source = this.source;
         Boolean bool = (Boolean) obj;
         return source.getPoint();
     }

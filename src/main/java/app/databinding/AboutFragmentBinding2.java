@@ -231,7 +231,7 @@ public class AboutFragmentBinding2 extends AboutFragmentBinding implements Click
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
@@ -288,7 +288,7 @@ public class AboutFragmentBinding2 extends AboutFragmentBinding implements Click
             // until invalidateAll.
             ViewBindingAdapter3.setVisible(this.icpLayout, "zh_CN".equalsIgnoreCase(LocaleUtils.getLocale()));
             // mCallback4 never changes, so it is attached only once. It routes clicks to
-            // _internalCallbackOnClick with id 1.
+            // onViewClick with id 1.
             this.titleLeftImage.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -117,7 +117,7 @@ public class ActivationBinding extends ActivityActivationDeviceBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activityHandler != null
         boolean activityHandlerJavaLangObjectNull = false;

@@ -128,7 +128,7 @@ public class AiFragmentEditorTemplateListBinding extends EditorTemplateListBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Read at click time, so the handler current at the tap is used. Clicks with no handler
         // are dropped.
         com.dorratec.cama.template.list.AiEditorTemplateListFragment.TemplateActions template = this.template;

@@ -33,7 +33,7 @@ import com.dorratec.common.util.DensityUtils;
 
 /**
  * Binds the album bottom bar. It receives every click through the ClickAdapter instances created
- * below, and each adapter carries a source id that _internalCallbackOnClick switches on.
+ * below, and each adapter carries a source id that onViewClick switches on.
  */
 public class AlbumBottomBarBinding extends AlbumListBinding implements ClickAdapter.ClickReceiver {
 
@@ -460,7 +460,7 @@ public class AlbumBottomBarBinding extends AlbumListBinding implements ClickAdap
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener

@@ -253,7 +253,7 @@ public class AnimationSelectBinding extends AnimationBinding implements ClickAda
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.dorratec.cama.animation.EditorAnimationFragment.EditorCallbacks animationState = mAnimationState;
         // animationState != null

@@ -412,7 +412,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         SetCacheFragment.ClickHandler cacheHandler = mCacheHandler;
         boolean cacheHandlerJavaLangObjectNull = false;

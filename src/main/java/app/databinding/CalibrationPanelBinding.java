@@ -592,6 +592,6 @@ public class CalibrationPanelBinding extends PtzMotorCalibrationBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
     }
 }

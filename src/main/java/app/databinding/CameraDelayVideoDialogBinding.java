@@ -124,7 +124,7 @@ public class CameraDelayVideoDialogBinding extends DelayVideoDialogBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         com.dorratec.cama.camera.dialog.DelayVideoDialogFragment.ConnectHandler model = this.model;

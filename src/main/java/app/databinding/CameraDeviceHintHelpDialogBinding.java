@@ -52,7 +52,7 @@ public class CameraDeviceHintHelpDialogBinding extends HintHelpDialogBinding imp
         setRootTag(root);
         // listeners
         this.mCallback = new ClickAdapter(this, 1);
-        // The single listener above uses source id 1, but _internalCallbackOnClick ignores the id
+        // The single listener above uses source id 1, but onViewClick ignores the id
         // and always calls onClose.
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class CameraDeviceHintHelpDialogBinding extends HintHelpDialogBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         com.dorratec.cama.camera.dialog.HintHelpDialogFragment.CloseHandler hint = this.hint;
 
         // A click before setHint, or with a null handler, does nothing.

@@ -129,7 +129,7 @@ public class CameraMoreSetDialogBinding extends MoreSetDialogBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // moreSetState
         com.dorratec.cama.camera.dialog.MoreSetDialogFragment.BackHandler moreSetState = this.moreSetState;

@@ -22,7 +22,7 @@ import com.dorratec.cama.camera.video.VideoFragment;
 
 /**
  * Binding for the video fragment layout: it watches six LiveData fields in slots 0 to 5, holds
- * five variables, and routes two click listeners back through _internalCallbackOnClick.
+ * five variables, and routes two click listeners back through onViewClick.
  */
 public class CameraVideoBinding2 extends FragmentVideoBinding  implements ClickAdapter.ClickReceiver {
 
@@ -594,7 +594,7 @@ public class CameraVideoBinding2 extends FragmentVideoBinding  implements ClickA
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 FenriTixViewModel sampleExtra = this.sampleExtra;

@@ -71,7 +71,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
         this.ok.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 come back in _internalCallbackOnClick. Id 1 is attached to cancel and
+        // Source ids 1 and 2 come back in onViewClick. Id 1 is attached to cancel and
         // id 2 to ok in executeBindings.
         mCallback2 = new ClickAdapter(this, 2);
         mCallback1 = new ClickAdapter(this, 1);
@@ -217,7 +217,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -195,7 +195,7 @@ public class DialogFollowComposeBinding extends DialogFollowComposeBinding2 impl
 
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         FollowComposeDialog.CancelHandler composeListener = this.composeListener;
         // composeListener != null

@@ -160,7 +160,7 @@ public class DialogResolutionBinding extends DialogResolutionBinding2 implements
 
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ResolutionDialog.ResolutionHandler resolutionListener = this.resolutionListener;
 

@@ -12,7 +12,7 @@ import com.dorratec.zyplayer.ExoVideoView;
 
 /**
  * Binding for the smart-shoot teaching dialog. Clicks go through ClickAdapter objects that call
- * back into _internalCallbackOnViewClick with their source id.
+ * back into onViewClick with their source id.
  */
 public class DialogSmartShootTeachingBinding2 extends DialogSmartShootTeachingBinding implements app.callback.ClickAdapter.ClickReceiver {
 
@@ -107,7 +107,7 @@ public class DialogSmartShootTeachingBinding2 extends DialogSmartShootTeachingBi
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

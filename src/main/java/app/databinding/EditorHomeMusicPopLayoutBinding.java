@@ -199,7 +199,7 @@ public class EditorHomeMusicPopLayoutBinding extends EditorHomeMusicPopLayoutBin
 
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         EditorMainFragment.EditorToolbarActions musicPopListener = this.musicPopListener;
 

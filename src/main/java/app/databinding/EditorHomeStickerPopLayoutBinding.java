@@ -302,7 +302,7 @@ public class EditorHomeStickerPopLayoutBinding extends EditorHomeStickerPopBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

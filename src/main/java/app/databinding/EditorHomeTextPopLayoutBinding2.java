@@ -152,7 +152,7 @@ public class EditorHomeTextPopLayoutBinding2 extends EditorHomeTextPopLayoutBind
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

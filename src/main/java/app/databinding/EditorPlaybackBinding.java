@@ -388,7 +388,7 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         EditorViewModel playerViewModel = mPlayerViewModel;
         // PlayerViewModel != null

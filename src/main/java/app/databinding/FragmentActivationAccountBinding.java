@@ -199,7 +199,7 @@ public class FragmentActivationAccountBinding extends FragmentActivationAccountB
 
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ActivationAccountFragment.AccountNavigation accountHandler = this.accountHandler;
 

@@ -243,7 +243,7 @@ public class FragmentEditorTextMainBinding extends EditorTextMainBinding impleme
         executeBindingsOn(bottomChoiceLayout);
     }
     @Override
-    public final void _internalCallbackOnCompoundChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCompoundChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         com.dorratec.cama.decoration.text.EditorTextMainFragment.TextEditActions editorTextFragment = this.editorTextFragment;
         boolean editorTextFragmentJavaLangObjectNull = false;

@@ -277,7 +277,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
     }
 
     @Override
-    public final void _internal_callback_onRangeChanged(int sourceId , int progress) {
+    public final void onRangeChanged(int sourceId , int progress) {
         // localize variables for thread safety
         // effectListener
         com.dorratec.cama.effect.EditorEffectFragment.EditorCallback effectListener = this.effectListener;

@@ -339,7 +339,7 @@ public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBin
         executeBindingsOn(bottomChoiceLayout);
     }
     @Override
-    public final void _internalCallbackOnSeekChanged(int sourceId , int callbackArg_0) {
+    public final void onRangeChanged(int sourceId , int callbackArg_0) {
         // localize variables for thread safety
         com.dorratec.cama.template.edit.EditorTemplateFilterFragment.FilterClickCallback filterCallback = this.filterCallback;
         boolean filterCallbackJavaLangObjectNull = false;

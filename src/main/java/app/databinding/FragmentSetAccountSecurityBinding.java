@@ -181,7 +181,7 @@ public class FragmentSetAccountSecurityBinding extends SetAccountSecurityBinding
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean callbackJavaLangObjectNull = false;
         com.dorratec.cama.set.SetAccountSecurityFragment.AccountSecurityActions callback = this.callback;

@@ -163,7 +163,7 @@ public class ItemBottomListBinding extends ItemLiveBottomListBinding implements 
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // option
         com.dorratec.cama.camera.live.LiveBottomListDialog.LiveBottomListOption Option = mOption;
         // index

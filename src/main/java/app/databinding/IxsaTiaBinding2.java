@@ -264,7 +264,7 @@ public class IxsaTiaBinding2 extends EditorIxsaTiaBinding implements ClickAdapte
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // animationHandler
         com.dorratec.cama.decoration.sticker.animation.IxsaTiaFragment.ActionHandler animationHandler = mAnimationHandler;

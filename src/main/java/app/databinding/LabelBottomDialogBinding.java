@@ -287,7 +287,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId)
         {
             case 6: {

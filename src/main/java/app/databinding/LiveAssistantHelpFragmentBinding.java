@@ -139,7 +139,7 @@ public class LiveAssistantHelpFragmentBinding extends FragmentLiveScreenCaptureW
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         LiveAssistantHelpFragment.HelpClickHandler helpHandler = this.helpHandler;
         boolean helpHandlerJavaLangObjectNull = (helpHandler) != (null);

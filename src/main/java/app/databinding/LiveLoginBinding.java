@@ -66,7 +66,7 @@ public class LiveLoginBinding extends LiveRestreamListBinding implements app.cal
         this.loginLayout.setTag(null);
         this.tvStart.setTag(null);
         setRootTag(root);
-        // Each adapter carries a source id that _internalCallbackOnClick switches on: 1 add
+        // Each adapter carries a source id that onViewClick switches on: 1 add
         // platform, 2 back, 3 start.
         mCallback1 = new app.callback.ClickAdapter(this, 1);
         mCallback2 = new app.callback.ClickAdapter(this, 2);
@@ -219,7 +219,7 @@ public class LiveLoginBinding extends LiveRestreamListBinding implements app.cal
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // null check of the receiver for the current source
         boolean handlerJavaLangObjectNull = false;
         // handler

@@ -193,7 +193,7 @@ public class LiveSettingsBinding extends LiveCustomBinding implements app.callba
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         app.filter.LiveViewModel viewModel = mViewModel;

@@ -150,7 +150,7 @@ public class MaskEditorBinding extends FragmentEditorMaskBinding implements Clic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.dorratec.cama.mask.EditorMaskFragment.MaskActions maskState = mMaskState;
         // maskState != null

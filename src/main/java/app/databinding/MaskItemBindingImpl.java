@@ -40,7 +40,7 @@ public class MaskItemBindingImpl extends ItemMaskBinding implements ClickAdapter
         this.clMask.setTag(null);
         this.viewBorder.setTag(null);
         setRootTag(root);
-        // Source id 1 routes clicks into _internalCallbackOnClick.
+        // Source id 1 routes clicks into onViewClick.
         mCallback1 = new ClickAdapter(this, 1);
         invalidateAll();
     }
@@ -177,7 +177,7 @@ public class MaskItemBindingImpl extends ItemMaskBinding implements ClickAdapter
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.dorratec.cama.mask.MaskViewModel mask = mMask;
         java.lang.Integer position = mPosition;

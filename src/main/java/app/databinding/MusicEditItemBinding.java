@@ -148,7 +148,7 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
         java.lang.Integer position = position;

@@ -222,7 +222,7 @@ public class ReportResultBindingImpl extends ReportResultBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         ReportResultFragment.EventProxy reportResult = mReportResult;
         boolean reportResultJavaLangObjectNull = false;
 

@@ -476,7 +476,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             // Mask click: a downloaded sticker is selected. An undownloaded sticker with progress
             // 0 starts its download. While a download is in progress, the click is ignored.

@@ -306,7 +306,7 @@ public class ResourceItemBinding5 extends TextFontItemBinding implements app.cal
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // info
         com.dorratec.cama.widget.base.ResourceViewModel info = mInfo;

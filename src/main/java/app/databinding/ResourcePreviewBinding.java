@@ -190,7 +190,7 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
         java.lang.Integer position = null;

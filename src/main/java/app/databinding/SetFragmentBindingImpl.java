@@ -511,7 +511,7 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // A null handler makes a back click do nothing.
         com.dorratec.cama.set.SetFragment.ClickHandler settingsItem = mSettingsItem;
         // settingsItem != null

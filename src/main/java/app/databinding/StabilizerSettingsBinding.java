@@ -377,7 +377,7 @@ public class StabilizerSettingsBinding extends CameraSetStabilizerFragBinding im
   }
 
   @Override
-  public final void onClickReceived(int sourceId, View callbackArg_0) {
+  public final void onViewClick(int sourceId, View callbackArg_0) {
     // Read once into a local so the check and the call use the same handler. A null handler drops
     // the click silently.
     SetStabilizerFragment.ClickHandler stabilizerOption = mStabilizerOption;

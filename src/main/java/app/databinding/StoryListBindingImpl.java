@@ -23,7 +23,7 @@ import app.text.TextBindingAdapter;
 /**
  * Generated-style binding for the story template screen: observes view model and state handler
  * LiveData, toggles menu, teach button and draft-select visibility, and routes six click sources
- * through onCallbackClick.
+ * through onViewClick.
  */
 public class StoryListBindingImpl extends FragmentStoryTemplateBinding implements ClickAdapter.ClickReceiver {
 
@@ -84,7 +84,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         this.draftSelectText.setTag(null);
         this.modeText.setTag(null);
         setRootTag(root);
-        // click listeners, dispatched to onCallbackClick by source id
+        // click listeners, dispatched to onViewClick by source id
         mCallback6 = new ClickAdapter(this, 6);
         mCallback4 = new ClickAdapter(this, 4);
         mCallback3 = new ClickAdapter(this, 3);
@@ -222,7 +222,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // Source ids are those given to each ClickAdapter in the constructor; a null handler or
         // view model makes the click a no-op.
         switch (sourceId) {

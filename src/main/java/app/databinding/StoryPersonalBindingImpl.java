@@ -246,7 +246,7 @@ public class StoryPersonalBindingImpl extends StoryPersonalBinding implements ap
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // A null presenter makes either click do nothing.
         switch(sourceId) {
             case 1: {

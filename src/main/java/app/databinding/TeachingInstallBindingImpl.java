@@ -138,7 +138,7 @@ public class TeachingInstallBindingImpl extends TeachingInstallBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnViewCallback(int sourceId , View callbackArg_0) {
+    public final void onViewCallback(int sourceId , View callbackArg_0) {
         // A click with no presenter set is ignored in both cases.
         TeachingInstallFragment.NavigationCallbacks presenter = mPresenter;
 

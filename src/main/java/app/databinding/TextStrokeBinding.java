@@ -300,7 +300,7 @@ public class TextStrokeBinding extends EditorTextStrokeBinding implements SeekBa
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnProgressChanged(int sourceId , android.widget.SeekBar callbackArg_0, int callbackArg_1, boolean callbackArg_2) {
+    public final void onSeekProgress(int sourceId , android.widget.SeekBar callbackArg_0, int callbackArg_1, boolean callbackArg_2) {
         // source 4 is opacityProgressListener, source 7 is strokeWidthProgressListener
         if (sourceId == 4) {
             // localize variables for thread safety

@@ -61,7 +61,7 @@ public class UploadWorksBinding extends UploadWorksFragBinding implements ClickA
         // listeners
         this.mCallback2 = new ClickAdapter(this, 2);
         // Source id 1 goes to back and id 2, created just before, to confirm. The id picks the
-        // branch in _internalCallbackOnClick.
+        // branch in onViewClick.
         this.mCallback1 = new ClickAdapter(this, 1);
         invalidateAll();
     }
@@ -250,7 +250,7 @@ public class UploadWorksBinding extends UploadWorksFragBinding implements ClickA
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         UploadWorksFragment.ActionHandler callback = this.callback;
 
         switch(sourceId) {

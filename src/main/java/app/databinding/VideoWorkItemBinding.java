@@ -86,7 +86,7 @@ public class VideoWorkItemBinding extends VideoWorkNoticeItemBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
     }
 
     @Override

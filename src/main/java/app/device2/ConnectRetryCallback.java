@@ -5,7 +5,7 @@ import com.dorratec.common.util.LifecycleTaskRunner;
 /**
  * Runs when the auto-connect retry window ends, stopping further reconnect attempts.
  */
-public final class ConnectRetryCallback implements LifecycleTaskRunner.LifecycleTask {
+public final class ConnectRetryCallback implements LifecycleTaskRunner.TickOnlyObserver {
     public final DeviceConnectViewModel owner;
 
     public ConnectRetryCallback(DeviceConnectViewModel deviceConnectViewModel) {

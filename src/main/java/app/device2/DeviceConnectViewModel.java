@@ -144,7 +144,7 @@ public class DeviceConnectViewModel extends ViewModel {
             if (this.retrying) {
                 // Each retry waits 500 ms before connecting, keeping failures from spinning
                 // tightly.
-                LifecycleTaskRunner.startTimer(500L, () -> connectStabilizer(stabilizer));
+                LifecycleTaskRunner.startTimer(500L, (LifecycleTaskRunner.TickOnlyObserver) () -> connectStabilizer(stabilizer));
             } else {
                 // Window expired: ask the user instead of retrying again.
                 this.connectPrompt.setValue(true);

@@ -1,14 +1,20 @@
 package app.net4;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.core.content.w_2;
 
+import com.dorratec.accountcore.data.MessageInfo;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.NetCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import app.text.LocalizedStrings;
 
 /**
  * 接口调用回调
@@ -34,7 +40,7 @@ public abstract class ApiCallback<T extends BaseEntity> implements Callback<T>, 
     public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
         // A missing body (for example an HTTP error status) falls through to ERROR_UNKNOWN with
         // the response text as the message.
-        BaseEntity t = response.b;
+        BaseEntity t = response.body();
         int resultCode;
         String resultMsg;
         if (t != null) {
@@ -42,15 +48,46 @@ public abstract class ApiCallback<T extends BaseEntity> implements Callback<T>, 
             resultMsg = t.errmsg;
         } else {
             resultCode = ERROR_UNKNOWN;
-            resultMsg = response.toString() + ",isSuccessful = " + response.g();
+            resultMsg = response.toString() + ",isSuccessful = " + response.isSuccessful();
         }
 
         // Only errcode 0 counts as success; any other server code, and ERROR_UNKNOWN, goes to
         // onError.
         if (resultCode == 0) {
-            onSuccess(response.b);
+            onSuccess(response.body());
         } else {
             onError(new Throwable(w_2.a(resultCode, resultMsg)), resultCode, resultMsg);
         }
+    }
+
+    /**
+     * The text to show for a message: its string resources joined in order when it carries ids,
+     * else its own message.
+     */
+    public static String getShowString(Context context, MessageInfo info) {
+        if (info == null) {
+            return "";
+        }
+        int[] ids = info.getMessageIds();
+        if (ids != null && ids.length > 0 && context != null) {
+            StringBuilder sb = new StringBuilder();
+            for (int id : ids) {
+                sb.append(LocalizedStrings.getString(context.getResources(), id));
+            }
+            return sb.toString();
+        }
+        return fromErrCodeToMessage(context, info.getCode(), info.getMessage());
+    }
+
+    public static String getShowString(Context context, String message) {
+        return message == null ? "" : message;
+    }
+
+    /** The server's message for an error, or the code itself when the server gave no text. */
+    public static String fromErrCodeToMessage(Context context, int errCode, String errMsg) {
+        if (!TextUtils.isEmpty(errMsg)) {
+            return errMsg;
+        }
+        return errCode == 0 ? "" : String.valueOf(errCode);
     }
 }

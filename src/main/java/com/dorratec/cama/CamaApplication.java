@@ -4,9 +4,13 @@ import android.app.Application;
 
 import com.dorratec.common.AppContextProvider;
 
+import app.ActivityStackManager;
+import app.CrashHandler;
+
 /**
  * The app's Application: hands its context to the code that reads it through AppContextProvider
- * and AppContextHolder.
+ * and AppContextHolder, installs the crash handler whose callbacks the editor adds, and keeps the
+ * stack of started activities.
  */
 public class CamaApplication extends Application {
 
@@ -14,5 +18,7 @@ public class CamaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextProvider.appContext = this;
+        CrashHandler.getInstance().install();
+        ActivityStackManager.getInstance().register(this);
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ActivityStackManager;
 import app.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,7 @@ public class AppStartTest {
         Activity activity = launch();
         assertSame(activity.getApplication(), AppContextProvider.appContext);
         assertSame(activity.getApplication(), AppContextHolder.getInstance().getApplication());
+        assertSame(activity, ActivityStackManager.getInstance().getTopActivity());
         assertNotNull(activity.findViewById(ResourceIds.ViewIds.nav_host_fragment));
         assertEquals(CamiEntryActivity.class, activity.getClass());
     }

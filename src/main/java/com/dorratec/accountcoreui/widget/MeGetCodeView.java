@@ -31,7 +31,7 @@ import com.dorratec.cama.R;
 import com.dorratec.common.util.NetworkUtils;
 import com.dorratec.common.util.ToastUtils;
 
-import viewbinding.MeGetCodeViewBinding;
+import app.countrybinding.GetCodeBinding;
 import app.text.LocalizedStrings;
 import res.ResourceUtils;
 
@@ -66,7 +66,7 @@ public class MeGetCodeView extends FrameLayout {
     private boolean mDarkMode;
     private int mAutoSizeMinTextSize;
     private int mAutoSizeMaxTextSize;
-    private MeGetCodeViewBinding mBinding;
+    private GetCodeBinding mBinding;
 
     public MeGetCodeView(@NonNull Context context) {
         this(context, null);
@@ -118,25 +118,25 @@ public class MeGetCodeView extends FrameLayout {
      */
     private void initView() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.me_get_code_view, this, true);
-        mBinding.etCode.setTextSize(mTextSize);
+        mBinding.codeEdit.setTextSize(mTextSize);
         if (mAutoSizeMinTextSize != 0 && mAutoSizeMaxTextSize != 0) {
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mBinding.etCode,
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mBinding.codeEdit,
                     mAutoSizeMinTextSize, mAutoSizeMaxTextSize,
                     1, TypedValue.COMPLEX_UNIT_SP);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mBinding.tvGetCode,
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mBinding.codeButton,
                     mAutoSizeMinTextSize, mAutoSizeMaxTextSize,
                     1, TypedValue.COMPLEX_UNIT_SP);
         }
         if (null != mTextColor) {
-            mBinding.etCode.setTextColor(mTextColor);
+            mBinding.codeEdit.setTextColor(mTextColor);
         }
         if (null != mGetCodeTextColor) {
-            mBinding.tvGetCode.setTextColor(mGetCodeTextColor);
+            mBinding.codeButton.setTextColor(mGetCodeTextColor);
         }
-        mBinding.tvGetCode.setTextSize(mGetCodeTextSize);
+        mBinding.codeButton.setTextSize(mGetCodeTextSize);
         // If the attribute gave an empty hint, the hint from the layout is used instead.
-        if (TextUtils.isEmpty(mTextHint) && mBinding.etCode.getHint() != null) {
-            mTextHint = mBinding.etCode.getHint().toString();
+        if (TextUtils.isEmpty(mTextHint) && mBinding.codeEdit.getHint() != null) {
+            mTextHint = mBinding.codeEdit.getHint().toString();
         }
 
         // A hint size different from the text size is applied as a dip span over the whole hint.
@@ -145,24 +145,24 @@ public class MeGetCodeView extends FrameLayout {
             SpannableString hintSpannable = new SpannableString(mTextHint);
             AbsoluteSizeSpan ass = new AbsoluteSizeSpan(mTextSizeHint, true);
             hintSpannable.setSpan(ass, 0, hintSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mBinding.etCode.setHint(new SpannedString(hintSpannable));
+            mBinding.codeEdit.setHint(new SpannedString(hintSpannable));
         } else {
-            mBinding.etCode.setHint(mTextHint);
+            mBinding.codeEdit.setHint(mTextHint);
         }
         if (null != mTextColorHint) {
-            mBinding.etCode.setHintTextColor(mTextColorHint);
+            mBinding.codeEdit.setHintTextColor(mTextColorHint);
         }
         if (null != mGetCodeBg) {
-            mBinding.tvGetCode.setBackground(mGetCodeBg);
+            mBinding.codeButton.setBackground(mGetCodeBg);
         }
-        mBinding.tvGetCode.setOnClickListener(this::getCode);
+        mBinding.codeButton.setOnClickListener(this::getCode);
         // Default colours are applied only where no attribute colour was given. Explicit
         // mTextColor and mTextColorHint always win over dark mode.
         setDarkMode(mDarkMode);
     }
 
     public String getCode() {
-        return mBinding.etCode.getText().toString().trim();
+        return mBinding.codeEdit.getText().toString().trim();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MeGetCodeView extends FrameLayout {
                 }
             };
         }
-        mBinding.etCode.addTextChangedListener(mTextWatcher);
+        mBinding.codeEdit.addTextChangedListener(mTextWatcher);
     }
 
     /**
@@ -208,7 +208,7 @@ public class MeGetCodeView extends FrameLayout {
     public void onDetachedFromWindow() {
         // On detach the countdown is reset and dropped, so startCountDown builds a new one next
         // time. The Geetest helper is reset but kept.
-        mBinding.etCode.removeTextChangedListener(mTextWatcher);
+        mBinding.codeEdit.removeTextChangedListener(mTextWatcher);
         if (null != mCountDownTask) {
             mCountDownTask.reset();
             mCountDownTask = null;
@@ -225,23 +225,23 @@ public class MeGetCodeView extends FrameLayout {
      * @param code 验证码
      */
     public void setCode(CharSequence code) {
-        mBinding.etCode.setText(code);
+        mBinding.codeEdit.setText(code);
     }
 
     /**
      * 验证码编辑框的焦点状态切换监听
      */
     public void setCodeFocusChangeListener(OnFocusChangeListener listener) {
-        mBinding.etCode.setOnFocusChangeListener(listener);
+        mBinding.codeEdit.setOnFocusChangeListener(listener);
     }
 
     public void setDarkMode(boolean darkMode) {
         mDarkMode = darkMode;
         if (null == mTextColor) {
-            mBinding.etCode.setTextColor(getResources().getColor(darkMode ? R.color.com_color_white : R.color.com_color_black));
+            mBinding.codeEdit.setTextColor(getResources().getColor(darkMode ? R.color.com_color_white : R.color.com_color_black));
         }
         if (null == mTextColorHint) {
-            mBinding.etCode.setHintTextColor(getResources().getColor(darkMode ? R.color.com_color_white_30 : R.color.com_color_account_gray_light));
+            mBinding.codeEdit.setHintTextColor(getResources().getColor(darkMode ? R.color.com_color_white_30 : R.color.com_color_account_gray_light));
         }
     }
 
@@ -249,10 +249,10 @@ public class MeGetCodeView extends FrameLayout {
         // Calling this always cancels a running countdown and restores the get-code label, whether
         // the button ends up enabled or not.
         stopCountDown();
-        mBinding.tvGetCode.setText(R.string.me_get_code);
-        mBinding.tvGetCode.setClickable(clickable);
+        mBinding.codeButton.setText(R.string.me_get_code);
+        mBinding.codeButton.setClickable(clickable);
         // Besides turning clicks off, a disabled button is drawn at 30% opacity.
-        mBinding.tvGetCode.setAlpha(clickable ? 1F : 0.3F);
+        mBinding.codeButton.setAlpha(clickable ? 1F : 0.3F);
     }
 
     public void setOnClickGetCodeListener(GeetestHelper.VerifyCallback l) {
@@ -275,7 +275,7 @@ public class MeGetCodeView extends FrameLayout {
         if (null == mCountDownTask) {
             // The countdown is 60, bound to the button text. A stopped countdown is reused by
             // later calls, not rebuilt.
-            mCountDownTask = new SendCodeCountdown(mBinding.tvGetCode, 60);
+            mCountDownTask = new SendCodeCountdown(mBinding.codeButton, 60);
         }
         mCountDownTask.start();
     }

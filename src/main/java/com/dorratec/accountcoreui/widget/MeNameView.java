@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import countrybinding.PrimeConfirmConfig;
+import app.countrybinding.MeNameBinding;
 import app.text.LocalizedStrings;
 
 import com.dorratec.cama.R;
@@ -40,7 +40,7 @@ public class MeNameView extends FrameLayout {
      * Holds the inflated layout; it is set in initView, so every public method assumes the
      * constructor has finished.
      */
-    private PrimeConfirmConfig mBinding;
+    private MeNameBinding mBinding;
     private int mNameCodeTextSize;
     private boolean mShowCode;
     private String mCountryCode;
@@ -97,26 +97,26 @@ public class MeNameView extends FrameLayout {
 
     private void initView() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.me_name_view, this, true);
-        mBinding.setClickHandler(new ClickHandler());
+        mBinding.setListener(new ClickHandler());
 
-        mBinding.nameInput.setTextSize(mTextSize);
+        mBinding.nameEdit.setTextSize(mTextSize);
         mBinding.codeText.setTextSize(mTextSize);
 
         if (null != mBackground) {
             mBinding.getRoot().setBackground(mBackground);
         }
         if (null != mTextColor) {
-            mBinding.nameInput.setTextColor(mTextColor);
+            mBinding.nameEdit.setTextColor(mTextColor);
             mBinding.codeText.setTextColor(mTextColor);
         }
         if (null != mTextColorHint) {
-            mBinding.nameInput.setHintTextColor(mTextColorHint);
+            mBinding.nameEdit.setHintTextColor(mTextColorHint);
         }
         // An empty hint falls back to whatever hint the layout declared, or to "", so setNameHint
         // never receives null.
         if (TextUtils.isEmpty(mTextHint)) {
-            if (mBinding.nameInput.getHint() != null) {
-                mTextHint = mBinding.nameInput.getHint().toString();
+            if (mBinding.nameEdit.getHint() != null) {
+                mTextHint = mBinding.nameEdit.getHint().toString();
             } else {
                 mTextHint = "";
             }
@@ -133,9 +133,9 @@ public class MeNameView extends FrameLayout {
         setCountryCode("86");
 
         if (!mEditable) {
-            mBinding.deleteButton.setVisibility(View.GONE);
+            mBinding.deleteIcon.setVisibility(View.GONE);
         }
-        mBinding.nameInput.setEnabled(mEditable);
+        mBinding.nameEdit.setEnabled(mEditable);
         mBinding.codeText.setEnabled(mEditable);
 
         // setShowCode runs after the hint setup and overwrites the hint and input type, so any
@@ -160,7 +160,7 @@ public class MeNameView extends FrameLayout {
      * Leading and trailing spaces are trimmed from the returned text.
      */
     public String getName() {
-        return mBinding.nameInput.getText().toString().trim();
+        return mBinding.nameEdit.getText().toString().trim();
     }
 
     public boolean isShowCode() {
@@ -194,16 +194,16 @@ public class MeNameView extends FrameLayout {
 
                     // The clear button follows the text only when deletion is allowed, so an empty
                     // field always hides it.
-                    mBinding.deleteButton.setVisibility(mDeleteVisible && !TextUtils.isEmpty(s.toString()) ? View.VISIBLE : View.GONE);
+                    mBinding.deleteIcon.setVisibility(mDeleteVisible && !TextUtils.isEmpty(s.toString()) ? View.VISIBLE : View.GONE);
                 }
             };
         }
-        mBinding.nameInput.addTextChangedListener(mTextWatcher);
+        mBinding.nameEdit.addTextChangedListener(mTextWatcher);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        mBinding.nameInput.removeTextChangedListener(mTextWatcher);
+        mBinding.nameEdit.removeTextChangedListener(mTextWatcher);
         super.onDetachedFromWindow();
     }
 
@@ -223,16 +223,16 @@ public class MeNameView extends FrameLayout {
         mDarkMode = isDark;
         if (null == mTextColor) {
             mBinding.codeText.setTextColor(getResources().getColor(isDark ? R.color.com_color_white : R.color.com_color_black));
-            mBinding.nameInput.setTextColor(getResources().getColor(isDark ? R.color.com_color_white : R.color.com_color_black));
+            mBinding.nameEdit.setTextColor(getResources().getColor(isDark ? R.color.com_color_white : R.color.com_color_black));
         }
         mDrawableRight = ColorUtils.getDrawable(getContext(), isDark ? R.drawable.ic_zf_zhxt_expand_white : R.drawable.ic_zf_zhxt_expand);
         // The arrow is redrawn even when the view is not editable, which undoes the cleared
         // drawable from setEditable(false).
         mBinding.codeText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, mDrawableRight, null);
         if (null == mTextColorHint) {
-            mBinding.nameInput.setHintTextColor(getResources().getColor(isDark ? R.color.com_color_white_30 : R.color.com_color_account_gray_light));
+            mBinding.nameEdit.setHintTextColor(getResources().getColor(isDark ? R.color.com_color_white_30 : R.color.com_color_account_gray_light));
         }
-        mBinding.deleteButton.setImageResource(isDark ? R.drawable.icon_delete_bg : R.drawable.ic_zf_zhxt_delete);
+        mBinding.deleteIcon.setImageResource(isDark ? R.drawable.icon_delete_bg : R.drawable.ic_zf_zhxt_delete);
     }
 
     /**
@@ -241,30 +241,30 @@ public class MeNameView extends FrameLayout {
      */
     public void setDeleteVisible(boolean visible) {
         mDeleteVisible = visible;
-        mBinding.deleteButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mBinding.deleteIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setEditable(boolean editable) {
         mEditable = editable;
         if (!editable) {
-            mBinding.deleteButton.setVisibility(View.GONE);
+            mBinding.deleteIcon.setVisibility(View.GONE);
             mBinding.codeText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         } else {
             // Re-enabling shows the clear button whenever deletion is allowed, regardless of
             // current text.
-            mBinding.deleteButton.setVisibility(mDeleteVisible ? View.VISIBLE : View.GONE);
+            mBinding.deleteIcon.setVisibility(mDeleteVisible ? View.VISIBLE : View.GONE);
             mBinding.codeText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, mDrawableRight, null);
         }
-        mBinding.nameInput.setEnabled(mEditable);
+        mBinding.nameEdit.setEnabled(mEditable);
         mBinding.codeText.setEnabled(mEditable);
     }
 
     public void setName(CharSequence name) {
-        mBinding.nameInput.setText(name);
+        mBinding.nameEdit.setText(name);
     }
 
     public void setNameFocusChangeListener(OnFocusChangeListener onFocusChangeListener) {
-        mBinding.nameInput.setOnFocusChangeListener(onFocusChangeListener);
+        mBinding.nameEdit.setOnFocusChangeListener(onFocusChangeListener);
     }
 
     /**
@@ -275,17 +275,17 @@ public class MeNameView extends FrameLayout {
         mTextHint = hint;
 
         if (mTextSizeHint == mTextSize) {
-            mBinding.nameInput.setHint(hint);
+            mBinding.nameEdit.setHint(hint);
         } else {
             SpannableString ss = new SpannableString(mTextHint);
             AbsoluteSizeSpan spannedText = new AbsoluteSizeSpan(mTextSizeHint, true);
             ss.setSpan(spannedText, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mBinding.nameInput.setHint(new SpannedString(ss));
+            mBinding.nameEdit.setHint(new SpannedString(ss));
         }
     }
 
     public void setNameInputType(int inputType) {
-        mBinding.nameInput.setInputType(inputType);
+        mBinding.nameEdit.setInputType(inputType);
     }
 
     public void setOnCountryChooseListener(View.OnClickListener listener) {
@@ -309,20 +309,20 @@ public class MeNameView extends FrameLayout {
 
         if (mShowCode) {
             setNameHint(LocalizedStrings.getString(getResources(), R.string.me_input_phone));
-            mBinding.nameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            mBinding.nameEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
             mBinding.codeText.setCompoundDrawablePadding(DisplayUtils.dpToPx(mDrawablePadding));
             // Paddings are applied only in phone mode; hiding the code leaves the previous values
             // in place.
             mBinding.codeText.setPadding(0, 0, DisplayUtils.dpToPx(mCodePaddingEnd), 0);
         } else {
             setNameHint(LocalizedStrings.getString(getResources(), R.string.me_input_email));
-            mBinding.nameInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mBinding.nameEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
     }
 
     public class ClickHandler {
         public void onClearClick(View v) {
-            mBinding.nameInput.setText("");
+            mBinding.nameEdit.setText("");
         }
 
         public void onCountryCodeClick(View v) {

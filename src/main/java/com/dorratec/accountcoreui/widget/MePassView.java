@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
-import countrybinding.Resource;
+import app.countrybinding.PasswordBinding;
 import app.text.LocalizedStrings;
 
 import com.dorratec.accountcore.AccountConfig;
@@ -36,7 +36,7 @@ public class MePassView extends FrameLayout {
     /**
      * Set in initView; every method relies on the constructor having completed.
      */
-    private Resource mBinding;
+    private PasswordBinding mBinding;
     private ColorStateList mTextColor;
     private int mTextSize;
     private ColorStateList mTextColorHint;
@@ -76,28 +76,28 @@ public class MePassView extends FrameLayout {
     private void initView() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.me_pass_view, this, true);
         if (null != mSeeDrawable) {
-            mBinding.seeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(mSeeDrawable, null, null, null);
+            mBinding.checkBox.setCompoundDrawablesRelativeWithIntrinsicBounds(mSeeDrawable, null, null, null);
         } else {
             // With no custom eye icon, the global account theme picks the selector, not this
             // view's dark-mode flag.
             Drawable drawable = ResourcesCompat.getDrawable(getResources(), AccountConfig.isDarkTheme() ?
                     R.drawable.selector_account_see_btn_dark : R.drawable.selector_account_see_btn, null);
-            mBinding.seeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+            mBinding.checkBox.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         }
-        mBinding.passwordInput.setTextSize(mTextSize);
+        mBinding.passwordEdit.setTextSize(mTextSize);
         if (null != mBackground) {
             mBinding.getRoot().setBackground(mBackground);
         }
         if (null != mTextColor) {
-            mBinding.passwordInput.setTextColor(mTextColor);
+            mBinding.passwordEdit.setTextColor(mTextColor);
         }
         if (null != mTextColorHint) {
-            mBinding.passwordInput.setHintTextColor(mTextColorHint);
+            mBinding.passwordEdit.setHintTextColor(mTextColorHint);
         }
         // The inner null check repeats the outer condition, so the "" branch can never run.
-        if (TextUtils.isEmpty(mTextHint) && mBinding.passwordInput.getHint() != null) {
-            if (mBinding.passwordInput.getHint() != null) {
-                mTextHint = mBinding.passwordInput.getHint().toString();
+        if (TextUtils.isEmpty(mTextHint) && mBinding.passwordEdit.getHint() != null) {
+            if (mBinding.passwordEdit.getHint() != null) {
+                mTextHint = mBinding.passwordEdit.getHint().toString();
             } else {
                 mTextHint = "";
             }
@@ -106,9 +106,9 @@ public class MePassView extends FrameLayout {
 
         // The listener is attached before setChecked(false), so the call below is needed to apply
         // the hidden state explicitly.
-        mBinding.seeToggle.setOnCheckedChangeListener((buttonView, isChecked) -> showOrHidePass(isChecked, mBinding.passwordInput));
-        mBinding.seeToggle.setChecked(false);
-        showOrHidePass(false, mBinding.passwordInput);
+        mBinding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> showOrHidePass(isChecked, mBinding.passwordEdit));
+        mBinding.checkBox.setChecked(false);
+        showOrHidePass(false, mBinding.passwordEdit);
 
         setDarkMode(mDarkMode);
     }
@@ -117,12 +117,12 @@ public class MePassView extends FrameLayout {
         // An empty hint is set plainly; a span only applies when there is text and the hint size
         // differs from the text size.
         if (TextUtils.isEmpty(mTextHint) || mTextSizeHint == mTextSize) {
-            mBinding.passwordInput.setHint(mTextHint);
+            mBinding.passwordEdit.setHint(mTextHint);
         } else {
             SpannableString ss = new SpannableString(mTextHint);
             AbsoluteSizeSpan spannedText = new AbsoluteSizeSpan(mTextSizeHint, true);
             ss.setSpan(spannedText, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mBinding.passwordInput.setHint(new SpannedString(ss));
+            mBinding.passwordEdit.setHint(new SpannedString(ss));
         }
     }
 
@@ -149,7 +149,7 @@ public class MePassView extends FrameLayout {
      * Surrounding spaces are trimmed, so a password made only of spaces comes back empty.
      */
     public String getPass() {
-        return mBinding.passwordInput.getText().toString().trim();
+        return mBinding.passwordEdit.getText().toString().trim();
     }
 
     @Override
@@ -176,16 +176,16 @@ public class MePassView extends FrameLayout {
                     }
                     // The eye toggle is shown only while there is text; text set before the first
                     // attach does not update it.
-                    mBinding.seeToggle.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                    mBinding.checkBox.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 }
             };
         }
-        mBinding.passwordInput.addTextChangedListener(mTextWatcher);
+        mBinding.passwordEdit.addTextChangedListener(mTextWatcher);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        mBinding.passwordInput.removeTextChangedListener(mTextWatcher);
+        mBinding.passwordEdit.removeTextChangedListener(mTextWatcher);
         super.onDetachedFromWindow();
     }
 
@@ -195,10 +195,10 @@ public class MePassView extends FrameLayout {
     public void setDarkMode(boolean isDark) {
         mDarkMode = isDark;
         if (null == mTextColor) {
-            mBinding.passwordInput.setTextColor(getResources().getColor(isDark ? R.color.com_color_white : R.color.com_color_black));
+            mBinding.passwordEdit.setTextColor(getResources().getColor(isDark ? R.color.com_color_white : R.color.com_color_black));
         }
         if (null == mTextColorHint) {
-            mBinding.passwordInput.setHintTextColor(getResources().getColor(isDark ? R.color.com_color_white_30 : R.color.com_color_account_gray_light));
+            mBinding.passwordEdit.setHintTextColor(getResources().getColor(isDark ? R.color.com_color_white_30 : R.color.com_color_account_gray_light));
         }
     }
 
@@ -207,11 +207,11 @@ public class MePassView extends FrameLayout {
     }
 
     public void setPass(CharSequence pass) {
-        mBinding.passwordInput.setText(pass);
+        mBinding.passwordEdit.setText(pass);
     }
 
     public void setPassFocusChangeListener(OnFocusChangeListener onFocusChangeListener) {
-        mBinding.passwordInput.setOnFocusChangeListener(onFocusChangeListener);
+        mBinding.passwordEdit.setOnFocusChangeListener(onFocusChangeListener);
     }
 
     public void setTextHint(String textHint) {
