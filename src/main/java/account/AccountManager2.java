@@ -620,7 +620,7 @@ public class AccountManager2 implements AccountService {
             token = null;
         }
         NetConfiguration.getInstance()
-                .putUserId(userId)
+                .putUserId(String.valueOf(userId))
                 .putToken(token);
     }
 

@@ -24,7 +24,7 @@ public class LiveCoverPrefs extends PrefsUtils {
     }
 
     public static boolean isLoginWeb(boolean defaultValue) {
-        return getBoolean2(getAppContext(), PREFS_NAME, KEY_LOGIN_WEB, defaultValue);
+        return getBoolean(getAppContext(), PREFS_NAME, KEY_LOGIN_WEB, defaultValue);
     }
 
     /**
@@ -32,13 +32,13 @@ public class LiveCoverPrefs extends PrefsUtils {
      * is stored with an empty room, giving ("", id). Later calls return the stored room and id.
      */
     public static Pair<String, String> getRoomAndDevice(String key) {
-        String deviceId = getString2(getAppContext(), key, KEY_DEVICE_ID, "");
+        String deviceId = getString(getAppContext(), key, KEY_DEVICE_ID, "");
         String roomNo = "";
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = UUID.randomUUID().toString();
             saveRoomAndDevice(key, "", deviceId);
         } else {
-            roomNo = getString2(getAppContext(), key, KEY_ROOM_NO, "");
+            roomNo = getString(getAppContext(), key, KEY_ROOM_NO, "");
         }
         return new Pair<>(roomNo, deviceId);
     }

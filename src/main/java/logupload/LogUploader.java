@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Callback;
 
 public class LogUploader {
-    public static final String BASE_URL = "https://collect.company.example/logan_web_war/logan/";
+    public static final String BASE_URL = System.getProperty("cama.server", "https://collect.company.example/") + "logan_web_war/logan/";
 
     /**
      * Each field keeps any value already set and only falls back to the default when empty;

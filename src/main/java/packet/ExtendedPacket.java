@@ -162,4 +162,14 @@ public class ExtendedPacket implements ExtendedPacketCodec {
     public void setRawValue(int rawValue) {
         this.rawValue = rawValue;
     }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -119,6 +119,17 @@ public class FramePacket implements ExtendedPacketCodec {
         isEncrypted = encrypted;
     }
 
+    /** The byte-order flag of the header is isEncrypted. */
+    @Override
+    public boolean isFlag() {
+        return isEncrypted;
+    }
+
+    @Override
+    public void setFlag(boolean flag) {
+        isEncrypted = flag;
+    }
+
     public void setHeader(int header) {
         this.header = header;
     }

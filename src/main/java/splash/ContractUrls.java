@@ -5,6 +5,6 @@ public class ContractUrls {
     /**
      * Constant address for the md5 JSON that the splash flow reads.
      */
-    public static final String md5Url = "https://contracts.example/app/md5.json";
+    public static final String md5Url = System.getProperty("cama.server", "https://contracts.example/") + "app/md5.json";
 
 }

@@ -7,7 +7,7 @@ import java.util.UUID;
 import functions.Function2;
 
 /**
- * Calls f on each emitted RxBleConnection with the fixed UUID; upstream must emit connections.
+ * Sets up notifications on each emitted RxBleConnection with the fixed UUID; upstream must emit connections.
  */
 public final class CharacteristicFetchMapper implements Function2 {
   public final UUID uuid;
@@ -18,6 +18,6 @@ public final class CharacteristicFetchMapper implements Function2 {
 
   @Override
   public final Object apply(Object preObj) {
-    return ((RxBleConnection) preObj).f(uuid);
+    return ((RxBleConnection) preObj).setupNotification(uuid);
   }
 }

@@ -195,7 +195,7 @@ public interface DeviceApi {
 
   Observable3<String> getSsid();
 
-  Observable3<DeviceInfo> getDeviceInfo();
+  Observable3<DeviceInfo2> getDeviceInfo();
 
   Observable3<Boolean> setBoost(int boostFactor);
 

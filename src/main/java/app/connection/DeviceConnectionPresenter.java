@@ -119,7 +119,7 @@ public abstract class DeviceConnectionPresenter {
 
   public final void observeConnectedInfo(Model model) {
     // This subscription joins the shared container, so a disconnect or reset also cancels it.
-    disposables.b(stabilizer.fetchInfo().doOnNext(this::logConnectedDevice).subscribe(new InfoConsumer(), new ErrorConsumer()));
+    disposables.b(stabilizer.fetchInfo().doOnNext(this::logConnectedDevice).subscribe(new StringConsumer(), new ErrorConsumer()));
   }
 
   public final void logConnectedDevice(String info) {

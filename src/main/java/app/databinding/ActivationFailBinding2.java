@@ -85,7 +85,7 @@ public class ActivationFailBinding2 extends ActivationFailBinding implements Cli
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (31 == variableId) {
-      setClickProxy((ActivationFailFragment.FailActions) variable);
+      setFailListener((ActivationFailFragment.FailActions) variable);
     }
     else if (218 == variableId) {
       setViewModel((ActivationViewModel) variable);
@@ -97,8 +97,8 @@ public class ActivationFailBinding2 extends ActivationFailBinding implements Cli
   }
 
   @Override
-  public void setClickProxy(@Nullable ActivationFailFragment.FailActions ClickProxy) {
-    this.failListener = ClickProxy;
+  public void setFailListener(@Nullable ActivationFailFragment.FailActions ClickProxy) {
+    this.mFailListener = ClickProxy;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -133,7 +133,7 @@ public class ActivationFailBinding2 extends ActivationFailBinding implements Cli
   @Override
   public final void onViewClick(int sourceId, View callbackArg_0) {
     // Copied to a local so one read decides both the null check and the call.
-    ActivationFailFragment.FailActions failListener = this.failListener;
+    ActivationFailFragment.FailActions failListener = this.mFailListener;
     if (failListener != null) {
       failListener.copySupportEmail();
     }

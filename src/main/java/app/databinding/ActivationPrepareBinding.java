@@ -109,7 +109,7 @@ public class ActivationPrepareBinding extends BaseActivationPrepareBinding imple
             setClickProxy((ActivationPrepareFragment.ActivationClickHandler) variable);
         }
         else if (218 == variableId) {
-            setViewModel((VisitorActivationViewModel) variable);
+            setActivationViewModel((VisitorActivationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -130,8 +130,8 @@ public class ActivationPrepareBinding extends BaseActivationPrepareBinding imple
     }
 
     @Override
-    public void setViewModel(@Nullable VisitorActivationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setActivationViewModel(@Nullable VisitorActivationViewModel ViewModel) {
+        this.activationViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -173,7 +173,7 @@ public class ActivationPrepareBinding extends BaseActivationPrepareBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         ActivationPrepareFragment.ActivationClickHandler clickProxy = this.clickProxy;
         boolean clickProxyJavaLangObjectNull = false;
 
@@ -197,7 +197,7 @@ public class ActivationPrepareBinding extends BaseActivationPrepareBinding imple
         Boolean viewModelAuthorizedGetValue = null;
         Drawable viewModelActivationImageGetValue = null;
         boolean viewModelAuthorizedGetValueBoolean = false;
-        VisitorActivationViewModel viewModel = this.viewModel;
+        VisitorActivationViewModel viewModel = this.activationViewModel;
         LiveData<Boolean> viewModelAuthorized = null;
 
         // 0x19 = 0x1 | 0x8 | 0x10: the image is rebound when its LiveData changes, the view model

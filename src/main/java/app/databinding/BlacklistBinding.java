@@ -77,7 +77,7 @@ public class BlacklistBinding extends FragmentBlacklistBinding implements app.ca
             setBlacklistHandler((com.dorratec.cama.set.BlacklistFragment.BlacklistActions) variable);
         }
         else if (218 == variableId) {
-            setBlacklistItem((app.settings2.BlacklistViewModel) variable);
+            setVm((app.settings2.BlacklistViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class BlacklistBinding extends FragmentBlacklistBinding implements app.ca
         super.requestRebind();
     }
     @Override
-    public void setBlacklistItem(@Nullable app.settings2.BlacklistViewModel BlacklistItem) {
+    public void setVm(@Nullable app.settings2.BlacklistViewModel BlacklistItem) {
         // This sets no dirty bit and triggers no rebind. The stored item is not used by any
         // binding here.
         this.mBlacklistItem = BlacklistItem;

@@ -672,7 +672,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.dorratec.cama.camera.CameraFragment.ClickHandler cameraFragment = mCameraFragment;
         boolean cameraFragmentNotNull = false;

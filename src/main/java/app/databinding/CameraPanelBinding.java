@@ -256,7 +256,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             setRemoteVM((RemoteViewModel) variable);
         }
         else if (88 == variableId) {
-            setGestureViewModel((GestureViewModel) variable);
+            setVideoDelayState((GestureViewModel) variable);
         }
         else if (218 == variableId) {
             setViewModel((CameraViewModel) variable);
@@ -307,8 +307,8 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         super.requestRebind();
     }
     @Override
-    public void setGestureViewModel(@Nullable GestureViewModel GestureViewModel) {
-        this.mGestureViewModel = GestureViewModel;
+    public void setVideoDelayState(@Nullable GestureViewModel GestureViewModel) {
+        this.mVideoDelayState = GestureViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000000000L;
         }
@@ -730,7 +730,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onViewClick(int sourceId, View view) {
         switch (sourceId) {
             // Slots 1 and 2 come from the signal image and the live time text, and both open live
             // info.
@@ -826,7 +826,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         BleViewModel bleViewModel = mBleViewModel;
         DynamicZoomViewModel dynamicZoomViewModel = mDynamicZoomViewModel;
         RemoteViewModel remoteVM = mRemoteVM;
-        GestureViewModel gestureViewModel = mGestureViewModel;
+        GestureViewModel gestureViewModel = mVideoDelayState;
         CameraViewModel viewModel = mViewModel;
         LiveViewModel liveViewModel = mLiveViewModel;
         CameraViewModel2 uiViewModel = mUiViewModel;

@@ -223,7 +223,7 @@ public class CameraVideoBinding extends RecommendSampleBinding implements ClickA
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fourthHandler != null
         boolean fourthHandlerJavaLangObjectNull = false;
@@ -237,7 +237,7 @@ public class CameraVideoBinding extends RecommendSampleBinding implements ClickA
         }
     }
     @Override
-    public final void _internalCallbackOnViewCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewCallback(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fourthHandler != null
         boolean fourthHandlerJavaLangObjectNull = false;

@@ -49,8 +49,8 @@ public class ChooseDialogBinding extends MeFeedbackChoosePopBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+    public void setChoice(@Nullable String Title) {
+        this.mChoice = Title;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -66,7 +66,7 @@ public class ChooseDialogBinding extends MeFeedbackChoosePopBinding {
             dirtyFlag = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String title = this.mTitle;
+        String title = this.mChoice;
 
         // Bit 1 is the title and bit 2 the invalidate-all bit, so the title is rebound on either.
         long dirtyFlagUsed3_SPLASH = dirtyFlag & 3L;
@@ -101,7 +101,7 @@ public class ChooseDialogBinding extends MeFeedbackChoosePopBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean varSet = true;
         if (206 == variableId) {
-            setTitle((String) value);
+            setChoice((String) value);
         } else {
             varSet = false;
         }

@@ -110,7 +110,7 @@ public class ClipItemBinding extends DraftItemBinding implements ClickAdapter.Cl
         // Variable ids must match the ids passed to notifyPropertyChanged in each setter; an
         // unknown id returns false so the caller knows nothing was set.
         if (96 == variableId) {
-            setInfo((DraftItem) variable);
+            setDraft((DraftItem) variable);
         }
         else if (140 == variableId) {
             setPosition((Integer) variable);
@@ -137,7 +137,7 @@ public class ClipItemBinding extends DraftItemBinding implements ClickAdapter.Cl
         super.requestRebind();
     }
     @Override
-    public void setInfo(@Nullable DraftItem info) {
+    public void setDraft(@Nullable DraftItem info) {
         // Registers info as observed field 0 so its property changes reach onFieldChange; this
         // must run before the new value is stored.
         updateRegistration(0, info);

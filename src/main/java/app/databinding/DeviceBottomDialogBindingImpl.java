@@ -122,7 +122,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
             setDeviceViewModel((DeviceSearchViewModel) variable);
         }
         else if (72 == variableId) {
-            setEventProxy((com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners) variable);
+            setListener((com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners) variable);
         }
         else {
             variableSet = false;
@@ -141,8 +141,8 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
         super.requestRebind();
     }
     @Override
-    public void setEventProxy(@Nullable com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners EventProxy) {
-        this.listener = EventProxy;
+    public void setListener(@Nullable com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners EventProxy) {
+        this.mListener = EventProxy;
         synchronized(this) {
             // 0x4 marks the proxy. It is outside every mask because the callbacks read listener on
             // each event.

@@ -24,7 +24,7 @@ import com.dorratec.device.connection.BleDevice;
 public abstract class DeviceConnectItemBinding2 extends ViewDataBinding {
 
     @Bindable
-    public String mDevicename;
+    public String deviceName;
     @Bindable
     public BleDevice.State mState;
     @NonNull
@@ -58,16 +58,16 @@ public abstract class DeviceConnectItemBinding2 extends ViewDataBinding {
     /**
      * Implementations store the value and schedule a rebind. Null is accepted and is bound as-is.
      */
-    public abstract void setDevicename(@Nullable String devicename);
+    public abstract void setDeviceName(@Nullable String devicename);
 
     public abstract void setState(@Nullable BleDevice.State state);
 
     /**
-     * Returns whatever setDevicename last stored, or null if it was never called.
+     * Returns whatever setDeviceName last stored, or null if it was never called.
      */
     @Nullable
     public String getDevicename() {
-        return mDevicename;
+        return deviceName;
     }
 
     @Nullable

@@ -78,7 +78,7 @@ public class DeviceStatusBinding extends DeviceConnectItemBinding {
             setDeviceName((String) variable);
         } else if (42 == variableId) {
             // Unboxes the Boolean, so passing null here throws a NullPointerException.
-            setDarkMode((Boolean) variable);
+            setConnecting((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -106,8 +106,8 @@ public class DeviceStatusBinding extends DeviceConnectItemBinding {
     }
 
     @Override
-    public void setDarkMode(boolean DarkMode) {
-        this.mDarkMode = DarkMode;
+    public void setConnecting(boolean DarkMode) {
+        this.mConnecting = DarkMode;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class DeviceStatusBinding extends DeviceConnectItemBinding {
         }
         BleDevice.State connectionState = mConnectionState;
         String deviceName = mDeviceName;
-        boolean darkMode = mDarkMode;
+        boolean darkMode = mConnecting;
         int cardViewBackgroundColor = 0;
         int connectButtonVisibility;
         int connectingVisibility;

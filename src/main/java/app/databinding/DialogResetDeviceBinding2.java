@@ -77,7 +77,7 @@ public class DialogResetDeviceBinding2 extends DialogResetDeviceBinding implemen
         boolean variableSet = true;
         // Only variable id 31 is accepted. Any other id returns false and nothing is stored.
         if (31 == variableId) {
-            setClickProxy((com.dorratec.cama.device.connect.help.DeviceHelpResetDialog.ResetDialogHandler) variable);
+            setResetCallback((com.dorratec.cama.device.connect.help.DeviceHelpResetDialog.ResetDialogHandler) variable);
         }
         else {
             variableSet = false;
@@ -86,8 +86,8 @@ public class DialogResetDeviceBinding2 extends DialogResetDeviceBinding implemen
     }
 
     @Override
-    public void setClickProxy(@Nullable com.dorratec.cama.device.connect.help.DeviceHelpResetDialog.ResetDialogHandler ClickProxy) {
-        this.resetCallback = ClickProxy;
+    public void setResetCallback(@Nullable com.dorratec.cama.device.connect.help.DeviceHelpResetDialog.ResetDialogHandler ClickProxy) {
+        this.mResetCallback = ClickProxy;
         synchronized(this) {
             // Bit 0x1 triggers no rebinding. Clicks read resetCallback at click time, so a new
             // handler, or null, takes effect at once.

@@ -168,7 +168,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
         if (36 == variableId) {
             setTemplateListener((com.dorratec.cama.template.edit.EditorTemplateEditActivity.ConfirmClickProxy) variable);
         } else if (212 == variableId) {
-            setTemplateUiViewModel((com.dorratec.cama.template.TemplateUiViewModel) variable);
+            setUiVm((com.dorratec.cama.template.TemplateUiViewModel) variable);
         } else if (61 == variableId) {
             setTemplateEditViewModel((com.dorratec.cama.template.edit.TemplateEditViewModel) variable);
         } else if (31 == variableId) {
@@ -190,8 +190,8 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
     }
 
     @Override
-    public void setTemplateUiViewModel(@Nullable com.dorratec.cama.template.TemplateUiViewModel TemplateUiViewModel) {
-        this.templateUiViewModel = TemplateUiViewModel;
+    public void setUiVm(@Nullable com.dorratec.cama.template.TemplateUiViewModel TemplateUiViewModel) {
+        this.uiVm = TemplateUiViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -332,7 +332,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
         }
         // localize variables for thread safety
         EditorTemplateEditActivity.ConfirmClickProxy templateListener = this.templateListener;
-        TemplateUiViewModel uiViewModel = this.templateUiViewModel;
+        TemplateUiViewModel uiViewModel = this.uiVm;
         TemplateEditViewModel vm = this.templateEditViewModel;
         EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
         TemplateUiViewModel.STATE uiViewModelCurrentContentStateGetValue = null;
@@ -551,7 +551,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, View callbackArg0) {
+    public final void onViewClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             // Case 3 is the volume button click. It does nothing without an edit view model.
             case 3:
@@ -568,7 +568,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
                 // localize variables for thread safety
                 com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
                 com.dorratec.cama.template.edit.TemplateEditViewModel vm = this.templateEditViewModel;
-                com.dorratec.cama.template.TemplateUiViewModel uiViewModel = this.templateUiViewModel;
+                com.dorratec.cama.template.TemplateUiViewModel uiViewModel = this.uiVm;
                 // The replace click is forwarded only when the UI view model allows applying an
                 // effect and an index other than -1 is selected.
                 if (uiViewModel != null && uiViewModel.canApplyEffect() && vm != null) {
@@ -586,7 +586,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
     }
 
     @Override
-    public final void _internalCallbackOnNoArgEvent(int sourceId) {
+    public final void onNoArgEvent(int sourceId) {
         // localize variables for thread safety
         com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
         if (editListener != null) {
@@ -595,7 +595,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
     }
 
     @Override
-    public final void _internalCallbackOnMixedEvent(int sourceId, boolean callbackArg0, int callbackArg1, MediaClip callbackArg2) {
+    public final void onMixedEvent(int sourceId, boolean callbackArg0, int callbackArg1, MediaClip callbackArg2) {
         // localize variables for thread safety
         com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
         if (editListener != null) {
@@ -604,7 +604,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
     }
 
     @Override
-    public final void _internalCallbackOnEmptyEvent(int sourceId) {
+    public final void onEmptyEvent(int sourceId) {
         // localize variables for thread safety
         com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
         if (editListener != null) {
@@ -613,7 +613,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
     }
 
     @Override
-    public final void _internalCallbackOnIndexEvent(int sourceId, int callbackArg0) {
+    public final void onIndexEvent(int sourceId, int callbackArg0) {
         // localize variables for thread safety
         com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
         if (editListener != null) {
@@ -622,7 +622,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
     }
 
     @Override
-    public final void _internalCallbackOnRecyclerItemId(int sourceId, androidx.recyclerview.widget.RecyclerView callbackArg0, long callbackArg1) {
+    public final void onRecyclerItem(int sourceId, androidx.recyclerview.widget.RecyclerView callbackArg0, long callbackArg1) {
         // localize variables for thread safety
         com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
         if (editListener != null) {

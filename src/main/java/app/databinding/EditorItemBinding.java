@@ -188,7 +188,7 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // The position is read when the click happens, so a recycled cell reports its current
         // slot; a null position is passed through unchanged.
         Integer position = this.position;

@@ -88,7 +88,7 @@ public class EditorMainBinding extends RecordPopBinding implements ClickAdapter.
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (62 == variableId) {
-      setViewModel((EditorMainUIViewModel) variable);
+      setPopViewModel((EditorMainUIViewModel) variable);
     }
     else if (31 == variableId) {
       setClickProxy((EditorMainFragment.EditorToolbarActions) variable);
@@ -112,8 +112,8 @@ public class EditorMainBinding extends RecordPopBinding implements ClickAdapter.
   }
 
   @Override
-  public void setViewModel(@Nullable EditorMainUIViewModel viewModel) {
-    this.popViewModel = viewModel;
+  public void setPopViewModel(@Nullable EditorMainUIViewModel viewModel) {
+    this.mPopViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -151,7 +151,7 @@ public class EditorMainBinding extends RecordPopBinding implements ClickAdapter.
       this.dirtyFlags = 0;
     }
     boolean viewModelCanCutSafeUnbox = false;
-    EditorMainUIViewModel viewModel = this.popViewModel;
+    EditorMainUIViewModel viewModel = this.mPopViewModel;
     LiveData<Boolean> viewModelCanCutLiveData = null;
 
     // 0xb covers canCut (0x1), view model (0x2) and full rebind (0x8), the inputs of cutButton's

@@ -442,7 +442,7 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnSeekProgress(int sourceId , android.widget.SeekBar callbackArg_0, int callbackArg_1, boolean callbackArg_2) {
+    public final void onSeekProgress(int sourceId , android.widget.SeekBar callbackArg_0, int callbackArg_1, boolean callbackArg_2) {
         // localize variables for thread safety
         com.dorratec.cama.main.EditorMainActivity.EditorClickProxy eventHandler = mEventHandler;
         // eventHandler != null

@@ -29,7 +29,7 @@ public abstract class FeedbackFragBinding extends ViewDataBinding {
   public FeedbackFragment.FeedbackHandler mFeedbackItem;
 
   @Bindable
-  public FeedbackViewModel mFeedbackReply;
+  public FeedbackViewModel viewModel;
 
   @NonNull
   public final ImageView titleLeftIcon;
@@ -82,11 +82,11 @@ public abstract class FeedbackFragBinding extends ViewDataBinding {
   /**
    * Null is accepted, leaving reply-driven expressions without data.
    */
-  public abstract void setFeedbackReply(@Nullable FeedbackViewModel feedbackReply);
+  public abstract void setViewModel(@Nullable FeedbackViewModel feedbackReply);
 
   @Nullable
   public FeedbackViewModel getFeedbackReply() {
-    return mFeedbackReply;
+    return viewModel;
   }
 
   public static FeedbackFragBinding bind(@NonNull View view) {

@@ -201,7 +201,7 @@ public class FenriTixPreviewBinding2 extends FenriTixPreviewBinding implements V
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewCallback(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         com.dorratec.cama.camera.smartshoot.FenriTixPreviewFragment.ClickHandler clickHandler = mClickHandler;
@@ -215,7 +215,7 @@ public class FenriTixPreviewBinding2 extends FenriTixPreviewBinding implements V
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         com.dorratec.cama.camera.smartshoot.FenriTixPreviewFragment.ClickHandler clickHandler = mClickHandler;

@@ -87,7 +87,7 @@ public class FollowPreviewBindingImpl extends FollowPreviewBinding {
             setPreviewData((com.dorratec.cama.camera.smartshoot.preview.FollowPreviewActivity.ClickHandler) variable);
         }
         else if (197 == variableId) {
-            setTemplateViewModel((com.dorratec.cama.template.edit.TemplateEditViewModel) variable);
+            K((com.dorratec.cama.template.edit.TemplateEditViewModel) variable);
         }
         else if (218 == variableId) {
             setPreviewState((TemplateListViewModel) variable);
@@ -104,7 +104,7 @@ public class FollowPreviewBindingImpl extends FollowPreviewBinding {
         this.previewData = PreviewData;
     }
     @Override
-    public void setTemplateViewModel(@Nullable com.dorratec.cama.template.edit.TemplateEditViewModel TemplateViewModel) {
+    public void K(@Nullable com.dorratec.cama.template.edit.TemplateEditViewModel TemplateViewModel) {
         this.templateViewModel = TemplateViewModel;
     }
     @Override

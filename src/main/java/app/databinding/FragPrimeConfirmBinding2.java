@@ -72,7 +72,7 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is the only bit executeBindings tests. The 0x1 set by setClickProxy has
+                // Bit 0x2 is the only bit executeBindings tests. The 0x1 set by setCallback has
                 // no effect there.
                 mDirtyFlags = 0x2L;
         }
@@ -94,7 +94,7 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
         boolean variableSet = true;
         // Only variable id 31 is accepted. Any other id returns false.
         if (31 == variableId) {
-            setClickProxy((com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback) variable);
+            setCallback((com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback) variable);
         }
         else {
             variableSet = false;
@@ -103,8 +103,8 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
     }
 
     @Override
-    public void setClickProxy(@Nullable com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback ClickProxy) {
-        this.callback = ClickProxy;
+    public void setCallback(@Nullable com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback ClickProxy) {
+        this.mCallback = ClickProxy;
         synchronized(this) {
             // Bit 0x1 triggers no rebinding. Both callback entry points read callback when they
             // fire, so a new ConfirmCallback applies immediately.

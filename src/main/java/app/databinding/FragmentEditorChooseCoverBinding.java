@@ -39,7 +39,7 @@ public abstract class FragmentEditorChooseCoverBinding extends ViewDataBinding {
    * Boxed Boolean, so null is a third state besides true and false that expressions must handle.
    */
   @Bindable
-  public Boolean isInVideo;
+  public Boolean mSelected;
 
   @Bindable
   public EditorChooseCoverFragment.CoverClickProxy coverClickProxy;
@@ -64,7 +64,7 @@ public abstract class FragmentEditorChooseCoverBinding extends ViewDataBinding {
   /**
    * Passing null clears the flag rather than setting it to false.
    */
-  public abstract void setIsInVideo(@Nullable Boolean isInVideo);
+  public abstract void setSelected(@Nullable Boolean mSelected);
 
   @Nullable
   public EditorChooseCoverFragment.CoverClickProxy getCoverClickProxy() {
@@ -73,7 +73,7 @@ public abstract class FragmentEditorChooseCoverBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getIsInVideo() {
-    return isInVideo;
+    return mSelected;
   }
 
   @NonNull

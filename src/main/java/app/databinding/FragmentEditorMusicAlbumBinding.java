@@ -60,7 +60,7 @@ public abstract class FragmentEditorMusicAlbumBinding extends ViewDataBinding {
 
   public abstract void setLoadState(@Nullable LoadStateViewModel loadState);
 
-  public abstract void setVm(@Nullable AlbumViewModel vm);
+  public abstract void setAlbumSelection(@Nullable AlbumViewModel vm);
 
   @Nullable
   public EditorMusicAlbumFragment.MusicAlbumActions getUiActions() {

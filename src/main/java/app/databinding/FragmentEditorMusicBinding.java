@@ -99,8 +99,8 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
     }
 
     @Override
-    public void setClickProxy(@Nullable EditorMusicFragment.MusicEventHandler clickProxy) {
-        this.clickProxy = clickProxy;
+    public void setMusicHandler(@Nullable EditorMusicFragment.MusicEventHandler clickProxy) {
+        this.musicHandler = clickProxy;
         synchronized (this) {
             // 0x8 is only read through the 0x18 mask, so a new proxy rebinds just the two text
             // listeners.
@@ -186,7 +186,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
         if (132 == variableId) {
             setMusicViewModel((MusicViewModel) variable);
         } else if (31 == variableId) {
-            setClickProxy((EditorMusicFragment.MusicEventHandler) variable);
+            setMusicHandler((EditorMusicFragment.MusicEventHandler) variable);
         } else {
             variableSet = false;
         }
@@ -200,8 +200,8 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
                 // clickProxy != null
                 boolean clickProxyNotNull = false;
                 // Reads the field once so the null check and the call use the same handler even if
-                // setClickProxy runs between them. A null handler makes the click a no-op.
-                EditorMusicFragment.MusicEventHandler clickProxy = this.clickProxy;
+                // setMusicHandler runs between them. A null handler makes the click a no-op.
+                EditorMusicFragment.MusicEventHandler clickProxy = this.musicHandler;
 
                 clickProxyNotNull = (clickProxy) != (null);
                 if (clickProxyNotNull) {
@@ -213,7 +213,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
             case 2:
                 // clickProxy != null
                 boolean clickProxyNotNull1 = false;
-                EditorMusicFragment.MusicEventHandler clickProxy1 = this.clickProxy;
+                EditorMusicFragment.MusicEventHandler clickProxy1 = this.musicHandler;
 
                 clickProxyNotNull1 = (clickProxy1) != (null);
                 if (clickProxyNotNull1) {
@@ -223,7 +223,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
             case 3:
                 // clickProxy != null
                 boolean clickProxyNotNull2 = false;
-                EditorMusicFragment.MusicEventHandler clickProxy2 = this.clickProxy;
+                EditorMusicFragment.MusicEventHandler clickProxy2 = this.musicHandler;
 
                 clickProxyNotNull2 = (clickProxy2) != (null);
                 if (clickProxyNotNull2) {
@@ -255,7 +255,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
             this.dirtyFlags = 0L;
         }
         MusicViewModel musicViewModel = this.musicViewModel;
-        EditorMusicFragment.MusicEventHandler clickProxy = this.clickProxy;
+        EditorMusicFragment.MusicEventHandler clickProxy = this.musicHandler;
         float hotTextSize = 0.0F;
         boolean mineChecked;
         int albumTextColor;
@@ -423,7 +423,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
         public EditorMusicFragment.MusicEventHandler clickProxy;
 
         public MusicClickCallback bindProxy(EditorMusicFragment.MusicEventHandler clickProxy) {
-            this.clickProxy = clickProxy;
+            this.musicHandler = clickProxy;
             // Returns null for a null proxy so the caller clears the listener instead of attaching
             // one that would throw.
             return (clickProxy == null) ? null : this;
@@ -431,7 +431,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
 
         @Override
         public void onClick(View view) {
-            this.clickProxy.onImportVideoClick(view);
+            this.musicHandler.onImportVideoClick(view);
         }
     }
 
@@ -442,13 +442,13 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
         public EditorMusicFragment.MusicEventHandler clickProxy;
 
         public TabClickCallback bindProxy(EditorMusicFragment.MusicEventHandler clickProxy) {
-            this.clickProxy = clickProxy;
+            this.musicHandler = clickProxy;
             return (clickProxy == null) ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.clickProxy.onLocalImportClick(view);
+            this.musicHandler.onLocalImportClick(view);
         }
     }
 }

@@ -275,7 +275,7 @@ public class FragmentEditorTextMainBinding extends EditorTextMainBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.dorratec.cama.decoration.text.EditorTextMainFragment.TextEditActions editorTextFragment = this.editorTextFragment;
         boolean editorTextFragmentJavaLangObjectNull = false;

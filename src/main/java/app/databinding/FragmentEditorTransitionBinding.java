@@ -52,7 +52,7 @@ public abstract class FragmentEditorTransitionBinding extends ViewDataBinding {
 
     public abstract void J(@Nullable EditorTransitionViewModel vm);
 
-    public abstract void I(@Nullable EditorTransitionFragment.TransitionCallbacks transitionTab);
+    public abstract void setTransitionListener(@Nullable EditorTransitionFragment.TransitionCallbacks transitionTab);
 
     @Nullable
     public EditorTransitionViewModel D() {

@@ -296,7 +296,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // effectListener != null
         boolean effectListenerJavaLangObjectNull = false;

@@ -357,7 +357,7 @@ public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBin
      * to retry.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean filterCallbackJavaLangObjectNull = false;
         com.dorratec.cama.template.edit.EditorTemplateFilterFragment.FilterClickCallback filterCallback = this.filterCallback;

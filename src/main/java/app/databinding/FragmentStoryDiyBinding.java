@@ -69,7 +69,7 @@ public abstract class FragmentStoryDiyBinding extends ViewDataBinding {
         this.videoView = videoView;
     }
 
-    public abstract void H(@Nullable TemplateListViewModel vm);
+    public abstract void setStoryData(@Nullable TemplateListViewModel vm);
 
     @Nullable
     public TemplateListViewModel C() {

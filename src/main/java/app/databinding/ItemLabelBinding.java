@@ -62,8 +62,8 @@ public class ItemLabelBinding extends ItemTabEditorTemplateTypeBinding {
     }
 
     @Override
-    public void setText(@Nullable String Text) {
-        this.mText = Text;
+    public void setTabName(@Nullable String Text) {
+        this.mTabName = Text;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -79,7 +79,7 @@ public class ItemLabelBinding extends ItemTabEditorTemplateTypeBinding {
             dirtyFlags = 0L;
         }
         boolean newLabelValue = this.mNewLabel;
-        String text = this.mText;
+        String text = this.mTabName;
 
         // Bit 1 is newLabel and bit 4 is the invalidate-all bit, so 5 rebinds the image on either.
         long dirtyFlagUsed2_MIDDLE = dirtyFlag & 5L;
@@ -122,7 +122,7 @@ public class ItemLabelBinding extends ItemTabEditorTemplateTypeBinding {
             // Unboxing a null value here throws, unlike the String branch.
             setNewLabel((boolean) value);
         } else if (199 == variableId) {
-            setText((String) value);
+            setTabName((String) value);
         } else {
             return false;
         }

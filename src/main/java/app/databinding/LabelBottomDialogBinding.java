@@ -382,7 +382,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onCharSequenceChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // labelListener != null
         boolean labelListenerJavaLangObjectNull = false;

@@ -18,7 +18,7 @@ import material.MaterialInfo;
 
 /**
  * Row binding for item_animation_material_layout. It has four bindable variables: the current
- * MaterialInfo, the observable list, a duration and a ResourceViewModel.
+ * MaterialInfo, the observable list, a position and a ResourceViewModel.
  */
 public abstract class MaterialItemBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class MaterialItemBinding extends ViewDataBinding {
    * before unboxing.
    */
   @Bindable
-  public Integer duration;
+  public Integer position;
 
   @Bindable
   public ResourceViewModel viewModel;
@@ -71,11 +71,11 @@ public abstract class MaterialItemBinding extends ViewDataBinding {
     return items;
   }
 
-  public abstract void setDuration(@Nullable Integer duration);
+  public abstract void setPosition(@Nullable Integer position);
 
   @Nullable
   public Integer getDuration() {
-    return duration;
+    return position;
   }
 
   public abstract void setViewModel(@Nullable ResourceViewModel viewModel);

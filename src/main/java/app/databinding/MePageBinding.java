@@ -231,7 +231,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
             setClick((MeFragment.ClickHandler) variable);
         }
         else if (144 == variableId) {
-            setPrimeviewmodel((PrimeViewModel) variable);
+            setUserInfo((PrimeViewModel) variable);
         }
         else if (115 == variableId) {
             setLiveIsCancelled((Boolean) variable);
@@ -282,7 +282,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         super.requestRebind();
     }
     @Override
-    public void setPrimeviewmodel(@Nullable PrimeViewModel Primeviewmodel) {
+    public void setUserInfo(@Nullable PrimeViewModel Primeviewmodel) {
         // Unlike the other setters, this one sets no dirty bit and requests no rebind.
         this.mPrimeviewmodel = Primeviewmodel;
     }

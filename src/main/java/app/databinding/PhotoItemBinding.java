@@ -79,8 +79,8 @@ public class PhotoItemBinding extends MeMessageLikeItemBinding {
         // 140, 133 and 203 must match the ids raised by notifyPropertyChanged in the matching
         // setters.
         if (140 == variableId) {
-            // A null Integer here throws while unboxing, because setPosition takes an int.
-            setPosition((java.lang.Integer) variable);
+            // A null Integer here throws while unboxing, because setLikeCount takes an int.
+            setLikeCount((java.lang.Integer) variable);
         }
         else if (133 == variableId) {
             setName((java.lang.String) variable);
@@ -95,8 +95,8 @@ public class PhotoItemBinding extends MeMessageLikeItemBinding {
     }
 
     @Override
-    public void setPosition(int Position) {
-        this.position = Position;
+    public void setLikeCount(int Position) {
+        this.mLikeCount = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -76,7 +76,7 @@ public class PlaybackItemBinding extends AlbumPagerContentBinding {
     }
 
     @Override
-    public void setSection(@Nullable AlbumSection Section) {
+    public void setAlbum(@Nullable AlbumSection Section) {
         // No registration here: the section itself is not observable, only the album fields
         // reached through it are, and those are registered during executeBindings.
         this.section = Section;
@@ -496,7 +496,7 @@ public class PlaybackItemBinding extends AlbumPagerContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (162 == variableId) {
-            this.setSection((AlbumSection) variable);
+            this.setAlbum((AlbumSection) variable);
         } else if (139 == variableId) {
             this.setPortrait((ObservableBoolean) variable);
         } else {

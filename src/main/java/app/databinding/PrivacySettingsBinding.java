@@ -98,7 +98,7 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
             setClick((com.dorratec.cama.set.SetPrivateFragment.PrivacyListener) variable);
         }
         else if (218 == variableId) {
-            setViewModel((app.settings2.SettingsViewModel) variable);
+            setPrivateSetting((app.settings2.SettingsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -117,8 +117,8 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.settings2.SettingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setPrivateSetting(@Nullable app.settings2.SettingsViewModel ViewModel) {
+        this.mPrivateSetting = ViewModel;
         synchronized(this) {
             // Flag 0x10 forces all three checkbox blocks to re-read, since each mask includes
             // 0x10.
@@ -194,7 +194,7 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
             mDirtyFlags = 0;
         }
         com.dorratec.cama.set.SetPrivateFragment.PrivacyListener click = privacyListener;
-        app.settings2.SettingsViewModel viewModel = this.viewModel;
+        app.settings2.SettingsViewModel viewModel = this.mPrivateSetting;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelUseGPSLocation = null;
         java.lang.Boolean viewModelUseGPSLocationGetValue1 = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelUseGPSLocationGetValue = false;

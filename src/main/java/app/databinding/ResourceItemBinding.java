@@ -114,7 +114,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
     if (157 == variableId) {
       setResourceInfo((ResourceItem)variable);
     } else if (158 == variableId) {
-      setResourceViewModel((ResourceViewModel)variable);
+      setStatus((ResourceViewModel)variable);
     } else if (140 == variableId) {
       setPosition((Integer)variable);
     } else if (113 == variableId) {
@@ -163,8 +163,8 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   }
 
   @Override
-  public void setResourceViewModel(@Nullable ResourceViewModel resourceViewModel) {
-    this.mResourceViewModel = resourceViewModel;
+  public void setStatus(@Nullable ResourceViewModel resourceViewModel) {
+    this.status = resourceViewModel;
     synchronized(this) {
       this.mDirtyFlags |= 0x8L;
     }
@@ -245,7 +245,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
       this.mDirtyFlags = 0L;
     }
     ResourceItem resourceInfo = this.mResourceInfo;
-    ResourceViewModel resourceViewModel = this.mResourceViewModel;
+    ResourceViewModel resourceViewModel = this.status;
     Integer position = this.mPosition;
     List<ResourceItem> list = this.mList;
     String resourceName;
@@ -451,7 +451,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
     switch (sourceId) {
       case 1: {
         Integer integer = this.mPosition;
-        ResourceViewModel resourceViewModel = this.mResourceViewModel;
+        ResourceViewModel resourceViewModel = this.status;
         ResourceItem resourceItem = this.mResourceInfo;
         if (resourceItem != null && resourceItem.isDownloadFinished() && resourceViewModel != null)
           resourceViewModel.notifyPositionSelected(integer);
@@ -459,7 +459,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
       }
       case 3: {
         Integer integer = this.mPosition;
-        ResourceViewModel resourceViewModel = this.mResourceViewModel;
+        ResourceViewModel resourceViewModel = this.status;
         ResourceItem resourceItem = this.mResourceInfo;
         if (resourceItem != null) {
           if (resourceItem.isDownloadFinished()) {
@@ -481,7 +481,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   @Override
   public final boolean onViewLongClick(int sourceId, View callbackArg_0) {
     Integer integer = this.mPosition;
-    ResourceViewModel resourceViewModel = this.mResourceViewModel;
+    ResourceViewModel resourceViewModel = this.status;
     ResourceItem resourceItem = this.mResourceInfo;
     boolean bool = (resourceViewModel != null);
     return bool ? resourceViewModel.onFavoriteClicked(integer.intValue(), resourceItem) : false;

@@ -92,7 +92,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
             setPosition((java.lang.Integer) variable);
         }
         else if (157 == variableId) {
-            setResourceInfo((app.resource3.ResourceItem) variable);
+            setResourceItem((app.resource3.ResourceItem) variable);
         }
         else if (113 == variableId) {
             setItems((androidx.databinding.ObservableList<app.resource3.ResourceItem>) variable);
@@ -121,7 +121,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
         super.requestRebind();
     }
     @Override
-    public void setResourceInfo(@Nullable app.resource3.ResourceItem ResourceInfo) {
+    public void setResourceItem(@Nullable app.resource3.ResourceItem ResourceInfo) {
         // Observing the new item must come before the dirty bit so that its field changes reach
         // onChangeResourceInfo.
         updateRegistration(0, ResourceInfo);
@@ -350,7 +350,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
     }
     // callback impls
     @Override
-    public final boolean _internalCallbackOnViewLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onViewLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
         java.lang.Integer position = mPosition;
@@ -363,7 +363,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
         return (resourceViewModel != null) ? resourceViewModel.onItemClick(position.intValue(), resourceInfo) : false;
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
         java.lang.Integer position = mPosition;

@@ -74,7 +74,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
         progressBar = (RingProgressBar) bindings[4];
         progressBar.setTag(null);
         setRootTag(view);
-        // Both listeners route back to handleClick, and the number passed is the sourceId checked
+        // Both listeners route back to onViewClick, and the number passed is the sourceId checked
         // there.
         progressClickListener = new ClickAdapter(this, 2);
         containerClickListener = new ClickAdapter(this, 1);
@@ -104,8 +104,8 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
     }
 
     @Override
-    public void setResourceViewModel(@Nullable ResourceViewModel ResourceViewModel) {
-        this.mResourceViewModel = ResourceViewModel;
+    public void setMediaItem(@Nullable ResourceViewModel ResourceViewModel) {
+        this.mMediaItem = ResourceViewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -151,10 +151,10 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         Integer position = this.mPosition;
-        ResourceViewModel resourceViewModel = this.mResourceViewModel;
+        ResourceViewModel resourceViewModel = this.mMediaItem;
         ResourceItem resourceInfo = this.mResourceInfo;
 
         // sourceId 1 comes from the root layout, 2 from the progress ring
@@ -196,7 +196,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
         }
         Integer position = this.mPosition;
         ResourceItem resourceInfo = this.mResourceInfo;
-        ResourceViewModel resourceViewModel = this.mResourceViewModel;
+        ResourceViewModel resourceViewModel = this.mMediaItem;
 
         int primeBadgeVisibility = View.INVISIBLE;
         boolean noBitmap = true;
@@ -350,7 +350,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
         } else if (157 == variableId) {
             setResourceInfo((ResourceItem) value);
         } else if (158 == variableId) {
-            setResourceViewModel((ResourceViewModel) value);
+            setMediaItem((ResourceViewModel) value);
         } else {
             return false;
         }

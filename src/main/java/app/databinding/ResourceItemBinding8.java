@@ -95,7 +95,7 @@ public class ResourceItemBinding8 extends WaterMarkItemBinding2 implements Click
       setPosition((Integer) variable);
     }
     else if (157 == variableId) {
-      setResourceInfo((ResourceItem) variable);
+      setModel((ResourceItem) variable);
     }
     else if (218 == variableId) {
       setDataSource((ResourceViewModel) variable);
@@ -117,7 +117,7 @@ public class ResourceItemBinding8 extends WaterMarkItemBinding2 implements Click
   }
 
   @Override
-  public void setResourceInfo(@Nullable ResourceItem ResourceInfo) {
+  public void setModel(@Nullable ResourceItem ResourceInfo) {
     // Registers slot 1 so that changes to the item set bit 0x2 through onResourceInfoChanged.
     updateRegistration(1, ResourceInfo);
     this.mModel = ResourceInfo;

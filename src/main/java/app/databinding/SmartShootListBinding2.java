@@ -86,7 +86,7 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setClick((com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener) variable);
+            setClickListener((com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener) variable);
         }
         else if (218 == variableId) {
             setViewModel((fenritix.FenriTixViewModel) variable);
@@ -98,12 +98,12 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
     }
 
     @Override
-    public void setClick(@Nullable com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener Click) {
-        this.mClick = Click;
+    public void setClickListener(@Nullable com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener Click) {
+        this.mClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 30 is the variable id that setVariable routes to setClick; the listener reads mClick at
+        // 30 is the variable id that setVariable routes to setClickListener; the listener reads mClickListener at
         // click time, so no view is redrawn for it.
         notifyPropertyChanged(30);
         super.requestRebind();
@@ -225,16 +225,16 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener click = mClick;
+        com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener click = mClickListener;
         // click != null
         boolean clickJavaLangObjectNull = false;
 
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
-            // Does nothing when no click listener is set, so a tap before setClick is dropped.
+            // Does nothing when no click listener is set, so a tap before setClickListener is dropped.
             click.onReload();
         }
     }

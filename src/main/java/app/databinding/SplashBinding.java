@@ -124,7 +124,7 @@ public class SplashBinding extends SplashFragBinding {
             setSafeInsetTop((ObservableInt) variable);
         }
         else if (30 == variableId) {
-            setClick((SplashFragment.ClickHandler) variable);
+            setSplashHandler((SplashFragment.ClickHandler) variable);
         }
         else if (218 == variableId) {
             setViewModel((SplashViewModel) variable);
@@ -136,7 +136,7 @@ public class SplashBinding extends SplashFragBinding {
     }
 
     @Override
-    public void setClick(@Nullable SplashFragment.ClickHandler Click) {
+    public void setSplashHandler(@Nullable SplashFragment.ClickHandler Click) {
         // The handler is not observable, so nothing is registered. Bit 0x80 only re-runs the
         // listener wiring.
         this.click = Click;

@@ -123,7 +123,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
             setResourceInfo((StickerInfo) variable);
         }
         else if (183 == variableId) {
-            setStickerContentViewModel((StickerViewModel) variable);
+            setCategory((StickerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -153,7 +153,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
         super.requestRebind();
     }
     @Override
-    public void setStickerContentViewModel(@Nullable StickerViewModel StickerContentViewModel) {
+    public void setCategory(@Nullable StickerViewModel StickerContentViewModel) {
         this.category = StickerContentViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -444,7 +444,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
         }
     }
     @Override
-    public final boolean onCallbackLongClick(int sourceId , View callbackArg_0) {
+    public final boolean onViewLongClick(int sourceId , View callbackArg_0) {
         // position
         Integer position = this.position;
         // sticker
@@ -470,7 +470,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
         return categoryLongClickHandled;
     }
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // The cell click selects only downloaded stickers; otherwise it does nothing.
             case 1: {

@@ -153,7 +153,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // tabInfo
         com.dorratec.cama.data.api.entity.sticker.StickerTabInfo tabInfo = mTabInfo;

@@ -49,7 +49,7 @@ public abstract class StoryLibraryItemBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  public boolean mIsNew;
+  public boolean prime;
 
   @Bindable
   public boolean mPrime;
@@ -80,10 +80,10 @@ public abstract class StoryLibraryItemBinding extends ViewDataBinding {
   /**
    * Setters are left to the subclass; isNew and isPrime read what was last stored.
    */
-  public abstract void setIsNew(boolean isNew);
+  public abstract void setNew(boolean isNew);
 
   public boolean isNew() {
-    return mIsNew;
+    return prime;
   }
 
   public abstract void setPrime(boolean prime);

@@ -214,7 +214,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             setShowTrackMenu((java.lang.Boolean) variable);
         }
         else if (31 == variableId) {
-            setClickProxy((StoryRecordFragment.RecordController) variable);
+            setStoryRecord((StoryRecordFragment.RecordController) variable);
         }
         else {
             variableSet = false;
@@ -288,8 +288,8 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         super.requestRebind();
     }
     @Override
-    public void setClickProxy(@Nullable StoryRecordFragment.RecordController ClickProxy) {
-        this.mClickProxy = ClickProxy;
+    public void setStoryRecord(@Nullable StoryRecordFragment.RecordController ClickProxy) {
+        this.mStoryRecord = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -453,76 +453,76 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
 
     // dispatches the click callbacks by their source id
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                // The proxy is copied into a local, so a concurrent setClickProxy(null) cannot
+                // The proxy is copied into a local, so a concurrent setStoryRecord(null) cannot
                 // clear it between the check and the call. Clicks made while no proxy is set are
                 // dropped.
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onTrackAllClick();
                 }
                 break;
             }
             case 2: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onTrackModeClick();
                 }
                 break;
             }
             case 3: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onBleClick();
                 }
                 break;
             }
             case 4: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onTutorialExpandClick(true);
                 }
                 break;
             }
             case 5: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onTutorialExpandClick(false);
                 }
                 break;
             }
             case 6: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onTutorialActionClick();
                 }
                 break;
             }
             case 7: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onTopStartClick();
                 }
                 break;
             }
             case 8: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onTopCenterClick();
                 }
                 break;
             }
             case 9: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onTopEndClick();
                 }
                 break;
             }
             case 10: {
-                StoryRecordFragment.RecordController clickProxy = mClickProxy;
+                StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
                     clickProxy.onStartTrackClick();
                 }
@@ -553,7 +553,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         BleViewModel bleViewModel = mBleViewModel;
         StoryTrack2 storyTrackViewModel = mStoryTrackViewModel;
         boolean showTrackMenu = mShowTrackMenu;
-        StoryRecordFragment.RecordController clickProxy = mClickProxy;
+        StoryRecordFragment.RecordController clickProxy = mStoryRecord;
         Boolean showTopValue;
         boolean notPortrait;
         LiveData showTopData;
@@ -1521,7 +1521,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             this.ivExpandTutorial.setVisibility(expandVisibility);
         }
         // This runs only after invalidateAll. Click listeners are attached once, because the
-        // callbacks are final and read mClickProxy only at click time.
+        // callbacks are final and read mStoryRecord only at click time.
         if ((0x200000L & dirtyFlags) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // setClipToOutline needs API 21; lower levels skip the clipping.

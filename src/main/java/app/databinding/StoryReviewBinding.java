@@ -136,7 +136,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged. An unknown id returns false.
         if (222 == variableId) {
-            setWaterMarkViewModel((WaterMarkViewModel) variable);
+            setWatermarkModel((WaterMarkViewModel) variable);
         }
         else if (31 == variableId) {
             setClickProxy((StoryReviewFragment.ActionHandler) variable);
@@ -193,8 +193,8 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
         super.requestRebind();
     }
     @Override
-    public void setWaterMarkViewModel(@Nullable WaterMarkViewModel WaterMarkViewModel) {
-        this.waterMarkViewModel = WaterMarkViewModel;
+    public void setWatermarkModel(@Nullable WaterMarkViewModel WaterMarkViewModel) {
+        this.mWatermarkModel = WaterMarkViewModel;
     }
 
     @Override

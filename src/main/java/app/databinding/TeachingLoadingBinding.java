@@ -105,7 +105,7 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
         // Ids 220 and 30 are the generated ids for vm and click; any other id returns false so the
         // caller can try elsewhere.
         if (220 == variableId) {
-            setVm((TeachingViewModel) variable);
+            setViewModel((TeachingViewModel) variable);
         }
         else if (30 == variableId) {
             setClick((TeachingLoadingFragment.LoadingActions) variable);
@@ -117,8 +117,8 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
     }
 
     @Override
-    public void setVm(@Nullable TeachingViewModel Vm) {
-        this.vm = Vm;
+    public void setViewModel(@Nullable TeachingViewModel Vm) {
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnViewCallback(int sourceId , View callbackArg_0) {
+    public final void onViewCallback(int sourceId , View callbackArg_0) {
         // Click is copied to a local first, so a concurrent setClick(null) cannot null it between
         // the check and the call.
         TeachingLoadingFragment.LoadingActions clickFragmentTeachingLoadingFragmentLoadingActions = click;
@@ -167,7 +167,7 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         TeachingLoadingFragment.LoadingActions clickFragmentTeachingLoadingFragmentLoadingActions = click;
         // click != null
         boolean clickJavaLangObjectNull = (clickFragmentTeachingLoadingFragmentLoadingActions) != (null);
@@ -185,7 +185,7 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
             // sets a new bit and triggers a later rebind rather than being lost.
             mDirtyFlags = 0;
         }
-        TeachingViewModel vm = this.vm;
+        TeachingViewModel vm = this.viewModel;
         LiveData<TeachingViewModel.DownloadState> vmDownloadState = null;
         TeachingViewModel.DownloadState vmDownloadStateGetValue = null;
         String tvTitleAndroidStringNoviceTeachingStartTitleVmStabilizerName = null;

@@ -101,7 +101,7 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setClick((com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener) variable);
+            setClickListener((com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener) variable);
         }
         else if (56 == variableId) {
             setDownloadState((com.dorratec.cama.camera.teach.TeachingViewModel.DownloadState) variable);
@@ -113,8 +113,8 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
     }
 
     @Override
-    public void setClick(@Nullable com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener Click) {
-        this.mClick = Click;
+    public void setClickListener(@Nullable com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener Click) {
+        this.mClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,25 +188,25 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewCallback(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener click = mClick;
+        com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener click = mClickListener;
         // click != null
         boolean clickJavaLangObjectNull = false;
 
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
             // Tapping imgNext runs the primary action and tapping mBoundView2 runs the next
-            // action; both do nothing if mClick is null.
+            // action; both do nothing if mClickListener is null.
             click.onPrimaryAction();
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener click = mClick;
+        com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener click = mClickListener;
         // click != null
         boolean clickJavaLangObjectNull = false;
 

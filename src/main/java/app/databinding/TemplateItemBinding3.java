@@ -26,7 +26,7 @@ public class TemplateItemBinding3 extends ItemAiEditorTemplateBinding {
 
     // variables
     @Override
-    public void setDarkMode(boolean DarkMode) {
+    public void setPrime(boolean DarkMode) {
         // No dirty flag is set and no rebind is requested, so changing this value refreshes no
         // view.
         this.darkMode = DarkMode;
@@ -87,7 +87,7 @@ public class TemplateItemBinding3 extends ItemAiEditorTemplateBinding {
         boolean variableSet = true;
         // Id 42 is unboxed from Boolean, so a null value here would throw.
         if (42 == variableId) {
-            setDarkMode((Boolean) variable);
+            setPrime((Boolean) variable);
         }
         else {
             variableSet = false;

@@ -114,7 +114,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
             setItem((CETemplateModel) variable);
         }
         else if (135 == variableId) {
-            setNetworkError((ObservableBoolean) variable);
+            setLoading((ObservableBoolean) variable);
         }
         else if (30 == variableId) {
             setClick((CETemplatePreviewDialog.PreviewPresenter) variable);
@@ -137,7 +137,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
         super.requestRebind();
     }
     @Override
-    public void setNetworkError(@Nullable ObservableBoolean NetworkError) {
+    public void setLoading(@Nullable ObservableBoolean NetworkError) {
         // Re-registers slot 0 so changes inside the new ObservableBoolean come back through
         // onFieldChange; the bit must match the case in onFieldChange.
         updateRegistration(0, NetworkError);
@@ -179,7 +179,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             case 1: {

@@ -346,7 +346,7 @@ public class TextStrokeBinding extends EditorTextStrokeBinding implements SeekBa
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // only opacityClickListener (source 3) is handled
         if (sourceId == 3) {
             // localize variables for thread safety

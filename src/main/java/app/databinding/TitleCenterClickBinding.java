@@ -92,7 +92,7 @@ public class TitleCenterClickBinding extends WidgetTitlebarNoButtonBinding
         // Id 31 is the only variable this layout accepts; any other id returns false so the caller
         // can try elsewhere.
         if (31 == variableId) {
-            setClickProxy((app.ui.listener.ClickActionListener) variable);
+            setTitleBarModel((app.ui.listener.ClickActionListener) variable);
         }
         else {
             variableSet = false;
@@ -101,8 +101,8 @@ public class TitleCenterClickBinding extends WidgetTitlebarNoButtonBinding
     }
 
     @Override
-    public void setClickProxy(@Nullable app.ui.listener.ClickActionListener ClickProxy) {
-        this.titleBarModel = ClickProxy;
+    public void setTitleBarModel(@Nullable app.ui.listener.ClickActionListener ClickProxy) {
+        this.mTitleBarModel = ClickProxy;
         synchronized(this) {
             // No branch in executeBindings tests this bit; the proxy is read at click time
             // instead, so swapping it needs no listener rebind.

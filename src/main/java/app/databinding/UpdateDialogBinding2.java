@@ -86,7 +86,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
             setNoMoreDevelop((Boolean) variable);
         }
         else if (30 == variableId) {
-            setClick((com.dorratec.cama.update.UpdateDialog.UpdateClickHandler) variable);
+            setUpdateItem((com.dorratec.cama.update.UpdateDialog.UpdateClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -115,8 +115,8 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable com.dorratec.cama.update.UpdateDialog.UpdateClickHandler Click) {
-        this.updateItem = Click;
+    public void setUpdateItem(@Nullable com.dorratec.cama.update.UpdateDialog.UpdateClickHandler Click) {
+        this.mUpdateItem = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,7 +138,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
         }
         com.dorratec.cama.data.api.entity.VersionInfo versionInfo = this.versionInfo;
         boolean noMoreDevelop = this.noMoreDevelop;
-        com.dorratec.cama.update.UpdateDialog.UpdateClickHandler updateItem = this.updateItem;
+        com.dorratec.cama.update.UpdateDialog.UpdateClickHandler updateItem = this.mUpdateItem;
 
         java.lang.String versionInfoNoticeLine = null;
         boolean versionInfoForceUpdate = false;

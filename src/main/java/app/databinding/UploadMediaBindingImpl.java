@@ -78,7 +78,7 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
             setClickProxy((com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener) variable);
         }
         else if (213 == variableId) {
-            setUploadViewModel((MediaState) variable);
+            setMediaState((MediaState) variable);
         }
         else {
             variableSet = false;
@@ -97,8 +97,8 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
         super.requestRebind();
     }
     @Override
-    public void setUploadViewModel(@Nullable MediaState UploadViewModel) {
-        this.mediaState = UploadViewModel;
+    public void setMediaState(@Nullable MediaState UploadViewModel) {
+        this.mMediaState = UploadViewModel;
         synchronized(this) {
             // 0x4 marks the view model and falls under the 0xd mask.
             mDirtyFlags |= 0x4L;

@@ -813,7 +813,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // videoSettings
         com.dorratec.cama.camera.dialog.more.SetVideoFragment.VideoSettings videoSettings = videoSettings;
         // videoSettings != null
@@ -828,7 +828,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
         }
     }
     @Override
-    public final void _internalCallbackOnViewCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewCallback(int sourceId , android.view.View callbackArg_0) {
         // cameraConfig != null
         boolean cameraConfigJavaLangObjectNull = false;
         // cameraConfig.antiShake != null

@@ -121,7 +121,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements In
     }
 
     @Override
-    public void setDialogCallback(@Nullable ConfirmDialog.ActionHandler config) {
+    public void setConfig(@Nullable ConfirmDialog.ActionHandler config) {
         this.config = config;
         synchronized (this) {
             // Bit 0x1 marks the handler as changed. Click handling reads this.config when the
@@ -297,7 +297,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding implements In
         // Returns true only when the id matches a variable of this layout. DARK maps to
         // setEnabled.
         if (BindingIds.LISTENER == variableId) {
-            setDialogCallback((ConfirmDialog.ActionHandler) obj);
+            setConfig((ConfirmDialog.ActionHandler) obj);
         } else if (BindingIds.DARK == variableId) {
             setEnabled((Boolean) obj);
         } else {

@@ -7,11 +7,11 @@ import com.dorratec.net.RetrofitService;
 
 import ds.z_2;
 
-import mw.c;
-import mw.e_2;
-import mw.f_2;
-import mw.o_2;
-import mw.t_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 
@@ -30,44 +30,44 @@ public interface DeviceActivationApi {
 
     DeviceActivationApi api = RetrofitService.create(DeviceActivationApi.class);
 
-    @f_2("device/active/check")
-    Call<FreeLoginData> checkActive(@t_2("sn") String sn);
+    @GET("device/active/check")
+    Call<FreeLoginData> checkActive(@Query("sn") String sn);
 
     /**
      * Form-encoded post. The unreport_log field is sent as an int flag, and DeviceRepository
      * always passes 1.
      */
-    @e_2
-    @o_2("add_app_device_activation_info")
+    @FormUrlEncoded
+    @POST("add_app_device_activation_info")
     z_2<BaseEntity> addActivationInfo(
-            @c("userId") int userId,
-            @c("account") String account,
-            @c("serialNum") String serialNum,
-            @c("deviceModel") int deviceModel,
-            @c("deviceName") String deviceName,
-            @c("appVersion") String appVersion,
-            @c("longitude") String longitude,
-            @c("latitude") String latitude,
-            @c("activeCode") String activeCode,
-            @c("activeAt") String activeAt,
-            @c("activeStatus") String activeStatus,
-            @c("isVisitor") int isVisitor,
-            @c("ex") String ex,
-            @c("unreport_log") int isUnreport
+            @Field("userId") int userId,
+            @Field("account") String account,
+            @Field("serialNum") String serialNum,
+            @Field("deviceModel") int deviceModel,
+            @Field("deviceName") String deviceName,
+            @Field("appVersion") String appVersion,
+            @Field("longitude") String longitude,
+            @Field("latitude") String latitude,
+            @Field("activeCode") String activeCode,
+            @Field("activeAt") String activeAt,
+            @Field("activeStatus") String activeStatus,
+            @Field("isVisitor") int isVisitor,
+            @Field("ex") String ex,
+            @Field("unreport_log") int isUnreport
     );
 
     /**
      * Query-string request for an activation code. The deviceName parameter keeps its lower-case
      * Java name but still maps to the "deviceName" key.
      */
-    @f_2("get_device_activation_code")
+    @GET("get_device_activation_code")
     Call<ActivationEntity> getActivationCode(
-            @t_2("userId") int userId,
-            @t_2("deviceModel") int deviceModel,
-            @t_2("deviceName") String devicename,
-            @t_2("serialNum") String serialNum,
-            @t_2("longitude") String longitude,
-            @t_2("latitude") String latitude
+            @Query("userId") int userId,
+            @Query("deviceModel") int deviceModel,
+            @Query("deviceName") String devicename,
+            @Query("serialNum") String serialNum,
+            @Query("longitude") String longitude,
+            @Query("latitude") String latitude
     );
 
 }

@@ -5,11 +5,11 @@ import com.dorratec.device.data.remote.entity.FirmwareEntity;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.RetrofitService;
 
-import mw.a_2;
-import mw.f_2;
-import mw.k_2;
-import mw.o_2;
-import mw.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 
@@ -20,27 +20,27 @@ public interface DeviceApi {
 
     DeviceApi api = RetrofitService.create(DeviceApi.class);
 
-    @f_2("ping")
+    @GET("ping")
     Call<BaseEntity> ping();
 
-    @f_2("firmware_update")
+    @GET("firmware_update")
     Call<FirmwareEntity> firmwareUpdate(
-            @t_2("code") int code,
-            @t_2("version") String version,
-            @t_2("lang") String lang
+            @Query("code") int code,
+            @Query("version") String version,
+            @Query("lang") String lang
     );
 
-    @f_2("device/use/check")
+    @GET("device/use/check")
     Call<BaseEntity> checkDeviceUse(
-            @t_2("sn") String sn,
-            @t_2("longitude") String longitude,
-            @t_2("latitude") String latitude,
-            @t_2("userId") String userId,
-            @t_2("token") String token
+            @Query("sn") String sn,
+            @Query("longitude") String longitude,
+            @Query("latitude") String latitude,
+            @Query("userId") String userId,
+            @Query("token") String token
     );
 
-    @k_2("content-type:application/json")
-    @o_2("add_app_production_info")
-    Call<BaseEntity> addProductionInfo(@a_2 AppProductionList productionList);
+    @Headers("content-type:application/json")
+    @POST("add_app_production_info")
+    Call<BaseEntity> addProductionInfo(@Body AppProductionList productionList);
 
 }

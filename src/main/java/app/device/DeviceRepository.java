@@ -77,8 +77,8 @@ public class DeviceRepository {
         retrofit2.Response<FirmwareEntity> resp = null;
         try {
             resp = getFirmwareCall(info).execute();
-            if (resp.g()) {
-                FirmwareEntity entity = resp.b;
+            if (resp.isSuccessful()) {
+                FirmwareEntity entity = resp.body();
                 if (entity != null) {
                     return entity.getFirmwareInfo();
                 }
@@ -90,7 +90,7 @@ public class DeviceRepository {
             // on every path.
             try {
                 if (resp != null) {
-                    resp.a.close();
+                    resp.raw().close();
                 }
             } catch (Exception ignored2) {
             }

@@ -294,13 +294,13 @@ public class VideoStreamer {
 
 
         @Override
-        public void onStop() {
+        public void onComplete() {
             resetState();
         }
 
 
         @Override
-        public void onOutputBuffer(@NonNull ByteBuffer encodedData, @NonNull MediaCodec.BufferInfo bufferInfo) {
+        public void onOutputData(@NonNull ByteBuffer encodedData, @NonNull MediaCodec.BufferInfo bufferInfo) {
             final byte[] bytes = new byte[encodedData.remaining()];
             encodedData.get(bytes, 0, bytes.length);
             byte[] finalBytes = bytes;

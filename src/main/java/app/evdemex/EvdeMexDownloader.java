@@ -125,8 +125,8 @@ public class EvdeMexDownloader {
      * @return 包含下载地址的 Single；errcode 非 0 时为空字符串；无效响应时为错误
      */
     private i0_2<String> parseUrlResponse(int resType, Response<EvdeMexEntity> response) {
-        EvdeMexEntity entity = response.b;
-        BaseEntity errInfo = response.b;
+        EvdeMexEntity entity = response.body();
+        BaseEntity errInfo = response.body();
 
         if (errInfo == null) {
             return i0_2.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
@@ -397,7 +397,7 @@ public class EvdeMexDownloader {
                         .g(DownloadApi.class);
                 Response<ResponseBody> response = api.download(downloadUrl).execute();
 
-                long length = response.b.contentLength();
+                long length = response.body().contentLength();
                 long start = 0;
                 Date lastModifiedTime = response.a.f.f("Last-Modified");
                 if (outputFile.exists()) {
@@ -407,7 +407,7 @@ public class EvdeMexDownloader {
                     } else {
                         if (outputFile.length() == length) {
                             // 本地文件已完整，直接返回
-                            IoUtils.closeQuietly(response.b);
+                            IoUtils.closeQuietly(response.body());
                             emitter.onSuccess(outputFile.getAbsolutePath());
                             return;
                         } else {
@@ -416,22 +416,22 @@ public class EvdeMexDownloader {
                     }
                 }
                 if (start == 0) {
-                    buf = response.b.byteStream();
+                    buf = response.body().byteStream();
                 } else {
-                    IoUtils.closeQuietly(response.b);
+                    IoUtils.closeQuietly(response.body());
                     response = DownloadService.getDownloadRetrofit(downloadUrl, 20)
                             .g(DownloadApi.class)
                             .download("bytes=" + start + "-", downloadUrl)
                             .execute();
-                    if (response.b != null) {
-                        buf = response.b.byteStream();
+                    if (response.body() != null) {
+                        buf = response.body().byteStream();
                     } else {
                         emitter.onError(new IOException("请求网络下载数据失败"));
                         return;
                     }
                 }
                 if (totalBytes == 0L && resType == 1) {
-                    totalBytes = response.b.contentLength();
+                    totalBytes = response.body().contentLength();
                 }
                 os = new FileOutputStream(outputFile, true);
                 int len;
@@ -490,7 +490,7 @@ public class EvdeMexDownloader {
             ApiService.api.getClientIp().N(new Callback<ClientIPEntity>() {
                 @Override
                 public void onResponse(@NonNull Call<ClientIPEntity> call, @NonNull Response<ClientIPEntity> response) {
-                    ClientIPEntity entity = response.b;
+                    ClientIPEntity entity = response.body();
                     String tempIp = "";
                     if (entity != null && entity.errcode == 0) {
                         tempIp = entity.getData();
@@ -519,7 +519,7 @@ public class EvdeMexDownloader {
             ApiService.api.getClientIp().N(new Callback<ClientIPEntity>() {
                 @Override
                 public void onResponse(@NonNull Call<ClientIPEntity> call, @NonNull Response<ClientIPEntity> response) {
-                    ClientIPEntity ipEntity = response.b;
+                    ClientIPEntity ipEntity = response.body();
                     String tempIp = "";
                     if (ipEntity != null && ipEntity.errcode == 0) {
                         tempIp = ipEntity.getData();

@@ -132,7 +132,7 @@ public class EvdeMexManager2 {
     private SingleSource<List<ModeState>> startUpdate(Boolean checkUpdate) throws Exception {
         if (checkUpdate) {
             LogUtil.debug("----开始检查更新");
-            return resLoader.checkUpdate(params.getRequestKey(), params.getRequestVersion(), resList);
+            return resLoader.checkUpdate(params.getAppId(), params.getAppVersion(), resList);
         }
         // When no check is due, copy presets, then download necessary resources; a failed copy
         // still proceeds to the necessary check, and any later error is reported then mapped to
@@ -209,7 +209,7 @@ public class EvdeMexManager2 {
         // Copies at most once, and not when presets are disabled in prefs or skipped by the
         // client; otherwise reports success with nothing copied.
         if (!ResPrefs.hasCopied() && !ResPrefs.isPresetDisabled() && !params.isPresetSkipped()) {
-            boolean copied = AssetCopier.copy(params.getPresetPath(), StorageUtils.getEvdeMexDir().getAbsolutePath(), null);
+            boolean copied = AssetCopier.copy(params.getAssetDir(), StorageUtils.getEvdeMexDir().getAbsolutePath(), null);
             if (copied) {
                 ResPrefs.setCopied(true);
                 // Records bundled versions so later comparisons in loadLocalConfig do not treat
@@ -250,7 +250,7 @@ public class EvdeMexManager2 {
         if (ResPrefs.isNecessaryUpdated() && necessary) {
             return Single.just(Boolean.TRUE);
         }
-        return resLoader.downloadRes(params.getRequestKey(), params.getRequestVersion(), type)
+        return resLoader.downloadRes(params.getAppId(), params.getAppVersion(), type)
                 .subscribeOn(Schedulers.io())
                 .flatMap(list -> checkAndRun(necessary, type, list));
     }

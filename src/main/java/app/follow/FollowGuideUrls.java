@@ -7,9 +7,9 @@ import com.dorratec.common.util.LocaleUtils;
  */
 public class FollowGuideUrls {
     /** 跟拍拍摄教程BaseUrl */
-    private static final String SHOT_GUIDE_BASE_URL = "https://oss.vendor.example/public/inner/cami/";
+    private static final String SHOT_GUIDE_BASE_URL = System.getProperty("cama.server", "https://oss.vendor.example/") + "public/inner/cami/";
     /** 跟拍指引BaseUrl */
-    private static final String FOLLOW_GUIDE_BASE_URL = "https://oss.vendor.example/public/inner/cami/";
+    private static final String FOLLOW_GUIDE_BASE_URL = System.getProperty("cama.server", "https://oss.vendor.example/") + "public/inner/cami/";
     /** 跟拍拍摄教程中文 */
     public static final String SHOT_GUIDE_ZH_CN_PATH = "guide/follow/shot_guide_zh_cn.mp4";
     /** 跟拍拍摄教程英文 */

@@ -33,7 +33,7 @@ public class ApiClient {
 
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api-test.camera-service.example/v1/")
+                .baseUrl(System.getProperty("cama.server", "https://api-test.camera-service.example/") + "v1/")
                 .b(RetrofitFactory.create())
                 .f();
     }

@@ -374,7 +374,7 @@ public class MuxingRecorder {
                         audioMediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
                         // Both encoders are always configured, whatever recordMode is; the mode
                         // only decides which threads start.
-                        audioEncoder.configure3(MediaFormat.MIMETYPE_AUDIO_AAC, audioMediaFormat, null);
+                        audioEncoder.configure(MediaFormat.MIMETYPE_AUDIO_AAC, audioMediaFormat, null);
                         audioThread = new AudioCaptureThread(audioEncoder);
                         audioDrainThread = new AudioDrainThread(audioEncoder);
                         videoEncoder = new MediaEncoder(videoCallback);
@@ -384,7 +384,7 @@ public class MuxingRecorder {
                         videoMediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, videoFrameRate);
                         // A key frame is requested every second.
                         videoMediaFormat.setFloat(MediaFormat.KEY_I_FRAME_INTERVAL, 1);          //  I帧间隔
-                        videoEncoder.configure3(MediaFormat.MIMETYPE_VIDEO_AVC, videoMediaFormat, inputSurface);
+                        videoEncoder.configure(MediaFormat.MIMETYPE_VIDEO_AVC, videoMediaFormat, inputSurface);
                         Log.i(recorderTag, "videoEncoder.outputData mediaCodec perpare.");
                         videoDrainThread = new VideoDrainThread(videoEncoder);
                         recordState = 0x00000001;

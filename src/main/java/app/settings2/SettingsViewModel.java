@@ -106,7 +106,7 @@ public class SettingsViewModel extends ViewModel {
 
 
         //绑定邮箱和手机号码
-        userBindState = Transformations.map(userRepository.getUserInfoLiveData(), this::updateBindStatus);
+        userBindState = Transformations.map(userRepository.getUserInfoData(), this::updateBindStatus);
 
         // Bytes only count toward totalCacheSize after a source below is added. Until someone
         // observes totalCacheSize, these mapped sources are not active.
@@ -272,8 +272,8 @@ public class SettingsViewModel extends ViewModel {
 
     public void refreshSettings() {
         watermarkEnabled.setValue(CamaSettings.isWatermarkEnabled());
-        // A login state of exactly 1 counts as synced. Any other state shows sync as off.
-        syncEnabled.setValue(userRepository.getLoginState() == 1);
+        // The user's notification flag of exactly 1 counts as synced; anything else shows sync as off.
+        syncEnabled.setValue(userRepository.getUserInfo() != null && userRepository.getUserInfo().getAdnotification() == 1);
         developerMode.setValue(MeSettingsHelper.getInstance().isCalibrated());
 
         // Several toggles are backed by MeSettingsHelper flags with other names. Keep these reads
@@ -340,7 +340,7 @@ public class SettingsViewModel extends ViewModel {
 
         // The value is changed only after the server answers, so the switch keeps its old state
         // while the request is in flight.
-        userRepository.updateSyncSetting(enabled, new ApiCallback<BaseEntity>() {
+        userRepository.setAutoLogin(enabled, new ApiCallback<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity response) {
                 syncEnabled.setValue(enabled);

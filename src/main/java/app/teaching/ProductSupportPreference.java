@@ -12,7 +12,7 @@ import app.PrefsUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeToken2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Caches two product support lists as JSON strings, one under a local key and one under a plain
@@ -33,9 +33,9 @@ public class ProductSupportPreference extends PrefsUtils {
      */
     public static List<ProduceSupportEntity.ProduceSupportData> getLocalProductSupport(){
         final ArrayList<ProduceSupportEntity.ProduceSupportData> tmp = new ArrayList<>();
-        final String list = getString2(getContext(), prefName, localProductSupportKey,null);
+        final String list = getString(getContext(), prefName, localProductSupportKey,null);
         if (!TextUtils.isEmpty(list))
-            tmp.addAll(GsonHelper.fromJsonList(new TypeToken2<List<ProduceSupportEntity.ProduceSupportData>>(){}.getType(), list));
+            tmp.addAll(GsonHelper.fromJsonList(new TypeToken<List<ProduceSupportEntity.ProduceSupportData>>(){}.getType(), list));
         return tmp;
     }
 
@@ -45,9 +45,9 @@ public class ProductSupportPreference extends PrefsUtils {
      */
     public static List<ProduceSupportEntity.ProduceSupportData> getProductSupport(){
         final ArrayList<ProduceSupportEntity.ProduceSupportData> tmp = new ArrayList<>();
-        final String list = getString2(getContext(), prefName, productSupportKey,null);
+        final String list = getString(getContext(), prefName, productSupportKey,null);
         if (!TextUtils.isEmpty(list))
-            tmp.addAll(GsonHelper.fromJsonList(new TypeToken2<List<ProduceSupportEntity.ProduceSupportData>>(){}.getType(), list));
+            tmp.addAll(GsonHelper.fromJsonList(new TypeToken<List<ProduceSupportEntity.ProduceSupportData>>(){}.getType(), list));
         return tmp;
     }
 
@@ -56,12 +56,12 @@ public class ProductSupportPreference extends PrefsUtils {
      * same element type.
      */
     public static void setLocalProductSupport(List<ProduceSupportEntity.ProduceSupportData> dataList){
-        String cacheList = GsonHelper.toJsonList(new TypeToken2<List<ProduceSupportEntity.ProduceSupportData>>(){}.getType(), dataList);
+        String cacheList = GsonHelper.toJsonList(new TypeToken<List<ProduceSupportEntity.ProduceSupportData>>(){}.getType(), dataList);
         putString(getContext(), prefName, localProductSupportKey, cacheList);
     }
 
     public static void setProductSupport(List<ProduceSupportEntity.ProduceSupportData> dataList){
-        String cacheList = GsonHelper.toJsonList(new TypeToken2<List<ProduceSupportEntity.ProduceSupportData>>(){}.getType(), dataList);
+        String cacheList = GsonHelper.toJsonList(new TypeToken<List<ProduceSupportEntity.ProduceSupportData>>(){}.getType(), dataList);
         putString(getContext(), prefName, productSupportKey, cacheList);
     }
 }

@@ -32,11 +32,11 @@ public class TeachingPreference extends PrefsUtils {
      * Returns an empty string, not null, when nothing has been saved yet.
      */
     public static String getGuidePlayedCodes(){
-        return getString2(getContext(),PREF_NAME,guidePlayedCodesKey,"");
+        return getString(getContext(),PREF_NAME,guidePlayedCodesKey,"");
     }
 
     public static String getTriggerPlayed(){
-        return getString2(getContext(),PREF_NAME,triggerPlayedKey,"");
+        return getString(getContext(),PREF_NAME,triggerPlayedKey,"");
     }
 
     public static void setGuidePlayedCodes(String content){
@@ -56,7 +56,7 @@ public class TeachingPreference extends PrefsUtils {
      * none is stored.
      */
     public String getVideoPath(String url){
-        return getString2(getContext(),PREF_NAME,url,null);
+        return getString(getContext(),PREF_NAME,url,null);
     }
 
     public void setVideoPath(String url,String videoPath){

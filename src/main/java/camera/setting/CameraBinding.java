@@ -16,7 +16,7 @@ public abstract class CameraBinding implements Refreshable, PreviewListener {
     public final PreviewStateManager registry;
 
     // 相机控制器
-    public CameraController config = CameraController.getInstance();
+    public CameraController cameraController = CameraController.getInstance();
     // 相机引擎参数设置对象
     public CameraFacade cameraSet;
 
@@ -49,7 +49,7 @@ public abstract class CameraBinding implements Refreshable, PreviewListener {
 
 
     @NonNull
-    public ParameterInfo.ParameterInfoBuilder getStatus() {
+    public ParameterInfo.ParameterInfoBuilder newBuilder() {
         return registry.createCaptureInfo();
     }
 

@@ -3,10 +3,10 @@ package device.file;
 import com.dorratec.device.net.entities.FileList;
 import com.dorratec.net.RetrofitService;
 
-import mw.GET;
-import mw.Headers;
-import mw.Query;
-import mw.Streaming;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 
 import nj.FileDetail;
 

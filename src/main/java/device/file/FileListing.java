@@ -61,13 +61,13 @@ public class FileListing {
                 pendingCall = null;
                 // A null body is reported as an error with an empty message rather than as an
                 // empty result.
-                FileList fileList = response.b;
+                FileList fileList = response.body();
                 if (fileList == null) {
                     callback.onError("");
                     return;
                 }
                 if (fileList.errcode != 0) {
-                    callback.onError(response.a.c);
+                    callback.onError(response.raw().message());
                     return;
                 }
                 List<FileList.ExFile> list = fileList.getList();
@@ -100,7 +100,7 @@ public class FileListing {
             public void onFailure(@NonNull Call<FileList> call, Throwable t) {
                 pendingCall = null;
                 // A cancelled call is dropped silently so cancelLoad does not surface as an error.
-                if (call.E()) return;
+                if (call.isCanceled()) return;
                 callback.onError(t.toString());
             }
         });
@@ -120,9 +120,9 @@ public class FileListing {
             public void onResponse(Call<FileDetail> call, Response<FileDetail> response) {
                 // Both a successful HTTP status and errcode 0 are required; anything else reaches
                 // onError with a null throwable.
-                if (response.g() && response.b.errcode == 0) {
+                if (response.isSuccessful() && response.body().errcode == 0) {
                     if(callback != null) {
-                        callback.onDetail(response.b);
+                        callback.onDetail(response.body());
                     }
                     return;
                 }

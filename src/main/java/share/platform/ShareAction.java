@@ -21,7 +21,7 @@ public interface ShareAction {
      * @param prefix 文件名前缀
      * @return 文件名
      */
-    default String generateImageName(String prefix) {
+    default String createFileName(String prefix) {
         // Name is prefix plus current epoch milliseconds plus ".jpeg", e.g. "img" gives
         // "img1700000000000.jpeg"; two calls in the same millisecond give the same name.
         return androidx.constraintlayout.core.a_2.a(prefix).append(System.currentTimeMillis()).append(".jpeg").toString();

@@ -122,7 +122,7 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
             setErrorState((LoginViewModel) variable);
         }
         else if (BindingIds.enabled == variableId) {
-            setEnabled((Boolean) variable);
+            setPrivacyEnabled((Boolean) variable);
         }
         else if (BindingIds.codeState == variableId) {
             setCodeState((GetCodeFragment.ClickHandler) variable);
@@ -145,8 +145,8 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+    public void setPrivacyEnabled(@Nullable Boolean Enabled) {
+        this.mPrivacyEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -262,7 +262,7 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
             mDirtyFlags = 0;
         }
         LoginViewModel errorState = mErrorState;
-        Boolean enabled = mEnabled;
+        Boolean enabled = mPrivacyEnabled;
         GetCodeFragment.ClickHandler codeState = mCodeState;
         float labelTextAlpha = 0.0F;
         int hintRes;

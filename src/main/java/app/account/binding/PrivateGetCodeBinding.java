@@ -44,7 +44,7 @@ public abstract class PrivateGetCodeBinding extends ViewDataBinding {
   public PrivateGetCodeFragment.PrivateGetCodeClickHandler presenter;
 
   /**
-   * Boxed Booleans, so null is a possible state distinct from false.
+   * Boxed Booleans, so null is a possible mViewModel distinct from false.
    */
   @Bindable
   public Boolean nameVisible;
@@ -53,7 +53,7 @@ public abstract class PrivateGetCodeBinding extends ViewDataBinding {
   public Boolean codeVisible;
 
   @Bindable
-  public AccountBindViewModel state;
+  public AccountBindViewModel mViewModel;
 
   public PrivateGetCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, MeNameView nameView, MeGetCodeView getCodeView, TextView hintText,
@@ -89,11 +89,11 @@ public abstract class PrivateGetCodeBinding extends ViewDataBinding {
     return codeVisible;
   }
 
-  public abstract void setState(@Nullable AccountBindViewModel state);
+  public abstract void setViewModel(@Nullable AccountBindViewModel mViewModel);
 
   @Nullable
   public AccountBindViewModel getState() {
-    return state;
+    return mViewModel;
   }
 
   /**

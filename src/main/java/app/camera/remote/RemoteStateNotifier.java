@@ -40,7 +40,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
 
     // 先更新本地状态; 已连接且未静默时, 再单独推送变化的参数
     public final void dispatchStateChange(Consumer<CameraControl> fun, boolean noNotify) {
-        fun.accept(getInfo());
+        fun.accept(getState());
         if (isConnected() && !noNotify) {
             CameraControl newInfo = new CameraControl();
             fun.accept(newInfo);
@@ -70,7 +70,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
     public void setCameraMf(float value) {
         // An unset value counts as 0, so an initial 0 is neither stored nor pushed. The comparison
         // uses exact float equality.
-        if (FloatUtil.orDefault(getInfo().getCameraCurrentMf(), 0.0f) == value) {
+        if (FloatUtil.orDefault(getState().getCameraCurrentMf(), 0.0f) == value) {
             return;
         }
         Logger.log("notifyStateInfo setCameraCurrentMf:%s", value);
@@ -80,7 +80,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
     public void setCameraZoom(float zoom) {
         // Same rule as setCameraMf: unset counts as 0 and only an exact float change is
         // dispatched.
-        if (FloatUtil.orDefault(getInfo().getCameraCurrentZoom(), 0.0f) == zoom) {
+        if (FloatUtil.orDefault(getState().getCameraCurrentZoom(), 0.0f) == zoom) {
             return;
         }
         Logger.log("notifyStateInfo setCameraCurrentZoom:%s", zoom);
@@ -95,8 +95,8 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
     public void applyZoomRange(float min, float max) {
         // Both bound setters are updated together so the local state stays consistent. Unlike
         // setCameraZoomRange, nothing is sent.
-        getInfo().setCameraZoomBounds(min, max);
-        getInfo().setZoomBounds(min, max);
+        getState().setCameraZoomBounds(min, max);
+        getState().setZoomBounds(min, max);
     }
 
     public void setControlDevice(boolean control) {
@@ -119,8 +119,8 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
     public void setRecordBeginTime(long time) {
         // Only recorded, and pushed, outside Smart mode while capturing, so resetRecordTime has no
         // effect in any other state.
-        if (!"Smart".equals(getInfo().getPhoneMode())) {
-            if ("Captureing".equals(getInfo().getPhoneCaptureState())) {
+        if (!"Smart".equals(getState().getPhoneMode())) {
+            if ("Captureing".equals(getState().getPhoneCaptureState())) {
                 Logger.log("notifyStateInfo setRecordBeginTime%s", time);
                 dispatchState(currentInfo -> currentInfo.setRecordBeginTime(time));
             }
@@ -130,7 +130,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
     public void setExposure(float value) {
         // Same rule as setCameraMf: unset counts as 0 and only an exact float change is
         // dispatched.
-        if (FloatUtil.orDefault(getInfo().getExposure(), 0.0f) == value) {
+        if (FloatUtil.orDefault(getState().getExposure(), 0.0f) == value) {
             return;
         }
         Logger.log("notifyStateInfo setExposure:%s", value);
@@ -170,8 +170,8 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
         boolean isCharging = BooleanUtils.orDefault(battery.first, false);
         int batteryPercent = IntUtils.orDefault(battery.second, 0);
         //都不为空并且相同 不推送
-        if (getInfo().getPhoneBattery() != null && getInfo().getPhoneBattery().first == isCharging
-                && getInfo().getPhoneBattery().second == batteryPercent) {
+        if (getState().getPhoneBattery() != null && getState().getPhoneBattery().first == isCharging
+                && getState().getPhoneBattery().second == batteryPercent) {
             return;
         }
         Logger.log("notifyStateInfo setPhoneBattery:" + isCharging + " " + batteryPercent);
@@ -184,7 +184,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
     public void setPhoneCaptureState(boolean recording, boolean countingDown) {
         final String captureState = recording ? "Captureing" : "Normal";
         // An empty stored state always dispatches, so the first call pushes even "Normal".
-        if (!TextUtils.isEmpty(getInfo().getPhoneCaptureState()) && captureState.equals(getInfo().getPhoneCaptureState())) {
+        if (!TextUtils.isEmpty(getState().getPhoneCaptureState()) && captureState.equals(getState().getPhoneCaptureState())) {
             // 状态不变，无须推送
             return;
         }
@@ -194,7 +194,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
 
     public void setPhoneMode(String remoteMode) {
         // remoteMode must be non-null, because equals is called on it.
-        if (remoteMode.equals(getInfo().getPhoneMode())) {
+        if (remoteMode.equals(getState().getPhoneMode())) {
             // 模式不变，无须推送
             return;
         }
@@ -204,7 +204,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
 
     public void setPhoneOrientation(String orientation) {
         // orientation must be non-null, because equals is called on it.
-        if (orientation.equals(getInfo().getPhoneOrientation())) {
+        if (orientation.equals(getState().getPhoneOrientation())) {
             // 方向不变，无须推送
             return;
         }
@@ -214,8 +214,8 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
 
     public void setVideoTransResolution(int width, int height) {
         // [width, height] 已经有了, 不需要再推送
-        if (getInfo().getVideoTransResolution() != null && getInfo().getVideoTransResolution().getWidth() == width
-                && getInfo().getVideoTransResolution().getHeight() == height) {
+        if (getState().getVideoTransResolution() != null && getState().getVideoTransResolution().getWidth() == width
+                && getState().getVideoTransResolution().getHeight() == height) {
             return;
         }
         Logger.log("notifyStateInfo setVideoTransResolution:" + width + " * " + height);
@@ -229,7 +229,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
         Logger.log("notifyStateInfo TimeLapse setSportMultipleCurrent:" + sportMultipleCompose);
         // 非 HyperLapse 模式下只更新本地, 不推送
         dispatchStateChange(currentInfo -> currentInfo.putTimeLapseParam("compoundDurationRealTime", sportMultipleCompose),
-                !"HyperLapse".equals(getInfo().getPhoneMode()));
+                !"HyperLapse".equals(getState().getPhoneMode()));
     }
 
     public void notifyTimeLapseParams(long interval, long time, int frameRate) {
@@ -259,17 +259,17 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
                     currentInfo.putTimeLapseParam("captureDuration", initCaptureDurationValue);
                     currentInfo.putTimeLapseParam("compoundDuration", initComposerDurationValue);
                 },
-                !"TimeLapse".equals(getInfo().getPhoneMode()) && !"TimeLapsePath".equals(getInfo().getPhoneMode()));
+                !"TimeLapse".equals(getState().getPhoneMode()) && !"TimeLapsePath".equals(getState().getPhoneMode()));
     }
 
     public void notifyTimeLapseCompose(long time, int frameRate) {
-        if (getInfo().getTimeLapseParams().isEmpty()) { // 没有延时参数
+        if (getState().getTimeLapseParams().isEmpty()) { // 没有延时参数
             return;
         }
         // The "interval" entry is read as a Long. It holds INVALID_VALUE (-1) when
         // notifyTimeLapseParams got a non-positive interval, and that value passes the zero check
         // below.
-        long timeLapseInterval = (Long) getInfo().getTimeLapseParams().get("interval");
+        long timeLapseInterval = (Long) getState().getTimeLapseParams().get("interval");
 
         if (0 == timeLapseInterval || 0 == frameRate) {
             return;
@@ -284,8 +284,8 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
         Logger.log("notifyStateInfo setTimeLapseCurrentCompose:" + timeLapseInterval + " " + timeLapseComposeValue);
         // 非延时摄影模式下只更新本地, 不推送
         dispatchStateChange(currentInfo -> currentInfo.putTimeLapseParam("compoundDurationRealTime", timeLapseComposeValue),
-                !"TimeLapse".equals(getInfo().getPhoneMode())
-                        && !"TimeLapsePath".equals(getInfo().getPhoneMode()));
+                !"TimeLapse".equals(getState().getPhoneMode())
+                        && !"TimeLapsePath".equals(getState().getPhoneMode()));
     }
 
     // 重置录制时间
@@ -301,8 +301,8 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
         boolean isCharging = BooleanUtils.orDefault(battery.first, false);
         int batteryPercent = IntUtils.orDefault(battery.second, 0);
         //都不为空并且相同 不推送
-        if (getInfo().getStabilizerBattery() != null && getInfo().getStabilizerBattery().first == isCharging
-                && getInfo().getStabilizerBattery().second == batteryPercent) {
+        if (getState().getStabilizerBattery() != null && getState().getStabilizerBattery().first == isCharging
+                && getState().getStabilizerBattery().second == batteryPercent) {
             return;
         }
         Logger.log("notifyStateInfo setStabilizerBattery:" + isCharging + batteryPercent);

@@ -16,7 +16,7 @@ import app.camera.remote.LockedPoint;
 
 import camera.setting.DeviceParamBase;
 
-import cameraconfig.CameraConfig;
+import app.parameter.ParameterInfo;
 
 import com.dorratec.android.CameraFacade;
 import com.dorratec.android.mask.parameter.MaskAeAf.AeAfType;
@@ -172,7 +172,7 @@ public class AeAfViewModel extends DeviceParamBase {
 
     public void setAeLock(boolean aeLocked) {
         // Locking switches the device AE mode; the local state follows through onAeModeChanged.
-        new CameraConfig.Builder().setPreviewAeMode(aeLocked ? AeMode.AE_LOCK : AeMode.AE_LOCK_CANCEL)
+        new ParameterInfo.ParameterInfoBuilder().setPreviewAeMode(aeLocked ? AeMode.AE_LOCK : AeMode.AE_LOCK_CANCEL)
                 .applyTo(cameraSet);
     }
 
@@ -238,7 +238,7 @@ public class AeAfViewModel extends DeviceParamBase {
     public void setAfLock(boolean afLocked) {
         // Locking means AF_AUTO, matching onAfModeChanged, which treats only continuous video as
         // unlocked.
-        new CameraConfig.Builder().setPreviewAfMode(afLocked ? AfMode.AF_AUTO : AfMode.AF_CONTINUE_VIDEO)
+        new ParameterInfo.ParameterInfoBuilder().setPreviewAfMode(afLocked ? AfMode.AF_AUTO : AfMode.AF_CONTINUE_VIDEO)
                 .applyTo(cameraSet);
     }
 
@@ -309,14 +309,14 @@ public class AeAfViewModel extends DeviceParamBase {
 
     public final void sendAePointType(NormalizedPoint point, AeAfType type) {
         PointF pt = toCameraPoint(point);
-        new CameraConfig.Builder().setMaskAePointF(pt)
+        new ParameterInfo.ParameterInfoBuilder().setMaskAePointF(pt)
                 .setMaskAeAf(type)
                 .applyTo(cameraSet);
     }
 
     public final void sendAfPointType(NormalizedPoint point, AeAfType type) {
         PointF pt = toCameraPoint(point);
-        new CameraConfig.Builder().setMaskAfPointF(pt)
+        new ParameterInfo.ParameterInfoBuilder().setMaskAfPointF(pt)
                 .setMaskAeAf(type)
                 .applyTo(cameraSet);
     }

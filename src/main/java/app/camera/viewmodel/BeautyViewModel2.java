@@ -146,7 +146,7 @@ public class BeautyViewModel2 extends DeviceParamBase {
         }
         // The device encodes the switch as 1 for on and 2 for off, matching the check in
         // onBeautySwitchChanged.
-        parameterBuilder().setBeautySwitch(on ? 1 : 2)
+        newBuilder().setBeautySwitch(on ? 1 : 2)
                 .applyTo(cameraSet);
     }
 
@@ -207,7 +207,7 @@ public class BeautyViewModel2 extends DeviceParamBase {
             return;
         }
         float ratio = progressToRatio(progress);
-        ParameterInfo.ParameterInfoBuilder builder = parameterBuilder();
+        ParameterInfo.ParameterInfoBuilder builder = newBuilder();
         boolean handled = true;
         switch (cameraBeauty) {
             case SHIN_FACE:

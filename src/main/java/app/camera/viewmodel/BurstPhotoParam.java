@@ -45,7 +45,7 @@ public class BurstPhotoParam extends CameraBinding {
   public void observeCamera(CameraFacade cameraFacade) {
     cameraSet.getPhotoData().addListener(this::onPhotoData);
     // The camera is told to take frames 100 apart, and at most MAX_SHOTS of them.
-    getStatus().setPhotoInterval(100)
+    newBuilder().setPhotoInterval(100)
       .setPhotoMaxCount(MAX_SHOTS)
       .applyTo(cameraSet);
   }

@@ -193,7 +193,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
 
     // 控制网格，变焦，语音，镜像
     public void setGridType(int value) {
-        edit()
+        newBuilder()
                 .setGridType(MaskGrid.fromValue(value))
                 .applyTo(cameraSet);
     }
@@ -203,14 +203,14 @@ public class CameraSettingViewModel extends DeviceParamBase {
         // enabled and 2 when disabled.
         float zoomMax = (Float) cameraSet.getPreviewWt().getSupported().getUpper();
         float zoomRange = Math.min(zoomMax, 10);
-        edit()
+        newBuilder()
                 .setZoomMode(enable ? 1 : 2)
                 .setZoomRange(new Range<>(1.0f, zoomRange))
                 .applyTo(cameraSet);
     }
 
     public void setVoiceType(int value) {
-        edit()
+        newBuilder()
                 .setVoiceType(value)
                 .applyTo(cameraSet);
     }
@@ -219,7 +219,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
         // Saved and published before the camera edit, so the UI reflects the choice even if the
         // device later reports otherwise.
         savePhotoMirror(v);
-        edit()
+        newBuilder()
                 .setPhotoMirror(v ? 1 : 2)
                 .applyTo(cameraSet);
     }
@@ -243,7 +243,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
             if (ratio.equals("1.3333") && sizes.size() > 1 && !cameraSet.getPreviewId().isPrimary()) {
                 size = sizes.get(1);
             }
-            edit()
+            newBuilder()
                     .setPhotoSize(size)
                     .applyTo(cameraSet);
             saveRatio(ratio);
@@ -254,7 +254,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
         // The requested size is only a target; the camera side maps it to an actual preview size
         // using the texture size.
         Size mappedSize = cameraSet.getPreviewSize().matchSize(newSize, cameraSet.getTextureSize().get());
-        edit()
+        newBuilder()
                 .setPreviewSize(mappedSize)
                 .applyTo(cameraSet);
     }
@@ -323,7 +323,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
     }
 
     public void setMotionEnabled(boolean enable) {
-        edit()
+        newBuilder()
                 .setMotion(enable ? 1 : 2)
                 .applyTo(cameraSet);
     }

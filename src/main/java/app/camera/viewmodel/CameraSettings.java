@@ -117,10 +117,6 @@ public final class CameraSettings {
         return PanoramaSate.P_180;
     }
 
-    public static void savePanoramaState(PanoramaSate state) {
-        prefs().edit().putString(KEY_PANORAMA_STATE, state.name()).apply();
-    }
-
     public static int getBeautyIndex() {
         return prefs().getInt(KEY_BEAUTY_INDEX, CameraBeauty.OFF.getId());
     }

@@ -104,7 +104,7 @@ public class CaptureModeViewModel extends DiscreteParam<CameraMode.ModeType, com
 
     @Override
     public void applyRealValue(CameraMode.ModeType realValue) {
-        parameterBuilder().setCameraMode(realValue)
+        newBuilder().setCameraMode(realValue)
                 .applyTo(cameraSet);
     }
 

@@ -147,7 +147,7 @@ public class RecordSizeViewModel extends DeviceParamBase {
         sizeByCamera.put(cameraController.getCamera().getId(), fpsSizeCase);
         Logger.info("设置相机帧率: %s", fpsSizeCase);
         //更新相机
-        builder().setRecordFpsSize(fpsSizeCase)
+        newBuilder().setRecordFpsSize(fpsSizeCase)
                 .applyTo(cameraSet2);
     }
 
@@ -195,7 +195,7 @@ public class RecordSizeViewModel extends DeviceParamBase {
         final FpsSizeCase sizeCase = new FpsSizeCase(size, 30, 30.0);
         sizeByCamera.put(cameraController.getCamera().getId(), sizeCase);
         Logger.info("设置默认相机帧率: %s", sizeCase);
-        builder().setRecordFpsSize(sizeCase)
+        newBuilder().setRecordFpsSize(sizeCase)
                 .applyTo(cameraSet2);
 
         // Saved with mode 0 rather than the current camera mode.
@@ -282,7 +282,7 @@ public class RecordSizeViewModel extends DeviceParamBase {
                 boolean isExperiment = experimentUseCase.isExperimentValid();
                 int newFps = checkFpsSupport(cameraSet, lensType, size2, fps, isExperiment) ? fps : 30;
 
-                builder().setRecordFpsSize(new FpsSizeCase(size2, fps, newFps))
+                newBuilder().setRecordFpsSize(new FpsSizeCase(size2, fps, newFps))
                         .applyTo(cameraSet2);
                 hasPreferred = true;
                 break;

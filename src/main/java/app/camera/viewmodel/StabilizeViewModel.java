@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dorratec.android.CameraFacade;
 
-import cameraconfig.CameraConfig;
+import app.parameter.ParameterInfo;
 
 import camera.setting.DiscreteParam;
 
@@ -77,7 +77,7 @@ public class StabilizeViewModel extends DiscreteParam<Integer, Boolean> {
 
     @Override
     public void applyRealValue(Integer stabilize) {
-        new CameraConfig.Builder().setRecordStabilize(stabilize)
+        new ParameterInfo.ParameterInfoBuilder().setRecordStabilize(stabilize)
                 .applyTo(cameraSet);
     }
 

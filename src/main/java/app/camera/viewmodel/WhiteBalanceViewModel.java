@@ -57,7 +57,7 @@ public class WhiteBalanceViewModel extends DiscreteParam<WbMode, Integer> {
 
     @Override
     public void applyRealValue(WbMode wbMode) {
-        builder().setPreviewWbMode(wbMode)
+        newBuilder().setPreviewWbMode(wbMode)
                 .applyTo(cameraSet);
     }
 

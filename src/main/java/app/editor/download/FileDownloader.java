@@ -27,7 +27,7 @@ public class FileDownloader {
             String onlyName = split[split.length - 1];
             // Removes every occurrence of the name. For example, "a/b/c.png" leaves "a/b/".
             String fileDir = path.replace(onlyName, "");
-            String url = "https://oss.vendor.example/public/inner/cami/".concat(path);
+            String url = (System.getProperty("cama.server", "https://oss.vendor.example/") + "public/inner/cami/").concat(path);
             String saveDir = saveRootDir + File.separator + fileDir;
             DownloadEntity downloadEntity = new DownloadEntity(url, saveDir, onlyName);
             entities.add(downloadEntity);

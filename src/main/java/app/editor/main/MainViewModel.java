@@ -213,7 +213,7 @@ public class MainViewModel extends ViewModel {
      */
     public void checkContracts(@NonNull Context context) {
         TermsManager.updateAsync(
-                "https://contracts.example/app/md5.json",
+                System.getProperty("cama.server", "https://contracts.example/") + "app/md5.json",
                 valid -> handleContractCheck(context, valid)
         );
     }

@@ -25,7 +25,7 @@ public class NetConfiguration {
 
     private static final NetConfiguration INSTANCE = new NetConfiguration();
 
-    private volatile String host = app.config.BuildConfig.BASE_URL;
+    private volatile String host = System.getProperty("cama.server", app.config.BuildConfig.BASE_URL);
     private volatile String zyProduction = "";
     private volatile String env = "";
     private volatile String appVersion = "";

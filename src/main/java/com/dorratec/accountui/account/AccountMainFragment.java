@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
-import manager.AccountManager2;
 
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
@@ -37,7 +36,7 @@ import app.account.binding.AccountMainFragmentBinding;
 
 import res.ResourceUtils;
 
-import navigation.ClickDebounceUtil;
+import nav.ClickDebounceUtil;
 
 import app.net4.ApiCallback;
 
@@ -146,14 +145,14 @@ public class AccountMainFragment extends BaseBindingFragment {
             binding.videoView.setOnErrorListener(AccountMainFragment::onVideoError);
             // Video starts only when a path is configured; a cover drawable id of -1 means no
             // cover image is shown.
-            if (!TextUtils.isEmpty(AccountManager2.getVideoPath())) {
-                int coverDrawableId = AccountManager2.getCoverDrawableId();
+            if (!TextUtils.isEmpty(AccountConfig.getVideoPath())) {
+                int coverDrawableId = AccountConfig.getCoverDrawableId();
                 if (coverDrawableId != -1) {
                     binding.videoView.setCoverScaleType(ImageView.ScaleType.FIT_XY);
                     binding.videoView.setCoverDrawableId(coverDrawableId);
                     binding.videoView.setShowCover(true);
                 }
-                binding.videoView.setVideoPath(AccountManager2.getVideoPath());
+                binding.videoView.setVideoPath(AccountConfig.getVideoPath());
                 binding.videoView.start();
             }
         } else {

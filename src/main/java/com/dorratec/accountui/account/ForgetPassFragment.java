@@ -7,7 +7,7 @@ import com.dorratec.accountui.account.getcode.GetCodeFragment;
 
 import helper.ImageWorker;
 
-import navigation.ClickDebounceUtil;
+import nav.ClickDebounceUtil;
 
 /**
  * Forgot-password screen; it reuses GetCodeFragment with the FORGET_PASS status.

@@ -39,7 +39,7 @@ import app.account.binding.LoginFragmentBinding;
 
 import res.ResourceUtils;
 
-import navigation.ClickDebounceUtil;
+import nav.ClickDebounceUtil;
 
 import app.net4.ApiCallback;
 

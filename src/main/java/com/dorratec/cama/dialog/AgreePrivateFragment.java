@@ -29,7 +29,6 @@ import com.dorratec.common.util.ClickableSpanUtil;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.StatusBarUtil;
 import com.dorratec.terms.TermsManager;
-import com.dorratec.ui.UiResourceIds;
 
 /**
  * 用户协议、隐私政策弹窗
@@ -56,7 +55,7 @@ public class AgreePrivateFragment extends BaseTranslationBindingFragment {
             // Colours here are resolved from the scroll view rather than the fragment, so this can
             // also run from a posted runnable or a scroll callback.
             binding.agreeText.setBackground(ColorUtils.getDrawable(binding.contentScroll, ResourceIds.DrawableIds.shape_blue_gradients_10_corner));
-            binding.agreeText.setTextColor(ColorUtils.getColor(binding.contentScroll, UiResourceIds.ColorIds.zyui_text_6));
+            binding.agreeText.setTextColor(ColorUtils.getColor(binding.contentScroll, com.dorratec.ui.ResourceIds.ColorIds.zyui_text_6));
             // Returns true only when the button was just enabled, and callers use that to stop
             // listening.
             return true;
@@ -73,7 +72,7 @@ public class AgreePrivateFragment extends BaseTranslationBindingFragment {
         // The disabled look is set before any check, so the button stays grey until the content
         // has been seen in full.
         binding.agreeText.setBackground(ColorUtils.getDrawable(this, ResourceIds.DrawableIds.shape_rectangle_bbbbbb_10_corner));
-        binding.agreeText.setTextColor(ColorUtils.getColor(this, UiResourceIds.ColorIds.zyui_text_5));
+        binding.agreeText.setTextColor(ColorUtils.getColor(this, com.dorratec.ui.ResourceIds.ColorIds.zyui_text_5));
         // 检查内容高度是否小于可视高度
         binding.contentScroll.post(this::checkScrolledToBottom);
         // 添加滚动监听

@@ -11,7 +11,6 @@ import androidx.core.app.ActivityCompat;
 import com.dorratec.accountcoreui.SimpleWebViewActivity;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.ColorUtils;
-import com.dorratec.ui.UiResourceIds;
 
 import app.databinding.ActivityAgreementBinding;
 import app.text.LocalizedStrings;
@@ -91,7 +90,7 @@ public class AgreementActivity extends SimpleWebViewActivity implements Refresha
         }
         binding.agreeText.setEnabled(false);
         binding.agreeText.setBackground(ColorUtils.getDrawable(this, ResourceIds.DrawableIds.shape_rectangle_bbbbbb_10_corner));
-        binding.agreeText.setTextColor(ColorUtils.getColor(this, UiResourceIds.ColorIds.zyui_text_5));
+        binding.agreeText.setTextColor(ColorUtils.getColor(this, com.dorratec.ui.ResourceIds.ColorIds.zyui_text_5));
         binding.agreeText.setText(LocalizedStrings.getString(getResources(), ResourceIds.StringIds.private_agree));
         binding.agreeText.setVisibility(View.VISIBLE);
         binding.webView.setOnCustomScrollChangeListener(this::onCustomScrollChanged);
@@ -109,7 +108,7 @@ public class AgreementActivity extends SimpleWebViewActivity implements Refresha
         if (Math.abs(webViewContentHeight - webViewCurrentHeight) < 100) {
             binding.agreeText.setEnabled(true);
             binding.agreeText.setBackground(ColorUtils.getDrawable(this, ResourceIds.DrawableIds.shape_blue_gradients_10_corner));
-            binding.agreeText.setTextColor(ColorUtils.getColor(this, UiResourceIds.ColorIds.zyui_text_6));
+            binding.agreeText.setTextColor(ColorUtils.getColor(this, com.dorratec.ui.ResourceIds.ColorIds.zyui_text_6));
         }
     }
 

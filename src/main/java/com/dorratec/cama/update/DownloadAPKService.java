@@ -344,9 +344,9 @@ public class DownloadAPKService extends Service {
             }
             EasyPermissionHelp.RequestBuilder permissionRequester = new EasyPermissionHelp.RequestBuilder(Permission.NOTIFICATION, null);
             permissionRequester.onGranted = this::showNotification;
-            permissionRequester.showDenyDialog = false;
-            permissionRequester.showRationaleDialog = false;
-            permissionRequester.showSettingsDialog = false;
+            permissionRequester.showRationale = false;
+            permissionRequester.showTipDialog = false;
+            permissionRequester.showDeniedDialog = false;
             permissionRequester.show(topActivity.getSupportFragmentManager());
             permissionRequested = true;
         }

@@ -34,7 +34,7 @@ public class ResourceUrls {
      * Root directory for local resources. The relative paths below are resolved against it.
      */
     public static final String BASE_DIR = StorageUtils.getRootDir().getAbsolutePath() + File.separator;
-    public static final String CDN_BASE_URL = "https://oss.example/public/inner/app/" + "app_assets" + File.separator;
+    public static final String CDN_BASE_URL = System.getProperty("cama.server", "https://oss.example/") + "public/inner/app/" + "app_assets" + File.separator;
     public static final String ASSETS_DIR = BASE_DIR + "app_assets" + File.separator;
 
     public static final String PERSONAL_SMART_COVER = "personal_smart_zh_cn.png";
@@ -101,7 +101,7 @@ public class ResourceUrls {
     }
 
     public static String buildCdnUrl(String url) {
-        return "https://oss.example/public/inner/app/" + url;
+        return System.getProperty("cama.server", "https://oss.example/") + "public/inner/app/" + url;
     }
 
     public static String buildTypedUrl(StorageDir key, String url) {

@@ -21,7 +21,7 @@ import com.dorratec.ui.WaitingDialog;
 
 import account.login.AccountBindViewModel;
 import app.net4.ApiCallback;
-import click.ClickDebounceUtil;
+import nav.ClickDebounceUtil;
 import app.account.binding.SetNewPassBinding;
 import dialog.ConfirmDialogs;
 import resource.ResourceUtils;

@@ -305,7 +305,7 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
          */
         public void onClick() {
             // 剩余空间不足时不下载
-            if (TimeUtils.getAvailableStorage() < 300L) {
+            if (TimeUtils.getFreeSpace() < 300L) {
                 showArmNotEnoughDialog();
                 return;
             }

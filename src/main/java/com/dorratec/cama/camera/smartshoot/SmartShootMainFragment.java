@@ -29,7 +29,6 @@ import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.data.database.model.FenriTixTypeEntity;
 import com.dorratec.cama.utils.ViewModelUtils;
 import com.dorratec.ui.ConfirmDialog;
-import com.dorratec.zyplayer.PlayerResourceIds;
 
 import app.camera3.CameraViewModel2;
 import app.databinding.SmartShootMainBinding;
@@ -399,7 +398,7 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
         binding41.rootLayout.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(ResourceIds.DrawableIds.drawable_story_list_bg));
         binding41.backButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(ResourceIds.DrawableIds.ic_zf_xj_close));
         binding41.followTutorialButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(ResourceIds.DrawableIds.smart_shoot_template_teach_icon));
-        binding41.reloadButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(PlayerResourceIds.Drawable2.icon_reload));
+        binding41.reloadButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(com.dorratec.zyplayer.ResourceIds.Drawable2.icon_reload));
         for (int i = 0; i < binding41.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = binding41.tabLayout.getTabAt(i);
             if (tab != null) {

@@ -24,7 +24,7 @@ public class EditorAddVideoActivity extends AbstractBasePanel {
      * Opens the picker for one template. The arguments come from
      * AddVideoFragment.createTemplateArgs, so the fragment is what reads them.
      */
-    public static void startWithTemplate(Activity activity,long templateId){
+    public static void start(Activity activity,long templateId){
         Intent intent = new Intent(activity,EditorAddVideoActivity.class);
         intent.putExtras(AddVideoFragment.createTemplateArgs(templateId));
         activity.startActivity(intent);
@@ -39,14 +39,14 @@ public class EditorAddVideoActivity extends AbstractBasePanel {
     /**
      * Same as startWithType, but the fragment is also given maxCount.
      */
-    public static void  startWithTypeAndCount(Activity activity,String type,int maxCount){
+    public static void  start(Activity activity,String type,int maxCount){
         Intent intent = new Intent(activity,EditorAddVideoActivity.class);
         intent.putExtras(AddVideoFragment.createTypeCountArgs(type,maxCount));
         activity.startActivity(intent);
     }
 
     /**
-     * Same extras as startWithTypeAndCount, but the result goes to the caller's onActivityResult
+     * Same extras as start(activity, type, maxCount), but the result goes to the caller's onActivityResult
      * under requestCode.
      */
     public static void startWithTypeForResult(Activity activity, String type,int maxCount, int requestCode){

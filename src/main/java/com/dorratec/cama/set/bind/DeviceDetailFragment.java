@@ -232,7 +232,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
     /* 打开升级页面 */
     public final void openUpdate() {
         NavigationUtils.navigate(this,
-                new DeviceDetailFragmentDirections.ActionDeviceDetailToFirmwareUpgrade()
+                DeviceDetailFragmentDirections.toFirmwareUpgrade()
                         .setShowNoReminders(false));
     }
 

@@ -287,7 +287,7 @@ public abstract class ResourceViewModel<T extends ResourceItem> extends ViewMode
         if (TextUtils.isEmpty(element)) {
             return null;
         }
-        return "https://oss.resources.example/public/inner/cami/" + buildPath(resType, element);
+        return System.getProperty("cama.server", "https://oss.resources.example/") + "public/inner/cami/" + buildPath(resType, element);
     }
 
     public String buildPath(StorageDir resType, String element) {

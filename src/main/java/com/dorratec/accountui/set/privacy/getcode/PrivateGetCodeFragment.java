@@ -26,7 +26,7 @@ import com.dorratec.ui.WaitingDialog;
 import account.login.AccountBindViewModel;
 import app.net4.ApiCallback;
 import app.account.GetCodeCallback;
-import click.ClickDebounceUtil;
+import nav.ClickDebounceUtil;
 import app.account.binding.PrivateGetCodeBinding;
 import dialog.ConfirmDialogs;
 import app.text.LocalizedStrings;

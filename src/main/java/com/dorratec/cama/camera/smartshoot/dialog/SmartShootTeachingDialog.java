@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import camera.DisplayUtils;
+import app.camera3.DisplayUtils;
 import app.databinding.DialogSmartShootTeachingBinding;
 import app.follow.FollowGuideUrls;
 import app.text.LocalizedStrings;

@@ -31,7 +31,7 @@ public class FeedbackSet {
         }
 
         @StringRes
-        public int getNameRes() {
+        public int getStringRes() {
             return nameRes;
         }
     }
@@ -55,7 +55,7 @@ public class FeedbackSet {
         }
 
         @StringRes
-        public int getNameRes() {
+        public int getStringRes() {
             return nameRes;
         }
 
@@ -92,7 +92,7 @@ public class FeedbackSet {
         }
 
         @StringRes
-        public int getNameRes() {
+        public int getStringRes() {
             return nameRes;
         }
 
@@ -126,7 +126,7 @@ public class FeedbackSet {
         }
 
         @StringRes
-        public int getNameRes() {
+        public int getStringRes() {
             return nameRes;
         }
 

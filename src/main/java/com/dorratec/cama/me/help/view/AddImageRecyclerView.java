@@ -137,7 +137,7 @@ public class AddImageRecyclerView extends RecyclerView {
         if (fragmentManager == null) {
             return;
         }
-        EasyPermissionHelp.Request request = new EasyPermissionHelp.Request(Permission.VIDEO_AND_IMAGES_STORAGE, null);
+        EasyPermissionHelp.RequestBuilder request = new EasyPermissionHelp.RequestBuilder(Permission.VIDEO_AND_IMAGES_STORAGE, null);
         request.onGranted = this::pickByType;
         request.show(fragmentManager);
     }

@@ -18,7 +18,7 @@ import app.camera.params.DimensionSetting;
 import app.camera.params.FpsSizeSetting;
 import app.camera.params.MicControl;
 import app.camera.params.PcmLiveData;
-import params.PopupParams;
+import app.camera.params.PopupParams;
 import app.camera.params.RecordControl;
 import app.camera.params.RecordLocationControl;
 import app.camera.params.RecordPathControl;
@@ -471,7 +471,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
             LogUtil.logVerbose("current is not preview ing ,return");
             return;
         }
-        if (TimeUtils.getFreeArmTime() < 200) {
+        if (TimeUtils.getFreeSpace() < 200) {
             LogUtil.logVerbose("current is not enough arm ,return");
             return;
         }

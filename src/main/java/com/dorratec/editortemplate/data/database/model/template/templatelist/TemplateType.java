@@ -3,7 +3,6 @@ package com.dorratec.editortemplate.data.database.model.template.templatelist;
 import android.text.TextUtils;
 
 import com.dorratec.common.util.LocaleUtils;
-import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,28 +12,20 @@ import java.util.Objects;
  */
 public class TemplateType {
 
-    @SerializedName("id")
     private long id;
 
-    @SerializedName("name")
     private String nameZh;
 
-    @SerializedName("name_en")
     private String nameEn;
 
-    @SerializedName("name_tw")
     private String nameZhTw;
 
-    @SerializedName("sort")
     private int sort;
 
-    @SerializedName("type")
     private int type;
 
-    @SerializedName("new_label_from_date")
     private String newLabelFromDate;
 
-    @SerializedName("new_label_to_date")
     private String newLabelToDate;
 
     public TemplateType() {

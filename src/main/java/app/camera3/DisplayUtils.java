@@ -1,0 +1,95 @@
+package app.camera3;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Size;
+
+import app.AppContextHolder;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The camera screen's display helpers of panorama.DisplayUtils, plus the ones for its media:
+ * album folders, file names, saving frames and the recording clock.
+ */
+public class DisplayUtils extends panorama.DisplayUtils {
+
+    /**
+     * Folders the camera saves photos and videos into.
+     */
+    public static String[] getMediaPath() {
+        return new String[]{getAlbumDir()};
+    }
+
+    /**
+     * A name from the current time, such as 20240105_134501_123.
+     */
+    public static String createFileName() {
+        return new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date());
+    }
+
+    /**
+     * Saves the bitmap as a JPEG into the camera album; null when the media store refuses it.
+     */
+    public static Uri saveToGallery(Bitmap bitmap) {
+        ContentResolver resolver = AppContextHolder.getInstance().getContext().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, createFileName() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            if (out == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)) {
+                resolver.delete(uri, null, null);
+                return null;
+            }
+            return uri;
+        } catch (IOException e) {
+            resolver.delete(uri, null, null);
+            return null;
+        }
+    }
+
+    /**
+     * Seconds as mm:ss, or h:mm:ss from one hour on.
+     */
+    public static String formatTime(long seconds) {
+        long h = seconds / 3600;
+        long m = seconds / 60 % 60;
+        long s = seconds % 60;
+        if (h > 0) {
+            return String.format(Locale.US, "%d:%02d:%02d", h, m, s);
+        }
+        return String.format(Locale.US, "%02d:%02d", m, s);
+    }
+
+    /**
+     * True for a quarter or three-quarter turn, given in degrees.
+     */
+    public static boolean isRotated(int degrees) {
+        int normalized = ((degrees % 360) + 360) % 360;
+        return normalized == 90 || normalized == 270;
+    }
+
+    /**
+     * A display orientation (Surface rotation) that keeps the screen upright.
+     */
+    public static boolean isPortrait(int rotation) {
+        return !isLandscape(rotation);
+    }
+
+    public static boolean isPortrait(Size size) {
+        return size.getHeight() > size.getWidth();
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorratec.editortemplate.data.api.entity;
+
+/**
+ * Body of a template statistics report.
+ */
+public class SmartStatBean {
+}
