@@ -71,4 +71,4 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.dorratec.cama
 EOF
 
-(IFS=:; echo "$PWD/$L:${jars[*]}") > $T/cp.txt
+(IFS=:; echo "$PWD/$L:$PWD/$T/kotlin-classes:${jars[*]}") > $T/cp.txt

@@ -320,7 +320,7 @@ public class AppServer {
     }
 
     /** Live service: publishing and stopping streams, and the third-party login handshake. */
-    private Object live(Req r, String path) {
+    private synchronized Object live(Req r, String path) {
         switch (path) {
             case "livevideo/publish": {
                 String id = "live" + (lives.size() + 1);

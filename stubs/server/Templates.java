@@ -27,7 +27,8 @@ final class Templates {
     private final AppServer server;
     private final Map<Long, Integer> uses = new HashMap<>();
     private final Map<String, Integer> stats = new HashMap<>();
-    private long lastUsed;
+    /** The template each user (userId header the app sends) used last. */
+    private final Map<String, Long> lastUsed = new HashMap<>();
 
     Templates(AppServer server) {
         this.server = server;
@@ -52,9 +53,7 @@ final class Templates {
             }
             case "smart/template/list": {
                 int screen = r.i("screen", 0);
-                String product = r.p("product");
-                return page(r, "scripts", t -> (screen == 0 || t.get("screen").getAsInt() == screen)
-                        && (product == null || !t.has("products") || t.getAsJsonArray("products").contains(new JsonPrimitive(product))));
+                return page(r, "scripts", t -> screen == 0 || t.get("screen").getAsInt() == screen);
             }
             case "templates/info": {
                 JsonObject t = find("templates", r.i("id", -1));
@@ -96,14 +95,14 @@ final class Templates {
                     return AppServer.err(404, "no such template");
                 }
                 uses.merge(id, 1, Integer::sum);
-                lastUsed = id;
+                lastUsed.put(String.valueOf(r.header("userId")), id);
                 JsonObject o = AppServer.ok();
                 o.addProperty("count", uses.get(id));
                 return o;
             }
             case "smart/template/last": {
                 JsonObject o = AppServer.ok();
-                o.addProperty("lastId", lastUsed);
+                o.addProperty("lastId", lastUsed.getOrDefault(String.valueOf(r.header("userId")), 0L));
                 return o;
             }
             case "tpl/stat": {

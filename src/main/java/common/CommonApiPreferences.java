@@ -43,11 +43,11 @@ public class CommonApiPreferences extends PrefsUtils {
     }
 
     public String getFlavors() {
-        return PrefsUtils.getString2(getAppContext(), PREFERENCE_NAME, KEY_FLAVORS, null);
+        return PrefsUtils.getString(getAppContext(), PREFERENCE_NAME, KEY_FLAVORS, null);
     }
 
     public String getStartTime() {
-        return PrefsUtils.getString2(getAppContext(), PREFERENCE_NAME, KEY_START_TIME, null);
+        return PrefsUtils.getString(getAppContext(), PREFERENCE_NAME, KEY_START_TIME, null);
     }
 
     /**

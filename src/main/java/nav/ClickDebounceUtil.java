@@ -21,6 +21,11 @@ public class ClickDebounceUtil {
         return Navigation.findNavController(view);
     }
 
+    /** True for a tap that comes too soon after the last one. */
+    public static boolean isFastClick(View view) {
+        return ClickUtil.isFastClick(INTERVAL);
+    }
+
     public static void navigate(View view, int destinationId) {
         navigate(view, destinationId, null);
     }

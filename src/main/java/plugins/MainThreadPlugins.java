@@ -38,7 +38,7 @@ public final class MainThreadPlugins {
         } catch (Exception e) {
             // Checked exceptions from the checker are rethrown through ExceptionHelper so callers
             // need not declare them.
-            throw ExceptionHelper.f(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
     }
 

@@ -76,6 +76,9 @@ public class LoginViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> bindResult = new MutableLiveData<>();
 
+    /** Whether the password login form holds both an account and a password. */
+    public final MutableLiveData<Boolean> loginEnabled = new MutableLiveData<>();
+
     public final MutableLiveData<GetCodeStatus> getCodeStatus = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> emailMode = new MutableLiveData<>();

@@ -106,7 +106,7 @@ public class ActivationPrepareBinding extends BaseActivationPrepareBinding imple
         // 31 and 218 must match the ids passed to notifyPropertyChanged in the setters below; any
         // other id returns false.
         if (31 == variableId) {
-            setClickProxy((ActivationPrepareFragment.ActivationClickHandler) variable);
+            setActivationHandler((ActivationPrepareFragment.ActivationClickHandler) variable);
         }
         else if (218 == variableId) {
             setActivationViewModel((VisitorActivationViewModel) variable);
@@ -118,8 +118,8 @@ public class ActivationPrepareBinding extends BaseActivationPrepareBinding imple
     }
 
     @Override
-    public void setClickProxy(@Nullable ActivationPrepareFragment.ActivationClickHandler ClickProxy) {
-        this.clickProxy = ClickProxy;
+    public void setActivationHandler(@Nullable ActivationPrepareFragment.ActivationClickHandler ClickProxy) {
+        this.activationHandler = ClickProxy;
         synchronized(this) {
             // 0x4 is in neither rebind mask, so a new clickProxy triggers no view update. The
             // click path reads the field at click time.
@@ -174,7 +174,7 @@ public class ActivationPrepareBinding extends BaseActivationPrepareBinding imple
 
     @Override
     public final void onViewClick(int sourceId , View callbackArg_0) {
-        ActivationPrepareFragment.ActivationClickHandler clickProxy = this.clickProxy;
+        ActivationPrepareFragment.ActivationClickHandler clickProxy = this.activationHandler;
         boolean clickProxyJavaLangObjectNull = false;
 
         // A null clickProxy turns the click into a no-op rather than a crash.

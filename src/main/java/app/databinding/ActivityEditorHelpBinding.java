@@ -191,4 +191,10 @@ public class ActivityEditorHelpBinding extends EditorHelpBaseBinding {
     ViewDataBinding.executeBindingsOn(titleBar);
     ViewDataBinding.executeBindingsOn(editorHelper);
   }
+
+    @Override
+    public void setHelpModel(@Nullable HelpNavListener value) {
+        this.helpModel = value;
+        super.requestRebind();
+    }
 }

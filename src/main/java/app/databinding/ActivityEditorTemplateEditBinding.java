@@ -209,4 +209,14 @@ public abstract class ActivityEditorTemplateEditBinding extends ViewDataBinding 
     // The cast fails if the view was not inflated from this layout.
     return (ActivityEditorTemplateEditBinding)bind(component, view, ResourceIds.LayoutIds.activity_editor_template_edit);
   }
+
+    @Bindable
+    public com.dorratec.cama.template.edit.EditorTemplateEditActivity.ConfirmClickProxy templateListener;
+
+    public abstract void setTemplateListener(@Nullable com.dorratec.cama.template.edit.EditorTemplateEditActivity.ConfirmClickProxy templateListener);
+
+    @Bindable
+    public com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener;
+
+    public abstract void setEditListener(@Nullable com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener);
 }

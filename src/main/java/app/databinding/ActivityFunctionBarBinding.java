@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.OnClickListener;
+import app.callback.ClickAdapter;
 import pay.ClickHandlers;
 
 /**
  * Binds seven buttons to one ClickProxy; each button gets its own listener carrying a flag that
  * onViewClick maps back to a handler method.
  */
-public class ActivityFunctionBarBinding extends PayActivityBinding implements OnClickListener.OnClickReceiver {
+public class ActivityFunctionBarBinding extends PayActivityBinding implements ClickAdapter.ClickReceiver {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -83,13 +83,13 @@ public class ActivityFunctionBarBinding extends PayActivityBinding implements On
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener7 = new OnClickListener(this, 7);
-    clickListener6 = new OnClickListener(this, 6);
-    clickListener3 = new OnClickListener(this, 3);
-    clickListener2 = new OnClickListener(this, 2);
-    clickListener5 = new OnClickListener(this, 5);
-    clickListener4 = new OnClickListener(this, 4);
-    clickListener1 = new OnClickListener(this, 1);
+    clickListener7 = new ClickAdapter(this, 7);
+    clickListener6 = new ClickAdapter(this, 6);
+    clickListener3 = new ClickAdapter(this, 3);
+    clickListener2 = new ClickAdapter(this, 2);
+    clickListener5 = new ClickAdapter(this, 5);
+    clickListener4 = new ClickAdapter(this, 4);
+    clickListener1 = new ClickAdapter(this, 1);
     // Starts with the rebind-all bit so the first executeBindings attaches every click listener.
     invalidateAll();
   }

@@ -138,4 +138,11 @@ public abstract class AlbumPagerContentBinding extends ViewDataBinding {
     // The cast only holds when view is the root of item_album_pager_content.
     return (AlbumPagerContentBinding)bind(component, view, R.layout.item_album_pager_content);
   }
+
+    public abstract void setPortrait(@Nullable ObservableBoolean portrait);
+
+    @Bindable
+    public ObservableBoolean pure;
+
+    public abstract void setPure(@Nullable ObservableBoolean pure);
 }

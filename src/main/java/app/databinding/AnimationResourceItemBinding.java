@@ -144,6 +144,6 @@ public abstract class AnimationResourceItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static AnimationResourceItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<AnimationResourceItemBinding>bind(component, view, ResourceIds.LayoutIds.item_animation_resource_layout);
+        return (AnimationResourceItemBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.item_animation_resource_layout);
     }
 }

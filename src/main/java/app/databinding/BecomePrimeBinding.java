@@ -296,4 +296,10 @@ public class BecomePrimeBinding extends PrimeDialogBinding
     // dirty bits: 0x1 negative text, 0x2 negative show, 0x4 dialog content,
     // 0x8 dialogState, 0x10 click, 0x20 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setViewModel(@Nullable BecomePrimeDialog.BecomePrimeState value) {
+        this.viewModel = value;
+        super.requestRebind();
+    }
 }

@@ -145,4 +145,10 @@ public class BlacklistBinding extends FragmentBlacklistBinding implements app.ca
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setClickProxy(@Nullable BlacklistFragment.BlacklistClickProxy value) {
+        this.clickProxy = value;
+        super.requestRebind();
+    }
 }

@@ -689,4 +689,28 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setGimbalViewModel(@Nullable GimbalViewModel value) {
+        this.mGimbalViewModel = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSettingViewModel(@Nullable SettingViewModel value) {
+        this.mSettingViewModel = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShootViewModel(@Nullable ShootViewModel value) {
+        this.mShootViewModel = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShootStateModel(@Nullable ShootStateViewModel value) {
+        this.mShootStateModel = value;
+        super.requestRebind();
+    }
 }

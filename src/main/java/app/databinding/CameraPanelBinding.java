@@ -262,13 +262,13 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             setViewModel((CameraViewModel) variable);
         }
         else if (116 == variableId) {
-            setLiveViewModel((LiveViewModel) variable);
+            setPanoramaCloneState((LiveViewModel) variable);
         }
         else if (212 == variableId) {
             setUiViewModel((CameraViewModel2) variable);
         }
         else if (58 == variableId) {
-            setDynamicZoomTM((DynamicZoomViewModel.TargetModel) variable);
+            setTargetModel((DynamicZoomViewModel.TargetModel) variable);
         }
         else if (30 == variableId) {
             setClick((CameraFragment.ClickHandler) variable);
@@ -325,8 +325,8 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         super.requestRebind();
     }
     @Override
-    public void setLiveViewModel(@Nullable LiveViewModel LiveViewModel) {
-        this.mLiveViewModel = LiveViewModel;
+    public void setPanoramaCloneState(@Nullable LiveViewModel LiveViewModel) {
+        this.mPanoramaCloneState = LiveViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000000000L;
         }
@@ -343,8 +343,8 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         super.requestRebind();
     }
     @Override
-    public void setDynamicZoomTM(@Nullable DynamicZoomViewModel.TargetModel DynamicZoomTM) {
-        this.mDynamicZoomTM = DynamicZoomTM;
+    public void setTargetModel(@Nullable DynamicZoomViewModel.TargetModel DynamicZoomTM) {
+        this.mTargetModel = DynamicZoomTM;
     }
     @Override
     public void setClick(@Nullable CameraFragment.ClickHandler Click) {
@@ -735,14 +735,14 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             // Slots 1 and 2 come from the signal image and the live time text, and both open live
             // info.
             case 1: {
-                LiveViewModel liveViewModel = mLiveViewModel;
+                LiveViewModel liveViewModel = mPanoramaCloneState;
                 if (liveViewModel != null) {
                     liveViewModel.onLiveInfoClick();
                 }
                 break;
             }
             case 2: {
-                LiveViewModel liveViewModel = mLiveViewModel;
+                LiveViewModel liveViewModel = mPanoramaCloneState;
                 if (liveViewModel != null) {
                     liveViewModel.onLiveInfoClick();
                 }
@@ -828,7 +828,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         RemoteViewModel remoteVM = mRemoteVM;
         GestureViewModel gestureViewModel = mVideoDelayState;
         CameraViewModel viewModel = mViewModel;
-        LiveViewModel liveViewModel = mLiveViewModel;
+        LiveViewModel liveViewModel = mPanoramaCloneState;
         CameraViewModel2 uiViewModel = mUiViewModel;
         boolean demonstrationMode;
         MutableLiveData<Boolean> connectionState;
@@ -2027,5 +2027,29 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         if ((dirtyFlags & 0x48020000000L) != 0L) {
             TextBindingAdapter.setText(delayRecordingGenerateTimeText, delayRecordingGenerateTime, null, null);
         }
+    }
+
+    @Override
+    public void setLiveSignalModel(@Nullable RemoteViewModel value) {
+        this.mLiveSignalModel = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCameraState(@Nullable CameraFragment.ClickHandler value) {
+        this.mCameraState = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSportState(@Nullable CameraViewModel value) {
+        this.mSportState = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSportModel(@Nullable CameraViewModel2 value) {
+        this.mSportModel = value;
+        super.requestRebind();
     }
 }

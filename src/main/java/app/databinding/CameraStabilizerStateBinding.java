@@ -182,4 +182,24 @@ public abstract class CameraStabilizerStateBinding extends ViewDataBinding {
     // The cast holds only for views inflated from camera_stabilizer_state_views.
     return (CameraStabilizerStateBinding)bind(component, view, R.layout.camera_stabilizer_state_views);
   }
+
+    @Bindable
+    public app.camera3.CameraViewModel2 mBleHandler;
+
+    public abstract void setBleHandler(@Nullable app.camera3.CameraViewModel2 bleHandler);
+
+    @Bindable
+    public app.camera.remote.RemoteViewModel mCameraModel;
+
+    public abstract void setCameraModel(@Nullable app.camera.remote.RemoteViewModel cameraModel);
+
+    @Bindable
+    public app.gesture.StoryViewModel mStabilizerHandler;
+
+    public abstract void setStabilizerHandler(@Nullable app.gesture.StoryViewModel stabilizerHandler);
+
+    @Bindable
+    public app.camera3.CameraViewModel mConnectHandler;
+
+    public abstract void setConnectHandler(@Nullable app.camera3.CameraViewModel connectHandler);
 }

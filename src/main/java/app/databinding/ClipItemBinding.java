@@ -116,7 +116,7 @@ public class ClipItemBinding extends DraftItemBinding implements ClickAdapter.Cl
             setPosition((Integer) variable);
         }
         else if (60 == variableId) {
-            setEditState((Boolean) variable);
+            setVisible((Boolean) variable);
         }
         else if (218 == variableId) {
             setViewModel((DraftViewModel) variable);
@@ -128,8 +128,8 @@ public class ClipItemBinding extends DraftItemBinding implements ClickAdapter.Cl
     }
 
     @Override
-    public void setEditState(boolean editState) {
-        this.editState = editState;
+    public void setVisible(boolean editState) {
+        this.visible = editState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -243,7 +243,7 @@ public class ClipItemBinding extends DraftItemBinding implements ClickAdapter.Cl
         boolean notEditState = false;
         java.lang.String draftGetThumbPath = null;
         DraftItem info = this.info;
-        boolean editState = this.editState;
+        boolean editState = this.visible;
     
         // Bit 0x1 marks a new or changed info and 0x10 marks invalidateAll, so a full rebind also
         // rereads every info field; with a null info the defaults (null text, unchecked) are

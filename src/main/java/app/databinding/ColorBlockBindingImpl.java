@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import callback.OnClickListener;
+import app.callback.ClickAdapter;
 import com.dorratec.cama.ResourceIds;
 import viewmodel.ColorViewModel;
 
@@ -14,7 +14,7 @@ import viewmodel.ColorViewModel;
  * Binding for a color block item: a click forwards position and color to the view model, and the
  * block shows a selected look when its position matches the view model's checked position.
  */
-public class ColorBlockBindingImpl extends ItemTextColorLayoutBinding implements OnClickListener.Listener {
+public class ColorBlockBindingImpl extends ItemTextColorLayoutBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ColorBlockBindingImpl extends ItemTextColorLayoutBinding implements
         setRootTag(root);
         // Click callback id 1 is passed back as sourceId in onViewClick; it is installed on the
         // root only on a full rebind.
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickAdapter(this, 1);
         invalidateAll();
     }
 
@@ -234,4 +234,22 @@ public class ColorBlockBindingImpl extends ItemTextColorLayoutBinding implements
         flags 5, 7 (0x20L, 0x80L): position != colorViewModel.checkedPosition.getValue()
         flags 6, 8 (0x40L, 0x100L): position == colorViewModel.checkedPosition.getValue()
     flag mapping end*/
+
+    @Override
+    public void setBackgroundColor(@Nullable Integer value) {
+        this.mBackgroundColor = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setColorItem(@Nullable ColorViewModel value) {
+        this.mColorItem = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTextColor(@Nullable Integer value) {
+        this.mTextColor = value;
+        super.requestRebind();
+    }
 }

@@ -81,4 +81,16 @@ public class CoverImageBinding extends TeachingInstallBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void setPresenter(@Nullable TeachingInstallFragment.NavigationCallbacks value) {
+        this.mPresenter = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable TeachingViewModel value) {
+        this.mViewModel = value;
+        super.requestRebind();
+    }
 }

@@ -156,4 +156,10 @@ public class DemonstrationVideoBinding extends DialogDemonstrationVideoBinding i
             this.mboundView1.setOnClickListener(this.mCallback2);
         }
     }
+
+    @Override
+    public void setPresenter(@Nullable DemonstrationVideoDialog.ControlHandler value) {
+        this.presenter = value;
+        super.requestRebind();
+    }
 }

@@ -119,7 +119,7 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
         // 50 and 72 are variable ids; any other id returns false so the caller knows it was not
         // consumed.
         if (50 == variableId) {
-            setDeviceViewModel((DeviceSearchViewModel) variable);
+            setSearchState((DeviceSearchViewModel) variable);
         }
         else if (72 == variableId) {
             setListener((com.dorratec.cama.publish.DeviceBottomDialogFragment.DeviceDialogListeners) variable);
@@ -131,8 +131,8 @@ public class DeviceBottomDialogBindingImpl extends FragmentBottomDialogDeviceBin
     }
 
     @Override
-    public void setDeviceViewModel(@Nullable DeviceSearchViewModel DeviceViewModel) {
-        this.searchState = DeviceViewModel;
+    public void setSearchState(@Nullable DeviceSearchViewModel DeviceViewModel) {
+        this.mSearchState = DeviceViewModel;
         synchronized(this) {
             // 0x2 marks the view model dirty and falls under the 0xb visibility mask.
             mDirtyFlags |= 0x2L;

@@ -107,4 +107,9 @@ public abstract class DialogDemonstrationVideoBinding extends ViewDataBinding {
     // Inflates detached, with no parent and no attachment.
     return (DialogDemonstrationVideoBinding)inflateInternal(inflater, com.dorratec.cama.ResourceIds.LayoutIds.dialog_demonstration_video, null, false, component);
   }
+
+    @Bindable
+    public DemonstrationVideoDialog.VideoPresenter mClick;
+
+    public abstract void setClick(@Nullable DemonstrationVideoDialog.VideoPresenter click);
 }

@@ -12,7 +12,7 @@ import app.callback.ClickAdapter;
 /**
  * Binds the reset dialog. The confirm text in slot 1 forwards its clicks to the reset handler.
  */
-public class DialogResetDeviceBinding2 extends DialogResetDeviceBinding implements ClickAdapter.Listener {
+public class DialogResetDeviceBinding2 extends DialogResetDeviceBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -117,7 +117,7 @@ public class DialogResetDeviceBinding2 extends DialogResetDeviceBinding implemen
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callbackProxy != null
         boolean callbackProxyJavaLangObjectNull = false;

@@ -170,7 +170,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
         } else if (212 == variableId) {
             setUiVm((com.dorratec.cama.template.TemplateUiViewModel) variable);
         } else if (61 == variableId) {
-            setTemplateEditViewModel((com.dorratec.cama.template.edit.TemplateEditViewModel) variable);
+            setVm((com.dorratec.cama.template.edit.TemplateEditViewModel) variable);
         } else if (31 == variableId) {
             setEditListener((com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy) variable);
         } else {
@@ -200,8 +200,8 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
     }
 
     @Override
-    public void setTemplateEditViewModel(@Nullable com.dorratec.cama.template.edit.TemplateEditViewModel TemplateEditViewModel) {
-        this.templateEditViewModel = TemplateEditViewModel;
+    public void setVm(@Nullable com.dorratec.cama.template.edit.TemplateEditViewModel TemplateEditViewModel) {
+        this.vm = TemplateEditViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -333,7 +333,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
         // localize variables for thread safety
         EditorTemplateEditActivity.ConfirmClickProxy templateListener = this.templateListener;
         TemplateUiViewModel uiViewModel = this.uiVm;
-        TemplateEditViewModel vm = this.templateEditViewModel;
+        TemplateEditViewModel vm = this.vm;
         EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
         TemplateUiViewModel.STATE uiViewModelCurrentContentStateGetValue = null;
         boolean stateIsSelect = false;
@@ -557,7 +557,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
             case 3:
             {
                 // localize variables for thread safety
-                com.dorratec.cama.template.edit.TemplateEditViewModel vm = this.templateEditViewModel;
+                com.dorratec.cama.template.edit.TemplateEditViewModel vm = this.vm;
                 if (vm != null) {
                     vm.refreshCurrentClipIfNeeded();
                 }
@@ -567,7 +567,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
             {
                 // localize variables for thread safety
                 com.dorratec.cama.template.edit.EditorTemplateEditActivity.ClickProxy editListener = this.editListener;
-                com.dorratec.cama.template.edit.TemplateEditViewModel vm = this.templateEditViewModel;
+                com.dorratec.cama.template.edit.TemplateEditViewModel vm = this.vm;
                 com.dorratec.cama.template.TemplateUiViewModel uiViewModel = this.uiVm;
                 // The replace click is forwarded only when the UI view model allows applying an
                 // effect and an index other than -1 is selected.
@@ -637,6 +637,18 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUiActions(@Nullable EditorTemplateEditActivity.UiActions value) {
+        this.uiActions = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickProxy(@Nullable EditorTemplateEditActivity.ClickProxy value) {
+        this.clickProxy = value;
         super.requestRebind();
     }
 }

@@ -266,4 +266,10 @@ public class EditorChooseCoverBinding extends FragmentEditorChooseCoverBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setCoverClickProxy(@Nullable EditorChooseCoverFragment.CoverClickProxy value) {
+        this.coverClickProxy = value;
+        super.requestRebind();
+    }
 }

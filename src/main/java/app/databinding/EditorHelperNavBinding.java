@@ -222,4 +222,9 @@ public abstract class EditorHelperNavBinding extends ViewDataBinding {
     public EditorHelpActivity.HelpNavListener getHelpCallback() {
         return mHelpCallback;
     }
+
+    @Bindable
+    public com.dorratec.cama.help.EditorHelpActivity.EditorHelpClickProxy helpCallback;
+
+    public abstract void setClickProxy(@Nullable com.dorratec.cama.help.EditorHelpActivity.EditorHelpClickProxy clickProxy);
 }

@@ -13,7 +13,7 @@ import app.callback.ClickAdapter;
  * Binds the editor help navigation: fifteen rows, navLayout0 to navLayout14. On click, row N
  * passes N to the help proxy.
  */
-public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements ClickAdapter.Listener {
+public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -232,7 +232,7 @@ public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements C
     @Nullable
     public final View.OnClickListener mCallback3;
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callbackProxy != null
         boolean callbackProxyJavaLangObjectNull = false;
@@ -357,4 +357,10 @@ public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements C
         flag 0 (0x1L): clickProxy
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public void setHelpCallback(@Nullable EditorHelpActivity.HelpNavListener value) {
+        this.mHelpCallback = value;
+        super.requestRebind();
+    }
 }

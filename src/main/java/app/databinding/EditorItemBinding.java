@@ -88,13 +88,13 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (96 == variableId) {
-            setInfo((MaterialInfo) variable);
+            setItem((MaterialInfo) variable);
         }
         else if (140 == variableId) {
             setPosition((Integer) variable);
         }
         else if (113 == variableId) {
-            setList((ObservableList<MaterialInfo>) variable);
+            setItems((ObservableList<MaterialInfo>) variable);
         }
         else if (218 == variableId) {
             setViewModel((ResourceViewModel) variable);
@@ -106,7 +106,7 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
     }
 
     @Override
-    public void setInfo(@Nullable MaterialInfo Info) {
+    public void setItem(@Nullable MaterialInfo Info) {
         // Registering before the field is assigned moves the observer off the old info, so its
         // changes stop dirtying this binding.
         updateRegistration(0, Info);
@@ -127,7 +127,7 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
         super.requestRebind();
     }
     @Override
-    public void setList(@Nullable ObservableList<MaterialInfo> List) {
+    public void setItems(@Nullable ObservableList<MaterialInfo> List) {
         // The list is observed, so insertions and removals recompute the last-item padding.
         updateRegistration(2, List);
         this.list = List;

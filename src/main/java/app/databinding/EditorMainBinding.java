@@ -91,7 +91,7 @@ public class EditorMainBinding extends RecordPopBinding implements ClickAdapter.
       setPopViewModel((EditorMainUIViewModel) variable);
     }
     else if (31 == variableId) {
-      setClickProxy((EditorMainFragment.EditorToolbarActions) variable);
+      setPopListener((EditorMainFragment.EditorToolbarActions) variable);
     }
     else {
       variableSet = false;
@@ -100,7 +100,7 @@ public class EditorMainBinding extends RecordPopBinding implements ClickAdapter.
   }
 
   @Override
-  public void setClickProxy(@Nullable EditorMainFragment.EditorToolbarActions ClickProxy) {
+  public void setPopListener(@Nullable EditorMainFragment.EditorToolbarActions ClickProxy) {
     // Only dirty bit 0x4 is set and executeBindings never tests it, because onViewClick reads
     // popListener at click time.
     this.popListener = ClickProxy;

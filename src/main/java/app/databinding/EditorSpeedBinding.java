@@ -128,6 +128,6 @@ public abstract class EditorSpeedBinding extends ViewDataBinding {
 
     @Deprecated
     public static EditorSpeedBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<EditorSpeedBinding>bind(component, view, ResourceIds.LayoutIds.fragment_editor_speed);
+        return (EditorSpeedBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_editor_speed);
     }
 }

@@ -133,6 +133,6 @@ public abstract class EditorTextShadowBinding extends ViewDataBinding {
 
     @Deprecated
     public static EditorTextShadowBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<EditorTextShadowBinding>bind(component, view, ResourceIds.LayoutIds.fragment_editor_text_shadow);
+        return (EditorTextShadowBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_editor_text_shadow);
     }
 }

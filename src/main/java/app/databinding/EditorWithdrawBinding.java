@@ -282,4 +282,28 @@ public class EditorWithdrawBinding extends EditorWithdrawFragmentBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setPlayerVm(@Nullable PlayerViewModel value) {
+        this.playerVm = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVm(@Nullable EditorViewModel value) {
+        this.vm = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickProxy(@Nullable EditorWithdrawFragment.WithdrawClickProxy value) {
+        this.clickProxy = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMainUiVm(@Nullable EditorMainUIViewModel value) {
+        this.mainUiVm = value;
+        super.requestRebind();
+    }
 }

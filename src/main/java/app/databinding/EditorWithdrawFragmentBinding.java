@@ -122,4 +122,24 @@ public abstract class EditorWithdrawFragmentBinding extends ViewDataBinding {
     // The cast fails if the view was inflated from a different layout.
     return (EditorWithdrawFragmentBinding)bind(component, view, ResourceIds.LayoutIds.editor_withdraw_fragment);
   }
+
+    @Bindable
+    public app.editor.main.EditorMainUIViewModel withdrawRecord;
+
+    public abstract void setWithdrawRecord(@Nullable app.editor.main.EditorMainUIViewModel withdrawRecord);
+
+    @Bindable
+    public com.dorratec.cama.draft.withdraw.EditorWithdrawFragment.WithdrawClickListener withdrawHandler;
+
+    public abstract void setWithdrawHandler(@Nullable com.dorratec.cama.draft.withdraw.EditorWithdrawFragment.WithdrawClickListener withdrawHandler);
+
+    @Bindable
+    public app.editor.main.EditorViewModel withdrawAccount;
+
+    public abstract void setWithdrawAccount(@Nullable app.editor.main.EditorViewModel withdrawAccount);
+
+    @Bindable
+    public app.editor.EditorViewModel withdrawAmount;
+
+    public abstract void setWithdrawAmount(@Nullable app.editor.EditorViewModel withdrawAmount);
 }

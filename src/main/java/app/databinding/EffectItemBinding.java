@@ -103,7 +103,7 @@ public abstract class EffectItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static EffectItemBinding bindWithComponent(@NonNull View view, @Nullable Object bindVar) {
-        return bind(bindVar, view, ResourceIds.LayoutIds.item_effect_layout);
+        return (EffectItemBinding) bind(bindVar, view, ResourceIds.LayoutIds.item_effect_layout);
     }
 
     @Nullable

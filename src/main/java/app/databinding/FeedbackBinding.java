@@ -98,7 +98,7 @@ public class FeedbackBinding extends FeedbackFragBinding implements app.callback
         // 30 and 218 are generated variable ids; the click variable must be a FeedbackHandler and
         // viewModel a FeedbackViewModel, or the cast throws.
         if (30 == variableId) {
-            setClick((com.dorratec.cama.me.help.FeedbackFragment.FeedbackHandler) variable);
+            setFeedbackItem((com.dorratec.cama.me.help.FeedbackFragment.FeedbackHandler) variable);
         }
         else if (218 == variableId) {
             setViewModel((app.feedback.FeedbackViewModel) variable);
@@ -110,8 +110,8 @@ public class FeedbackBinding extends FeedbackFragBinding implements app.callback
     }
 
     @Override
-    public void setClick(@Nullable com.dorratec.cama.me.help.FeedbackFragment.FeedbackHandler Click) {
-        this.handler = Click;
+    public void setFeedbackItem(@Nullable com.dorratec.cama.me.help.FeedbackFragment.FeedbackHandler Click) {
+        this.mFeedbackItem = Click;
         synchronized(this) {
             // Flag 0x2 makes the next rebind build a new click listener for myFeedbackText.
             mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class FeedbackBinding extends FeedbackFragBinding implements app.callback
         // handler != null
         boolean viewModelHandlerJavaLangObjectNull = false;
         // handler
-        com.dorratec.cama.me.help.FeedbackFragment.FeedbackHandler handler = this.handler;
+        com.dorratec.cama.me.help.FeedbackFragment.FeedbackHandler handler = this.mFeedbackItem;
 
 
 

@@ -107,6 +107,6 @@ public abstract class FeedbackDetailAddFragBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackDetailAddFragBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FeedbackDetailAddFragBinding>bind(component, view, R.layout.me_feedback_detail_add_frag);
+    return (FeedbackDetailAddFragBinding) ViewDataBinding.bind(component, view, R.layout.me_feedback_detail_add_frag);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindingAdapter3;
-import callback.ClickListener;
+import app.callback.ClickAdapter;
 import app.camera3.CameraViewModel;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.video.VideoFragment;
@@ -23,7 +23,7 @@ import app.fenritix.FenriTixViewModel;
  * Data binding class for the follow-shoot device example: shows the example layout only when a
  * chain of LiveData conditions all hold.
  */
-public class FenriTixBinding2 extends FollowDeviceExampleBinding  implements ClickListener.Listener {
+public class FenriTixBinding2 extends FollowDeviceExampleBinding  implements ClickAdapter.ClickReceiver {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class FenriTixBinding2 extends FollowDeviceExampleBinding  implements Cli
 		this.ivDevice.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback1 = new ClickListener(this, 1);
+		mCallback1 = new ClickAdapter(this, 1);
 		invalidateAll();
 	}
 
@@ -194,7 +194,7 @@ public class FenriTixBinding2 extends FollowDeviceExampleBinding  implements Cli
 	}
 
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+	public final void onViewClick(int sourceId , View callbackArg_0) {
 		// localize variables for thread safety
 		VideoFragment.ActionListener videoListener = this.videoListener;
 		// videoListener != null

@@ -93,6 +93,6 @@ public abstract class FenriTixRecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static FenriTixRecordItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FenriTixRecordItemBinding>bind(component, view, R.layout.rv_item_follow_shoot_record);
+    return (FenriTixRecordItemBinding) ViewDataBinding.bind(component, view, R.layout.rv_item_follow_shoot_record);
   }
 }

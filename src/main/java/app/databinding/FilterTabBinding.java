@@ -50,7 +50,7 @@ public abstract class FilterTabBinding extends ViewDataBinding {
     public static FilterTabBinding bindWithComponent(@NonNull View view, @Nullable Object bindVar) {
         // The view must be inflated from item_tab_filter, otherwise the binding does not match
         // this class.
-        return bind(bindVar, view, ResourceIds.LayoutIds.item_tab_filter);
+        return (FilterTabBinding) bind(bindVar, view, ResourceIds.LayoutIds.item_tab_filter);
     }
 
     public abstract void setFilterType(@Nullable FilterType filterType);

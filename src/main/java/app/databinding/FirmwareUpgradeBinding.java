@@ -160,6 +160,6 @@ public abstract class FirmwareUpgradeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FirmwareUpgradeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FirmwareUpgradeBinding>bind(component, view, ResourceIds.LayoutIds.fragment_firmware_upgrade);
+        return (FirmwareUpgradeBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_firmware_upgrade);
     }
 }

@@ -84,13 +84,13 @@ public class FollowPreviewBindingImpl extends FollowPreviewBinding {
         boolean variableSet = true;
         if (31 == variableId) {
             // 31, 197 and 218 are variable ids; any other id returns false.
-            setPreviewData((com.dorratec.cama.camera.smartshoot.preview.FollowPreviewActivity.ClickHandler) variable);
+            J((com.dorratec.cama.camera.smartshoot.preview.FollowPreviewActivity.ClickHandler) variable);
         }
         else if (197 == variableId) {
             K((com.dorratec.cama.template.edit.TemplateEditViewModel) variable);
         }
         else if (218 == variableId) {
-            setPreviewState((TemplateListViewModel) variable);
+            L((TemplateListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FollowPreviewBindingImpl extends FollowPreviewBinding {
     }
 
     @Override
-    public void setPreviewData(@Nullable com.dorratec.cama.camera.smartshoot.preview.FollowPreviewActivity.ClickHandler PreviewData) {
+    public void J(@Nullable com.dorratec.cama.camera.smartshoot.preview.FollowPreviewActivity.ClickHandler PreviewData) {
         // No dirty bit or rebind is requested, because no view depends on these variables.
         this.previewData = PreviewData;
     }
@@ -108,7 +108,7 @@ public class FollowPreviewBindingImpl extends FollowPreviewBinding {
         this.templateViewModel = TemplateViewModel;
     }
     @Override
-    public void setPreviewState(@Nullable TemplateListViewModel PreviewState) {
+    public void L(@Nullable TemplateListViewModel PreviewState) {
         this.previewState = PreviewState;
     }
 

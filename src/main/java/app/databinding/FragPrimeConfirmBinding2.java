@@ -14,7 +14,7 @@ import app.callback.ClickAdapter;
  * Binds the confirm dialog: an input field with a clear control, plus negative and positive
  * buttons. All of them forward to one ConfirmCallback.
  */
-public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements ClickAdapter.Listener, AfterTextChangedAdapter.Listener {
+public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements ClickAdapter.ClickReceiver, AfterTextChangedAdapter.AfterTextChangedReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -148,7 +148,7 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
     @Nullable
     public final android.view.View.OnClickListener mCallback4;
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId , android.text.Editable callbackArg_0) {
+    public final void onAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // callbackProxy
         com.dorratec.cama.prime.dialog.PrimeConfirmDialog.ConfirmCallback callbackProxy = mCallback;
@@ -163,7 +163,7 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
             }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callbackProxy != null
         boolean callbackProxyJavaLangObjectNull1 = false;

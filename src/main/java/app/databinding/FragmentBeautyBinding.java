@@ -18,8 +18,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewBindingAdapter3;
-import app.callback.OnClickListener;
-import app.callback.OnSeekBarProgressChanged;
+import app.callback.ClickAdapter;
+import app.callback.SeekBarProgressAdapter;
 import app.text.TextBindingAdapter;
 import com.dorratec.cama.camera.dialog.BeautyDialogFragment;
 import com.dorratec.cama.camera.dialog.BeautyViewModel;
@@ -30,7 +30,7 @@ import com.dorratec.ui.ShadowSeekBar;
  * Binds BeautyViewModel LiveData to the beauty dialog views and forwards seek-bar and click events
  * to a BeautyListener.
  */
-public class FragmentBeautyBinding extends BeautyDialogBinding implements OnClickListener.OnClickReceiver, OnSeekBarProgressChanged.SeekBarProgressReceiver {
+public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickAdapter.ClickReceiver, SeekBarProgressAdapter.SeekBarProgressReceiver {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -89,8 +89,8 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements OnClic
     this.progressText.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener = new OnClickListener(this, 1);
-    progressListener = new OnSeekBarProgressChanged(this, 2);
+    clickListener = new ClickAdapter(this, 1);
+    progressListener = new SeekBarProgressAdapter(this, 2);
     invalidateAll();
   }
 

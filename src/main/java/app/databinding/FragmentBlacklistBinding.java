@@ -107,4 +107,9 @@ public abstract class FragmentBlacklistBinding extends ViewDataBinding {
     // Throws a ClassCastException if the view belongs to another layout.
     return (FragmentBlacklistBinding)bind(component, view, ResourceIds.LayoutIds.fragment_blacklist);
   }
+
+    @Bindable
+    public com.dorratec.cama.set.BlacklistFragment.BlacklistActions mBlacklistHandler;
+
+    public abstract void setBlacklistHandler(@Nullable com.dorratec.cama.set.BlacklistFragment.BlacklistActions blacklistHandler);
 }

@@ -112,4 +112,9 @@ public abstract class FragmentEditorChooseCoverBinding extends ViewDataBinding {
     // Cast fails when the view comes from a different layout.
     return (FragmentEditorChooseCoverBinding)bind(component, view, ResourceIds.LayoutIds.fragment_editor_choose_cover);
   }
+
+    @Bindable
+    public com.dorratec.cama.publish.EditorChooseCoverFragment.CoverChooserListeners mCoverHandler;
+
+    public abstract void setCoverHandler(@Nullable com.dorratec.cama.publish.EditorChooseCoverFragment.CoverChooserListeners coverHandler);
 }

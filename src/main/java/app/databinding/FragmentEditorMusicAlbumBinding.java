@@ -36,13 +36,13 @@ public abstract class FragmentEditorMusicAlbumBinding extends ViewDataBinding {
    * own.
    */
   @Bindable
-  public LoadStateViewModel loadState;
+  public LoadStateViewModel musicItem;
 
   /**
-   * Null until setUiActions runs; action bindings must guard against that.
+   * Null until setAlbumHandler runs; action bindings must guard against that.
    */
   @Bindable
-  public EditorMusicAlbumFragment.MusicAlbumActions uiActions;
+  public EditorMusicAlbumFragment.MusicAlbumActions albumHandler;
 
   public FragmentEditorMusicAlbumBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rcAlbumList, StatusView statusView) {
@@ -56,20 +56,20 @@ public abstract class FragmentEditorMusicAlbumBinding extends ViewDataBinding {
    * Abstract so the generated subclass can flag only the expressions using this variable for
    * rebinding.
    */
-  public abstract void setUiActions(@Nullable EditorMusicAlbumFragment.MusicAlbumActions uiActions);
+  public abstract void setAlbumHandler(@Nullable EditorMusicAlbumFragment.MusicAlbumActions albumHandler);
 
-  public abstract void setLoadState(@Nullable LoadStateViewModel loadState);
+  public abstract void setMusicItem(@Nullable LoadStateViewModel musicItem);
 
   public abstract void setAlbumSelection(@Nullable AlbumViewModel vm);
 
   @Nullable
   public EditorMusicAlbumFragment.MusicAlbumActions getUiActions() {
-    return uiActions;
+    return albumHandler;
   }
 
   @Nullable
   public LoadStateViewModel getLoadState() {
-    return loadState;
+    return musicItem;
   }
 
   @Nullable

@@ -50,7 +50,7 @@ public class FragmentEditorMusicHotBinding2 extends FragmentEditorMusicHotBindin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -70,6 +70,33 @@ public class FragmentEditorMusicHotBinding2 extends FragmentEditorMusicHotBindin
         boolean variableSet = true;
         variableSet = false;
         return variableSet;
+    }
+
+    @Override
+    public void L(@Nullable MusicListViewModel value) {
+        this.musicListViewModel = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void K(@Nullable LoadStateViewModel value) {
+        this.musicHotItem = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void J(@Nullable EditorMusicHotFragment.RetryHandler value) {
+        this.musicHotListener = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class FragmentEditorTransitionBinding extends ViewDataBinding {
         this.transitionSeekBar = transitionSeekBar;
     }
 
-    public abstract void J(@Nullable EditorTransitionViewModel vm);
+    public abstract void setTransitionChoice(@Nullable EditorTransitionViewModel vm);
 
     public abstract void setTransitionListener(@Nullable EditorTransitionFragment.TransitionCallbacks transitionTab);
 

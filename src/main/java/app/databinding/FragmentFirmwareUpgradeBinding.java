@@ -290,7 +290,7 @@ public class FragmentFirmwareUpgradeBinding extends FirmwareUpgradeBinding imple
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.navigateBack()
-                com.dorratec.cama.device.firmware.FirmwareUpgradeFragment.UpgradeActions presenter = presenter;
+                com.dorratec.cama.device.firmware.FirmwareUpgradeFragment.UpgradeActions presenter = this.presenter;
 
 
 
@@ -343,13 +343,13 @@ public class FragmentFirmwareUpgradeBinding extends FirmwareUpgradeBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String viewModelVersionInfoV2 = null;
         java.lang.Boolean viewModelShowNoRemindersGet = null;
         java.lang.Boolean viewModelButtonVisibleGet = null;
         android.graphics.drawable.Drawable viewModelHeaderImgResIdCastFirmwareStateIconAndroidDrawableDrawable = null;
         java.lang.String viewModelVersionInfoV1 = null;
-        java.lang.String statusText = statusText;
+        java.lang.String statusText = this.statusText;
         java.lang.Integer viewModelHeaderImgResIdGet = null;
         java.lang.String viewModelBottomAreaTextGet = null;
         boolean viewModelProgressBarVisibleBooleanTrueViewModelProgressBarVisibleNoRemindersSetNoRemindersSetBooleanTrue = false;
@@ -359,7 +359,7 @@ public class FragmentFirmwareUpgradeBinding extends FirmwareUpgradeBinding imple
         java.lang.Boolean viewModelProgressBarVisibleGet = null;
         int viewModelNoRemindersViewGONE = 0;
         int viewModelProgressBarVisibleViewVISIBLE = 0;
-        FirmwareUpgradeViewModel viewModel = viewModel;
+        FirmwareUpgradeViewModel viewModel = this.viewModel;
         float viewModelProgressBarVisibleViewModelNoRemindersAlpha1ViewModelProgressBarVisibleAlpha04f = 0f;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBottomAreaText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelHeaderImgResId = null;

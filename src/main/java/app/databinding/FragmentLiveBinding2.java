@@ -67,7 +67,7 @@ public class FragmentLiveBinding2 extends FragmentLiveBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         liveChoosePlatfrom.invalidateAll();
         liveCustom.invalidateAll();
@@ -119,6 +119,24 @@ public class FragmentLiveBinding2 extends FragmentLiveBinding {
         boolean variableSet = true;
         variableSet = false;
         return variableSet;
+    }
+
+    @Override
+    public void J(@Nullable LiveViewModel value) {
+        this.liveState = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void I(@Nullable LiveFragment.LiveFragmentListener value) {
+        this.liveListener = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override

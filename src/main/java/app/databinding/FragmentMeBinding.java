@@ -352,4 +352,19 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     // container.
     return (FragmentMeBinding)bind(component, view, R.layout.fragment_me);
   }
+
+    @Bindable
+    public Boolean mIsMePage;
+
+    public abstract void setIsMePage(@Nullable Boolean isMePage);
+
+    @Bindable
+    public Boolean mIsMeUserPage;
+
+    public abstract void setIsMeUserPage(@Nullable Boolean isMeUserPage);
+
+    @Bindable
+    public Boolean mLiveIsCancelled;
+
+    public abstract void setLiveIsCancelled(@Nullable Boolean liveIsCancelled);
 }

@@ -128,7 +128,7 @@ public class FragmentTeachingStbKeyBinding extends TeachingStbKeyBinding impleme
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.onPrimaryAction()
-                com.dorratec.cama.camera.teach.fragment.TeachingStbKeyFragment.StbKeyActions presenter = presenter;
+                com.dorratec.cama.camera.teach.fragment.TeachingStbKeyFragment.StbKeyActions presenter = this.presenter;
 
 
 
@@ -142,7 +142,7 @@ public class FragmentTeachingStbKeyBinding extends TeachingStbKeyBinding impleme
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.onSecondaryAction(v)
-                com.dorratec.cama.camera.teach.fragment.TeachingStbKeyFragment.StbKeyActions presenter = presenter;
+                com.dorratec.cama.camera.teach.fragment.TeachingStbKeyFragment.StbKeyActions presenter = this.presenter;
 
 
 
@@ -162,7 +162,7 @@ public class FragmentTeachingStbKeyBinding extends TeachingStbKeyBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = title;
+        java.lang.String title = this.title;
         java.lang.String titleAndroidStringTeachingStabilizerKeyExplain = null;
 
         // 0x5 is title (0x1) plus full invalidate (0x4). The text is the title, a space and the

@@ -112,7 +112,7 @@ public class ItemAlbumBinding extends AlbumItemBinding  {
         }
         java.lang.String albumShowLabel = null;
         int albumSongCount = 0;
-        com.dorratec.cama.data.database.model.music.AlbumData album = album;
+        com.dorratec.cama.data.database.model.music.AlbumData album = this.album;
         android.graphics.drawable.Drawable placeholderDrawable = null;
         java.lang.String albumCoverUrl = null;
         java.lang.String albumSongCountJavaLangString = null;

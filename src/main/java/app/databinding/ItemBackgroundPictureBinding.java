@@ -69,7 +69,7 @@ public abstract class ItemBackgroundPictureBinding extends ViewDataBinding {
     this.viewDownload = viewDownload;
   }
 
-  public abstract void setResources(@Nullable ObservableList<ResourceItem> resources);
+  public abstract void setItems(@Nullable ObservableList<ResourceItem> resources);
 
   @Nullable
   public ObservableList<ResourceItem> getResources() {

@@ -51,8 +51,8 @@ public class ItemLabelBinding extends ItemTabEditorTemplateTypeBinding {
     }
 
     @Override
-    public void setNewLabel(boolean NewLabel) {
-        this.mNewLabel = NewLabel;
+    public void setSelected(boolean NewLabel) {
+        this.mSelected = NewLabel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -78,7 +78,7 @@ public class ItemLabelBinding extends ItemTabEditorTemplateTypeBinding {
             dirtyFlag = dirtyFlags;
             dirtyFlags = 0L;
         }
-        boolean newLabelValue = this.mNewLabel;
+        boolean newLabelValue = this.mSelected;
         String text = this.mTabName;
 
         // Bit 1 is newLabel and bit 4 is the invalidate-all bit, so 5 rebinds the image on either.
@@ -120,7 +120,7 @@ public class ItemLabelBinding extends ItemTabEditorTemplateTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         if (136 == variableId) {
             // Unboxing a null value here throws, unlike the String branch.
-            setNewLabel((boolean) value);
+            setSelected((boolean) value);
         } else if (199 == variableId) {
             setTabName((String) value);
         } else {

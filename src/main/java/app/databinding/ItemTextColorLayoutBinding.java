@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorratec.cama.R;
 
 import textcolor.ColorViewModel;
+import viewmodel.ColorViewModel;
 
 /**
  * Binding for R.layout.item_text_color_layout. The three bindable values can be set in any order,
@@ -110,10 +111,25 @@ public abstract class ItemTextColorLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTextColorLayoutBinding bindViewWithComponent(@NonNull View _view,
       @Nullable Object _bindingComponent) {
-    return bind(_bindingComponent, _view, R.layout.item_text_color_layout);
+    return (ItemTextColorLayoutBinding) bind(_bindingComponent, _view, R.layout.item_text_color_layout);
   }
 
   public static ItemTextColorLayoutBinding bindViewDefault(@NonNull View _view) {
     return bindViewWithComponent(_view, DataBindingUtil.getDefaultComponent());
   }
+
+    @Bindable
+    public Integer mColor;
+
+    public abstract void setColor(@Nullable Integer color);
+
+    @Bindable
+    public ColorViewModel mColorViewModel;
+
+    public abstract void setColorViewModel(@Nullable ColorViewModel colorViewModel);
+
+    @Bindable
+    public Integer mPosition;
+
+    public abstract void setPosition(@Nullable Integer position);
 }

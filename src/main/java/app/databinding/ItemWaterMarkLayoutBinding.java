@@ -150,11 +150,11 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBinding implements 
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // position
-        java.lang.Integer position = position;
+        java.lang.Integer position = this.position;
         // watermarkItem
-        com.dorratec.cama.watermark.WaterMarkViewModel watermarkItem = watermarkItem;
+        com.dorratec.cama.watermark.WaterMarkViewModel watermarkItem = this.watermarkItem;
         // waterMarkInfo
-        com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo waterMarkInfo = waterMarkInfo;
+        com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo waterMarkInfo = this.waterMarkInfo;
         // watermarkItem != null
         boolean watermarkItemJavaLangObjectNull = false;
 
@@ -179,13 +179,13 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBinding implements 
             mDirtyFlags = 0;
         }
         // field/local variables
-        java.lang.Integer position = position;
+        java.lang.Integer position = this.position;
         boolean watermarkItemSelectedPositionJavaLangObjectEqualsPosition = false;
-        com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo waterMarkInfo = waterMarkInfo;
+        com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo waterMarkInfo = this.waterMarkInfo;
         java.lang.String waterMarkInfoThumbnail = null;
         androidx.lifecycle.LiveData<java.lang.Integer> watermarkItemSelectedPosition = null;
         int watermarkItemSelectedPositionJavaLangObjectGetTagBorderAndroidVisibili = 0;
-        com.dorratec.cama.watermark.WaterMarkViewModel watermarkItem = watermarkItem;
+        com.dorratec.cama.watermark.WaterMarkViewModel watermarkItem = this.watermarkItem;
         java.lang.Integer watermarkItemSelectedPositionJavaLangObjectValue = null;
 
         // 0x1b = 0x1 selectedPosition | 0x2 position | 0x8 watermarkItem | 0x10 full invalidate. A

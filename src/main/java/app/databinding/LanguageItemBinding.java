@@ -30,7 +30,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LanguageItemBinding bindWithComponent(@NonNull View view, @Nullable Object bindVar) {
-        return bind(bindVar, view, ResourceIds.LayoutIds.item_set_language);
+        return (LanguageItemBinding) bind(bindVar, view, ResourceIds.LayoutIds.item_set_language);
     }
 
     public LanguageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView languageName) {

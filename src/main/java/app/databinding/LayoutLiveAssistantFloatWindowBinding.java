@@ -74,7 +74,7 @@ public abstract class LayoutLiveAssistantFloatWindowBinding extends ViewDataBind
       @Nullable Object _bindingComponent) {
     // Binds a view that already exists instead of inflating one. It must have come from
     // layout_live_assistant_float_window.
-    return bind(_bindingComponent, _view, R.layout.layout_live_assistant_float_window);
+    return (LayoutLiveAssistantFloatWindowBinding) bind(_bindingComponent, _view, R.layout.layout_live_assistant_float_window);
   }
 
   public static LayoutLiveAssistantFloatWindowBinding bindViewDefault(@NonNull View _view) {

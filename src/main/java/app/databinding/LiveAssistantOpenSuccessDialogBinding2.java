@@ -111,7 +111,7 @@ public class LiveAssistantOpenSuccessDialogBinding2 extends LiveAssistantOpenSuc
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // dialogInfo
-        com.dorratec.cama.camera.liveassistant.LiveAssistantOpenSuccessDialog.OpenSuccessClickHandler dialogInfo = dialogInfo;
+        com.dorratec.cama.camera.liveassistant.LiveAssistantOpenSuccessDialog.OpenSuccessClickHandler dialogInfo = this.dialogInfo;
         // dialogInfo != null
         boolean dialogInfoJavaLangObjectNull = false;
 

@@ -112,6 +112,6 @@ public abstract class LivePlatformLoginBinding extends ViewDataBinding {
   @Deprecated
   public static LivePlatformLoginBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<LivePlatformLoginBinding>bind(component, view, R.layout.layout_live_platfrom_login);
+    return (LivePlatformLoginBinding) ViewDataBinding.bind(component, view, R.layout.layout_live_platfrom_login);
   }
 }

@@ -59,7 +59,7 @@ public abstract class LiveRestreamItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveRestreamItemBinding bindWithComponent(@NonNull View view, @Nullable Object bindVar) {
-        return bind(bindVar, view, ResourceIds.LayoutIds.item_live_restream_list);
+        return (LiveRestreamItemBinding) bind(bindVar, view, ResourceIds.LayoutIds.item_live_restream_list);
     }
 
     @NonNull

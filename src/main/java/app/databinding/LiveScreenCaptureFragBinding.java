@@ -235,7 +235,7 @@ public abstract class LiveScreenCaptureFragBinding extends ViewDataBinding {
   @Deprecated
   public static LiveScreenCaptureFragBinding bindViewWithComponent(@NonNull View _view,
       @Nullable Object _bindingComponent) {
-    return bind(_bindingComponent, _view, R.layout.live_screen_capture_frag);
+    return (LiveScreenCaptureFragBinding) bind(_bindingComponent, _view, R.layout.live_screen_capture_frag);
   }
 
   public static LiveScreenCaptureFragBinding bindViewDefault(@NonNull View _view) {

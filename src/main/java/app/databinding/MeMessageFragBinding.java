@@ -139,7 +139,7 @@ public class MeMessageFragBinding extends MessageFragmentBinding implements Clic
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // presenter
-        com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = presenter;
+        com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -164,7 +164,7 @@ public class MeMessageFragBinding extends MessageFragmentBinding implements Clic
         app.databinding.MeMessageFragBinding.ThirdClickListener presenterJavaLangObjectChangeMeMessageFragBiSystemAndroidViewViewOnClickListener = null;
         app.databinding.MeMessageFragBinding.ItemClickListener presenterJavaLangObjectChangeMeMessageFragBindingLikeAndroidViewViewOnClickListener = null;
         app.databinding.MeMessageFragBinding.SecondClickListener presenterJavaLangObjectChangeMeMessageFragBindinNotificationAndroidViewViewOnClickListener = null;
-        com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = presenter;
+        com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = this.presenter;
 
         // 0x5 = presenter 0x1 | full invalidate 0x4. A null presenter skips this block and leaves
         // all three locals null, so the row listeners below are cleared.

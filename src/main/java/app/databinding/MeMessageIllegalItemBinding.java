@@ -90,7 +90,7 @@ public abstract class MeMessageIllegalItemBinding extends ViewDataBinding {
   public static MeMessageIllegalItemBinding bindViewWithComponent(@NonNull View _view,
       @Nullable Object _bindingComponent) {
     // Reuses an existing view tree from me_message_illegal_item instead of inflating a new one.
-    return bind(_bindingComponent, _view, R.layout.me_message_illegal_item);
+    return (MeMessageIllegalItemBinding) bind(_bindingComponent, _view, R.layout.me_message_illegal_item);
   }
 
   /**

@@ -148,4 +148,34 @@ public abstract class MeMessageSystemItemBinding extends ViewDataBinding {
     // The cast holds only for a view from the system message item layout.
     return (MeMessageSystemItemBinding)bind(component, view, ResourceIds.LayoutIds.me_message_system_item);
   }
+
+    @Bindable
+    public boolean mCanGoNext;
+
+    public abstract void setCanGoNext(boolean canGoNext);
+
+    @Bindable
+    public String mMessageContent;
+
+    public abstract void setMessageContent(@Nullable String messageContent);
+
+    @Bindable
+    public String mMessageTitle;
+
+    public abstract void setMessageTitle(@Nullable String messageTitle);
+
+    @Bindable
+    public int mPosition;
+
+    public abstract void setPosition(int position);
+
+    @Bindable
+    public boolean mShowContent;
+
+    public abstract void setShowContent(boolean showContent);
+
+    @Bindable
+    public String mTime;
+
+    public abstract void setTime(@Nullable String time);
 }

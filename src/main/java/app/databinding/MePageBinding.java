@@ -228,7 +228,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
             setIsMeUserPage((Boolean) variable);
         }
         else if (30 == variableId) {
-            setClick((MeFragment.ClickHandler) variable);
+            setMeHandler((MeFragment.ClickHandler) variable);
         }
         else if (144 == variableId) {
             setUserInfo((PrimeViewModel) variable);
@@ -246,8 +246,8 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
     }
 
     @Override
-    public void setClick(@Nullable MeFragment.ClickHandler Click) {
-        this.mClick = Click;
+    public void setMeHandler(@Nullable MeFragment.ClickHandler Click) {
+        this.meHandler = Click;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -338,7 +338,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         }
         Boolean isMePage = this.mIsMePage;
         Boolean isMeUserPage = this.mIsMeUserPage;
-        MeFragment.ClickHandler click = this.mClick;
+        MeFragment.ClickHandler click = this.meHandler;
         Boolean liveIsCancelled = this.mLiveIsCancelled;
         UserProfileViewModel viewModel = this.mViewModel;
         // The Android View visibility constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
@@ -721,7 +721,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                MeFragment.ClickHandler click = this.mClick;
+                MeFragment.ClickHandler click = this.meHandler;
                 if (click != null) {
                     click.onBackClicked(callbackArg_0);
                 }
@@ -729,7 +729,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
             }
             case 2: {
                 // localize variables for thread safety
-                MeFragment.ClickHandler click = this.mClick;
+                MeFragment.ClickHandler click = this.meHandler;
                 if (click != null) {
                     click.onMoreClicked();
                 }
@@ -740,7 +740,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
     @Override
     public final void onAppBarOffset(int sourceId , AppBarLayout callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
-        MeFragment.ClickHandler click = this.mClick;
+        MeFragment.ClickHandler click = this.meHandler;
         if (click != null) {
             click.onOffsetChanged(callbackArg_0
                 , callbackArg_1);
@@ -826,5 +826,23 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         public void onClick(View arg0) {
             this.value.onRetryPublishClicked(arg0);
         }
+    }
+
+    @Override
+    public void setUnreadVisible(@Nullable Boolean value) {
+        this.unreadVisible = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPublishEnabled(@Nullable Boolean value) {
+        this.publishEnabled = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPrimeEnabled(@Nullable Boolean value) {
+        this.primeEnabled = value;
+        super.requestRebind();
     }
 }

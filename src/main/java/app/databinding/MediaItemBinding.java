@@ -110,14 +110,14 @@ public class MediaItemBinding extends ItemCeMediaAddChooseBinding {
             mDirtyFlags = 0;
         }
         boolean booleanIsSelected = false;
-        UploadCEMediaInfo mediaInfo = mediaInfo;
+        UploadCEMediaInfo mediaInfo = this.mediaInfo;
         int durationSeconds = 0;
-        ObservableInt mediaIndex = mediaIndex;
+        ObservableInt mediaIndex = this.mediaIndex;
         int mediaIndexValue = 0;
 
         int integerPositionMediaIndex = 0;
         MediaClip mediaInfoGetMediaInfo = null;
-        Integer position = position;
+        Integer position = this.position;
 
         String timeTextAndroidStringTimeUtilsDMediaInfoG = null;
 

@@ -232,4 +232,40 @@ public class MessageDialogBinding extends MeMessageSystemItemBinding {
 
         viewIdMap = null;
     }
+
+    @Override
+    public void setDate(@Nullable String value) {
+        this.mDate = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVisible(boolean value) {
+        this.mVisible = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRead(boolean value) {
+        this.mRead = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLabel(@Nullable String value) {
+        this.mLabel = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSummary(@Nullable String value) {
+        this.mSummary = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCount(int value) {
+        this.mCount = value;
+        super.requestRebind();
+    }
 }

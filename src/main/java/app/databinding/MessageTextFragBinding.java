@@ -103,6 +103,6 @@ public abstract class MessageTextFragBinding extends ViewDataBinding {
   @Deprecated
   public static MessageTextFragBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MessageTextFragBinding>bind(component, view, R.layout.me_message_text_frag);
+    return (MessageTextFragBinding) ViewDataBinding.bind(component, view, R.layout.me_message_text_frag);
   }
 }

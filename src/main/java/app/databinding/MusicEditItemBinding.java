@@ -151,11 +151,11 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
-        java.lang.Integer position = position;
+        java.lang.Integer position = this.position;
         // viewModel != null
         boolean viewModelNotNull = false;
         // viewModel
-        com.dorratec.cama.template.edit.TemplateEditViewModel viewModel = viewModel;
+        com.dorratec.cama.template.edit.TemplateEditViewModel viewModel = this.viewModel;
 
 
 
@@ -194,9 +194,9 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = position;
-        editor.timeline.MediaClip mediaItem = mediaItem;
-        com.dorratec.cama.template.edit.TemplateEditViewModel viewModel = viewModel;
+        java.lang.Integer position = this.position;
+        editor.timeline.MediaClip mediaItem = this.mediaItem;
+        com.dorratec.cama.template.edit.TemplateEditViewModel viewModel = this.viewModel;
         boolean positionViewModelPositionGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPosition = null;
         java.lang.String mediaItemGetPath = null;

@@ -81,6 +81,6 @@ public abstract class NameEditBinding extends ViewDataBinding {
   @Deprecated
   public static NameEditBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<NameEditBinding>bind(component, view, R.layout.item_tab_editor_text_edit);
+    return (NameEditBinding) ViewDataBinding.bind(component, view, R.layout.item_tab_editor_text_edit);
   }
 }

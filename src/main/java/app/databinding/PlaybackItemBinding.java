@@ -538,4 +538,16 @@ public class PlaybackItemBinding extends AlbumPagerContentBinding {
         includedLayouts = null;
         viewIds = null;
     }
+
+    @Override
+    public void setControlsVisible(@Nullable ObservableBoolean value) {
+        this.mControlsVisible = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPlaying(@Nullable ObservableBoolean value) {
+        this.mPlaying = value;
+        super.requestRebind();
+    }
 }

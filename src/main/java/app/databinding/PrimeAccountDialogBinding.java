@@ -128,7 +128,7 @@ public class PrimeAccountDialogBinding extends AccountDialogBinding implements C
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // callback
-        com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler callback = callback;
+        com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler callback = this.callback;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class PrimeAccountDialogBinding extends AccountDialogBinding implements C
         }
         // field/local variables
         app.databinding.PrimeAccountDialogBinding.QqClickListener callbackJavaLangObjectChangePrimeAccountDialogBindingQqCallbackAndroidViewViewOnClickListener = null;
-        com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler callback = callback;
+        com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler callback = this.callback;
         app.databinding.PrimeAccountDialogBinding.FacebookClickListener callbackJavaLangObjectChangePrimeAccountDialogBindingForwardTextAndroidViewViewOnClickListener = null;
         app.databinding.PrimeAccountDialogBinding.WeiboClickListener callbackJavaLangObjectChangePrimeAccountDialogBindingLoginMeAndroidViewViewOnClickListener = null;
 

@@ -152,7 +152,7 @@ public abstract class PrimeGetDialogBinding extends ViewDataBinding {
   public static PrimeGetDialogBinding bindViewWithComponent(@NonNull View _view,
       @Nullable Object _bindingComponent) {
     // The view passed in must have come from prime_get_dialog.
-    return bind(_bindingComponent, _view, R.layout.prime_get_dialog);
+    return (PrimeGetDialogBinding) bind(_bindingComponent, _view, R.layout.prime_get_dialog);
   }
 
   public static PrimeGetDialogBinding bindViewDefault(@NonNull View _view) {

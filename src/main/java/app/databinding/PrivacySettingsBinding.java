@@ -95,7 +95,7 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
         // 30 expects a PrivacyListener and 218 a SettingsViewModel; another type throws
         // ClassCastException.
         if (30 == variableId) {
-            setClick((com.dorratec.cama.set.SetPrivateFragment.PrivacyListener) variable);
+            setPrivateItem((com.dorratec.cama.set.SetPrivateFragment.PrivacyListener) variable);
         }
         else if (218 == variableId) {
             setPrivateSetting((app.settings2.SettingsViewModel) variable);
@@ -107,8 +107,8 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
     }
 
     @Override
-    public void setClick(@Nullable com.dorratec.cama.set.SetPrivateFragment.PrivacyListener Click) {
-        this.privacyListener = Click;
+    public void setPrivateItem(@Nullable com.dorratec.cama.set.SetPrivateFragment.PrivacyListener Click) {
+        this.mPrivateItem = Click;
         synchronized(this) {
             // Flag 0x8 rebuilds only the blacklist listener; the back icon listener is fixed.
             mDirtyFlags |= 0x8L;
@@ -177,7 +177,7 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
         // privacyListener != null
         boolean privacyListenerJavaLangObjectNull = false;
         // privacyListener
-        com.dorratec.cama.set.SetPrivateFragment.PrivacyListener privacyListener = this.privacyListener;
+        com.dorratec.cama.set.SetPrivateFragment.PrivacyListener privacyListener = this.mPrivateItem;
 
         // privacyListener.onBack(callbackArg_0)
         privacyListenerJavaLangObjectNull = (privacyListener) != (null);

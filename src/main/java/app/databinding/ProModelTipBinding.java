@@ -74,6 +74,6 @@ public abstract class ProModelTipBinding extends ViewDataBinding {
   @Deprecated
   public static ProModelTipBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ProModelTipBinding>bind(component, view, R.layout.item_pro_model_tip);
+    return (ProModelTipBinding) ViewDataBinding.bind(component, view, R.layout.item_pro_model_tip);
   }
 }

@@ -112,11 +112,11 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   public boolean setVariable(int variableId, @Nullable Object variable){
     boolean variableSet = true;
     if (157 == variableId) {
-      setResourceInfo((ResourceItem)variable);
+      setResource((ResourceItem)variable);
     } else if (158 == variableId) {
       setStatus((ResourceViewModel)variable);
     } else if (140 == variableId) {
-      setPosition((Integer)variable);
+      setCount((Integer)variable);
     } else if (113 == variableId) {
       setList((ObservableList<ResourceItem>)variable);
     } else {
@@ -142,8 +142,8 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
    * Position is not observed, so changes to it come in only through this setter.
    */
   @Override
-  public void setPosition(@Nullable Integer position) {
-    this.mPosition = position;
+  public void setCount(@Nullable Integer position) {
+    this.count = position;
     synchronized(this) {
       this.mDirtyFlags |= 0x10L;
     }
@@ -152,7 +152,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   }
 
   @Override
-  public void setResourceInfo(@Nullable ResourceItem resourceInfo) {
+  public void setResource(@Nullable ResourceItem resourceInfo) {
     updateRegistration(1, resourceInfo);
     this.mResourceInfo = resourceInfo;
     synchronized(this) {
@@ -246,7 +246,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
     }
     ResourceItem resourceInfo = this.mResourceInfo;
     ResourceViewModel resourceViewModel = this.status;
-    Integer position = this.mPosition;
+    Integer position = this.count;
     List<ResourceItem> list = this.mList;
     String resourceName;
     int downloadVisibility;
@@ -450,7 +450,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   public final void onViewClick(int sourceId, View callbackArg_0) {
     switch (sourceId) {
       case 1: {
-        Integer integer = this.mPosition;
+        Integer integer = this.count;
         ResourceViewModel resourceViewModel = this.status;
         ResourceItem resourceItem = this.mResourceInfo;
         if (resourceItem != null && resourceItem.isDownloadFinished() && resourceViewModel != null)
@@ -458,7 +458,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
         return;
       }
       case 3: {
-        Integer integer = this.mPosition;
+        Integer integer = this.count;
         ResourceViewModel resourceViewModel = this.status;
         ResourceItem resourceItem = this.mResourceInfo;
         if (resourceItem != null) {
@@ -480,10 +480,22 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
    */
   @Override
   public final boolean onViewLongClick(int sourceId, View callbackArg_0) {
-    Integer integer = this.mPosition;
+    Integer integer = this.count;
     ResourceViewModel resourceViewModel = this.status;
     ResourceItem resourceItem = this.mResourceInfo;
     boolean bool = (resourceViewModel != null);
     return bool ? resourceViewModel.onFavoriteClicked(integer.intValue(), resourceItem) : false;
   }
+
+    @Override
+    public void setResources(@Nullable ObservableList<ResourceItem> value) {
+        this.resources = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPrime(@Nullable Boolean value) {
+        this.prime = value;
+        super.requestRebind();
+    }
 }

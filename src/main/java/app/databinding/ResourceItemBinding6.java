@@ -220,10 +220,10 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean prime = prime;
-        Integer count = count;
-        ResourceViewModel status = status;
-        ResourceItem resource = resource;
+        Boolean prime = this.prime;
+        Integer count = this.count;
+        ResourceViewModel status = this.status;
+        ResourceItem resource = this.resource;
 
         // The high bits ORed into dirtyFlags (0x200 and above, apart from 0x100) are read only as
         // branch markers inside this pass; only the 0x10000 bit is read again, which decides
@@ -377,8 +377,8 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
         switch(sourceId) {
             case 1: {
                 Integer selectedPosition = count;
-                ResourceViewModel status = status;
-                ResourceItem resource = resource;
+                ResourceViewModel status = this.status;
+                ResourceItem resource = this.resource;
                 // A tap on the tile selects it only once the download has finished; a tap before
                 // that is ignored.
                 if (resource != null && resource.isDownloadFinished() && status != null) {
@@ -388,8 +388,8 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
             }
             case 2: {
                 Integer selectedPosition = count;
-                ResourceViewModel status = status;
-                ResourceItem resource = resource;
+                ResourceViewModel status = this.status;
+                ResourceItem resource = this.resource;
                 if (resource != null) {
                     if (resource.isDownloadFinished()) {
                         if (status != null) {
@@ -405,4 +405,10 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setList(@Nullable ObservableList<ResourceItem> value) {
+        this.resources = value;
+        super.requestRebind();
+    }
 }

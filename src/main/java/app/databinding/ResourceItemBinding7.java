@@ -82,8 +82,8 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
     }
 
     @Override
-    public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+    public void setIndex(@Nullable Integer Position) {
+        this.mIndex = Position;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -92,7 +92,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
     }
 
     @Override
-    public void setResourceInfo(@Nullable ResourceItem ResourceInfo) {
+    public void setTextTemplate(@Nullable ResourceItem ResourceInfo) {
         // Registering in slot 0 means changes on the item arrive through onResourceInfoChanged.
         updateRegistration(0, ResourceInfo);
         this.mResourceInfo = ResourceInfo;
@@ -153,7 +153,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        Integer position = this.mPosition;
+        Integer position = this.mIndex;
         ResourceViewModel resourceViewModel = this.mMediaItem;
         ResourceItem resourceInfo = this.mResourceInfo;
 
@@ -194,7 +194,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
             dirtyFlag = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Integer position = this.mPosition;
+        Integer position = this.mIndex;
         ResourceItem resourceInfo = this.mResourceInfo;
         ResourceViewModel resourceViewModel = this.mMediaItem;
 
@@ -346,9 +346,9 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         if (140 == variableId) {
-            setPosition((Integer) value);
+            setIndex((Integer) value);
         } else if (157 == variableId) {
-            setResourceInfo((ResourceItem) value);
+            setTextTemplate((ResourceItem) value);
         } else if (158 == variableId) {
             setMediaItem((ResourceViewModel) value);
         } else {

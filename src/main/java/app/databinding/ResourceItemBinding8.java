@@ -26,7 +26,7 @@ import com.dorratec.cama.widget.base.ResourceViewModel;
  * position, 0x8 data source, 0x10 full invalidate. 0x20 to 0x100 record which branch was taken
  * inside a single executeBindings pass.
  */
-public class ResourceItemBinding8 extends WaterMarkItemBinding2 implements ClickAdapter.Listener {
+public class ResourceItemBinding8 extends WaterMarkItemBinding2 implements ClickAdapter.ClickReceiver {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -37,7 +37,7 @@ public class ResourceItemBinding8 extends WaterMarkItemBinding2 implements Click
   public final ConstraintLayout mboundView0;
 
   /**
-   * Routes clicks on the root to _internalCallbackOnClick with id 1.
+   * Routes clicks on the root to onViewClick with id 1.
    */
   @Nullable
   public final View.OnClickListener mCallback1;
@@ -253,7 +253,7 @@ public class ResourceItemBinding8 extends WaterMarkItemBinding2 implements Click
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onViewClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     ResourceViewModel viewModel = mDataSource;
     Integer viewModelOnItemSelectedPosition = mPosition;

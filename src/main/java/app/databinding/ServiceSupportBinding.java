@@ -143,7 +143,7 @@ public class ServiceSupportBinding extends SetSupportFragBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorratec.cama.set.SetSupportFragment.SetClickHandler serviceInfo = serviceInfo;
+        com.dorratec.cama.set.SetSupportFragment.SetClickHandler serviceInfo = this.serviceInfo;
         app.databinding.ServiceSupportBinding.TitleClickListener serviceInfoTitleAndroidViewViewOnClickListener = null;
         app.databinding.ServiceSupportBinding.OnlineServiceClickListener serviceInfoOnlineServiceAndroidViewViewOnClickListener = null;
         app.databinding.ServiceSupportBinding.PhoneClickListener serviceInfoPhoneAndroidViewViewOnClickListener = null;

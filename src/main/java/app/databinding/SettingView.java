@@ -213,4 +213,14 @@ public abstract class SettingView extends ViewDataBinding {
     // use.
     return (SettingView)bind(component, view, R.layout.story_review_setting);
   }
+
+    @Bindable
+    public StoryReviewFragment.ActionHandler clickProxy;
+
+    public abstract void setClickProxy(@Nullable StoryReviewFragment.ActionHandler clickProxy);
+
+    @Bindable
+    public EndingViewModel endingViewModel;
+
+    public abstract void setEndingViewModel(@Nullable EndingViewModel endingViewModel);
 }

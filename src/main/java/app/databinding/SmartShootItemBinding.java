@@ -71,6 +71,6 @@ public abstract class SmartShootItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SmartShootItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<SmartShootItemBinding>bind(component, view, ResourceIds.LayoutIds.fragment_smart_shoot_item);
+        return (SmartShootItemBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_smart_shoot_item);
     }
 }

@@ -168,7 +168,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
         boolean loadingFail = false;
         boolean loadingLoading = false;
         boolean loadingSuccess = false;
-        FenriTixViewModel2 viewModel = viewModel;
+        FenriTixViewModel2 viewModel = this.viewModel;
         LoadState loadState = null;
 
         // 0xd covers the load state (0x1), the view model (0x4) and the first pass (0x8).
@@ -221,7 +221,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
         switch(sourceId) {
             case 1: {
                 boolean statehandler0 = false;
-                SmartShootMainFragment.ActionHandler state = state;
+                SmartShootMainFragment.ActionHandler state = this.state;
                 statehandler0 = (state != null);
                 if (statehandler0) {
                     state.onBackClick();

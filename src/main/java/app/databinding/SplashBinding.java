@@ -121,13 +121,13 @@ public class SplashBinding extends SplashFragBinding {
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false so the caller knows the variable was not taken.
         if (161 == variableId) {
-            setSafeInsetTop((ObservableInt) variable);
+            setGuideIndex((ObservableInt) variable);
         }
         else if (30 == variableId) {
             setSplashHandler((SplashFragment.ClickHandler) variable);
         }
         else if (218 == variableId) {
-            setViewModel((SplashViewModel) variable);
+            setSplashState((SplashViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class SplashBinding extends SplashFragBinding {
         super.requestRebind();
     }
     @Override
-    public void setSafeInsetTop(@Nullable ObservableInt SafeInsetTop) {
+    public void setGuideIndex(@Nullable ObservableInt SafeInsetTop) {
         // Registers at local id 1 so later set() calls on the ObservableInt reach
         // onChangeSafeInsetTop. Passing a new object replaces the old registration.
         updateRegistration(1, SafeInsetTop);
@@ -159,7 +159,7 @@ public class SplashBinding extends SplashFragBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable SplashViewModel ViewModel) {
+    public void setSplashState(@Nullable SplashViewModel ViewModel) {
         // Bit 0x100 is in every LiveData mask, so replacing the model re-reads and re-registers
         // all six LiveData fields.
         this.viewModel = ViewModel;

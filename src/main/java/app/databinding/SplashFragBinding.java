@@ -148,7 +148,7 @@ public abstract class SplashFragBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The view must have come from splash_frag. The component decides which binding adapters
     // apply.
-    return bind(_bindingComponent, _view, R.layout.splash_frag);
+    return (SplashFragBinding) bind(_bindingComponent, _view, R.layout.splash_frag);
   }
 
   public static SplashFragBinding bindViewDefault(@NonNull View _view) {

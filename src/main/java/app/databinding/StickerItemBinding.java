@@ -120,7 +120,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
             setPosition((Integer) variable);
         }
         else if (157 == variableId) {
-            setResourceInfo((StickerInfo) variable);
+            setSticker((StickerInfo) variable);
         }
         else if (183 == variableId) {
             setCategory((StickerViewModel) variable);
@@ -141,7 +141,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
         super.requestRebind();
     }
     @Override
-    public void setResourceInfo(@Nullable StickerInfo ResourceInfo) {
+    public void setSticker(@Nullable StickerInfo ResourceInfo) {
         // Registering in slot 1 makes field changes on the new sticker arrive through
         // onChangeResourceInfo and drops the listener on the previous one.
         updateRegistration(1, ResourceInfo);

@@ -301,4 +301,16 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
         flag 8 (0x100L): stickerViewModel.getSelectedTab() == tabInfo.labelIndex ? @dimen/com_title_h1 : @dimen/com_title_h3
         flag 9 (0x200L): stickerViewModel.getSelectedTab() == tabInfo.labelIndex ? @dimen/com_title_h1 : @dimen/com_title_h3
     flag mapping end*/
+
+    @Override
+    public void setStickerTab(@Nullable StickerViewModel2 value) {
+        this.mStickerTab = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCallback(@Nullable EditorStickerFragment.StickerActionHandler value) {
+        this.mCallback = value;
+        super.requestRebind();
+    }
 }

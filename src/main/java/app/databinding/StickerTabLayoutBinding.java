@@ -115,4 +115,11 @@ public abstract class StickerTabLayoutBinding extends ViewDataBinding {
     // Fails with a cast error if the view was not inflated from item_sticker_tab_layout.
     return (StickerTabLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_sticker_tab_layout);
   }
+
+    @Bindable
+    public app.sticker.StickerViewModel mStickerViewModel;
+
+    public abstract void setStickerViewModel(@Nullable app.sticker.StickerViewModel stickerViewModel);
+
+    public abstract void setClickProxy(@Nullable com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerClickProxy clickProxy);
 }

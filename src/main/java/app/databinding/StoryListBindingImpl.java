@@ -282,8 +282,8 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TemplateViewModel viewModel = viewModel;
-        CameraViewModel2 stateHandler = stateHandler;
+        TemplateViewModel viewModel = this.viewModel;
+        CameraViewModel2 stateHandler = this.stateHandler;
         LiveData<Integer> listType;
         Integer listTypeValue;
         boolean isDraftList;

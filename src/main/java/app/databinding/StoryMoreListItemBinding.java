@@ -130,6 +130,6 @@ public abstract class StoryMoreListItemBinding extends ViewDataBinding {
   @Deprecated
   public static StoryMoreListItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<StoryMoreListItemBinding>bind(component, view, R.layout.story_more_list_item);
+    return (StoryMoreListItemBinding) ViewDataBinding.bind(component, view, R.layout.story_more_list_item);
   }
 }

@@ -334,4 +334,24 @@ public abstract class StoryRecordBinding extends ViewDataBinding {
   public static StoryRecordBinding bindView(@NonNull View view, @Nullable Object component) {
     return (StoryRecordBinding)bind(component, view, R.layout.story_record_layout);
   }
+
+    @Bindable
+    public CameraViewModel2 mUiViewModel;
+
+    public abstract void setUiViewModel(@Nullable CameraViewModel2 uiViewModel);
+
+    @Bindable
+    public CameraViewModel mCameraViewModel;
+
+    public abstract void setCameraViewModel(@Nullable CameraViewModel cameraViewModel);
+
+    @Bindable
+    public StoryViewModel mStoryViewModel;
+
+    public abstract void setStoryViewModel(@Nullable StoryViewModel storyViewModel);
+
+    @Bindable
+    public StoryTrack2 mStoryTrackViewModel;
+
+    public abstract void setStoryTrackViewModel(@Nullable StoryTrack2 storyTrackViewModel);
 }

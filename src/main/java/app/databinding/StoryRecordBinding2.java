@@ -194,7 +194,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             setUiViewModel((CameraViewModel2) variable);
         }
         else if (16 == variableId) {
-            setBleEventViewModel((KeyViewModel) variable);
+            setBleEvent((KeyViewModel) variable);
         }
         else if (24 == variableId) {
             setCameraViewModel((CameraViewModel) variable);
@@ -209,9 +209,9 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             setStoryTrackViewModel((StoryTrack2) variable);
         }
         else if (176 == variableId) {
-            // The Boolean is unboxed when setShowTrackMenu is called, so passing null here throws
+            // The Boolean is unboxed when setStoryEnabled is called, so passing null here throws
             // NullPointerException.
-            setShowTrackMenu((java.lang.Boolean) variable);
+            setStoryEnabled((java.lang.Boolean) variable);
         }
         else if (31 == variableId) {
             setStoryRecord((StoryRecordFragment.RecordController) variable);
@@ -234,8 +234,8 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         super.requestRebind();
     }
     @Override
-    public void setBleEventViewModel(@Nullable KeyViewModel BleEventViewModel) {
-        this.mBleEventViewModel = BleEventViewModel;
+    public void setBleEvent(@Nullable KeyViewModel BleEventViewModel) {
+        this.mBleEvent = BleEventViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -279,8 +279,8 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         super.requestRebind();
     }
     @Override
-    public void setShowTrackMenu(boolean ShowTrackMenu) {
-        this.mShowTrackMenu = ShowTrackMenu;
+    public void setStoryEnabled(boolean ShowTrackMenu) {
+        this.mStoryEnabled = ShowTrackMenu;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -547,12 +547,12 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             mDirtyFlags2 = 0L;
         }
         CameraViewModel2 uiViewModel = mUiViewModel;
-        KeyViewModel bleEventViewModel = mBleEventViewModel;
+        KeyViewModel bleEventViewModel = mBleEvent;
         CameraViewModel cameraViewModel = mCameraViewModel;
         StoryViewModel storyViewModel = mStoryViewModel;
         BleViewModel bleViewModel = mBleViewModel;
         StoryTrack2 storyTrackViewModel = mStoryTrackViewModel;
-        boolean showTrackMenu = mShowTrackMenu;
+        boolean showTrackMenu = mStoryEnabled;
         StoryRecordFragment.RecordController clickProxy = mStoryRecord;
         Boolean showTopValue;
         boolean notPortrait;
@@ -1627,5 +1627,29 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             // of one that would fail on click.
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public void setShootSettings(@Nullable CameraViewModel2 value) {
+        this.mShootSettings = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStoryTrack(@Nullable StoryTrack2 value) {
+        this.mStoryTrack = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStoryPreview(@Nullable StoryViewModel value) {
+        this.mStoryPreview = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCameraConfig(@Nullable CameraViewModel value) {
+        this.mCameraConfig = value;
+        super.requestRebind();
     }
 }

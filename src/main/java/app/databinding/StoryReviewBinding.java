@@ -145,10 +145,10 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
             setEndingViewModel((EndingViewModel) variable);
         }
         else if (198 == variableId) {
-            setTemplateViewModel((TemplateEditViewModel) variable);
+            setTemplateEditViewModel((TemplateEditViewModel) variable);
         }
         else if (218 == variableId) {
-            setViewModel((StoryReviewViewModel) variable);
+            setReviewViewModel((StoryReviewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -173,7 +173,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
         this.endingViewModel = EndingViewModel;
     }
     @Override
-    public void setTemplateViewModel(@Nullable TemplateEditViewModel TemplateViewModel) {
+    public void setTemplateEditViewModel(@Nullable TemplateEditViewModel TemplateViewModel) {
         // 0x10 is in mask 0x51, so a new model re-registers its isPlaying LiveData and updates
         // ivPlaySetting.
         this.templateViewModel = TemplateViewModel;
@@ -184,8 +184,8 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable StoryReviewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setReviewViewModel(@Nullable StoryReviewViewModel ViewModel) {
+        this.mReviewViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -224,7 +224,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
             mDirtyFlags = 0;
         }
         TemplateEditViewModel templateViewModel = this.templateViewModel;
-        StoryReviewViewModel viewModel = this.viewModel;
+        StoryReviewViewModel viewModel = this.mReviewViewModel;
         int templateViewModelGetPlayingGetValueIvPl;
         // The false default covers a null viewModel, which leaves both controls unchecked.
         boolean ctSwitchChecked = false;
@@ -329,5 +329,17 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
         if (clickProxy != null) {
             clickProxy.onStoryItemClick(callbackArg_0);
         }
+    }
+
+    @Override
+    public void setSettingsCallback(@Nullable EndingViewModel value) {
+        this.mSettingsCallback = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setReviewCallback(@Nullable StoryReviewFragment.ReviewCallback value) {
+        this.mReviewCallback = value;
+        super.requestRebind();
     }
 }

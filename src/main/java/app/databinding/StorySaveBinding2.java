@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
+import app.callback.ClickAdapter;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.story.save.StorySaveFragment;
 import com.dorratec.cama.camera.story.track.StoryTrack2;
@@ -24,7 +24,7 @@ import com.dorratec.cama.camera.story.video.StoryReviewVideoView;
  * Data binding class for the story save screen: sends back, save and skip clicks to a
  * StorySaveFragment.ClickHandler and shows skip only in track mode.
  */
-public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implements ClickListener.Listener {
+public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implements ClickAdapter.ClickReceiver {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,9 +78,9 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 		this.skipText.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback1 = new ClickListener(this, 1);
-		mCallback3 = new ClickListener(this, 3);
-		mCallback2 = new ClickListener(this, 2);
+		mCallback1 = new ClickAdapter(this, 1);
+		mCallback3 = new ClickAdapter(this, 3);
+		mCallback2 = new ClickAdapter(this, 2);
 		invalidateAll();
 	}
 
@@ -155,7 +155,7 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 	}
 
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+	public final void onViewClick(int sourceId , View callbackArg_0) {
 		// localize variables for thread safety
 		StorySaveFragment.ClickHandler saveParams = this.saveParams;
 		// saveParams != null

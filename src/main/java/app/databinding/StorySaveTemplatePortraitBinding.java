@@ -136,6 +136,6 @@ public abstract class StorySaveTemplatePortraitBinding extends ViewDataBinding {
   @Deprecated
   public static StorySaveTemplatePortraitBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<StorySaveTemplatePortraitBinding>bind(component, view, R.layout.story_save_template_portrait_frag);
+    return (StorySaveTemplatePortraitBinding) ViewDataBinding.bind(component, view, R.layout.story_save_template_portrait_frag);
   }
 }

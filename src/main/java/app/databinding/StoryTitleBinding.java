@@ -138,4 +138,16 @@ public abstract class StoryTitleBinding extends ViewDataBinding {
     public ObservableBoolean getCustomEnabled() {
         return this.customEnabled;
     }
+
+    public abstract void setCanFocusable(@Nullable androidx.databinding.ObservableBoolean canFocusable);
+
+    @Bindable
+    public androidx.databinding.ObservableBoolean mPortrait;
+
+    public abstract void setPortrait(@Nullable androidx.databinding.ObservableBoolean portrait);
+
+    @Bindable
+    public com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData mTemplateData;
+
+    public abstract void setTemplateData(@Nullable com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData templateData);
 }

@@ -180,7 +180,7 @@ public class StoryTitleBindingImpl extends StoryTitleBinding {
         int marginVertical = 0;
         int marginTop = 0;
         int textSize = 0;
-        int position = position;
+        int position = this.position;
         androidx.databinding.ObservableBoolean canFocusable = mCanFocusable;
         com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData templateData = mTemplateData;
         androidx.databinding.ObservableBoolean portrait = mPortrait;
@@ -305,4 +305,22 @@ public class StoryTitleBindingImpl extends StoryTitleBinding {
         flag 7 (0x80L): position != 0
         flag 8 (0x100L): position == 0
     flag mapping end*/
+
+    @Override
+    public void setCustomEnabled(@Nullable ObservableBoolean value) {
+        this.customEnabled = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setApplyEnabled(@Nullable ObservableBoolean value) {
+        this.applyEnabled = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTemplate(@Nullable TemplateData value) {
+        this.template = value;
+        super.requestRebind();
+    }
 }

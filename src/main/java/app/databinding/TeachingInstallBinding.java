@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
+import com.dorratec.cama.camera.teach.TeachingViewModel;
+import com.dorratec.cama.camera.teach.fragment.TeachingInstallFragment;
 
 /**
  * Binding for item_teaching_install. It has a single image view and no bindable variables, so
@@ -65,4 +69,14 @@ public abstract class TeachingInstallBinding extends ViewDataBinding {
     // throws.
     return (TeachingInstallBinding)ViewDataBinding.bind(component, view, R.layout.item_teaching_install);
   }
+
+    @Bindable
+    public TeachingViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable TeachingViewModel viewModel);
+
+    @Bindable
+    public TeachingInstallFragment.NavigationCallbacks mPresenter;
+
+    public abstract void setPresenter(@Nullable TeachingInstallFragment.NavigationCallbacks presenter);
 }

@@ -108,7 +108,7 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
             setViewModel((TeachingViewModel) variable);
         }
         else if (30 == variableId) {
-            setClick((TeachingLoadingFragment.LoadingActions) variable);
+            setLoadingCallback((TeachingLoadingFragment.LoadingActions) variable);
         }
         else {
             variableSet = false;
@@ -126,8 +126,8 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable TeachingLoadingFragment.LoadingActions Click) {
-        this.click = Click;
+    public void setLoadingCallback(@Nullable TeachingLoadingFragment.LoadingActions Click) {
+        this.loadingCallback = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
 
     @Override
     public final void onViewCallback(int sourceId , View callbackArg_0) {
-        // Click is copied to a local first, so a concurrent setClick(null) cannot null it between
+        // Click is copied to a local first, so a concurrent setLoadingCallback(null) cannot null it between
         // the check and the call.
         TeachingLoadingFragment.LoadingActions clickFragmentTeachingLoadingFragmentLoadingActions = click;
         // click != null

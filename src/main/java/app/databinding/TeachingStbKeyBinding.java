@@ -126,6 +126,6 @@ public abstract class TeachingStbKeyBinding extends ViewDataBinding {
 
     @Deprecated
     public static TeachingStbKeyBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<TeachingStbKeyBinding>bind(component, view, ResourceIds.LayoutIds.fragment_teaching_stb_key);
+        return (TeachingStbKeyBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_teaching_stb_key);
     }
 }

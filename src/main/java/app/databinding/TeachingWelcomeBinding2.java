@@ -127,7 +127,7 @@ public class TeachingWelcomeBinding2 extends TeachingWelcomeBinding implements V
         }
         String stringFormatTextTextContentTextContent1 = null;
         String stringFormatTextTextTitleTextTitleText1 = null;
-        String text = text;
+        String text = this.text;
         String stringFormatTextTextContentTextContent = null;
         String stringFormatTextTextTitleTextTitleText = null;
 

@@ -111,13 +111,13 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
         // These ids must match the ones passed to notifyPropertyChanged in the setters; an unknown
         // id returns false and sets nothing.
         if (108 == variableId) {
-            setItem((CETemplateModel) variable);
+            setTemplate((CETemplateModel) variable);
         }
         else if (135 == variableId) {
             setLoading((ObservableBoolean) variable);
         }
         else if (30 == variableId) {
-            setClick((CETemplatePreviewDialog.PreviewPresenter) variable);
+            setPresenter((CETemplatePreviewDialog.PreviewPresenter) variable);
         }
         else {
             variableSet = false;
@@ -126,13 +126,13 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
     }
 
     @Override
-    public void setItem(@Nullable CETemplateModel Item) {
-        this.mItem = Item;
+    public void setTemplate(@Nullable CETemplateModel Item) {
+        this.template = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // The click setter marks 0x4, but executeBindings tests no mask holding only that bit,
-        // because click handlers read mClick when the click happens.
+        // because click handlers read presenter when the click happens.
         notifyPropertyChanged(108);
         super.requestRebind();
     }
@@ -149,8 +149,8 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable CETemplatePreviewDialog.PreviewPresenter Click) {
-        this.mClick = Click;
+    public void setPresenter(@Nullable CETemplatePreviewDialog.PreviewPresenter Click) {
+        this.presenter = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -184,22 +184,22 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
         switch(sourceId) {
             case 1: {
                 // Reads the field into a local once, so the null check and the call see the same
-                // presenter even if setClick runs in between.
-                CETemplatePreviewDialog.PreviewPresenter click = mClick;
+                // presenter even if setPresenter runs in between.
+                CETemplatePreviewDialog.PreviewPresenter click = presenter;
                 if (click != null) {
                     click.navigateBack();
                 }
                 break;
             }
             case 2: {
-                CETemplatePreviewDialog.PreviewPresenter click = mClick;
+                CETemplatePreviewDialog.PreviewPresenter click = presenter;
                 if (click != null) {
                     click.pausePlayback();
                 }
                 break;
             }
             case 3: {
-                CETemplatePreviewDialog.PreviewPresenter click = mClick;
+                CETemplatePreviewDialog.PreviewPresenter click = presenter;
                 if (click != null) {
                     click.onPlayClicked();
                 }
@@ -207,15 +207,15 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
             }
             case 4: {
                 // The item may be null here; it is passed on as is.
-                CETemplateModel item = mItem;
-                CETemplatePreviewDialog.PreviewPresenter click = mClick;
+                CETemplateModel item = template;
+                CETemplatePreviewDialog.PreviewPresenter click = presenter;
                 if (click != null) {
                     click.navigateToMediaPicker(item);
                 }
                 break;
             }
             case 5: {
-                CETemplatePreviewDialog.PreviewPresenter click = mClick;
+                CETemplatePreviewDialog.PreviewPresenter click = presenter;
                 if (click != null) {
                     click.retryLoad();
                 }
@@ -233,7 +233,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CETemplateModel item = mItem;
+        CETemplateModel item = template;
         ObservableBoolean networkError = mNetworkError;
         // 0xa is the item bit or the full-rebind bit; the item-derived values are only computed
         // when one of them is set.

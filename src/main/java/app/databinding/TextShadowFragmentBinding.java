@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.OnClick;
-import callback.OnProgressChanged;
-import callback.OnStartTrackingTouch;
-import callback.OnStopTrackingTouch;
+import app.callback.ClickAdapter;
+import app.callback.SeekBarProgressAdapter;
+import app.callback.StartTrackingAdapter;
+import app.callback.StopTrackingAdapter;
 import color.ColorPickerViewModel;
 import com.dorratec.cama.R;
 import com.dorratec.cama.decoration.text.edit.shadow.EditorTextShadowFragment;
@@ -26,7 +26,7 @@ import com.dorratec.cama.widget.NoOffsetSeekBar;
 import app.text.TextBindingAdapter;
 import util.SeekBarTouchHelper;
 
-public class TextShadowFragmentBinding extends EditorTextShadowBinding implements OnStartTrackingTouch.StartTrackingReceiver, OnClick.ClickReceiver, OnProgressChanged.SeekBarProgressReceiver, OnStopTrackingTouch.StopTrackingReceiver {
+public class TextShadowFragmentBinding extends EditorTextShadowBinding implements StartTrackingAdapter.StartTrackingReceiver, ClickAdapter.ClickReceiver, SeekBarProgressAdapter.SeekBarProgressReceiver, StopTrackingAdapter.StopTrackingReceiver {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -89,12 +89,12 @@ public class TextShadowFragmentBinding extends EditorTextShadowBinding implement
         this.colorBarMask.setTag(null);
         setRootTag(root);
         // listeners
-        startTrackingListener = new OnStartTrackingTouch(this, 5);
-        tagClickListener = new OnClick(this, 1);
-        clickListener = new OnClick(this, 3);
-        progressListener = new OnProgressChanged(this, 4);
-        stopTrackingListener = new OnStopTrackingTouch(this, 6);
-        callbackClickListener = new OnClick(this, 2);
+        startTrackingListener = new StartTrackingAdapter(this, 5);
+        tagClickListener = new ClickAdapter(this, 1);
+        clickListener = new ClickAdapter(this, 3);
+        progressListener = new SeekBarProgressAdapter(this, 4);
+        stopTrackingListener = new StopTrackingAdapter(this, 6);
+        callbackClickListener = new ClickAdapter(this, 2);
         // invalidate all
         invalidateAll();
     }

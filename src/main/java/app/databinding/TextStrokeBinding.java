@@ -326,7 +326,7 @@ public class TextStrokeBinding extends EditorTextStrokeBinding implements SeekBa
         }
     }
     @Override
-    public final void _internalCallbackOnStartTrackingTouch(int sourceId , android.widget.SeekBar callbackArg_0) {
+    public final void onStartTracking(int sourceId , android.widget.SeekBar callbackArg_0) {
         // Both bars use the same touch helper. Only the source id differs, and that id also
         // selects the stop handler in the next method.
         if (sourceId == 5) {
@@ -337,7 +337,7 @@ public class TextStrokeBinding extends EditorTextStrokeBinding implements SeekBa
         }
     }
     @Override
-    public final void _internalCallbackOnStopTrackingTouch(int sourceId , android.widget.SeekBar callbackArg_0) {
+    public final void onStopTracking(int sourceId , android.widget.SeekBar callbackArg_0) {
         if (sourceId == 6) {
             SeekBarTouchHelper.onStopTrackingTouch(callbackArg_0);
         }

@@ -64,6 +64,6 @@ public abstract class ThumbnailBinding2 extends ViewDataBinding {
   @Deprecated
   public static ThumbnailBinding2 bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ThumbnailBinding2>bind(component, view, R.layout.item_thumanail_layout);
+    return (ThumbnailBinding2) ViewDataBinding.bind(component, view, R.layout.item_thumanail_layout);
   }
 }

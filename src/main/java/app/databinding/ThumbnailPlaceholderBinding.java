@@ -32,7 +32,7 @@ public abstract class ThumbnailPlaceholderBinding extends ViewDataBinding {
     @Deprecated
     public static ThumbnailPlaceholderBinding bindWithComponent(@NonNull View view, @Nullable Object bindVar) {
         // The view must come from item_thumbnail_placeholder.
-        return bind(bindVar, view, ResourceIds.LayoutIds.item_thumbnail_placeholder);
+        return (ThumbnailPlaceholderBinding) bind(bindVar, view, ResourceIds.LayoutIds.item_thumbnail_placeholder);
     }
 
     @NonNull

@@ -362,4 +362,24 @@ public abstract class TopHintLayoutBinding extends ViewDataBinding {
     // one.
     return (TopHintLayoutBinding)bind(component, view, com.dorratec.cama.R.layout.camera_top_hint_layout);
   }
+
+    @Bindable
+    public RemoteViewModel mRemoteVM;
+
+    public abstract void setRemoteVM(@Nullable RemoteViewModel remoteVM);
+
+    @Bindable
+    public CameraViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable CameraViewModel viewModel);
+
+    @Bindable
+    public CameraViewModel2 mUiViewModel;
+
+    public abstract void setUiViewModel(@Nullable CameraViewModel2 uiViewModel);
+
+    @Bindable
+    public CameraFragment.ClickHandler mClick;
+
+    public abstract void setClick(@Nullable CameraFragment.ClickHandler click);
 }

@@ -75,7 +75,7 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
         boolean variableSet = true;
         // 31 and 213 are variable ids; any other id returns false.
         if (31 == variableId) {
-            setClickProxy((com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener) variable);
+            setListener((com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener) variable);
         }
         else if (213 == variableId) {
             setMediaState((MediaState) variable);
@@ -87,8 +87,8 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
     }
 
     @Override
-    public void setClickProxy(@Nullable com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener ClickProxy) {
-        this.listener = ClickProxy;
+    public void setListener(@Nullable com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener ClickProxy) {
+        this.mListener = ClickProxy;
         synchronized(this) {
             // 0x2 marks the click proxy and falls under the 0xa mask.
             mDirtyFlags |= 0x2L;
@@ -204,14 +204,14 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
         public com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener listener;
 
         public ClickProxyListener withListener(com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener listener) {
-            this.listener = listener;
+            this.mListener = listener;
             // This returns null when given null, so the caller sets no listener and onClick never
             // sees a null target.
-            return this.listener == null ? null : this;
+            return this.mListener == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.listener.onCloseClick(arg0); 
+            this.mListener.onCloseClick(arg0); 
         }
        
     }

@@ -438,9 +438,9 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
         }
         // The variables are read once into locals, so the whole pass works on one consistent set
         // of values even if a setter runs at the same time.
-        SetVideoFragment.VideoSettings videoSettings = videoSettings;
-        BleViewModel bleViewModel = bleViewModel;
-        CameraViewModel cameraConfig = cameraConfig;
+        SetVideoFragment.VideoSettings videoSettings = this.videoSettings;
+        BleViewModel bleViewModel = this.bleViewModel;
+        CameraViewModel cameraConfig = this.cameraConfig;
         ClickHandlerImpl videoSettingsOnClick;
         // The handler object is reused across passes, and only its target changes. When
         // videoSettings is null the listener becomes null and the label stops accepting clicks.
@@ -815,7 +815,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // videoSettings
-        com.dorratec.cama.camera.dialog.more.SetVideoFragment.VideoSettings videoSettings = videoSettings;
+        com.dorratec.cama.camera.dialog.more.SetVideoFragment.VideoSettings videoSettings = this.videoSettings;
         // videoSettings != null
         boolean videoSettingsJavaLangObjectNull = false;
 
@@ -834,7 +834,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
         // cameraConfig.antiShake != null
         boolean cameraConfigAntiShakeJavaLangObjectNull = false;
         // cameraConfig
-        CameraViewModel cameraConfig = cameraConfig;
+        CameraViewModel cameraConfig = this.cameraConfig;
         // cameraConfig.antiShake
         StabilizeViewModel cameraConfigAntiShake = null;
 

@@ -82,4 +82,10 @@ public interface ShareAction {
      */
     default void cancelShare() {
     }
+
+    /**
+     * Told when the platform app reports a finished share back to this app; empty by default.
+     */
+    default void notifyComplete() {
+    }
 }

@@ -34,8 +34,8 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // These views carry no binding expression, so they are located by id. They take indices 4
         // and 5, after the four tagged views.
-        sViewsWithIds.put(AccountResources.id.ll_error, 4);
-        sViewsWithIds.put(AccountResources.id.pb_loading, 5);
+        sViewsWithIds.put(AccountResources.IdRes2.ll_error, 4);
+        sViewsWithIds.put(AccountResources.IdRes2.pb_loading, 5);
     }
 
     @Override

@@ -193,14 +193,14 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        account.login.LoginViewModel viewModel = viewModel;
+        account.login.LoginViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelTitleLive = null;
         int viewModelTitleUnboxed = 0;
         java.lang.Integer viewModelTitle1 = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCheckEnable = null;
         java.lang.Boolean viewModelCheckEnableJavaLangObjectNull = null;
         boolean viewModelCheckEnableJavaLangObjectNullUnboxViewModelCheckEnable = false;
-        java.lang.Boolean darkMode = darkMode;
+        java.lang.Boolean darkMode = this.darkMode;
         float viewModelCheckEnableViewVISIBLEViewINVISIBLEViewModelCheckEnableJavaLangInteger1Float0 = 0f;
         boolean darkModeJavaLangObjectNull = false;
         int darkModeCheckBoxAndroidColorWhite = 0;
@@ -210,7 +210,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         int darkModeRootLayoutAndroidColorWhite = 0;
         android.graphics.drawable.Drawable clearIconAndroidDrawableIc_zf_zhxt_return_blackClearIconAndroidContextGetContextAndroidDrawableIc_zf_zhxt_return_white = null;
         int darkModeRegisterTextAndroidColorWhiteComViewhiyunAccountAccountGray = 0;
-        com.dorratec.accountui.account.LoginFragment.LoginActions handler = handler;
+        com.dorratec.accountui.account.LoginFragment.LoginActions handler = this.handler;
         FirstClickListener firstClickListenerAndroidViewViewOnClickListener = null;
         SecondClickListener secondClickListenerAndroidViewViewOnClickListener = null;
         ThirdClickListener thirdClickListenerAndroidViewViewOnClickListener = null;

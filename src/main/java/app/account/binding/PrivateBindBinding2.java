@@ -152,9 +152,9 @@ public class PrivateBindBinding2 extends PrivateBindBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PrivateBindFragment.PrivateBindClickHandler listener = listener;
+        PrivateBindFragment.PrivateBindClickHandler listener = this.listener;
         int darkThirdVisible = 0;
-        Boolean darkMode = darkMode;
+        Boolean darkMode = this.darkMode;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxDarkMode = false;
         int mboundView0Color13 = 0;

@@ -141,4 +141,19 @@ public abstract class PrivateGetCodeBinding extends ViewDataBinding {
     // The cast assumes the binding found for this layout is this type.
     return (PrivateGetCodeBinding)bind(component, view, com.dorratec.accountui.AccountResources.LayoutRes2.set_private_get_code_frag);
   }
+
+    @Bindable
+    public Boolean mDarkMode;
+
+    public abstract void setDarkMode(@Nullable Boolean darkMode);
+
+    @Bindable
+    public Boolean mButtonEnabled;
+
+    public abstract void setButtonEnabled(@Nullable Boolean buttonEnabled);
+
+    @Bindable
+    public com.dorratec.accountui.set.privacy.getcode.PrivateGetCodeFragment.PrivateGetCodeClickHandler mHandler;
+
+    public abstract void setHandler(@Nullable com.dorratec.accountui.set.privacy.getcode.PrivateGetCodeFragment.PrivateGetCodeClickHandler handler);
 }

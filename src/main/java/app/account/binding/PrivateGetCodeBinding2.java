@@ -508,4 +508,22 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             this.value.onBackClick(arg0); 
         }
     }
+
+    @Override
+    public void setCodeVisible(@Nullable Boolean value) {
+        this.codeVisible = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setNameVisible(@Nullable Boolean value) {
+        this.nameVisible = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPresenter(@Nullable PrivateGetCodeFragment.PrivateGetCodeClickHandler value) {
+        this.presenter = value;
+        super.requestRebind();
+    }
 }

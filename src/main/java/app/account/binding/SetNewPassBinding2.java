@@ -162,9 +162,9 @@ public class SetNewPassBinding2 extends SetNewPassBinding  {
             // read PasswordVisible ? @color/com_color_white_15 : @color/com_color_account_divider
             dividerTopColor = ((androidxBoxingSafeUnboxPasswordVisible) ? (getColorFromResource(this.dividerTop, R.color.com_color_white_15)) : (getColorFromResource(this.dividerTop, R.color.com_color_account_divider)));
             // read PasswordVisible ? @drawable/ic_zf_zhxt_return_white : @drawable/ic_zf_zhxt_return_black
-            backIconDrawable = AppCompatResources.getDrawable(this.backIcon.getContext(), ((androidxBoxingSafeUnboxPasswordVisible) ? (AccountResources.drawable.ic_zf_zhxt_return_white) : (AccountResources.drawable.ic_zf_zhxt_return_black)));
+            backIconDrawable = AppCompatResources.getDrawable(this.backIcon.getContext(), ((androidxBoxingSafeUnboxPasswordVisible) ? (AccountResources.DrawableRes2.ic_zf_zhxt_return_white) : (AccountResources.DrawableRes2.ic_zf_zhxt_return_black)));
             // read PasswordVisible ? @drawable/shape_rectangle_register_white_corner_4 : @drawable/shape_rectangle_register_white_corner
-            titleTextBackgroundDrawable = AppCompatResources.getDrawable(this.titleText.getContext(), ((androidxBoxingSafeUnboxPasswordVisible) ? (AccountResources.drawable.shape_rectangle_register_white_corner_4) : (AccountResources.drawable.shape_rectangle_register_white_corner)));
+            titleTextBackgroundDrawable = AppCompatResources.getDrawable(this.titleText.getContext(), ((androidxBoxingSafeUnboxPasswordVisible) ? (AccountResources.DrawableRes2.shape_rectangle_register_white_corner_4) : (AccountResources.DrawableRes2.shape_rectangle_register_white_corner)));
         }
 
         // 0x1b covers the LiveData, viewModel, presenter and full-rebind bits. The submit listener

@@ -26,7 +26,7 @@ public class WebContainerBinding extends AccountCancellationBinding  {
         sViewsWithIds = new SparseIntArray();
         // The web view has no binding expression, so it is mapped by id at index 1, after the root
         // at 0.
-        sViewsWithIds.put(AccountResources.id.web, 1);
+        sViewsWithIds.put(AccountResources.IdRes2.web, 1);
     }
     // views
     @NonNull

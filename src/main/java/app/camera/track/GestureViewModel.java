@@ -113,6 +113,17 @@ public class GestureViewModel extends AndroidViewModel {
         return IntUtils.orDefault(mode.getValue(), 0) == 1;
     }
 
+    public boolean isGestureSupported() {
+        return GestureDetect.isSupported();
+    }
+
+    /**
+     * Gestures are on in a mode that follows the subject.
+     */
+    public boolean isFollowing() {
+        return isGestureControl() && (isFollowTake() || isOnlyFollow());
+    }
+
     public boolean isGestureControl() {
         return BooleanUtils.orDefault(gestureOn.getValue(), false);
     }

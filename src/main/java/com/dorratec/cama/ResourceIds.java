@@ -5588,8 +5588,9 @@ public final class ResourceIds {
     }
 
     /**
-     * Ids of view elements. A value from this table is only meaningful inside the app package whose
-     * resource table it was generated with.
+     * Menu ids (type 0x0e): main_bottom is the main screen's bottom bar, res/menu/main_bottom.xml.
+     * A value from this table is only meaningful inside the app package whose resource table it
+     * was generated with.
      */
     public static final class Id {
         /**

@@ -144,12 +144,12 @@ import device.ble.BleConnection;
 import device.ble.BleLink;
 import device.ble.SharedLink;
 
-import app.connection.Angles;
 import app.connection.ConnectionCallback;
 import app.connection.DeviceControl;
 import app.connection.DeviceUtils;
 import app.connection.FirmwareVersion;
 import app.connection.MakeInfoBuilder;
+import app.connection.Point2;
 import app.connection.Register;
 import app.connection.RockerDirection;
 import app.connection.TaskQueue;
@@ -1302,11 +1302,11 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public final z_2<Boolean> sendRotation(int code, float angle) {
-        if (!Angles.isValid(angle)) {
+        if (!Point2.isSet(angle)) {
             return z_2.t3(Boolean.TRUE);
         }
         // Angles are sent in hundredths, rounded. For example, 12.345 becomes 1234.5, which rounds
-        // to 1235. An angle rejected by Angles.isValid sends nothing and still reports TRUE.
+        // to 1235. An unset angle (Point2.isSet false) sends nothing and still reports TRUE.
         return request(new Register(code, Math.round(angle * 100.0F))).H3(register -> Boolean.TRUE);
     }
 
@@ -1509,12 +1509,12 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Angles> readAngles() {
-        // The three reads are collected in yaw, roll, pitch order and passed to Angles in that
+    public z_2<Point2> readAngles() {
+        // The three reads are collected in yaw, roll, pitch order and passed to Point2 in that
         // order.
         return z_2.D0(readYawAngle(), readRollAngle(), readPitchAngle())
                 .I(3)
-                .H3(floats -> new Angles(floats.get(0), floats.get(1), floats.get(2), 0));
+                .H3(floats -> new Point2(floats.get(0), floats.get(1), floats.get(2), 0));
     }
 
     public final z_2<Float> readAngle(int code) {

@@ -7,6 +7,8 @@ import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.MediaController;
@@ -15,9 +17,10 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 /**
- * Video view of the app. This replacement plays through the platform MediaPlayer (VideoView)
- * instead of ExoPlayer; info and error codes are MediaPlayer's. A cover image shows until the first
- * frame, a progress bar while loading, and an error text when playback fails.
+ * Video view of the app, laid out by ResourceIds.Layout.exo_player_view. This replacement plays
+ * through the platform MediaPlayer (VideoView) instead of ExoPlayer; info and error codes are
+ * MediaPlayer's. A cover image shows until the first frame, a progress bar while loading, and an
+ * error text and retry icon when playback fails.
  */
 public class ExoVideoView extends FrameLayout implements PlayerControl {
 
@@ -32,6 +35,8 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
     private final ImageView coverView;
     private final ProgressBar loadingView;
     private final TextView errorView;
+    private final ImageView errorIcon;
+    private final View gestureView;
 
     private MediaPlayer mediaPlayer;
     private String[] paths;
@@ -45,7 +50,6 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
     private String errorText;
     private boolean keepContentOnPlayerReset;
     private boolean seekToEndEnabled;
-    private boolean gestureEnabled;
     private boolean fill = true;
     private float volume = 1f;
 
@@ -61,32 +65,23 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
 
     public ExoVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        videoView = new VideoView(context);
-        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        coverView = new ImageView(context);
-        coverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(coverView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        loadingView = new ProgressBar(context);
-        loadingView.setVisibility(GONE);
-        addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        errorView = new TextView(context);
-        errorView.setVisibility(GONE);
-        addView(errorView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        coverView.setVisibility(GONE);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        inflater.inflate(ResourceIds.Layout.exo_player_view, this, true);
+        FrameLayout container = findViewById(ResourceIds.Id.player_view);
+        videoView = (VideoView) inflater.inflate(ResourceIds.Layout.playerview_surfaceview, container, false);
+        container.addView(videoView);
+        coverView = findViewById(ResourceIds.Id.iv_cover);
+        loadingView = findViewById(ResourceIds.Id.pb_loading);
+        errorView = findViewById(ResourceIds.Id.tv_error);
+        errorIcon = findViewById(ResourceIds.Id.iv_error);
+        errorIcon.setOnClickListener(v -> initPlayer());
 
         videoView.setOnPreparedListener(this::onPrepared);
         videoView.setOnCompletionListener(this::onCompletion);
         videoView.setOnInfoListener(this::onInfo);
         videoView.setOnErrorListener(this::onError);
-        setOnClickListener(v -> {
-            if (gestureEnabled) {
-                if (isPlaying()) {
-                    pause();
-                } else {
-                    start();
-                }
-            }
-        });
+        gestureView = findViewById(ResourceIds.Id.gestureview);
+        gestureView.setClickable(false);
     }
 
     // ---- source ----
@@ -345,8 +340,22 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
         this.seekToEndEnabled = enabled;
     }
 
+    /**
+     * With gestures on, a tap on the video toggles play and pause.
+     */
     public void setGestureEnabled(boolean enabled) {
-        this.gestureEnabled = enabled;
+        if (enabled) {
+            gestureView.setOnClickListener(v -> {
+                if (isPlaying()) {
+                    pause();
+                } else {
+                    start();
+                }
+            });
+        } else {
+            gestureView.setOnClickListener(null);
+            gestureView.setClickable(false);
+        }
     }
 
     public void setMediaControllerDefault(boolean show) {
@@ -511,6 +520,7 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
         if (showErrorState) {
             errorView.setText(errorText);
             errorView.setVisibility(VISIBLE);
+            errorIcon.setVisibility(VISIBLE);
         }
         return true;
     }
@@ -544,6 +554,7 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
 
     private void hideError() {
         errorView.setVisibility(GONE);
+        errorIcon.setVisibility(GONE);
     }
 
     private void notifyPlayWhenReady(boolean playWhenReady) {

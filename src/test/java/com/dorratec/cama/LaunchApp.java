@@ -17,8 +17,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import server.AppServer;
+
 /**
- * Starts the app from its launcher activity under Robolectric, saves a picture of the screen it
+ * Starts the replacement of the app's servers on this machine and points the app at it, then
+ * starts the app from its launcher activity under Robolectric, saves a picture of the screen it
  * shows to target/screen.png and prints that screen's visible texts. Run by the README's start
  * command; not part of the test suite.
  */
@@ -29,6 +32,9 @@ public class LaunchApp {
 
     @Test
     public void start() throws Exception {
+        AppServer server = new AppServer().start(0);
+        System.setProperty("cama.server", server.url());
+        System.out.println("App server replacement at " + server.url());
         Activity activity = AppStartTest.launch();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();

@@ -111,7 +111,7 @@ public class RegisterFragment extends GetCodeFragment {
                 .setTitle(ResourceUtils.getString(requireContext(), R.string.account_perfect_information))
                 .setNegativeText(ResourceUtils.getString(requireContext(), R.string.account_perfect_information_tip))
                 .setNegativeAction(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.cancel), null)
-                .setPositiveButton(ResourceUtils.getString(requireContext(), R.string.account_perfect_information), __ -> {
+                .setPositiveAction(ResourceUtils.getString(requireContext(), R.string.account_perfect_information), __ -> {
                     VisitorBindActivity.startForResult(this, 1);
                 }).show(getChildFragmentManager());
     }

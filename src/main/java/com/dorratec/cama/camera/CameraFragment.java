@@ -116,7 +116,7 @@ import panorama.StatusBarManager;
 import app.gesture.StoryViewModel;
 
 import app.camera.track.CameraTrackController;
-import track.GestureModeViewModel;
+import app.camera.track.GestureViewModel;
 import app.camera.track.GestureOptionPopup;
 
 import remind.RemindViewModel;
@@ -577,9 +577,9 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             getViewLifecycleOwner(), cameraViewModel, settingsViewModel, bleViewModel, binding.trackOverlay,
             overlayController);
         binding.setTrackViewModel(trackController.getTrackViewModel());
-        binding.setGestureViewModel(recordManager.getGestureViewModel());
+        binding.setGestureViewModel(recordManager.getModeViewModel());
         keyHandler = new ShortcutController(this, cameraViewModel, storyViewModel, recordManager.getTrackViewModel(),
-            recordManager.getGestureViewModel(), sceneViewModel);
+            recordManager.getModeViewModel(), sceneViewModel);
         StatusBarManager statusBarManager = new StatusBarManager(this, getViewLifecycleOwner(), bleViewModel);
         binding.setStatusBarState(statusBarManager.state);
         statusBarManager.start();
@@ -645,7 +645,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         recordManager.trackStarted.observe(getViewLifecycleOwner(), this::onAnchorChanged);
         recordManager.selectRect.observe(getViewLifecycleOwner(), this::onFocusRectChanged);
         recordManager.recordRequest.observe(getViewLifecycleOwner(), this::onPanoramaToggled);
-        recordManager.getGestureViewModel().getCountdownReset().observe(getViewLifecycleOwner(), this::onCountDownReset);
+        recordManager.getModeViewModel().getCountdownReset().observe(getViewLifecycleOwner(), this::onCountDownReset);
         if (cameraViewModel.getCameraMode() != CameraMode.photograph) {
             selectMode(CameraMode.photograph);
         }
@@ -767,9 +767,9 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      */
     @Override
     public void applyTheme() {
-        GestureModeViewModel gestureViewModel = recordManager.getGestureViewModel();
+        GestureViewModel gestureViewModel = recordManager.getModeViewModel();
         binding.gestureButton.setImageDrawable(IconResolver.getGestureDrawable(requireContext(),
-            gestureViewModel.isGestureOpen(), IntUtils.getOrDefault(gestureViewModel.getGestureMode().getValue(), 0)));
+            gestureViewModel.isGestureControl(), IntUtils.getOrDefault(gestureViewModel.getMode().getValue(), 0)));
         binding.beautyButton.setImageDrawable(ThemeResourceHelper.getDrawable(getContext(), R.drawable.ic_zf_xj_beauty));
         CameraStabilizerStateBinding stabilizerBinding = (CameraStabilizerStateBinding) binding.stabilizerStub.getBinding();
         if (stabilizerBinding != null) {
@@ -927,7 +927,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         intelligentTakeViewModel.setRemoteMode(enabled);
         if (enabled) {
             recordManager.stopTracking(true, true);
-            recordManager.getGestureViewModel().setGestureOpen(false);
+            recordManager.getModeViewModel().setGestureControl(false);
             settingsViewModel.dismissPopups();
             intelligentTakeViewModel.onRemoteControlEnabled();
         } else {
@@ -949,10 +949,10 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             }
             intelligentTakeViewModel.resetTake();
             cameraViewModel.onTemplateShown();
-            recordManager.getGestureViewModel().disable();
+            recordManager.getModeViewModel().disableGestureIfNeeded();
         } else {
             cameraController.restore();
-            recordManager.getGestureViewModel().enable();
+            recordManager.getModeViewModel().restoreGesture();
             cameraViewModel.onTemplateHidden();
         }
     }
@@ -1040,7 +1040,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      */
     private void onRecordTimeChanged(Boolean running) {
         if (BooleanUtils.getOrDefault(running, false)) {
-            boolean recording = recordManager.getGestureViewModel().isGestureOpen();
+            boolean recording = recordManager.getModeViewModel().isGestureControl();
             if (recording) {
                 recordManager.observeGestures();
             }
@@ -1123,7 +1123,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         CameraMode mode = cameraViewModel.getCameraMode();
         int value = event;
         if (value == -3) {
-            if (tracking || recordManager.getGestureViewModel().isFollowing()) {
+            if (tracking || recordManager.getModeViewModel().isFollowing()) {
                 recordManager.stopTracking(true, false);
             }
             ShootSessionManager.getInstance().reset();
@@ -1535,8 +1535,8 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             case video:
                 settingsViewModel.updateRecordingState(mode, recording);
                 settingsViewModel.setRecording(recording);
-                if (recordManager.getGestureViewModel().isGestureSupported()) {
-                    boolean gestureOpen = !recording && recordManager.getGestureViewModel().isGestureOpen();
+                if (recordManager.getModeViewModel().isGestureSupported()) {
+                    boolean gestureOpen = !recording && recordManager.getModeViewModel().isGestureControl();
                     overlayController.getOverlayBinding().gestureTipView.setVisibility(
                         gestureOpen ? View.VISIBLE : View.GONE);
                 }
@@ -1857,8 +1857,8 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
          */
         public void onGestureOptionClick(View view) {
             if (modeSwitcher.getMode() == CameraMode.panorama) {
-                boolean isGestureOpen = recordManager.getGestureViewModel().isGestureOpen();
-                recordManager.getGestureViewModel().setGestureOpen(!isGestureOpen);
+                boolean isGestureOpen = recordManager.getModeViewModel().isGestureControl();
+                recordManager.getModeViewModel().setGestureControl(!isGestureOpen);
                 return;
             }
             GestureOptionPopup gestureOptionPopup = new GestureOptionPopup(
@@ -1870,8 +1870,8 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
                 smartShootViewModel
             );
             gestureOptionPopup.setGestureState(
-                IntUtils.getOrDefault(recordManager.getGestureViewModel().getGestureMode().getValue(), 0),
-                recordManager.getGestureViewModel().isGestureOpen());
+                IntUtils.getOrDefault(recordManager.getModeViewModel().getMode().getValue(), 0),
+                recordManager.getModeViewModel().isGestureControl());
             gestureOptionPopup.optionListener = new GestureOptionPopup.GestureOptionListener() {
                 @Override
                 public void onTipsClick() {
@@ -1880,14 +1880,14 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
                 @Override
                 public boolean onGestureToggle(boolean open) {
-                    recordManager.getGestureViewModel().setGestureOpen(open);
+                    recordManager.getModeViewModel().setGestureControl(open);
                     // Reports success only if the model actually accepted the new state.
-                    return recordManager.getGestureViewModel().isGestureOpen() == open;
+                    return recordManager.getModeViewModel().isGestureControl() == open;
                 }
 
                 @Override
                 public void onGestureModeSelected(int gesture) {
-                    recordManager.getGestureViewModel().setGestureMode(gesture);
+                    recordManager.getModeViewModel().setMode(gesture);
                 }
             };
             view.setSelected(true);

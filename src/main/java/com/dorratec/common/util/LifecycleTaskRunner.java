@@ -551,4 +551,23 @@ public class LifecycleTaskRunner {
         default void onSubscribe(Disposable d) {
         }
     }
+
+    /** A task run once when its timer fires. */
+    public interface Callback extends TickOnlyObserver {
+
+        void run();
+
+        @Override
+        default void onComplete() {
+            run();
+        }
+    }
+
+    public static DisposableHolder startTimer(long delayMs, Callback callback) {
+        return startTimer(delayMs, (TimerObserver) callback);
+    }
+
+    public static DisposableHolder startTimerWithLifecycle(long delayMs, LifecycleOwner owner, Callback callback) {
+        return startTimerWithLifecycle(delayMs, owner, (TimerObserver) callback);
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,5 +30,16 @@ public class VisitorBindActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         new ViewModelProvider(this).get(LoginViewModel.class);
         setContentView(AccountResources.LayoutRes2.me_visitor_bind_act);
+        attachGraph(AccountResources.NavigationRes.nav_visitor_bind);
+    }
+
+    /**
+     * Puts the graph on the layout's nav host; without the host nothing is shown.
+     */
+    public final void attachGraph(int graphId) {
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(AccountResources.IdRes2.nav_host_fragment);
+        if (host != null) {
+            host.getNavController().setGraph(graphId);
+        }
     }
 }

@@ -56,7 +56,7 @@ public class MeFormatUtils {
      * @return 格式化后的字符串
      */
     public static String formatPlayCount(Context context, int playCount) {
-        boolean isChinese = AppUtils.isChinese(context);
+        boolean isChinese = AppUtils.isChineseLocale(context);
         String result;
         if (isChinese) {
             if (playCount < 10000) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.cama.ResourceIds;
 
@@ -23,5 +24,16 @@ public class FeedbackActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.LayoutIds.activity_feedback);
+        attachGraph(ResourceIds.Navigation2.nav_feedback);
+    }
+
+    /**
+     * Puts the graph on the layout's nav host; without the host nothing is shown.
+     */
+    public final void attachGraph(int graphId) {
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
+        if (host != null) {
+            host.getNavController().setGraph(graphId);
+        }
     }
 }

@@ -33,7 +33,7 @@ import com.dorratec.common.viewmodel.DeviceViewModel;
 import com.dorratec.editortemplate.TemplateUtils;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateType;
-import com.dorratec.editortemplate.util.download.DownloadTemplateManager;
+import com.dorratec.editortemplate.util.download.TemplateDownloader;
 
 import app.databinding.AiItemTabTemplateBinding;
 import app.databinding.EditorTemplateListBinding;
@@ -211,7 +211,7 @@ public class AiEditorTemplateListFragment extends EditorBaseDialogFragment {
   public void onDestroy() {
     super.onDestroy();
 
-    DownloadTemplateManager.Holder.getInstance().release();
+    TemplateDownloader.Holder.getInstance().release();
   }
 
   @Override

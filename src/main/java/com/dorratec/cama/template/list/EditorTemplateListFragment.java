@@ -31,7 +31,7 @@ import com.dorratec.common.viewmodel.DeviceViewModel;
 import com.dorratec.editortemplate.TemplateUtils;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateType;
-import com.dorratec.editortemplate.util.download.DownloadTemplateManager;
+import com.dorratec.editortemplate.util.download.TemplateDownloader;
 
 import databinding.FragmentEditorTemplateListBinding;
 import databinding.ItemTabEditorTemplateTypeBinding;
@@ -242,7 +242,7 @@ public class EditorTemplateListFragment extends EditorBaseDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         // Releases the shared download manager whenever this fragment is destroyed.
-        DownloadTemplateManager.Holder.getInstance().release();
+        TemplateDownloader.Holder.getInstance().release();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.dorratec.editortemplate.data.database.model.template.Template;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
 import com.dorratec.editortemplate.util.download.DownloadEvent;
-import com.dorratec.editortemplate.util.download.DownloadTemplateManager;
+import com.dorratec.editortemplate.util.download.TemplateDownloader;
 import com.dorratec.image.Images;
 
 import databinding.ItemAiEditorTemplateBinding;
@@ -38,14 +38,14 @@ import app.editor.template.TemplateSelection;
 public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.TemplateViewHolder> implements
         SafeClickListener {
     public final List<TemplateSelection> templates = new ArrayList<>();
-    public final DownloadTemplateManager downloadManager;
+    public final TemplateDownloader downloadManager;
     public final boolean darkMode;
 
-    public TemplateAdapter(DownloadTemplateManager downloadManager) {
+    public TemplateAdapter(TemplateDownloader downloadManager) {
         this(downloadManager, false);
     }
 
-    public TemplateAdapter(DownloadTemplateManager downloadManager, boolean darkMode) {
+    public TemplateAdapter(TemplateDownloader downloadManager, boolean darkMode) {
         this.downloadManager = downloadManager;
         this.darkMode = darkMode;
     }

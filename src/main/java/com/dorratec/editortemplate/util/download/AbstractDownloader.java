@@ -101,6 +101,14 @@ public abstract class AbstractDownloader<KEY, DATA, CONTROL> {
         clear();
     }
 
+    /**
+     * Stops every download and drops every callback.
+     */
+    public void release() {
+        clear();
+        callbacks.clear();
+    }
+
     public boolean isDownloading(@NonNull DATA data) {
         return running.containsKey(getEntityId(data));
     }

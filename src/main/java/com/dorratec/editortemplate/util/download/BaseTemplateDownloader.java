@@ -31,6 +31,7 @@ import ds.o0_2;
 
 import editor.template.follow.TemplateManager;
 
+import app.api2.StorageDir;
 import app.viewmodel.SessionHelper;
 
 import java.io.File;
@@ -413,6 +414,6 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
     }
 
     public interface EntityCallback {
-        void onEntityReady(List<DownloadEntity<FileDataBaseBean>> list, FileDataBaseBean fileDataBaseBean, EditConfig.ResourceType resourceType, String name);
+        void onEntityReady(List<DownloadEntity<FileDataBaseBean>> list, FileDataBaseBean fileDataBaseBean, StorageDir storageDir, String name);
     }
 }

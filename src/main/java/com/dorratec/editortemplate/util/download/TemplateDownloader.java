@@ -27,11 +27,11 @@ public class TemplateDownloader extends BaseTemplateDownloader<TemplateInfo> {
      * Holder idiom: the shared instance is created lazily and in a thread-safe way on first access
      * through the JVM's class initialisation.
      */
-    public static class TemplateDownloaderHolder {
+    public static class Holder {
         public static final TemplateDownloader instance = new TemplateDownloader();
 
         public static TemplateDownloader getInstance() {
-            return TemplateDownloaderHolder.instance;
+            return Holder.instance;
         }
     }
 
@@ -39,7 +39,7 @@ public class TemplateDownloader extends BaseTemplateDownloader<TemplateInfo> {
      * 获取单例
      */
     public static TemplateDownloader getInstance() {
-        return TemplateDownloaderHolder.getInstance();
+        return Holder.getInstance();
     }
 
     /**
@@ -52,6 +52,13 @@ public class TemplateDownloader extends BaseTemplateDownloader<TemplateInfo> {
     @Override
     public TemplateInfoData toTemplateInfoData(TemplateInfo templateInfo) {
         return templateInfo.getData();
+    }
+
+    /**
+     * Starts the download of a template unless it is already downloading or downloaded.
+     */
+    public void downloadTemplate(@NonNull TemplatePOJO templatePOJO) {
+        download(templatePOJO);
     }
 
     // 返回模板 refid2

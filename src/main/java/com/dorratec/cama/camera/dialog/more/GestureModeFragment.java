@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
-import com.dorratec.cama.camera.GestureModeViewModel;
+import app.camera.track.GestureViewModel;
 import com.dorratec.cama.databinding.GestureModeFragmentBinding;
 import com.dorratec.common.util.DrawableUtil;
 import com.dorratec.component.fragment.BaseBindingFragment;
@@ -22,7 +22,7 @@ import com.dorratec.zylifecycle.ViewModelLookup;
  */
 public class GestureModeFragment extends BaseBindingFragment {
 
-    public static GestureModeViewModel getViewModel(GestureModeFragment gestureModeFragment) {
+    public static GestureViewModel getViewModel(GestureModeFragment gestureModeFragment) {
         return gestureModeFragment.viewModel;
     }
 
@@ -45,7 +45,7 @@ public class GestureModeFragment extends BaseBindingFragment {
     }
 
     private GestureModeFragmentBinding binding;
-    private GestureModeViewModel viewModel;
+    private GestureViewModel viewModel;
 
     public class ModeClickHandler {
 
@@ -53,7 +53,7 @@ public class GestureModeFragment extends BaseBindingFragment {
             // The tag is set in setupTags, so it is 0 for the follow-take option and 1 for the
             // only-take option.
             Integer mode = (Integer) v.getTag();
-            getViewModel(GestureModeFragment.this).setGestureMode(mode);
+            getViewModel(GestureModeFragment.this).setMode(mode);
             // The UI updates right away rather than waiting for the LiveData observer, which also
             // calls updateModeUi with the same value.
             updateModeUi(mode);
@@ -61,7 +61,7 @@ public class GestureModeFragment extends BaseBindingFragment {
     }
 
     private void observeMode() {
-        viewModel.getGestureMode().observe(getViewLifecycleOwner(), this::onModeChanged);
+        viewModel.getMode().observe(getViewLifecycleOwner(), this::onModeChanged);
     }
 
     /**
@@ -82,7 +82,7 @@ public class GestureModeFragment extends BaseBindingFragment {
         super.onAttach(context);
         // The view model is looked up in onAttach so it exists before the binding's click handler
         // or the observer can use it.
-        this.viewModel = ViewModelLookup.ofActivity(requireActivity()).get(GestureModeViewModel.class);
+        this.viewModel = ViewModelLookup.ofActivity(requireActivity()).get(GestureViewModel.class);
     }
 
     @Override

@@ -5,6 +5,8 @@ import androidx.room.ColumnInfo;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.dorratec.common.util.TimeUtils;
+
 import java.util.Objects;
 
 /**
@@ -12,6 +14,9 @@ import java.util.Objects;
  * the label in simplified Chinese, traditional Chinese and English, and the sort position.
  */
 public class ResourceData implements Cloneable {
+
+    /** How long a newly created resource shows its "new" mark. */
+    public static final int NEW_DAYS = 30;
 
     @PrimaryKey(autoGenerate = true)
     private long id;
@@ -85,6 +90,12 @@ public class ResourceData implements Cloneable {
 
     public void setSort(int sort) {
         this.sort = sort;
+    }
+
+    /** True for a resource that the server created within the last NEW_DAYS days. */
+    public boolean isResourceNewCreated(String createDate) {
+        long created = TimeUtils.toMillis(createDate);
+        return created > 0 && System.currentTimeMillis() - created < NEW_DAYS * 24L * 60 * 60 * 1000;
     }
 
     @NonNull

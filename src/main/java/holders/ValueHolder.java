@@ -1,0 +1,7 @@
+package holders;
+
+/**
+ * holder.ValueHolder under the name some callers import.
+ */
+public class ValueHolder<T> extends holder.ValueHolder<T> {
+}

@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * holder.ValueHolder under the name some callers import.
+ */
+public class ValueHolder<T> extends holder.ValueHolder<T> {
+}
