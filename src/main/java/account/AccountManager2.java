@@ -244,11 +244,6 @@ public class AccountManager2 implements AccountService {
     }
 
     @Override
-    public void requestBindCode(String account, String areaCode, String token, ApiCallback<BaseEntity> callback) {
-        AccountManager.sendCodeWithCaptcha(areaCode, account, token, "", "", false, false, callback);
-    }
-
-    @Override
     public void updateProfile(String twzCode, String account, String vcode, ApiCallback<BaseEntity> callback) {
         AccountManager.bindAccount(store.getAuthToken(), twzCode, account, vcode, new ApiCallback<BaseEntity>() {
             @Override

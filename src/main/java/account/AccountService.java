@@ -169,9 +169,4 @@ public interface AccountService {
      * Confirms the ticket of an account that is in its cancellation-protection state.
      */
     void verifyTicket(String ticket, ApiCallback<BaseEntity> apiCallback);
-
-    /**
-     * Sends the verification code for binding a third-party sign-in to a phone or mail account.
-     */
-    void requestBindCode(String account, String areaCode, String token, ApiCallback<BaseEntity> apiCallback);
 }

@@ -1,10 +1,7 @@
 package functions;
 
 /**
- * A boolean supplier that throws no checked exception.
+ * The boolean supplier of the main thread checks (js.e_2, RxJava's BooleanSupplier).
  */
 public interface BooleanSupplier extends js.e_2 {
-
-    @Override
-    boolean getAsBoolean();
 }

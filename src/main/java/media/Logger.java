@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A logger that automatically tags log entries by the calling class name.

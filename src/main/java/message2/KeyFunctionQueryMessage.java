@@ -3,7 +3,7 @@ package message2;
 import app.protocol.keyfunc.KeyFuncQuery;
 import app.protocol.keyfunc.KeyFuncStatus;
 import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
-import key.KeyEvent;
+import keys.KeyCode;
 
 /**
  * Queries a key's function. The event is set first, and the reply carries the function and
@@ -19,7 +19,7 @@ public class KeyFunctionQueryMessage extends BaseMessage<KeyFuncQuery, KeyFuncSt
         return "0x12|获取按键定义";
     }
 
-    public KeyEvent getFunction() {
+    public KeyCode getFunction() {
         return getBody().getEvent();
     }
 
@@ -34,7 +34,7 @@ public class KeyFunctionQueryMessage extends BaseMessage<KeyFuncQuery, KeyFuncSt
         return getBody().getSupportedKeyFuncs();
     }
 
-    public void setFunction(KeyEvent function) {
+    public void setFunction(KeyCode function) {
         getBody().setEvent(function);
     }
 }

@@ -3,7 +3,7 @@ package message2;
 import app.protocol.keyfunc.KeyFuncConfig;
 import app.protocol.keyfunc.KeyFuncQuery;
 import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
-import key.KeyEvent;
+import keys.KeyCode;
 
 /**
  * Remaps a key. Set both the event and the function before sending.
@@ -18,7 +18,7 @@ public class KeyFunctionRemapMessage extends BaseMessage<KeyFuncQuery, KeyFuncCo
         return "0x11|重定义按键";
     }
 
-    public KeyEvent getFunction() {
+    public KeyCode getFunction() {
         return getBody().getEvent();
     }
 
@@ -26,7 +26,7 @@ public class KeyFunctionRemapMessage extends BaseMessage<KeyFuncQuery, KeyFuncCo
         return getBody().getKeyFunc();
     }
 
-    public void setFunction(KeyEvent function) {
+    public void setFunction(KeyCode function) {
         getBody().setEvent(function);
     }
 

@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 
 /**
  * RxJava's Observable under the name the app's code imports; its factories give this type, and
@@ -52,6 +53,10 @@ public abstract class Observable3<T> extends Observable<T> {
 
     public static Observable3<Long> interval(long initialDelay, long period, TimeUnit unit) {
         return wrap(Observable.interval(initialDelay, period, unit));
+    }
+
+    public static Observable3<Long> interval(long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {
+        return wrap(Observable.interval(initialDelay, period, unit, scheduler));
     }
 
     public static Observable3<Long> timer(long delay, TimeUnit unit) {

@@ -423,7 +423,7 @@ public class LoginViewModel extends ViewModel {
                 this.accountRepository.requestVerifyCode(account, areaCode, token, false, callback);
                 break;
             case THIRD_BIND:
-                this.accountRepository.requestBindCode(account, areaCode, token, new ApiCallback<BaseEntity>() {
+                this.accountRepository.updateProfile(account, areaCode, token, new ApiCallback<BaseEntity>() {
                     @Override
                     public void onError(Throwable e, int code, String message) {
                         callback.onError(e, code, message);

@@ -5,6 +5,10 @@ package app.binding;
  * same table as app.binding.BR, so a name has one id whichever class it is read from.
  */
 public class BindingIds {
+    public static final int DARK = 42;
+    public static final int LISTENER = 232;
+    public static final int POSITION = 140;
+    public static final int VIEW_MODEL = 218;
     public static final int _all = 0;
     public static final int backgroundDrawable = 234;
     public static final int codeState = 235;

@@ -117,6 +117,29 @@ public class ViewBindingAdapter3 {
         setAnimation(view, animation);
     }
 
+    public static void setNestedScrolling(View view, boolean enabled) {
+        view.setNestedScrollingEnabled(enabled);
+    }
+
+    // The same margin in dp on every side.
+    public static void setMargin(View view, int marginDp) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            int margin = dp(view, marginDp);
+            ((ViewGroup.MarginLayoutParams) params).setMargins(margin, margin, margin, margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    // Top margin of an inset in pixels plus extra dp, for views under the status bar.
+    public static void applyTopOffset(View view, int offsetPx, int extraDp) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = offsetPx + dp(view, extraDp);
+            view.setLayoutParams(params);
+        }
+    }
+
     private static int dp(View view, int dp) {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }

@@ -45,7 +45,7 @@ import app.util3.CameraLensHelper;
 import app.util3.Log2;
 import app.parameter.ParameterInfo;
 import app.camera4.CameraConfig;
-import api.CameraApi;
+import app.camera.CameraApi;
 import app.observable.ObservableValue;
 import app.observable.Observable2;
 import photo.PhotoMode;

@@ -59,6 +59,12 @@ import app.media3.MediaLoader;
  */
 public class CameraViewModel2 extends AndroidViewModel {
     public final MutableLiveData<Integer> rotation = new MutableLiveData<>();
+    /**
+     * The panorama clone hint shows while the clone dialog is closed; the clone controls the
+     * other way round.
+     */
+    public final MutableLiveData<Boolean> cloneHintVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> cloneControlsVisible = new MutableLiveData<>(true);
     public boolean rotated;
     public int spareCount;
     public int spareValue;

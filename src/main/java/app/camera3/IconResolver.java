@@ -315,7 +315,7 @@ public class IconResolver {
   @DrawableRes
   public static int getDipIcon(@NonNull CameraMode cameraMode, @NonNull DipUIData dipUIData) {
     int fps = dipUIData.getFps();
-    Size size = dipUIData.getSize();
+    Size size = dipUIData.getResolution();
     String sportMultiple = dipUIData.getSportMultiple();
     // Slow motion always shows the fixed 8x icon, whatever the size or rate.
     if (CameraMode.slow_motion == cameraMode) {

@@ -43,7 +43,7 @@ public class CameraPresenter implements RecordController {
     @Override
     public void start() {
         if (apiImpl != null) {
-            apiImpl.start();
+            apiImpl.startPreview();
         }
     }
     
@@ -55,7 +55,7 @@ public class CameraPresenter implements RecordController {
             return;
         }
         
-        apiImpl.stop();
+        apiImpl.pausePreview();
     }
     
     @Override

@@ -13,7 +13,7 @@ public interface RecordController {
 
     void stop();
 
-    void attachMuxer(ParameterInfo parameterInfo);
+    void applyParameters(ParameterInfo parameterInfo);
 
     Observable2<?> getAudioEncoder(int type);
 

@@ -5,7 +5,7 @@ import visitor.AvatarPicker;
 /**
  * Every decoded entry exposes its wire key and a visitor hook.
  */
-public interface KeyedItem {
+public interface KeyedItem extends CodecEvent {
     int getKey();
     void accept(AvatarPicker visitor);
 }

@@ -3,7 +3,7 @@ package app.countdown;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 import app.livedata.LiveDataUpdater;
 
@@ -50,7 +50,7 @@ public class CountdownViewModel extends ViewModel {
         // rather than after one second.
         LiveDataUpdater.postValueOnMain(countdown, secs);
         // Emits secs - 1 .. 0 once per second, then marks the countdown finished.
-        disposable = EventStream.intervalRange(1, secs, 1, 1, TimeUnit.SECONDS)
+        disposable = Observable.intervalRange(1, secs, 1, 1, TimeUnit.SECONDS)
                 .map(aLong -> secs - aLong.intValue())
                 .observeOn(AppSchedulers.mainThread())
                 .subscribe(this::setCountdown, new ErrorConsumer(),

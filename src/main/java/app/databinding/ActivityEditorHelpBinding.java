@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.help.EditorHelpActivity;
+import com.dorratec.cama.help.EditorHelpActivity.HelpNavListener;
 
 /**
  * Binding for the editor help screen; it holds two included child bindings and passes the click

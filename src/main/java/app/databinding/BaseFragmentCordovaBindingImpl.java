@@ -25,10 +25,7 @@ public class BaseFragmentCordovaBindingImpl extends BaseFragmentCordovaBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.back, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cordova_view, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.frame_layout, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_bar, 4);
     }
 
     public long mDirtyFlags = -1L;

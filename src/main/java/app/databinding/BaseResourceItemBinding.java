@@ -154,6 +154,4 @@ public abstract class BaseResourceItemBinding extends ViewDataBinding {
     // The view must belong to the base resource item layout or the cast fails.
     return (BaseResourceItemBinding)bind(component, view, ResourceIds.LayoutIds.item_base_resource_layout);
   }
-
-    public abstract void setList(@Nullable ObservableList<ResourceItem> list);
 }

@@ -21,10 +21,7 @@ public class BlacklistItemBindingImpl extends BlacklistItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_avatar, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_name, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_remove, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.line, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.divider, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -28,6 +28,10 @@ import lens.LensUseCase;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 import app.camera3.IconResolver;
+import gimbal.GimbalViewModel;
+import setting.SettingViewModel;
+import state.ShootStateViewModel;
+import shoot.ShootViewModel;
 
 public class CameraControlsBinding extends CameraStabilizerStateBinding implements ClickAdapter.ClickReceiver {
 

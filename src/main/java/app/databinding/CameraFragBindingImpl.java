@@ -47,49 +47,7 @@ public class CameraFragBindingImpl extends CameraFragBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.camera_view, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cb_action, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_main_view, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fragment_smart_shoot_template_list, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_beauty, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_camera_set, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_countdown, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_demonstration, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_dpi, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_flip, 11);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_gesture, 12);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_home, 13);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_panorama, 14);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_photo, 15);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_photo_bg, 16);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_remote, 17);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_script, 18);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_setting, 19);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.layout_container, 20);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_top, 21);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_zoom_factor, 22);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.lottie_intelligent_take, 23);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ms_switch_mode, 24);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.panorama_clone_layout, 25);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.sb_zoom_factor, 26);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.smart_tracking, 27);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.stub_exception_hint, 28);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.stub_guide_draw_rectangle, 29);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.stub_stabilizer_state, 30);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.stub_top_hint, 31);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.trackView, 32);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_burst_picture_count, 33);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_countdown, 34);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_device_return_center, 35);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_mode_hint, 36);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_panorama_count, 37);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_zoom_factor, 38);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.v_empty, 39);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.v_point, 40);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
@@ -140,11 +98,11 @@ public class CameraFragBindingImpl extends CameraFragBinding {
             , (View) bindings[39]
             , (View) bindings[40]
             );
-        this.panoramaCloneLayout.setContainingBinding(this);
-        this.stubExceptionHint.setContainingBinding(this);
-        this.stubGuideDrawRectangle.setContainingBinding(this);
-        this.stubStabilizerState.setContainingBinding(this);
-        this.stubTopHint.setContainingBinding(this);
+        this.panoramaCloneStub.setContainingBinding(this);
+        this.exceptionHintStub.setContainingBinding(this);
+        this.guideRectangleStub.setContainingBinding(this);
+        this.stabilizerStateStub.setContainingBinding(this);
+        this.topHintStub.setContainingBinding(this);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

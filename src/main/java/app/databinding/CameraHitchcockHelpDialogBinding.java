@@ -24,14 +24,7 @@ public class CameraHitchcockHelpDialogBinding extends CameraHitchcockHelpDialogB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_panorama_help_close, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_status_indicator_1, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_status_indicator_2, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hitchcock_help_close_subtitle, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hitchcock_help_subtitle, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hitchcock_help_title, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.vp_hitchcock_help, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.vp_hitchcock_help1, 8);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -27,18 +27,7 @@ public class CameraHitchcockSelectModeBinding extends HitchcockSelectModeBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_left, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_video_container, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.dynamic_zoom_select_mode_name, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.dynamic_zoom_select_mode_name_description, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.dynamic_zoom_select_mode_ok, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.exo_select_mode, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_cover, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_dynamic_zoom_select_mode_close, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_dynamic_zoom_select_mode_far, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_dynamic_zoom_select_mode_guide, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.sv_description, 11);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_hitchcock_select_mode_title, 12);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 12);
     }
 
     public long mDirtyFlags = -1L;

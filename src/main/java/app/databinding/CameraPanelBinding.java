@@ -43,6 +43,7 @@ import com.dorratec.cama.camera.data.DelayTime;
 import com.dorratec.cama.camera.data.PanoramaSate;
 import com.dorratec.cama.camera.dolly.DynamicZoomViewModel;
 import com.dorratec.cama.camera.widget.MutiNodeProgress;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Binds the camera panel's views to several view models and their LiveData fields, and sends view
@@ -1917,13 +1918,13 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             CompoundButtonBindingAdapter.setChecked(this.panoramaCloneCheckBox, panoramaCloneChecked);
         }
         if ((0x44000000008L & dirtyFlags) != 0L) {
-            VisibilityAdapter.setVisible(liveSignalLayout, liveStreaming);
+            ViewBindingAdapter3.setVisible(liveSignalLayout, liveStreaming);
         }
         if ((dirtyFlags & 0x42500800000L) != 0L) {
-            VisibilityAdapter.setVisible(this.moveInsteadHintLayout, moveHintVisible);
+            ViewBindingAdapter3.setVisible(this.moveInsteadHintLayout, moveHintVisible);
         }
         if (topTitleBindDirty != 0L) {
-            VisibilityAdapter.setVisible(this.topTitleLayout, topTitleShown);
+            ViewBindingAdapter3.setVisible(this.topTitleLayout, topTitleShown);
         }
         if ((0x48010000000L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(sportTimeStartCountText, sportRecordingTime, null, null);
@@ -1932,7 +1933,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             TextBindingAdapter.setText(videoTimeCountText, videoRecordingTime, null, null);
         }
         if ((dirtyFlags & 0x4a100000802L) != 0L) {
-            VisibilityAdapter.setVisible(this.panoramaCloneLayout, panoramaCloneVisible);
+            ViewBindingAdapter3.setVisible(this.panoramaCloneLayout, panoramaCloneVisible);
         }
         if ((0x48008000000L & dirtyFlags) != 0L) {
             BindingAdapters.setMaxWidth(this.dynamicTargetFarText, dtfMaxWidth);
@@ -1966,13 +1967,13 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             this.videoVolumeImage.setVisibility(volumeImageVisibility);
         }
         if (gestureLayoutDirty != 0L) {
-            VisibilityAdapter.setVisible(this.gestureLayout, gestureLayoutVisible);
+            ViewBindingAdapter3.setVisible(this.gestureLayout, gestureLayoutVisible);
         }
         if (videoLayoutBindDirty != 0L) {
-            VisibilityAdapter.setVisible(this.videoLayout, videoLayoutVisible);
+            ViewBindingAdapter3.setVisible(this.videoLayout, videoLayoutVisible);
         }
         if ((dirtyFlags & 0x4a100000800L) != 0L) {
-            VisibilityAdapter.setVisible(this.videoDelayLayout, delayLayoutVisible);
+            ViewBindingAdapter3.setVisible(this.videoDelayLayout, delayLayoutVisible);
         }
         if ((dirtyFlags & 0x42802000010L) != 0L) {
             // The delay layout stops taking clicks while a remote is in control or a delay video
@@ -1980,10 +1981,10 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             ViewBindingAdapter.setOnClick(this.videoDelayLayout, mCallback9, delayClickable);
         }
         if ((dirtyFlags & 0x4a100040800L) != 0L) {
-            VisibilityAdapter.setVisible(videoSportLayout, sportLayoutVisible);
+            ViewBindingAdapter3.setVisible(videoSportLayout, sportLayoutVisible);
         }
         if ((dirtyFlags & 0x42100040020L) != 0L) {
-            VisibilityAdapter.setVisible(delayProgress, delayProgressVisible);
+            ViewBindingAdapter3.setVisible(delayProgress, delayProgressVisible);
         }
         if ((0x42000008000L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(delayIntervalText, delayIntervalStr, null, null);
@@ -1998,7 +1999,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             demonstrationText.setVisibility(demonstrationVisibility);
         }
         if ((dirtyFlags & 0x44000004008L) != 0L) {
-            VisibilityAdapter.setShown(liveRoomNoText, liveRoomNoVisible);
+            ViewBindingAdapter3.setShown(liveRoomNoText, liveRoomNoVisible);
         }
         if ((0x44000080000L & dirtyFlags) != 0L) {
             // roomNo is passed as the argument to this text adapter. A null roomNo is passed
@@ -2016,7 +2017,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             TextBindingAdapter.setText(panoramaCloneCountText, "@string/camera_panorama_clone_count", panoramaCloneCount, null);
         }
         if ((0x48000000200L & dirtyFlags) != 0L) {
-            VisibilityAdapter.setShown(panoramaCloneTipText, showPanoramaCloneTip);
+            ViewBindingAdapter3.setShown(panoramaCloneTipText, showPanoramaCloneTip);
         }
         if ((0x48000000001L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(sportGenerateTimeText, sportRecordingGenerateTime, null, null);

@@ -19,13 +19,7 @@ public class CameraSetWhiteBalanceFragBinding extends CameraSetWhiteBalanceFragB
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rg_white_balance, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.sb_roll, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_custom, 3);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

@@ -23,6 +23,8 @@ import setting.SettingViewModel;
 import app.fenritix.FenriTixViewModel;
 import shoot.ShootViewModel;
 import state.ShootStateViewModel;
+import app.camera3.CameraViewModel;
+import app.camera.remote.RemoteViewModel;
 
 /**
  * Base binding for R.layout.camera_stabilizer_state_views, fed by eight bindable sources that may

@@ -18,6 +18,7 @@ import draft.DraftItem;
 import draft.DraftViewModel;
 import app.image.ImageBindings;
 import app.text.TextBindingAdapter;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Binds one draft row: shows the option icon while editing and the selection checkbox otherwise,
@@ -279,8 +280,8 @@ public class ClipItemBinding extends DraftItemBinding implements ClickAdapter.Cl
         }
         if ((dirtyFlags & 0x14L) != 0) {
     
-                ViewVisibilityAdapter.setVisible(this.ivOption, editState);
-                ViewVisibilityAdapter.setVisible(this.checkBox, notEditState);
+                ViewBindingAdapter3.setVisible(this.ivOption, editState);
+                ViewBindingAdapter3.setVisible(this.checkBox, notEditState);
         }
         if ((dirtyFlags & 0x11L) != 0) {
     

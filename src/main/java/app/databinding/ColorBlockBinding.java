@@ -135,8 +135,8 @@ public class ColorBlockBinding extends ColorBlockSelectorBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final Integer ColorValue = mcolorValue;
-    final ObservableInt ColorSelection = mcolorSelection;
+    final Integer ColorValue = mColorValue;
+    final ObservableInt ColorSelection = mColorSelection;
     int colorSelectionGet = 0;
     boolean selected = false;
     Drawable foregroundBackground = null;

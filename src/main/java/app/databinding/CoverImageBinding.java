@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorratec.cama.ResourceIds.ViewIds;
+import com.dorratec.cama.camera.teach.TeachingViewModel;
 
 /**
  * Binding for a card layout holding one image that is found by id; there are no variables to bind.

@@ -34,40 +34,9 @@ public class CreationFragBinding extends CreationFragBinding2 {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.appbar, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_big_create, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_create, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_draft_delete, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_status, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fragment_template, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_auto_edit, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_back, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_background, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_big_create, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_cloud_engine, 11);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_create, 12);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_draft_delete, 13);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_kwai, 14);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_template, 15);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_upload_work, 16);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_view_action, 17);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rb_draft, 18);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rb_template, 19);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rg_tab, 20);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.root_view, 21);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rv_draft, 22);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.scroll_view_action, 23);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.templateFragment, 6);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_bar, 24);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.sv_status, 25);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_auto_edit, 26);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_big_create, 27);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_cloud_engine, 28);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_create, 29);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_draft_delete, 30);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_kwai, 31);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_management, 32);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_template, 33);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_upload_work, 34);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 25);
     }
 
     public long mDirtyFlags = -1L;

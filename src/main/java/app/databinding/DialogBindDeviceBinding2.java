@@ -25,14 +25,7 @@ public class DialogBindDeviceBinding2 extends DialogBindDeviceBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.divider, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.divider_top, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_message_container, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_btn, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_device_model, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_device_name, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_device_sn, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_title, 11);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 11);
     }
 
     public long mDirtyFlags = -1L;

@@ -23,13 +23,8 @@ public class DialogDraftBinding2 extends DialogDraftBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.bt_cancel, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.bt_retry, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_cover, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.line, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.line2, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.pb_publish, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_info, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.divider, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.progressBar, 6);
     }
 
     public long mDirtyFlags = -1L;

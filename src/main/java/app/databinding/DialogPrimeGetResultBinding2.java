@@ -21,14 +21,7 @@ public class DialogPrimeGetResultBinding2 extends DialogPrimeGetResultBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_dismiss, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_prime_pic, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_top_decoration, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_duration, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_explain, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_get, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_title, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view, 8);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 7);
     }
 
     public long mDirtyFlags = -1L;

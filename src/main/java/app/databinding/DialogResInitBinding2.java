@@ -20,14 +20,7 @@ public class DialogResInitBinding2 extends DialogResInitBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.bt_retry, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.pb_init_progress, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_help, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_progress, 4);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

@@ -19,13 +19,7 @@ public class DialogReverseProgressBinding extends ReverseProgressBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cancel, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.pb_reverse_progress, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_content, 3);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

@@ -18,13 +18,7 @@ public class DialogStorySaveInputBinding2 extends DialogStorySaveInputBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.et_input, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_root, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_close, 3);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

@@ -23,6 +23,7 @@ import app.story.TemplateListViewModel;
 import app.image.ImageBindings;
 import adapter.ViewBindingAdapter;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
+import app.binding.ViewBindingAdapter3;
 
 public class DiyCreateBinding extends FragmentStoryDiyBinding {
 
@@ -228,7 +229,7 @@ public class DiyCreateBinding extends FragmentStoryDiyBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-            ViewBindingAdapter.setVisible(this.coverImage, diyVMCoverShowJavaLangObjectNull);
+            ViewBindingAdapter3.setVisible(this.coverImage, diyVMCoverShowJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -239,7 +240,7 @@ public class DiyCreateBinding extends FragmentStoryDiyBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-            ViewBindingAdapter.setVisible(this.templateList, diyVMTemplateListJavaLangObjectNullDiyVMTemplateListGetValueSize0);
+            ViewBindingAdapter3.setVisible(this.templateList, diyVMTemplateListJavaLangObjectNullDiyVMTemplateListGetValueSize0);
         }
     }
 }

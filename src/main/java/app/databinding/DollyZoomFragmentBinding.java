@@ -56,7 +56,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
     super(bindingComponent, root, 4
         , (ConstraintLayout) bindings[0]
         , (LottieAnimationView) bindings[1]
-        , (DynamicZoomAssistBinding) bindings[3]
+        , (CameraDynamicZoomAssistBinding) bindings[3]
         , (HitchcockSelectModeBinding) bindings[2]
         );
     this.liveContainer.setTag(null);
@@ -187,7 +187,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
       case 2 :
         // Changes reported by an included binding only set a bit here; its own executeBindings
         // does the work.
-        return onDynamicZoomAssistChanged((DynamicZoomAssistBinding) object, fieldId);
+        return onDynamicZoomAssistChanged((CameraDynamicZoomAssistBinding) object, fieldId);
       case 3 :
         return onSelectModeGuideChanged((HitchcockSelectModeBinding) object, fieldId);
     }
@@ -204,7 +204,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
     }
     return false;
   }
-  public final boolean onDynamicZoomAssistChanged(DynamicZoomAssistBinding DynamicZoomAssist, int fieldId) {
+  public final boolean onDynamicZoomAssistChanged(CameraDynamicZoomAssistBinding DynamicZoomAssist, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

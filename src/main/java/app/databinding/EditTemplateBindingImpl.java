@@ -27,6 +27,8 @@ import com.dorratec.cama.template.edit.EditorTemplateEditActivity;
 import com.dorratec.cama.template.edit.TemplateEditViewModel;
 import com.dorratec.common.util.TimeFormatUtils;
 import editor.timeline.MediaClip;
+import app.binding.ViewBindingAdapter3;
+import com.dorratec.cama.widget.MediaConstrainLayout;
 
 public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding implements ClickAdapter.ClickReceiver, RecyclerItemIdAdapter.RecyclerItemReceiver, IndexEventAdapter.IndexEventReceiver, EmptyEventAdapter.EmptyEventReceiver, MixedEventAdapter.MixedEventReceiver, NoArgEventAdapter.NoArgEventReceiver {
 
@@ -506,7 +508,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
         if ((dirtyFlags & 0x1000L) != 0) {
             this.flReplaceMedia.setOnClickListener(mCallback7);
             this.ivVolume.setOnClickListener(mCallback3);
-            ViewBindingAdapter2.setNestedScrolling(this.rcMedia, true);
+            ViewBindingAdapter3.setNestedScrolling(this.rcMedia, true);
             MediaTouchBindingAdapter.bindTouchListeners(this.rootView, mCallback1, mCallback2);
             ThumbnailScrollBindingAdapters.bindCropThumbnailScroll(this.viewTimeLine, mCallback5, mCallback6, mCallback4);
             // setClipToOutline exists only from API 21. Older devices skip the clipping.

@@ -26,12 +26,7 @@ public class EditorCoverFragmentBinding2 extends EditorCoverFragmentBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[]{"widget_titlebar_no_button"}, new int[]{3}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.widget_titlebar_no_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_container, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_cover, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_current_time, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_line, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_thumb, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_time_box, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.thumb_view, 6);
     }
 
     public long mDirtyFlags = -1L;

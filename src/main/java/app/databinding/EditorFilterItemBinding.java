@@ -29,6 +29,7 @@ import com.dorratec.cama.widget.RoundImageView;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 
 import java.util.List;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Filter list item showing the thumbnail, name, prime mark, download ring, favorite mark and
@@ -239,10 +240,10 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ResourceItem filterItem = mfilterItem;
-    ResourceViewModel filterState = mfilterState;
-    Integer selectedIndex = mselectedIndex;
-    List<ResourceItem> filterList = mfilterList;
+    ResourceItem filterItem = mFilterItem;
+    ResourceViewModel filterState = mFilterState;
+    Integer selectedIndex = mSelectedIndex;
+    List<ResourceItem> filterList = mFilterList;
     String filterItemName;
     int downloadRingVisibility;
     boolean filterItemFavorite;
@@ -415,7 +416,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     String cover = thumbnailFlags != 0 ? (useCover ? filterItemCover : null) : null;
 
     if ((dirtyFlags & 0x182L) != 0) {
-        FavoriteBindingAdapter.setFavorite(this.favoriteIcon, filterItemFavorite);
+        ViewBindingAdapter3.setFavorite(this.favoriteIcon, filterItemFavorite);
     }
     if ((dirtyFlags & 0x102L) != 0) {
         this.primeIcon.setVisibility(primeIconVisibility);
@@ -455,9 +456,9 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     public final void onViewClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                Integer selectedIndex = mselectedIndex;
-                ResourceViewModel filterState = mfilterState;
-                ResourceItem filterItem = mfilterItem;
+                Integer selectedIndex = mSelectedIndex;
+                ResourceViewModel filterState = mFilterState;
+                ResourceItem filterItem = mFilterItem;
                 // Selection requires the resource to be present; a click on an item that is not
                 // yet downloaded does nothing here.
                 if (filterItem != null) {
@@ -470,9 +471,9 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
                 break;
             }
             case 3: {
-                Integer selectedIndex = mselectedIndex;
-                ResourceViewModel filterState = mfilterState;
-                ResourceItem filterItem = mfilterItem;
+                Integer selectedIndex = mSelectedIndex;
+                ResourceViewModel filterState = mFilterState;
+                ResourceItem filterItem = mFilterItem;
                 if (filterItem != null) {
                     if (filterItem.hasRes()) {
                         if (filterState != null) {
@@ -489,9 +490,9 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     }
     @Override
     public final boolean onViewLongClick(int sourceId , View callbackArg_0) {
-        Integer selectedIndex = mselectedIndex;
-        ResourceViewModel filterState = mfilterState;
-        ResourceItem filterItem = mfilterItem;
+        Integer selectedIndex = mSelectedIndex;
+        ResourceViewModel filterState = mFilterState;
+        ResourceItem filterItem = mFilterItem;
         if (filterState != null) {
             // Throws NullPointerException if selectedIndex is null while filterState is set.
             return filterState.onFavoriteClicked(selectedIndex.intValue(), filterItem);

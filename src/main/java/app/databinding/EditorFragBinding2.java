@@ -22,8 +22,7 @@ public class EditorFragBinding2 extends EditorFragBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.button, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.textView, 2);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -18,13 +18,7 @@ public class EditorImageCropControllerBinding2 extends EditorImageCropController
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_rotate, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_cancel, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_confirm, 3);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.Bindable;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
-import app.player.PlayerViewModel;
-import com.dorratec.cama.template.detail.EditorTemplateDetailFragment;
-import template.ApplyState;
 
 /**
  * Binding for activity_editor_template_detail, exposing only the root FrameLayout.
@@ -70,19 +65,4 @@ public abstract class EditorTemplateDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (EditorTemplateDetailBinding)inflateInternal(inflater, R.layout.activity_editor_template_detail, null, false, component);
   }
-
-    @Bindable
-    public EditorTemplateDetailFragment.ClickHandler proxy;
-
-    public abstract void setProxy(@Nullable EditorTemplateDetailFragment.ClickHandler proxy);
-
-    @Bindable
-    public PlayerViewModel templateDetailViewModel;
-
-    public abstract void setTemplateDetailViewModel(@Nullable PlayerViewModel templateDetailViewModel);
-
-    @Bindable
-    public ApplyState templateViewModel;
-
-    public abstract void setTemplateViewModel(@Nullable ApplyState templateViewModel);
 }

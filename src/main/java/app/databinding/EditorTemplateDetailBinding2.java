@@ -184,4 +184,14 @@ public abstract class EditorTemplateDetailBinding2 extends ViewDataBinding {
     // on the layout id.
     return (EditorTemplateDetailBinding2)bind(bindingComponent, view, R.layout.fragment_editor_template_detail);
   }
+
+    @Bindable
+    public EditorTemplateDetailFragment.ClickHandler proxy;
+
+    public abstract void setProxy(@Nullable EditorTemplateDetailFragment.ClickHandler proxy);
+
+    @Bindable
+    public PlayerViewModel templateDetailViewModel;
+
+    public abstract void setTemplateDetailViewModel(@Nullable PlayerViewModel templateDetailViewModel);
 }

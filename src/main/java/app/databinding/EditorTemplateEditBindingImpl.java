@@ -14,7 +14,7 @@ import com.dorratec.cama.template.edit.EditorTemplateEditActivity;
  * Binds a ClickProxy presenter to the filter and ending texts; mDirtyFlags bit 0x1 marks the
  * presenter and 0x2 marks a full rebind.
  */
-public class EditorTemplateEditBindingImpl extends EditorTemplateEditBinding  {
+public class EditorTemplateEditBindingImpl extends EditorTemplateEditBinding2  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

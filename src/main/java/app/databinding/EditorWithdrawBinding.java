@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import app.editor.main.EditorMainUIViewModel;
+import editor.EditorViewModel;
+import player.PlayerViewModel;
 
 /**
  * Binds the withdraw screen, which holds one included duration layout; most work is passed on to

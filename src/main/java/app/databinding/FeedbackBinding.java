@@ -214,7 +214,7 @@ public class FeedbackBinding extends FeedbackFragBinding implements app.callback
             // sets new flags and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.dorratec.cama.me.help.FeedbackFragment.FeedbackHandler click = handler;
+        com.dorratec.cama.me.help.FeedbackFragment.FeedbackHandler click = mFeedbackItem;
         app.feedback.FeedbackViewModel viewModel = this.viewModel;
 
         boolean viewModelHandlerJavaLangObjectNull = false;

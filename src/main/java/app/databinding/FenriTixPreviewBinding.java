@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fenritix.FenriTixViewModel;
+import app.fenritix.FenriTixViewModel;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.smartshoot.FenriTixPreviewFragment;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import template.TemplateListViewModel;
+import app.template.TemplateListViewModel;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.smartshoot.preview.FollowPreviewActivity;

@@ -24,12 +24,7 @@ public class FragLiveDialogBinding2 extends FragLiveDialogBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.divider, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_message_container, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.message, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.negative, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.positive, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_title, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -24,9 +24,8 @@ public class FragmentAiEditorTypeTemplateListBinding extends EditorTypeTemplateL
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.loading, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rc_template, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.srl_template_list, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.progressBar, 1);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.refresh_layout, 3);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 4);
     }
 

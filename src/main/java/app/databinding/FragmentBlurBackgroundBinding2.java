@@ -22,7 +22,6 @@ public class FragmentBlurBackgroundBinding2 extends FragmentBlurBackgroundBindin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.background_list, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_none, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -30,7 +30,7 @@ public abstract class FragmentCameraDollyZoomBinding extends ViewDataBinding {
   public final LottieAnimationView handTipView;
 
   @NonNull
-  public final DynamicZoomAssistBinding dynamicZoomAssistLayout;
+  public final CameraDynamicZoomAssistBinding dynamicZoomAssistLayout;
 
   @NonNull
   public final HitchcockSelectModeBinding dynamicZoomSelectModeGuide;
@@ -56,7 +56,7 @@ public abstract class FragmentCameraDollyZoomBinding extends ViewDataBinding {
    */
   public FragmentCameraDollyZoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clLiveContainer, LottieAnimationView dynamicTargetModeHandTip,
-      DynamicZoomAssistBinding llDynamicZoomAssist,
+      CameraDynamicZoomAssistBinding llDynamicZoomAssist,
       HitchcockSelectModeBinding llDynamicZoomSelectModeGuide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liveContainer = clLiveContainer;

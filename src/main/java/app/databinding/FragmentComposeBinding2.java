@@ -24,33 +24,7 @@ public class FragmentComposeBinding2 extends FragmentComposeBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_bottom, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_compose, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_cover, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_cover_container, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_back, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_cover, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_cover_bg, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_cover_choose, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.pb_compose, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rb_frame_rate_24, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rb_frame_rate_30, 11);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rb_frame_rate_60, 12);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rb_resolution_1080P, 13);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rb_resolution_4K, 14);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rb_resolution_720P, 15);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rg_frame_rate, 16);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rg_resolution, 17);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_compose, 18);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_export_setting, 19);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_frame_rate, 20);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_generate_file_size, 21);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_resolution, 22);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_guide_overlay, 23);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

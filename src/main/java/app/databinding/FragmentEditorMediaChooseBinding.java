@@ -38,26 +38,9 @@ public class FragmentEditorMediaChooseBinding extends EditorMediaChooseBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, new String[]{"editor_content_preview_layout"}, new int[]{12}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_content_preview_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.add_media_animation_body, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.add_media_animation_title, 2);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.add_media_delete_animation, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.barrier_title, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_bottom, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_go_editor, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.hsv_tab, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.img_operate_tips, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_back, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_tab, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.loading, 11);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rc_choose_media, 13);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rc_media, 14);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tab_layout, 10);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.root_view, 15);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.srl_media, 16);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 17);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_all, 18);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_gif, 19);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_photo, 20);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_video, 21);
     }
 
     public long mDirtyFlags = -1L;
@@ -90,7 +73,7 @@ public class FragmentEditorMediaChooseBinding extends EditorMediaChooseBinding {
             , (TextView) bindings[20]
             , (TextView) bindings[21]
             );
-        setContainedBinding(this.mediaContentPreview);
+        setContainedBinding(this.mediaPreview);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -101,7 +84,7 @@ public class FragmentEditorMediaChooseBinding extends EditorMediaChooseBinding {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        mediaContentPreview.invalidateAll();
+        mediaPreview.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +95,7 @@ public class FragmentEditorMediaChooseBinding extends EditorMediaChooseBinding {
                 return true;
             }
         }
-        if (mediaContentPreview.hasPendingBindings()) {
+        if (mediaPreview.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,6 +178,6 @@ public class FragmentEditorMediaChooseBinding extends EditorMediaChooseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mediaContentPreview);
+        executeBindingsOn(mediaPreview);
     }
 }

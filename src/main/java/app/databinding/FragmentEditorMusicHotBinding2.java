@@ -25,8 +25,7 @@ public class FragmentEditorMusicHotBinding2 extends FragmentEditorMusicHotBindin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rc_music_list, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.sfl_refresh, 2);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.refresh_layout, 2);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 3);
     }
 

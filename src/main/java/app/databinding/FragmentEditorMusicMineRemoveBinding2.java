@@ -21,14 +21,7 @@ public class FragmentEditorMusicMineRemoveBinding2 extends FragmentEditorMusicMi
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_close, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rv_my_music, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_delete, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_select_all, 4);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

@@ -30,15 +30,8 @@ public class FragmentEditorRecordBinding extends EditorRecordBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout"}, new int[]{1}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_record, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_recorder, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ll_scroll, 4);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.recorder_view, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rv_time_line, 6);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.thumb_view, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_current_time, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_total_duration, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_line, 10);
     }
 
     public long mDirtyFlags = -1L;

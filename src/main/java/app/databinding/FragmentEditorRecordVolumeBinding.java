@@ -21,14 +21,10 @@ public class FragmentEditorRecordVolumeBinding extends EditorRecordVolumeBinding
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds = null;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout"}, new int[]{1}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.seek_bar_volume, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_volume, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_volume, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -44,7 +40,7 @@ public class FragmentEditorRecordVolumeBinding extends EditorRecordVolumeBinding
             , (TextView) bindings[3]
             , (CheckBox) bindings[4]
             );
-        setContainedBinding(this.bottomChoiceLayout);
+        setContainedBinding(this.bottomChoice);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +51,7 @@ public class FragmentEditorRecordVolumeBinding extends EditorRecordVolumeBinding
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        bottomChoiceLayout.invalidateAll();
+        bottomChoice.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +62,7 @@ public class FragmentEditorRecordVolumeBinding extends EditorRecordVolumeBinding
                 return true;
             }
         }
-        if (bottomChoiceLayout.hasPendingBindings()) {
+        if (bottomChoice.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,6 +103,6 @@ public class FragmentEditorRecordVolumeBinding extends EditorRecordVolumeBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(bottomChoiceLayout);
+        executeBindingsOn(bottomChoice);
     }
 }

@@ -21,17 +21,10 @@ public class FragmentEditorRotateBinding extends EditorRotateBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds = null;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout", "editor_reset_global_layout"}, new int[]{1, 2}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout, com.dorratec.cama.ResourceIds.LayoutIds.editor_reset_global_layout});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.hor_scroll_view, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_color_temp, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_contrast, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_exposure, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_saturation, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_fast_adapter, 8);
     }
 
     public long mDirtyFlags = -1L;
@@ -52,7 +45,7 @@ public class FragmentEditorRotateBinding extends EditorRotateBinding {
             , (TextView) bindings[8]
             );
         setContainedBinding(this.bottomChoiceLayout);
-        setContainedBinding(this.editorResetGlobalLayout);
+        setContainedBinding(this.resetGlobalLayout);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +57,7 @@ public class FragmentEditorRotateBinding extends EditorRotateBinding {
             mDirtyFlags = 0x4L;
         }
         bottomChoiceLayout.invalidateAll();
-        editorResetGlobalLayout.invalidateAll();
+        resetGlobalLayout.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +71,7 @@ public class FragmentEditorRotateBinding extends EditorRotateBinding {
         if (bottomChoiceLayout.hasPendingBindings()) {
             return true;
         }
-        if (editorResetGlobalLayout.hasPendingBindings()) {
+        if (resetGlobalLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,6 +113,6 @@ public class FragmentEditorRotateBinding extends EditorRotateBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(bottomChoiceLayout);
-        executeBindingsOn(editorResetGlobalLayout);
+        executeBindingsOn(resetGlobalLayout);
     }
 }

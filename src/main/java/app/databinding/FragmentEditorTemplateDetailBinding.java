@@ -35,7 +35,7 @@ import template.ApplyState;
  * routed to the proxy. Dirty bits: 0x1 playing changed, 0x2 template data changed, 0x4 proxy set,
  * 0x8 player view model set, 0x10 template view model set, 0x20 full rebind.
  */
-public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBinding implements ClickAdapter.ClickReceiver, ViewCallbackAdapter.ViewCallbackReceiver {
+public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBinding2 implements ClickAdapter.ClickReceiver, ViewCallbackAdapter.ViewCallbackReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -352,5 +352,17 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
         if ((dirtyFlags & 0x29L) != 0L) {
             this.playIconButton.setVisibility(playIconVisibility);
         }
+    }
+
+    @Override
+    public void setTemplateDetailHandler(@Nullable EditorTemplateDetailFragment.ClickHandler value) {
+        this.templateDetailHandler = value;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setApplyState(@Nullable ApplyState value) {
+        this.applyState = value;
+        super.requestRebind();
     }
 }

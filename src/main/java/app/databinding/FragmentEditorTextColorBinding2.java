@@ -21,15 +21,7 @@ public class FragmentEditorTextColorBinding2 extends FragmentEditorTextColorBind
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_top, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rcColorList, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.seek_bar_opacity, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_opacity, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_opacity_title, 5);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

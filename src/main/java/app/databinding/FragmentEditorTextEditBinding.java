@@ -20,9 +20,8 @@ public class FragmentEditorTextEditBinding extends EditorTextEditBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tab_layout_edit, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_pager_edit, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_top, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tab_layout, 1);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_pager, 2);
     }
 
     public long mDirtyFlags = -1L;

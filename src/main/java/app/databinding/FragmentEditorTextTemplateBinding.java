@@ -24,7 +24,6 @@ public class FragmentEditorTextTemplateBinding extends EditorTextTemplateBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rc_template_list, 1);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 2);
     }
 

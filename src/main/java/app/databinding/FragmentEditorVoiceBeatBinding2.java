@@ -23,19 +23,10 @@ public class FragmentEditorVoiceBeatBinding2 extends FragmentEditorVoiceBeatBind
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds = null;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout"}, new int[]{2}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.audio_beat_view, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ibt_beat, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ibt_next, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ibt_pre, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_current_time, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_reset, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_total_duration, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_line, 9);
     }
 
     public long mDirtyFlags = -1L;
@@ -56,7 +47,7 @@ public class FragmentEditorVoiceBeatBinding2 extends FragmentEditorVoiceBeatBind
             , (ZYTextView) bindings[8]
             , (View) bindings[9]
             );
-        setContainedBinding(this.bottomChoiceLayout);
+        setContainedBinding(this.bottomChoice);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,7 +58,7 @@ public class FragmentEditorVoiceBeatBinding2 extends FragmentEditorVoiceBeatBind
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        bottomChoiceLayout.invalidateAll();
+        bottomChoice.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +69,7 @@ public class FragmentEditorVoiceBeatBinding2 extends FragmentEditorVoiceBeatBind
                 return true;
             }
         }
-        if (bottomChoiceLayout.hasPendingBindings()) {
+        if (bottomChoice.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,6 +119,6 @@ public class FragmentEditorVoiceBeatBinding2 extends FragmentEditorVoiceBeatBind
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(bottomChoiceLayout);
+        executeBindingsOn(bottomChoice);
     }
 }

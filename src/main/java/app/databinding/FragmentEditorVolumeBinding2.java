@@ -21,14 +21,10 @@ public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds = null;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout", "editor_reset_global_layout"}, new int[]{1, 2}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout, com.dorratec.cama.ResourceIds.LayoutIds.editor_reset_global_layout});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.seek_bar_volume, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_volume, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_volume, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -46,7 +42,7 @@ public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
             , (CheckBox) bindings[5]
             );
         setContainedBinding(this.bottomChoiceLayout);
-        setContainedBinding(this.editorResetGlobalLayout);
+        setContainedBinding(this.resetGlobalLayout);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +54,7 @@ public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
             mDirtyFlags = 0x4L;
         }
         bottomChoiceLayout.invalidateAll();
-        editorResetGlobalLayout.invalidateAll();
+        resetGlobalLayout.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +68,7 @@ public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
         if (bottomChoiceLayout.hasPendingBindings()) {
             return true;
         }
-        if (editorResetGlobalLayout.hasPendingBindings()) {
+        if (resetGlobalLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,6 +110,6 @@ public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(bottomChoiceLayout);
-        executeBindingsOn(editorResetGlobalLayout);
+        executeBindingsOn(resetGlobalLayout);
     }
 }

@@ -19,25 +19,10 @@ public class FragmentEditorZoomBinding extends EditorZoomBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds = null;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout", "editor_reset_global_layout"}, new int[]{1, 2}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout, com.dorratec.cama.ResourceIds.LayoutIds.editor_reset_global_layout});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_down, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_left, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_none, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_right, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_up, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_zoom_in, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_zoom_out, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_down, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_left, 11);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_none, 12);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_right, 13);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_up, 14);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_zoom_in, 15);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_zoom_out, 16);
     }
 
     public long mDirtyFlags = -1L;
@@ -66,7 +51,7 @@ public class FragmentEditorZoomBinding extends EditorZoomBinding {
             , (TextView) bindings[16]
             );
         setContainedBinding(this.bottomChoiceLayout);
-        setContainedBinding(this.editorResetGlobalLayout);
+        setContainedBinding(this.resetLayout);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,7 +63,7 @@ public class FragmentEditorZoomBinding extends EditorZoomBinding {
             mDirtyFlags = 0x4L;
         }
         bottomChoiceLayout.invalidateAll();
-        editorResetGlobalLayout.invalidateAll();
+        resetLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +77,7 @@ public class FragmentEditorZoomBinding extends EditorZoomBinding {
         if (bottomChoiceLayout.hasPendingBindings()) {
             return true;
         }
-        if (editorResetGlobalLayout.hasPendingBindings()) {
+        if (resetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,6 +119,6 @@ public class FragmentEditorZoomBinding extends EditorZoomBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(bottomChoiceLayout);
-        executeBindingsOn(editorResetGlobalLayout);
+        executeBindingsOn(resetLayout);
     }
 }

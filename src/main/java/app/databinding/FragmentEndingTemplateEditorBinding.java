@@ -25,7 +25,6 @@ public class FragmentEndingTemplateEditorBinding extends EndingTemplateEditorBin
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"editor_bottom_choice_layout"}, new int[]{1}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.editor_bottom_choice_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rc_ending, 2);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 3);
     }
 
@@ -41,7 +40,7 @@ public class FragmentEndingTemplateEditorBinding extends EndingTemplateEditorBin
             , (RecyclerView) bindings[2]
             , (StatusView) bindings[3]
             );
-        setContainedBinding(this.bottomChoiceLayout);
+        setContainedBinding(this.bottomChoice);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,7 +51,7 @@ public class FragmentEndingTemplateEditorBinding extends EndingTemplateEditorBin
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        bottomChoiceLayout.invalidateAll();
+        bottomChoice.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +62,7 @@ public class FragmentEndingTemplateEditorBinding extends EndingTemplateEditorBin
                 return true;
             }
         }
-        if (bottomChoiceLayout.hasPendingBindings()) {
+        if (bottomChoice.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,6 +103,6 @@ public class FragmentEndingTemplateEditorBinding extends EndingTemplateEditorBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(bottomChoiceLayout);
+        executeBindingsOn(bottomChoice);
     }
 }

@@ -25,11 +25,7 @@ public class FragmentLabelListBinding extends LabelListBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.divider, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rv_chosen, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rv_list, 3);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_label_intro, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.vg_chosen, 6);
     }
 
     public long mDirtyFlags = -1L;

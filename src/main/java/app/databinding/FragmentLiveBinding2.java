@@ -21,14 +21,10 @@ public class FragmentLiveBinding2 extends FragmentLiveBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds = null;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, new String[]{"layout_live_platfrom_choose", "layout_live_custom", "layout_live_introduce", "layout_live_platfrom_login", "layout_live_restream_list", "layout_live_setting", "layout_live_state", "layout_live_stop_state"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.layout_live_platfrom_choose, com.dorratec.cama.ResourceIds.LayoutIds.layout_live_custom, com.dorratec.cama.ResourceIds.LayoutIds.layout_live_introduce, com.dorratec.cama.ResourceIds.LayoutIds.layout_live_platfrom_login, com.dorratec.cama.ResourceIds.LayoutIds.layout_live_restream_list, com.dorratec.cama.ResourceIds.LayoutIds.layout_live_setting, com.dorratec.cama.ResourceIds.LayoutIds.layout_live_state, com.dorratec.cama.ResourceIds.LayoutIds.layout_live_stop_state});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_live, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.pb_loading, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_live_countdown, 11);
     }
 
     public long mDirtyFlags = -1L;
@@ -51,14 +47,14 @@ public class FragmentLiveBinding2 extends FragmentLiveBinding {
             , (FrameLayout) bindings[10]
             , (ZYTextView) bindings[11]
             );
-        setContainedBinding(this.liveChoosePlatfrom);
-        setContainedBinding(this.liveCustom);
-        setContainedBinding(this.liveIntroduce);
-        setContainedBinding(this.liveLoginPlatfrom);
-        setContainedBinding(this.liveRestreamList);
-        setContainedBinding(this.liveSetting);
-        setContainedBinding(this.liveState);
-        setContainedBinding(this.liveStopState);
+        setContainedBinding(this.choosePlatformView);
+        setContainedBinding(this.customView);
+        setContainedBinding(this.introduceView);
+        setContainedBinding(this.loginPlatformView);
+        setContainedBinding(this.restreamListView);
+        setContainedBinding(this.settingView);
+        setContainedBinding(this.stateView);
+        setContainedBinding(this.stopStateView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,14 +65,14 @@ public class FragmentLiveBinding2 extends FragmentLiveBinding {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        liveChoosePlatfrom.invalidateAll();
-        liveCustom.invalidateAll();
-        liveIntroduce.invalidateAll();
-        liveLoginPlatfrom.invalidateAll();
-        liveRestreamList.invalidateAll();
-        liveSetting.invalidateAll();
-        liveState.invalidateAll();
-        liveStopState.invalidateAll();
+        choosePlatformView.invalidateAll();
+        customView.invalidateAll();
+        introduceView.invalidateAll();
+        loginPlatformView.invalidateAll();
+        restreamListView.invalidateAll();
+        settingView.invalidateAll();
+        stateView.invalidateAll();
+        stopStateView.invalidateAll();
         requestRebind();
     }
 
@@ -87,28 +83,28 @@ public class FragmentLiveBinding2 extends FragmentLiveBinding {
                 return true;
             }
         }
-        if (liveChoosePlatfrom.hasPendingBindings()) {
+        if (choosePlatformView.hasPendingBindings()) {
             return true;
         }
-        if (liveCustom.hasPendingBindings()) {
+        if (customView.hasPendingBindings()) {
             return true;
         }
-        if (liveIntroduce.hasPendingBindings()) {
+        if (introduceView.hasPendingBindings()) {
             return true;
         }
-        if (liveLoginPlatfrom.hasPendingBindings()) {
+        if (loginPlatformView.hasPendingBindings()) {
             return true;
         }
-        if (liveRestreamList.hasPendingBindings()) {
+        if (restreamListView.hasPendingBindings()) {
             return true;
         }
-        if (liveSetting.hasPendingBindings()) {
+        if (settingView.hasPendingBindings()) {
             return true;
         }
-        if (liveState.hasPendingBindings()) {
+        if (stateView.hasPendingBindings()) {
             return true;
         }
-        if (liveStopState.hasPendingBindings()) {
+        if (stopStateView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,13 +145,13 @@ public class FragmentLiveBinding2 extends FragmentLiveBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(liveChoosePlatfrom);
-        executeBindingsOn(liveCustom);
-        executeBindingsOn(liveIntroduce);
-        executeBindingsOn(liveLoginPlatfrom);
-        executeBindingsOn(liveRestreamList);
-        executeBindingsOn(liveSetting);
-        executeBindingsOn(liveState);
-        executeBindingsOn(liveStopState);
+        executeBindingsOn(choosePlatformView);
+        executeBindingsOn(customView);
+        executeBindingsOn(introduceView);
+        executeBindingsOn(loginPlatformView);
+        executeBindingsOn(restreamListView);
+        executeBindingsOn(settingView);
+        executeBindingsOn(stateView);
+        executeBindingsOn(stopStateView);
     }
 }

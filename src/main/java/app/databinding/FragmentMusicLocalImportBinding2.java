@@ -24,11 +24,9 @@ public class FragmentMusicLocalImportBinding2 extends FragmentMusicLocalImportBi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rc_local_music, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.srl_refresh, 2);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.refresh_layout, 2);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_bar, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_import, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_status, 5);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 5);
     }
 
     public long mDirtyFlags = -1L;

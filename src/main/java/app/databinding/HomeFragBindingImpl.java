@@ -32,15 +32,9 @@ public class HomeFragBindingImpl extends HomeFragBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[]{"home_firmware_upgrade_notice_layout"}, new int[]{10}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.home_firmware_upgrade_notice_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.bt_connect, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.crl_layout, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cv_device_connection, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_custom_title_bar, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fragment_container_view, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_camera, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_school, 7);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.layout, 2);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fragment_container, 5);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_bar, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_device_name, 9);
     }
 
     public long mDirtyFlags = -1L;

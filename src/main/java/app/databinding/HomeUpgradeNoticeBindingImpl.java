@@ -20,12 +20,7 @@ public class HomeUpgradeNoticeBindingImpl extends HomeUpgradeNoticeBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_close, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_message, 2);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

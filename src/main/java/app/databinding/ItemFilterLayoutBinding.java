@@ -13,6 +13,7 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 import com.dorratec.cama.widget.RingProgressBar;
 import com.dorratec.cama.widget.RoundImageView;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Binds one filter cell: name, thumbnail, badges, selection border and download progress. The
@@ -457,10 +458,10 @@ public class ItemFilterLayoutBinding extends FilterItemBinding implements ClickA
             thumbnailPath = filterItemThumbnailPath;
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            ViewBindings.setVisible(this.favorite, filterItemIsFavorite);
+            ViewBindingAdapter3.setVisible(this.favorite, filterItemIsFavorite);
         }
         if ((dirtyFlags & 0xc09L) != 0) {
-            ViewBindings.setVisible(this.newBadge, selected);
+            ViewBindingAdapter3.setVisible(this.newBadge, selected);
         }
         if ((dirtyFlags & 0x801L) != 0) {
             this.primeBadge.setVisibility(filterItemIsRequirePrimeViewVISIBLEViewINVISIBLE);

@@ -27,15 +27,9 @@ public class ItemMusicListLayoutBinding extends MusicListItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cb_check, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_music_new_flag, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_music_play, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_music_thumb, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_prime, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.line_progress_bar, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_music_name, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_music_size_duration, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_state, 9);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.check, 1);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.play, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.name, 7);
     }
 
     public long mDirtyFlags = -1L;

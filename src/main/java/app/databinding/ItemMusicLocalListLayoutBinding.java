@@ -20,14 +20,7 @@ public class ItemMusicLocalListLayoutBinding extends MusicLocalListItemBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_music_thumb, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_imported, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_music_name, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_music_size_duration, 4);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 

@@ -24,22 +24,8 @@ public class LayoutLiveIntroduceBinding extends LiveIntroduceBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.et_live_introduce, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.et_live_title, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_live_avatar, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_live_cover, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_live_cover_top, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_live_login_back, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_restream_add, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_restream_more_setting, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rl_live_cover, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_input_title, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_introduce, 11);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_live_cover, 12);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_more_setting, 13);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_platforms, 14);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_start, 15);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_libe_login_line, 16);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cover, 4);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.start, 15);
     }
 
     public long mDirtyFlags = -1L;

@@ -15,6 +15,7 @@ import com.dorratec.cama.main.MainFragment;
 import com.dorratec.common.util.LocaleUtils;
 import app.editor.main.MainViewModel;
 import com.dorratec.cama.main.home.ExViewPager;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Binds the main fragment layout to a MainViewModel and a ShareClickHandler. Each source has one
@@ -461,10 +462,10 @@ public class MainFragmentBinding extends MainFragBinding {
             this.shareFacebookAlt.setVisibility("zh_CN".toLowerCase().equals(LocaleUtils.getLocaleString()) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewBindingAdapter.setVisible(this.bottomNav, bottomNavVisible);
+            ViewBindingAdapter3.setVisible(this.bottomNav, bottomNavVisible);
         }
         if ((dirtyFlags & 0x191L) != 0) {
-            ViewBindingAdapter.setVisible(this.publishSuccess, publishSuccessVisible);
+            ViewBindingAdapter3.setVisible(this.publishSuccess, publishSuccessVisible);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // Both facebook views share one listener, because only one of them is visible for a

@@ -22,9 +22,7 @@ public class MeFeedbackItemBinding extends FeedbackItemBinding2 {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_go, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_status, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_title, 3);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import app.api.LoadStateViewModel;
 import binding.ViewAdapters;
 import app.callback.ClickAdapter;
 import app.music2.AlbumViewModel;
-import binding.BR;
+import app.binding.BR;
 
 /**
  * Binding for the album screen that wires a swipe-to-refresh frame and a status view to a

@@ -135,7 +135,7 @@ public class PhotoItemBinding extends MeMessageLikeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int Position = position;
+        int Position = mLikeCount;
         java.lang.String Name = mName;
         java.lang.String Time = mTime;
         // The default of 0 is View.VISIBLE, so every position except 0 shows the indicator.

@@ -193,7 +193,7 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorratec.cama.set.SetPrivateFragment.PrivacyListener click = privacyListener;
+        com.dorratec.cama.set.SetPrivateFragment.PrivacyListener click = mPrivateItem;
         app.settings2.SettingsViewModel viewModel = this.mPrivateSetting;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelUseGPSLocation = null;
         java.lang.Boolean viewModelUseGPSLocationGetValue1 = null;

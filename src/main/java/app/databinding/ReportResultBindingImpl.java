@@ -27,7 +27,7 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.data.api.entity.ReportDetailEntity;
 import com.dorratec.cama.report.ui.ReportResultFragment;
 import com.dorratec.cama.utils.AppUtils;
-import binding.BR;
+import app.binding.BR;
 
 /**
  * Binds the report result layout: fills report, user and work sections from the view model's

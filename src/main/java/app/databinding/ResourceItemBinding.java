@@ -112,11 +112,11 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   public boolean setVariable(int variableId, @Nullable Object variable){
     boolean variableSet = true;
     if (157 == variableId) {
-      setResource((ResourceItem)variable);
+      setResourceInfo((ResourceItem)variable);
     } else if (158 == variableId) {
-      setStatus((ResourceViewModel)variable);
+      setResourceViewModel((ResourceViewModel)variable);
     } else if (140 == variableId) {
-      setCount((Integer)variable);
+      setPosition((Integer)variable);
     } else if (113 == variableId) {
       setList((ObservableList<ResourceItem>)variable);
     } else {
@@ -142,8 +142,8 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
    * Position is not observed, so changes to it come in only through this setter.
    */
   @Override
-  public void setCount(@Nullable Integer position) {
-    this.count = position;
+  public void setPosition(@Nullable Integer position) {
+    this.mPosition = position;
     synchronized(this) {
       this.mDirtyFlags |= 0x10L;
     }
@@ -152,7 +152,7 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   }
 
   @Override
-  public void setResource(@Nullable ResourceItem resourceInfo) {
+  public void setResourceInfo(@Nullable ResourceItem resourceInfo) {
     updateRegistration(1, resourceInfo);
     this.mResourceInfo = resourceInfo;
     synchronized(this) {
@@ -163,8 +163,8 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   }
 
   @Override
-  public void setStatus(@Nullable ResourceViewModel resourceViewModel) {
-    this.status = resourceViewModel;
+  public void setResourceViewModel(@Nullable ResourceViewModel resourceViewModel) {
+    this.mResourceViewModel = resourceViewModel;
     synchronized(this) {
       this.mDirtyFlags |= 0x8L;
     }
@@ -245,8 +245,8 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
       this.mDirtyFlags = 0L;
     }
     ResourceItem resourceInfo = this.mResourceInfo;
-    ResourceViewModel resourceViewModel = this.status;
-    Integer position = this.count;
+    ResourceViewModel resourceViewModel = this.mResourceViewModel;
+    Integer position = this.mPosition;
     List<ResourceItem> list = this.mList;
     String resourceName;
     int downloadVisibility;
@@ -450,16 +450,16 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
   public final void onViewClick(int sourceId, View callbackArg_0) {
     switch (sourceId) {
       case 1: {
-        Integer integer = this.count;
-        ResourceViewModel resourceViewModel = this.status;
+        Integer integer = this.mPosition;
+        ResourceViewModel resourceViewModel = this.mResourceViewModel;
         ResourceItem resourceItem = this.mResourceInfo;
         if (resourceItem != null && resourceItem.isDownloadFinished() && resourceViewModel != null)
           resourceViewModel.notifyPositionSelected(integer);
         return;
       }
       case 3: {
-        Integer integer = this.count;
-        ResourceViewModel resourceViewModel = this.status;
+        Integer integer = this.mPosition;
+        ResourceViewModel resourceViewModel = this.mResourceViewModel;
         ResourceItem resourceItem = this.mResourceInfo;
         if (resourceItem != null) {
           if (resourceItem.isDownloadFinished()) {
@@ -480,22 +480,10 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
    */
   @Override
   public final boolean onViewLongClick(int sourceId, View callbackArg_0) {
-    Integer integer = this.count;
-    ResourceViewModel resourceViewModel = this.status;
+    Integer integer = this.mPosition;
+    ResourceViewModel resourceViewModel = this.mResourceViewModel;
     ResourceItem resourceItem = this.mResourceInfo;
     boolean bool = (resourceViewModel != null);
     return bool ? resourceViewModel.onFavoriteClicked(integer.intValue(), resourceItem) : false;
   }
-
-    @Override
-    public void setResources(@Nullable ObservableList<ResourceItem> value) {
-        this.resources = value;
-        super.requestRebind();
-    }
-
-    @Override
-    public void setPrime(@Nullable Boolean value) {
-        this.prime = value;
-        super.requestRebind();
-    }
 }

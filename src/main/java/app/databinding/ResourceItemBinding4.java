@@ -208,7 +208,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
             mDirtyFlags = 0;
         }
         java.lang.Integer position = mPosition;
-        app.resource3.ResourceItem resourceInfo = mResourceInfo;
+        app.resource3.ResourceItem resourceInfo = mResourceItem;
         com.dorratec.cama.widget.base.ResourceViewModel resourceViewModel = mResourceViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> resourceViewModelSelectedIndexChanges = null;
         boolean positionEqualsSelectedIndex = false;
@@ -357,7 +357,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
         // resourceViewModel
         com.dorratec.cama.widget.base.ResourceViewModel resourceViewModel = mResourceViewModel;
         // resourceInfo
-        app.resource3.ResourceItem resourceInfo = mResourceInfo;
+        app.resource3.ResourceItem resourceInfo = mResourceItem;
 
         // position is unboxed here and would throw if it is still null while a view model is set.
         return (resourceViewModel != null) ? resourceViewModel.onItemClick(position.intValue(), resourceInfo) : false;
@@ -370,7 +370,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
         // resourceViewModel
         com.dorratec.cama.widget.base.ResourceViewModel resourceViewModel = mResourceViewModel;
         // resourceInfo
-        app.resource3.ResourceItem resourceInfo = mResourceInfo;
+        app.resource3.ResourceItem resourceInfo = mResourceItem;
         // resourceInfo != null
         boolean resourceInfoJavaLangObjectNull = false;
 

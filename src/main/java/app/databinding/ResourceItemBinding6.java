@@ -405,10 +405,4 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public void setList(@Nullable ObservableList<ResourceItem> value) {
-        this.resources = value;
-        super.requestRebind();
-    }
 }

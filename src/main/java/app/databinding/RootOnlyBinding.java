@@ -27,7 +27,7 @@ public class RootOnlyBinding extends StoryPersonalEmptyBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[0]
             );
-        emptyView.setTag(null);
+        viewEmpty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -74,22 +74,4 @@ public class SimpleFrameBinding extends EditorTemplateDetailBinding {
             this.dirtyFlags = 0;
         }
     }
-
-    @Override
-    public void setTemplateViewModel(@Nullable ApplyState value) {
-        this.templateViewModel = value;
-        super.requestRebind();
-    }
-
-    @Override
-    public void setProxy(@Nullable EditorTemplateDetailFragment.ClickHandler value) {
-        this.proxy = value;
-        super.requestRebind();
-    }
-
-    @Override
-    public void setTemplateDetailViewModel(@Nullable PlayerViewModel value) {
-        this.templateDetailViewModel = value;
-        super.requestRebind();
-    }
 }

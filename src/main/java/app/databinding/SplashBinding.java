@@ -23,6 +23,7 @@ import com.dorratec.cama.splash.SplashFragment;
 import app.text.TextBindingAdapter;
 import app.view.ViewBindingAdapters;
 import splash.SplashViewModel;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Binds the splash layout to a SplashViewModel, a click handler and a top inset. Bits in
@@ -606,7 +607,7 @@ public class SplashBinding extends SplashFragBinding {
         if ((dirtyFlags & 0x202L) != 0) {
             // Applied whenever the inset changes, so tvGuideSkip follows a new inset without a
             // full rebind.
-            ViewBindingAdapters.applyTopOffset(this.tvGuideSkip, guideSkipOffset, 0);
+            ViewBindingAdapter3.applyTopOffset(this.tvGuideSkip, guideSkipOffset, 0);
         }
         if ((dirtyFlags & 0x348L) != 0) {
                 this.videoAd.setVisibility(videoAdVisibility);

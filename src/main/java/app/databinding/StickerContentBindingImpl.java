@@ -24,9 +24,7 @@ public class StickerContentBindingImpl extends StickerContentBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rc_sticker, 1);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_favorite_empty, 3);
     }
 
     public long mDirtyFlags = -1L;

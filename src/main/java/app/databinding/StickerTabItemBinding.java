@@ -13,6 +13,8 @@ import app.callback.ClickAdapter;
 
 import ni.ViewVisibilityAdapter;
 import com.dorratec.cama.data.api.entity.sticker.StickerTabInfo;
+import app.binding.ViewBindingAdapter3;
+import app.sticker.StickerViewModel2;
 
 /**
  * Binds one sticker tab: the radio button is checked, white and h1-sized when the view model's
@@ -272,7 +274,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
         // the new badge.
         if ((dirtyFlags & 0x22L) != 0) {
 
-                ViewVisibilityAdapter.setVisible(this.ivNewLabel, tabInfoIsNewTab);
+                ViewBindingAdapter3.setVisible(this.ivNewLabel, tabInfoIsNewTab);
                 app.text.TextBindingAdapter.setText(this.rbTab, labelText, null, null);
         }
         if ((dirtyFlags & 0x37L) != 0) {

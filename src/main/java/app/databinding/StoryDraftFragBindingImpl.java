@@ -26,14 +26,7 @@ public class StoryDraftFragBindingImpl extends StoryDraftFragBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.back, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.delete, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.group_save_delete, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.group_title, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.save, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.select, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title, 8);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 8);
     }
 
     public long mDirtyFlags = -1L;

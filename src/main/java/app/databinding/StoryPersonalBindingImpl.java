@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import story.StoryPersonalViewModel;
 
 /**
  * Binds the story personal screen: the back and apply clicks go through ClickAdapter ids to the

@@ -23,6 +23,7 @@ import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.story.track.StoryTrack2;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
 import com.dorratec.cama.camera.widget.StoryProgressBar;
+import app.binding.ViewBindingAdapter3;
 
 public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdapter.ClickReceiver {
 
@@ -1539,7 +1540,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             this.tvTrackAll.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x251000L) != 0L) {
-            LayoutBindingAdapters.setMargin(this.ivBle, bleMargin);
+            ViewBindingAdapter3.setMargin(this.ivBle, bleMargin);
         }
         if ((0x262380L & dirtyFlags) != 0L) {
             this.ivBle.setVisibility(bleVisibility);

@@ -90,7 +90,7 @@ public abstract class StoryReviewFragmentBinding extends ViewDataBinding {
    * Included settings panel, bound separately from this layout's variables.
    */
   @NonNull
-  public final StoryReviewSettingBinding settingView;
+  public final SettingView settingView;
 
   @NonNull
   public final Space spaceTimeline;
@@ -143,7 +143,7 @@ public abstract class StoryReviewFragmentBinding extends ViewDataBinding {
       Guideline guideLineStartVer, ImageView ivBack, ImageView ivPlay,
       RemindDialogBinding llComposeContent, PlayerWrapperView playerView,
       PlayerWrapperView playerViewFull, RetProgressBar retProgress,
-      StoryReviewSettingBinding settingView, Space spaceTimeline, StoryProgressBar spbTimeline,
+      SettingView settingView, Space spaceTimeline, StoryProgressBar spbTimeline,
       ZYTextView tvCurrentTime, TextView tvNext, TextView tvReRecord, TextView tvSave,
       View viewRecordFront) {
     super(_bindingComponent, _root, _localFieldCount);

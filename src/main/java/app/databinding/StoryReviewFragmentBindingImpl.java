@@ -35,7 +35,7 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
-        sIncludes.setIncludes(0, new String[]{"dialog_fragment_remind"}, new int[]{13}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.dialog_fragment_remind});
+        sIncludes.setIncludes(0, new String[]{"dialog_fragment_remind", "story_review_setting"}, new int[]{13, 17}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.dialog_fragment_remind, com.dorratec.cama.ResourceIds.LayoutIds.story_review_setting});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.barrier_timeline, 1);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_root, 2);
@@ -52,7 +52,6 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.player_view, 14);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.player_view_full, 15);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ret_progress, 16);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.setting_view, 17);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.space_timeline, 18);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.spb_timeline, 19);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_current_time, 20);
@@ -86,7 +85,7 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
             , (PlayerWrapperView) bindings[14]
             , (PlayerWrapperView) bindings[15]
             , (RetProgressBar) bindings[16]
-            , (StoryReviewSettingBinding) bindings[17]
+            , (SettingView) bindings[17]
             , (Space) bindings[18]
             , (StoryProgressBar) bindings[19]
             , (ZYTextView) bindings[20]
@@ -96,6 +95,7 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
             , (View) bindings[24]
             );
         setContainedBinding(this.llComposeContent);
+        setContainedBinding(this.settingView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -107,6 +107,7 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
             mDirtyFlags = 0x20L;
         }
         llComposeContent.invalidateAll();
+        settingView.invalidateAll();
         requestRebind();
     }
 
@@ -118,6 +119,9 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
             }
         }
         if (llComposeContent.hasPendingBindings()) {
+            return true;
+        }
+        if (settingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,5 +196,6 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(llComposeContent);
+        executeBindingsOn(settingView);
     }
 }

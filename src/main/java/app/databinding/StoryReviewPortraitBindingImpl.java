@@ -38,25 +38,8 @@ public class StoryReviewPortraitBindingImpl extends StoryReviewPortraitBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0, new String[]{"story_review_setting_portrait"}, new int[]{16}, new int[]{com.dorratec.cama.ResourceIds.LayoutIds.story_review_setting_portrait});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.cl_root, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_compose, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_player_container, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.fl_timeline, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.group_single_review, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.group_total_review, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.guide_line_end_ver, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.guide_line_start_hor, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.guide_line_start_ver, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_back, 11);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.iv_play, 12);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.player_view, 13);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.player_view_full, 14);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.space_timeline, 17);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_current_time, 19);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_next, 20);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_re_record, 21);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_save, 22);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_record_front, 23);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.ret_progress, 15);
     }
 
     public long mDirtyFlags = -1L;
@@ -91,7 +74,7 @@ public class StoryReviewPortraitBindingImpl extends StoryReviewPortraitBinding {
             , (TextView) bindings[22]
             , (View) bindings[23]
             );
-        setContainedBinding(this.settingContainer);
+        setContainedBinding(this.settingView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,7 +85,7 @@ public class StoryReviewPortraitBindingImpl extends StoryReviewPortraitBinding {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        settingContainer.invalidateAll();
+        settingView.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +96,7 @@ public class StoryReviewPortraitBindingImpl extends StoryReviewPortraitBinding {
                 return true;
             }
         }
-        if (settingContainer.hasPendingBindings()) {
+        if (settingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,6 +164,6 @@ public class StoryReviewPortraitBindingImpl extends StoryReviewPortraitBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(settingContainer);
+        executeBindingsOn(settingView);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Data-binding implementation for the story title item: tracks which inputs changed in mDirtyFlags

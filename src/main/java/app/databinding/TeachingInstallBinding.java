@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.teach.TeachingViewModel;
-import com.dorratec.cama.camera.teach.fragment.TeachingInstallFragment;
 
 /**
  * Binding for item_teaching_install. It has a single image view and no bindable variables, so
@@ -71,12 +70,12 @@ public abstract class TeachingInstallBinding extends ViewDataBinding {
   }
 
     @Bindable
-    public TeachingViewModel mViewModel;
-
-    public abstract void setViewModel(@Nullable TeachingViewModel viewModel);
-
-    @Bindable
     public TeachingInstallFragment.NavigationCallbacks mPresenter;
 
-    public abstract void setPresenter(@Nullable TeachingInstallFragment.NavigationCallbacks presenter);
+    public abstract void setPresenter(@Nullable TeachingInstallFragment.NavigationCallbacks value);
+
+    @Bindable
+    public TeachingViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable TeachingViewModel value);
 }

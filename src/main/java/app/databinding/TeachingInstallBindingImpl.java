@@ -26,7 +26,7 @@ import com.dorratec.cama.widget.ZYTextView;
  * Binds the teaching install screen: sets the title from the stabilizer name and routes close and
  * start clicks to the presenter.
  */
-public class TeachingInstallBindingImpl extends TeachingInstallBinding implements ViewCallbackAdapter.ViewCallbackReceiver {
+public class TeachingInstallBindingImpl extends TeachingInstallBinding2 implements ViewCallbackAdapter.ViewCallbackReceiver {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

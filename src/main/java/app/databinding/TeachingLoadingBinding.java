@@ -159,7 +159,7 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
     public final void onViewCallback(int sourceId , View callbackArg_0) {
         // Click is copied to a local first, so a concurrent setLoadingCallback(null) cannot null it between
         // the check and the call.
-        TeachingLoadingFragment.LoadingActions clickFragmentTeachingLoadingFragmentLoadingActions = click;
+        TeachingLoadingFragment.LoadingActions clickFragmentTeachingLoadingFragmentLoadingActions = loadingCallback;
         // click != null
         boolean clickJavaLangObjectNull = (clickFragmentTeachingLoadingFragmentLoadingActions) != (null);
         if (clickJavaLangObjectNull) {
@@ -168,7 +168,7 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
     }
     @Override
     public final void onViewClick(int sourceId , View callbackArg_0) {
-        TeachingLoadingFragment.LoadingActions clickFragmentTeachingLoadingFragmentLoadingActions = click;
+        TeachingLoadingFragment.LoadingActions clickFragmentTeachingLoadingFragmentLoadingActions = loadingCallback;
         // click != null
         boolean clickJavaLangObjectNull = (clickFragmentTeachingLoadingFragmentLoadingActions) != (null);
         if (clickJavaLangObjectNull) {

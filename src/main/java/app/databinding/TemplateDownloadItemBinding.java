@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorratec.cama.R;
 
 import ni.ViewVisibilityAdapter;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Binds the download item layout: coverMask is shown only while progress equals the observable's
@@ -200,11 +201,11 @@ public class TemplateDownloadItemBinding extends FollowTemplateItemBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ViewVisibilityAdapter.setVisible(this.coverMask, progressMatchesObservable);
+            ViewBindingAdapter3.setVisible(this.coverMask, progressMatchesObservable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewVisibilityAdapter.setVisible(this.coverImage, followedValue);
+            ViewBindingAdapter3.setVisible(this.coverImage, followedValue);
         }
     }
     // dirty flag

@@ -15,6 +15,7 @@ import app.text.TextBindingAdapter;
 
 import com.dorratec.cama.cloud_engine.CETemplateModel;
 import com.dorratec.cama.cloud_engine.CETemplatePreviewDialog;
+import app.binding.ViewBindingAdapter3;
 
 /**
  * Binds the template preview dialog. Dirty bits: 0x1 networkError, 0x2 item, 0x4 click, 0x8 full
@@ -234,7 +235,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
             mDirtyFlags = 0L;
         }
         CETemplateModel item = template;
-        ObservableBoolean networkError = mNetworkError;
+        ObservableBoolean networkError = loading;
         // 0xa is the item bit or the full-rebind bit; the item-derived values are only computed
         // when one of them is set.
         long itemFlags = 0xaL & dirtyFlags;
@@ -328,7 +329,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
         if ((dirtyFlags & 0xaL) != 0) {
             TextBindingAdapter.setText(this.nameText, itemTitle, null, null);
             this.videoView.setVisibility(videoViewVisibility);
-            LayoutBindingAdapter.setDimensionRatio(this.videoLayout, dimensionRatio);
+            ViewBindingAdapter3.setRatio(this.videoLayout, dimensionRatio);
             // The same isVideoPreview flag that shows the video view decides whether the layout
             // takes clicks.
             ViewBindingAdapter.setOnClick(this.videoLayout, this.mCallback2, isVideoPreview);

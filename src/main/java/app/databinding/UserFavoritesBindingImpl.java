@@ -23,8 +23,7 @@ public class UserFavoritesBindingImpl extends UserFavoritesBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.rv_list, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.srl_list, 2);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.refresh_layout, 2);
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.status_view, 3);
     }
 

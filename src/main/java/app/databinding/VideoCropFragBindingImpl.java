@@ -28,17 +28,8 @@ public class VideoCropFragBindingImpl extends VideoCropFragBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.back, 1);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.complete, 2);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.content, 3);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.crop_progress, 4);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.play, 5);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.thumbnail, 6);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.time, 7);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title, 8);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.video, 9);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.video_crop_tip, 10);
-        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.video_progress, 11);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 8);
+        sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.video_view, 9);
     }
 
     public long mDirtyFlags = -1L;

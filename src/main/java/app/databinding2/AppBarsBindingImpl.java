@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dorratec.ui.R;
 
-import model.ResourceIds;
+import app.binding.BR;
 
 /**
  * Binds checked to the container background and the title text colour. The remaining id-mapped
@@ -80,7 +80,7 @@ public class AppBarsBindingImpl extends AppBarsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResourceIds.checked == variableId) {
+        if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class AppBarsBindingImpl extends AppBarsBinding {
             // both colours.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import binding.IndexedClickListener;
 import com.dorratec.ui.BottomListDialog;
 import com.dorratec.ui.R;
-import model.ResourceIds;
+import app.binding.BR;
 
 /**
  * Routes the cancel-button click through an indexed listener, id 1, into onItemClick. The handler
@@ -82,10 +82,10 @@ public class BottomListDialogBindingImpl extends BottomListDialogBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResourceIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BottomListDialog.ClickHandler) variable);
         }
-        else if (ResourceIds.darkMode == variableId) {
+        else if (BR.darkMode == variableId) {
             setDarkMode((Boolean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class BottomListDialogBindingImpl extends BottomListDialogBinding impleme
             // item-specific work.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class BottomListDialogBindingImpl extends BottomListDialogBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResourceIds.darkMode);
+        notifyPropertyChanged(BR.darkMode);
         super.requestRebind();
     }
 

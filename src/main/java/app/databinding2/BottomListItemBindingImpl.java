@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.model.BindingIds;
+import app.binding.BindingIds;
 import app.ui.model.ChipStyle;
 import binding.IndexedClickListener;
 

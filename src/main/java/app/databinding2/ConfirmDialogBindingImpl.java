@@ -23,7 +23,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.ui.model.BindingIds;
+import app.binding.BindingIds;
 import binding.IndexedClickListener;
 import binding.IndexedTextWatcher;
 

@@ -2,7 +2,6 @@ package app.display;
 
 import android.util.Log;
 
-import util.Logger;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -47,12 +46,12 @@ public class TextureHolderPool {
         // When no free holder exists, one holder is returned and two spares go to the free queue,
         // so holderCount grows by three. Starting from 0, ids 0 to 2 are made, with 0 returned.
         if (holder == null) {
-            Logger logger = new Logger();
+            FrameBuffer logger = new FrameBuffer();
             holder = new TextureHolder(holderCount, logger);
             holderCount++;
 
             for (int i = 0; i < EXTRA_HOLDER_COUNT; i++) {
-                Logger textureCore = new Logger();
+                FrameBuffer textureCore = new FrameBuffer();
                 TextureHolder extTextureHolder = new TextureHolder(holderCount, textureCore);
                 freeHolders.add(extTextureHolder);
                 holderCount++;
@@ -84,9 +83,9 @@ public class TextureHolderPool {
 
     public static class TextureHolder {
         public final int holderId;
-        public final Logger texture;
+        public final FrameBuffer texture;
 
-        public TextureHolder(int holderId, Logger texture) {
+        public TextureHolder(int holderId, FrameBuffer texture) {
             this.holderId = holderId;
             this.texture = texture;
         }

@@ -16,7 +16,7 @@ public class FrameInput extends ObservableValue<ByteData> {
         super();
         value = new ByteData();
         // The value is created before setup runs, so listeners never see a null buffer.
-        setup(false, 2);
+        setFlag(false, FLAG_PAUSED);
     }
 
     @Override

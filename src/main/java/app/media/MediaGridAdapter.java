@@ -27,7 +27,7 @@ public class MediaGridAdapter extends BaseRecyclerAdapter<MediaItem, MediaItemMa
     }
 
     @Override
-    public void bindItem(@NonNull BaseRecyclerAdapter<MediaItem, MediaItemMapper>.BindingViewHolder holder, int position, ViewDataBinding binding) {
+    public void bindItem(@NonNull BaseRecyclerAdapter<MediaItem, MediaItemMapper>.ItemViewHolder holder, int position, ViewDataBinding binding) {
         ItemSortBinding itemBinding = (ItemSortBinding) binding;
         itemBinding.setSortOption(getItems().get(position));
         ViewGroup.LayoutParams layoutParams = itemBinding.getRoot().getLayoutParams();

@@ -4,12 +4,19 @@ import androidx.databinding.BaseObservable;
 
 import java.util.Objects;
 
-@lombok.Getter
 public class MediaItem extends BaseObservable {
 
     public long duration;
 
     public String thumbPath;
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public String getThumbPath() {
+        return thumbPath;
+    }
 
     public MediaItem setDuration(long duration) {
         this.duration = duration;

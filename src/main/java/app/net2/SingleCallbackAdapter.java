@@ -1,7 +1,7 @@
 package app.net2;
 
 import io.reactivex.disposables.Disposable;
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import app.callback4.ResultCallback;
 

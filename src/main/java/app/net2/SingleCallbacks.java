@@ -1,6 +1,6 @@
 package app.net2;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import app.callback4.ResultCallback;
 

@@ -1,15 +1,15 @@
 package app.net2;
 
 import io.reactivex.disposables.Disposable;
-import reactive.ObserverTransformer;
-import reactive.Observer;
+import io.reactivex.ObservableOperator;
+import io.reactivex.Observer;
 
 import java.util.concurrent.TimeoutException;
 
 /**
  * Turns a TimeoutException from upstream into the given value followed by completion.
  */
-public final class TimeoutFallback<T> implements ObserverTransformer<T, T> {
+public final class TimeoutFallback<T> implements ObservableOperator<T, T> {
     public T value;
 
     public TimeoutFallback(T value) {

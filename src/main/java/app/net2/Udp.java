@@ -1,9 +1,9 @@
 package app.net2;
 
-import reactive.Emitter;
-import reactive.Observable2;
-import reactive.SingleEmitter;
-import reactive.Observable3;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Observable;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class Udp {
 
@@ -22,7 +22,7 @@ public class Udp {
      * @param sendIp   發送 IP 位址
      * @param sendData 發送的 byte[]
      * @param port     發送的 Port，需與接收端的 Port 號碼一致
-     * @param e        reactive.SingleEmitter
+     * @param e        the SingleEmitter
      * @see Udp#sendObservable
      */
     public static void send(String sendIp, byte[] sendData, int port, SingleEmitter e) {
@@ -48,10 +48,10 @@ public class Udp {
      * 接收 UDP 封包
      *
      * @param port 接收的 Port，需與發送端的 Port 號碼一致
-     * @param e    reactive.Emitter
+     * @param e    the ObservableEmitter
      * @see Udp#receiveObservable
      */
-    public static void receive(int port, Emitter e) {
+    public static void receive(int port, ObservableEmitter e) {
         DatagramSocket serverSocket = null;
         try {
             serverSocket = new DatagramSocket(port);
@@ -82,11 +82,11 @@ public class Udp {
         }
     }
 
-    public static Observable3<byte[]> receiveObservable(final int port) {
-        return Observable3.<byte[]>create(e -> receive(port, e)).subscribeOn(Schedulers.io());
+    public static Observable<byte[]> receiveObservable(final int port) {
+        return Observable.<byte[]>create(e -> receive(port, e)).subscribeOn(Schedulers.io());
     }
 
-    public static Observable2<byte[]> sendObservable(final byte[] sendData, final String sendIp, final int port) {
-        return Observable2.<byte[]>create(e -> send(sendIp, sendData, port, e)).subscribeOn(Schedulers.io());
+    public static Single<byte[]> sendObservable(final byte[] sendData, final String sendIp, final int port) {
+        return Single.<byte[]>create(e -> send(sendIp, sendData, port, e)).subscribeOn(Schedulers.io());
     }
 }

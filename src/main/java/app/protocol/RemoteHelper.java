@@ -171,7 +171,7 @@ public class RemoteHelper {
         return str.equals(packet.getName())
                 && ProtocolUtils.isReceiverCode(data)
                 && envelope.getNumberId().equals(ProtocolUtils.getNumberIdCode(data))
-                && envelope.getProtoType() == ProtocolUtils.getProtoTypeValue(data);
+                && envelope.getProtoType() == ProtocolUtils.parseProtoType(data);
     }
 
 

@@ -11,7 +11,7 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import logging.Logger2;
+import log.Logger2;
 
 /**
  * Wraps MediaMuxer with states: initialized, tracks added, started, written, released. Calls out

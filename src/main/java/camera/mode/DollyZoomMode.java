@@ -74,7 +74,7 @@ public class DollyZoomMode extends CameraMode2 {
     public final void startRectVideo() {
         // Recording needs a rect picked on screen first; without one only a toast is shown.
         if (!zoomViewModel.hasSelectedRect()) {
-            uiModel.toastMessage.setValue(R.string.please_select_rect_on_screen_before_video);
+            camera.showToast(R.string.please_select_rect_on_screen_before_video);
             return;
         }
         // Zoom state is marked recording and progress reset to 0 before the controller starts,

@@ -50,7 +50,7 @@ public class LiveMode extends CameraMode2 {
     @Override
     public void onHide(Fragment fragment) {
         // stays visible while the live mode is still preparing
-        if (CameraModeUtils.isLive(camera.getCurrentMode()) && liveViewModel.isPreparingMode()) {
+        if (CameraModeUtils.isLive(camera.getCameraMode()) && liveViewModel.isPreparingMode()) {
             return;
         }
         super.onHide(fragment);

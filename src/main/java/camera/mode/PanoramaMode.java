@@ -83,7 +83,7 @@ public class PanoramaMode extends CameraMode2 {
         PanoramaSate state = states.get(which);
         camera.setPanoramaState(state);
         // clone panoramas use 16:9, the others 4:3
-        boolean isPanoramaClone = CameraModeUtils.isPanoramaClone(camera.getCurrentMode(), state);
+        boolean isPanoramaClone = CameraModeUtils.isPanoramaClone(camera.getCameraMode(), state);
         boolean is169 = camera.previewConfig.isWideRatio();
         // The ratio is changed only on mismatch, so an already matching preview is left alone.
         if (isPanoramaClone && !is169) {
@@ -92,7 +92,7 @@ public class PanoramaMode extends CameraMode2 {
             camera.previewConfig.setAspectRatio(new Size(4, 3));
         }
         // The guide follows the newly chosen state.
-        CameraModeGuide guide = uiModel.getModeGuide(state);
+        CameraModeGuide guide = uiModel.toModeGuide(state);
         uiModel.setModeGuide(guide);
     }
 
@@ -152,7 +152,7 @@ public class PanoramaMode extends CameraMode2 {
         // way round.
         cloneDialog.dismissListener = this::showCloneHint;
         cloneDialog.showListener = this::hideCloneHint;
-        cloneDialog.showDialogWithOrientation(fragment.getChildFragmentManager(), uiModel.getScreenOrientation());
+        cloneDialog.showDialogWithOrientation(fragment.getChildFragmentManager(), uiModel.getRotationValue());
     }
 
     public final void handleShutter(Fragment fragment) {
@@ -178,12 +178,12 @@ public class PanoramaMode extends CameraMode2 {
         PanoramaSate state = camera.getPanoramaState();
         // A null times value becomes 0.
         int times = IntUtils.orDefault(camera.getPanoramaTimes().getValue(), 0);
-        int axes = PanoramaAxes.getAxes(state);
+        int axes = PanoramaAxes.modeOf(state);
         camera.setPanoramaRunning(true);
         Logger.log("takePanorama start ");
         // The fourth argument is true only when the panorama mode setting is 1.
         bleViewModel.startPanorama(axes, times, dir,
-                camera.settings.getPanoramaMode() == 1,
+                camera.isSaveFramesEnabled(),
                 () -> takePanoramaFrame(fragment),
                 c -> postProgress(fragment, c));
     }
@@ -192,7 +192,7 @@ public class PanoramaMode extends CameraMode2 {
         // Help opens only when the device info does not mark panorama as unavailable.
         if (!bleViewModel.checkUnavailable(bleViewModel.deviceInfo.getValue())) {
             PanoramaHelpFragment.newInstance()
-                    .showDialogWithOrientation(fragment.getChildFragmentManager(), uiModel.getScreenOrientation());
+                    .showDialogWithOrientation(fragment.getChildFragmentManager(), uiModel.getRotationValue());
         }
     }
 

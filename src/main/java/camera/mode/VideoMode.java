@@ -93,7 +93,7 @@ public class VideoMode extends CameraMode2 {
         // Parsed as requested, or enabled and active; either case sets flags true and false after
         // stopping.
         if (videoViewModel.isTrackingRequested()
-                || videoViewModel.isTrackingEnabled() && videoViewModel.isTrackingActive()) {
+                || videoViewModel.isTracking() && videoViewModel.isTrackingActive()) {
             videoViewModel.flagsLive.setValue(Pair.create(true, false));
         }
     }

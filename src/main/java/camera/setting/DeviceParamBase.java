@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper;
 import com.dorratec.android.CameraFacade;
 import com.dorratec.camera.parameter.device.DeviceStatus;
 
-import util.BoolUtils;
+import util.BooleanUtils;
 
 /**
  * 跟踪相机设备打开状态的参数基类
@@ -27,7 +27,7 @@ public abstract class DeviceParamBase extends CameraBinding {
         // onOpenStateChanged.
         Boolean opened = cameraSet.getDeviceStatus().isOpened();
         this.openState = opened;
-        cameraSet.getDeviceStatus().addStatusListener((type, extras) ->
+        cameraSet.getDeviceStatus().addListener((type, extras) ->
                 onDeviceStatus(type, extras)
         );
         // Called last. The base class skips a null camera, but this method would already have
@@ -71,6 +71,6 @@ public abstract class DeviceParamBase extends CameraBinding {
 
     // 是否打开相机设备
     public boolean isOpen() {
-        return BoolUtils.orDefault(openState, false);
+        return BooleanUtils.orDefault(openState, false);
     }
 }

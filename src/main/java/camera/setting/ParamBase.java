@@ -13,8 +13,8 @@ import java.util.List;
 import app.livedata.LiveDataUpdater;
 import log.Logger;
 import app.observable.ObservableValue;
-import observable.ValueWatcher;
-import util.BoolUtils;
+import app.observable.Observable2;
+import util.BooleanUtils;
 
 /**
  * 参数的抽象基类。如果某个参数支持了，此类负责刷新支持项，监听当前值变化同步
@@ -223,12 +223,12 @@ public abstract class ParamBase<RealT, UiT> extends DeviceParamBase {
 
     @Override
     public void observeCamera(CameraFacade cameraSet) {
-        getValueSource().addListener(new ValueWatcher.Listener<RealT>() {
+        getValueSource().addListener(new Observable2.Listener<RealT>() {
             // 上一次收到的值，相同的值不重复处理
             public RealT lastValue;
 
             @Override
-            public void onValue(RealT value, int status) {
+            public void onChanged(RealT value, int status) {
                 // Repeated identical values are ignored. A null value would throw here.
                 if (value.equals(lastValue)) {
                     return;
@@ -246,7 +246,7 @@ public abstract class ParamBase<RealT, UiT> extends DeviceParamBase {
     @Override
     public void onPreviewChanged(Boolean preview) {
         // 处于预览状态时刷新
-        if (BoolUtils.orDefault(preview, false)) {
+        if (BooleanUtils.orDefault(preview, false)) {
             refreshState();
         }
     }

@@ -26,7 +26,7 @@ import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.set.privacy.BindThirdFragment;
 import com.dorratec.accountui.widget.StatusView;
 import com.dorratec.ui.ResourceIds;
-import app.account.BR;
+import app.binding.BR;
 import account.login.AccountBindViewModel;
 import app.text.TextBindingAdapter;
 import app.view.listener.IndexedClickListener;

@@ -18,7 +18,7 @@ import com.dorratec.cama.R;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.set.privacy.ChooseModifyPassFragment;
 
-import accountbinding.BR;
+import app.binding.BR;
 import app.binding.ViewBindingAdapter3;
 
 /**

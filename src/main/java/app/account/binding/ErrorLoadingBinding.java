@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorratec.accountui.AccountResources;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 
 /**
  * Status view showing an error or loading state. Bits: 0x1 slot 0, 0x2 slot 1, 0x4 darkMode (slot

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dorratec.cama.R;
 import com.dorratec.accountui.account.LoginFragment;
 
-import databinding.BR;
+import app.binding.BR;
 
 /**
  * Binds the login layout to a view model, a dark-mode flag and a click handler, and recomputes

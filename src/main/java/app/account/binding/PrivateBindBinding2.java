@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountui.set.privacy.PrivateBindFragment;
 
-import accountui.BR;
+import app.binding.BR;
 
 /**
  * Binding for the private-bind screen; dirty bits: 0x1 listener, 0x2 darkMode, 0x4 full rebind

@@ -18,7 +18,7 @@ import com.dorratec.accountui.set.privacy.getcode.PrivateGetCodeFragment;
 import account.login.AccountBindViewModel;
 import app.text.TextBindingAdapter;
 import app.binding.ViewBindingAdapter3;
-import binding.BR;
+import app.binding.BR;
 
 /**
  * Binds the private get-code layout. Dirty bits 0x1, 0x2 and 0x4 track the view model's enabled,

@@ -23,7 +23,7 @@ import com.dorratec.accountcoreui.widget.MePassView;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.set.privacy.SetNewPassFragment;
 
-import bindingids.BindingIds;
+import app.binding.BindingIds;
 import account.login.AccountBindViewModel;
 
 /**

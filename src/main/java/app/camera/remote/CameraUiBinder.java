@@ -407,11 +407,11 @@ public class CameraUiBinder {
     }
 
     private void showOnFragment(CameraMode2 setFeature) {
-        setFeature.showOn(fragment);
+        setFeature.onShow(fragment);
     }
 
     private void hideOnFragment(CameraMode2 setFeature) {
-        setFeature.hideOn(fragment);
+        setFeature.onHide(fragment);
     }
 
     private void onTick(Integer integer) throws Exception {

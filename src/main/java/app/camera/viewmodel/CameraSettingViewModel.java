@@ -253,7 +253,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
     public void setPreviewSize(Size newSize) {
         // The requested size is only a target; the camera side maps it to an actual preview size
         // using the texture size.
-        Size mappedSize = cameraSet.getPreviewSize().matchSize(newSize, cameraSet.getTextureSize().get());
+        Size mappedSize = cameraSet.getPreviewSize().selectOptimalSize(newSize, cameraSet.getTextureSize().get());
         newBuilder()
                 .setPreviewSize(mappedSize)
                 .applyTo(cameraSet);

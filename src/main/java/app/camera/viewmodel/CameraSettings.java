@@ -26,6 +26,7 @@ public final class CameraSettings {
     public static final String KEY_PHOTO_MIRROR = "photo_mirror";
     public static final String KEY_PHOTO_RATIO = "photo_ratio";
     public static final String KEY_PANORAMA_STATE = "panorama_state";
+    public static final String KEY_PANORAMA_MODE = "panorama_mode";
     public static final String KEY_BEAUTY_INDEX = "beauty_index";
     public static final String KEY_BEAUTY_VALUES = "beauty_values";
     /**
@@ -115,6 +116,20 @@ public final class CameraSettings {
             }
         }
         return PanoramaSate.P_180;
+    }
+
+    public static void setPanoramaState(PanoramaSate state) {
+        if (state == null) {
+            return;
+        }
+        prefs().edit().putString(KEY_PANORAMA_STATE, state.name()).apply();
+    }
+
+    /**
+     * 1 keeps each panorama frame in the gallery; 0, the default, keeps only the result.
+     */
+    public static int getPanoramaMode() {
+        return prefs().getInt(KEY_PANORAMA_MODE, 0);
     }
 
     public static int getBeautyIndex() {

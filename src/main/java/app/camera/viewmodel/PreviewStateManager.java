@@ -106,8 +106,7 @@ public class PreviewStateManager {
     if (cameraFacade == null) {
       return;
     }
-    // Replaces any status callback set earlier on this facade.
-    cameraFacade.getPreviewStatus().setOnStatusChange(
+    cameraFacade.getPreviewStatus().addListener(
       (statusType, error) -> onPreviewStatus(cameraFacade, statusType, error));
   }
 

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -44,7 +45,7 @@ public class BlurTransformation extends BitmapTransformation {
         int scaledWidth = width / sampleSize;
         int scaledHeight = height / sampleSize;
 
-        Bitmap bitmap = pool.f(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         // Drawing at 1/sampleSize scale fits the full source into the smaller bitmap.
@@ -64,7 +65,7 @@ public class BlurTransformation extends BitmapTransformation {
         // 1 with size 23 both give "123".
         String sRadius = radius + "" + sampleSize;
         String radmonKey = ID + sRadius;
-        messageDigest.update(radmonKey.getBytes(cache.CacheKey.CHARSET));
+        messageDigest.update(radmonKey.getBytes(Key.CHARSET));
     }
 
     @Override

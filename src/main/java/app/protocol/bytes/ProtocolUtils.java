@@ -110,7 +110,7 @@ public class ProtocolUtils {
     }
 
     @Nullable
-    public static CodeValue parseDataBlock(byte[] data) {
+    public static CodeValue getNumberIdCode(byte[] data) {
         if (data != null && data.length >= 4) {
             // The code is bytes 2..3; 4 bytes is the minimum needed.
             byte[] codeBytes = ByteArrays.copyRange(data, 2, 2);

@@ -2,7 +2,7 @@ package app.protocol.keyfunc;
 
 import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
 
-import avatar.AvatarPicker;
+import keys.KeyCode;
 import packet.ByteSlicer;
 import packet.PacketBuilder;
 import protocol.BooleanFlagBase;
@@ -11,14 +11,14 @@ import protocol.BooleanFlagBase;
  * Config packet with opcode 17: event code then one key function byte, 4 bytes in all.
  */
 public class KeyFuncConfig extends BooleanFlagBase {
-  public final AvatarPicker defaultEvent = new AvatarPicker((short)0);
-  public AvatarPicker event = new AvatarPicker((short)0);
+  public final KeyCode defaultEvent = new KeyCode((short)0);
+  public KeyCode event = new KeyCode((short)0);
   public KeyFunc keyFunc;
   public KeyFuncConfig() {
     this.keyFunc = KeyFunc.DEFAULT;
   }
 
-  public AvatarPicker getEvent() {
+  public KeyCode getEvent() {
     return this.event;
   }
 
@@ -32,7 +32,7 @@ public class KeyFuncConfig extends BooleanFlagBase {
     // Fewer than 4 bytes or another opcode returns false with no fields changed.
     if (data.length >= 4 && data[0] == 17) {
       short eventCode = ByteSlicer.orderedShort(data[1], data[2], this.isFlag());
-      this.event = new AvatarPicker(eventCode);
+      this.event = new KeyCode(eventCode);
       // The raw signed byte is passed here, unlike the status parser, so values above 127 arrive
       // negative.
       this.keyFunc = KeyFunc.from(data[3]);
@@ -55,7 +55,7 @@ public class KeyFuncConfig extends BooleanFlagBase {
     this.keyFunc = KeyFunc.DEFAULT;
   }
 
-  public void setEvent(AvatarPicker event) {
+  public void setEvent(KeyCode event) {
     this.event = event;
   }
 

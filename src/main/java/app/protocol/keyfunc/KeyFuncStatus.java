@@ -2,7 +2,7 @@ package app.protocol.keyfunc;
 
 import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
 
-import avatar.AvatarPicker;
+import keys.KeyCode;
 import packet.ByteSlicer;
 import packet.PacketBuilder;
 import protocol.BooleanFlagBase;
@@ -15,12 +15,12 @@ import java.util.Arrays;
  * toBytes writes only the opcode and event.
  */
 public class KeyFuncStatus extends BooleanFlagBase {
-  public AvatarPicker event;
+  public KeyCode event;
   public KeyFunc keyFunc;
   public KeyFunc[] supportedKeyFuncs;
 
   public KeyFuncStatus() {
-    this.event = new AvatarPicker((short) 0);
+    this.event = new KeyCode((short) 0);
     this.keyFunc = KeyFunc.DEFAULT;
     this.supportedKeyFuncs = new KeyFunc[0];
   }
@@ -34,7 +34,7 @@ public class KeyFuncStatus extends BooleanFlagBase {
     if (data.length >= 3 && data[0] == 18) {
       // isFlag picks the byte order of the 2-byte event code.
       short eventCode = ByteSlicer.orderedShort(data[1], data[2], this.isFlag());
-      this.event = new AvatarPicker(eventCode);
+      this.event = new KeyCode(eventCode);
       int i;
       // With exactly 3 bytes the previous keyFunc is kept, while the supported list is still reset
       // to empty.
@@ -68,12 +68,12 @@ public class KeyFuncStatus extends BooleanFlagBase {
 
   @Override
   public void clear() {
-    this.event = new AvatarPicker((short) 0);
+    this.event = new KeyCode((short) 0);
     this.keyFunc = KeyFunc.DEFAULT;
     this.supportedKeyFuncs = new KeyFunc[0];
   }
 
-  public AvatarPicker getEvent() {
+  public KeyCode getEvent() {
     return this.event;
   }
 
@@ -85,7 +85,7 @@ public class KeyFuncStatus extends BooleanFlagBase {
     return this.supportedKeyFuncs;
   }
 
-  public void setEvent(AvatarPicker event) {
+  public void setEvent(KeyCode event) {
     this.event = event;
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.holder.ValueHolder;
 import app.livedata.LiveDataUpdater;
-import app.wrapper.Box;
+import wrapper.Box;
 
 import com.dorratec.editorinterface.edit.MediaType;
 

@@ -10,18 +10,19 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 
 import com.dorratec.accountcore.AccountConfig;
 
 import app.countrybinding.SimpleWebViewBinding;
 
 /**
- * Shows one web page (an agreement, a policy) under a title bar with a back button. With a
- * timeout, the online page is tried first and the local copy is shown when it has not loaded in
- * time or fails.
+ * Shows one web page (an agreement, a policy) under a title. With a timeout, the online page is
+ * tried first and the local copy is shown when it has not loaded in time or fails. Subclasses may
+ * give another content view through createContentView; it must hold a web view with the id web
+ * and may hold a title with the id tv_title.
  */
 public class SimpleWebViewActivity extends AppCompatActivity {
 
@@ -30,7 +31,7 @@ public class SimpleWebViewActivity extends AppCompatActivity {
     public static final String EXTRA_LOCAL_URL = "local_url";
     public static final String EXTRA_TIMEOUT = "timeout";
 
-    public SimpleWebViewBinding binding;
+    public WebView webView;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public String localUrl;
     public boolean pageLoaded;
@@ -66,16 +67,31 @@ public class SimpleWebViewActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * The page's view: by default the title bar with a back button over the web view.
+     */
+    public View createContentView() {
+        SimpleWebViewBinding binding = SimpleWebViewBinding.inflate(getLayoutInflater());
+        binding.setClickHandler(view -> finish());
+        binding.setBlackBg(AccountConfig.isDarkTheme());
+        return binding.getRoot();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.simple_webview_act);
-        binding.setClickHandler(view -> finish());
-        binding.setBlackBg(AccountConfig.isDarkTheme());
+        setContentView(createContentView());
         Intent intent = getIntent();
-        binding.titleText.setText(intent.getStringExtra(EXTRA_TITLE));
+        TextView titleView = findViewById(R.id.tv_title);
+        if (titleView != null) {
+            titleView.setText(intent.getStringExtra(EXTRA_TITLE));
+        }
+        webView = findViewById(R.id.web);
+        if (webView == null) {
+            return;
+        }
         localUrl = intent.getStringExtra(EXTRA_LOCAL_URL);
-        binding.webView.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (!TextUtils.equals(url, localUrl)) {
@@ -94,7 +110,7 @@ public class SimpleWebViewActivity extends AppCompatActivity {
         });
         String url = intent.getStringExtra(EXTRA_URL);
         if (url != null) {
-            binding.webView.loadUrl(url);
+            webView.loadUrl(url);
         }
         if (!TextUtils.isEmpty(localUrl)) {
             handler.postDelayed(fallback, intent.getIntExtra(EXTRA_TIMEOUT, 0));
@@ -102,16 +118,16 @@ public class SimpleWebViewActivity extends AppCompatActivity {
     }
 
     public final void loadLocal() {
-        if (!pageLoaded && !TextUtils.isEmpty(localUrl)) {
+        if (!pageLoaded && !TextUtils.isEmpty(localUrl) && webView != null) {
             pageLoaded = true;
-            binding.webView.loadUrl(localUrl);
+            webView.loadUrl(localUrl);
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack();
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }

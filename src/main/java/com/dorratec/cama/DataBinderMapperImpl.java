@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.FragmentContainerBinding;
 import app.databinding.AboutFragmentBinding2;
 import app.databinding.ActivationBinding;
 import app.databinding.ActivationFailBinding2;
@@ -23,8 +22,8 @@ import app.databinding.AlbumGroupBinding;
 import app.databinding.AlbumSectionItemBinding;
 import app.databinding.AlbumSectionItemBindingImpl;
 import app.databinding.AnimationSelectBinding;
-import app.databinding.AppealBinding;
 import app.databinding.AppealBinding2;
+import app.databinding.AppealBinding;
 import app.databinding.AppealStatusBinding;
 import app.databinding.AudioChooserBinding;
 import app.databinding.BackgroundPictureBinding;
@@ -56,8 +55,8 @@ import app.databinding.CameraPanoramaHelpDialogBinding;
 import app.databinding.CameraResolutionDialogBinding;
 import app.databinding.CameraSetDialogBinding2;
 import app.databinding.CameraSetWhiteBalanceFragBinding;
-import app.databinding.CameraVideoBinding;
 import app.databinding.CameraVideoBinding2;
+import app.databinding.CameraVideoBinding;
 import app.databinding.CardPicItemBinding;
 import app.databinding.CeDirectPublishDialogBinding2;
 import app.databinding.CeVideoSizeDialogBinding;
@@ -132,13 +131,14 @@ import app.databinding.EditorHomeVideoPopLayoutBinding;
 import app.databinding.EditorImageCropControllerBinding2;
 import app.databinding.EditorImageCropTitleBarBinding;
 import app.databinding.EditorItemBinding;
-import app.databinding.EditorMainBinding;
 import app.databinding.EditorMainBinding2;
+import app.databinding.EditorMainBinding;
 import app.databinding.EditorMainBindingImpl;
 import app.databinding.EditorMediaItemBinding;
 import app.databinding.EditorOverlayBinding;
 import app.databinding.EditorPlaybackBinding;
 import app.databinding.EditorPlayerControlsBinding;
+import app.databinding.EditorTemplateEditBinding;
 import app.databinding.EditorTemplateEditBindingImpl;
 import app.databinding.EditorTemplateListSkeleton3Binding2;
 import app.databinding.EditorWithdrawBinding;
@@ -147,8 +147,8 @@ import app.databinding.EffectLabelBinding;
 import app.databinding.EmptyListBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.FeedbackItemBinding;
-import app.databinding.FenriTixBinding;
 import app.databinding.FenriTixBinding2;
+import app.databinding.FenriTixBinding;
 import app.databinding.FenriTixPreviewBinding2;
 import app.databinding.FloatWindowBindingImpl;
 import app.databinding.FollowPreviewBindingImpl;
@@ -165,6 +165,7 @@ import app.databinding.FragmentBeautyBinding;
 import app.databinding.FragmentBlurBackgroundBinding2;
 import app.databinding.FragmentComposeBinding2;
 import app.databinding.FragmentConnectHelpBinding;
+import app.databinding.FragmentContainerBinding;
 import app.databinding.FragmentDeviceConnectItemBinding;
 import app.databinding.FragmentEditorExtractAudioBinding;
 import app.databinding.FragmentEditorFilterBinding2;
@@ -271,8 +272,8 @@ import app.databinding.MeMessageIllegalItemBinding2;
 import app.databinding.MeMessageTextFragBinding;
 import app.databinding.MePageBinding;
 import app.databinding.MediaDurationLayoutBinding;
-import app.databinding.MediaItemBinding;
 import app.databinding.MediaItemBinding3;
+import app.databinding.MediaItemBinding;
 import app.databinding.MessageDialogBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.MotorCalibrationNoticeBinding;
@@ -304,11 +305,11 @@ import app.databinding.PublishShareBinding;
 import app.databinding.RecyclerViewBinding;
 import app.databinding.RemindProgressBinding;
 import app.databinding.ReportResultBindingImpl;
-import app.databinding.ResourceItemBinding;
 import app.databinding.ResourceItemBinding2;
 import app.databinding.ResourceItemBinding3;
 import app.databinding.ResourceItemBinding4;
 import app.databinding.ResourceItemBinding5;
+import app.databinding.ResourceItemBinding6;
 import app.databinding.ResourceItemBinding7;
 import app.databinding.ResourceItemBinding8;
 import app.databinding.ResourceListBinding;
@@ -347,14 +348,13 @@ import app.databinding.StoryReviewBinding;
 import app.databinding.StoryReviewFragmentBindingImpl;
 import app.databinding.StoryReviewPortraitBindingImpl;
 import app.databinding.StoryReviewSettingBinding2;
-import app.databinding.StorySaveBinding;
 import app.databinding.StorySaveBinding2;
+import app.databinding.StorySaveBinding;
 import app.databinding.StoryTemplateBinding;
 import app.databinding.StoryTitleBindingImpl;
-import app.databinding.StubEditorTemplateEditTemplateBindingImpl;
 import app.databinding.TeachingFinishBinding2;
 import app.databinding.TeachingFunctionBindingImpl;
-import app.databinding.TeachingInstallBinding2Impl;
+import app.databinding.TeachingInstallBindingImpl;
 import app.databinding.TeachingLoadingBinding;
 import app.databinding.TeachingTriggerBinding2;
 import app.databinding.TeachingWelcomeBinding2;
@@ -391,9 +391,9 @@ import app.databinding.VideoCardBinding;
 import app.databinding.VideoCoverBinding;
 import app.databinding.VideoCropFragBindingImpl;
 import app.databinding.VideoDetailBinding;
-import app.databinding.VideoPlayerBinding;
 import app.databinding.VideoPlayerBinding2;
 import app.databinding.VideoPlayerBinding3;
+import app.databinding.VideoPlayerBinding;
 import app.databinding.VideoSettingsBindingImpl;
 import app.databinding.VideoViewBinding;
 import app.databinding.VideoWorkItemBinding;
@@ -3113,7 +3113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_teaching_function is invalid. Received: " + tag);
       case 214:
         if ("layout/fragment_teaching_install_0".equals(tag)) {
-          return new TeachingInstallBinding2Impl(component, view);
+          return new TeachingInstallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_teaching_install is invalid. Received: " + tag);
       case 215:
@@ -3198,7 +3198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_background_picture_layout is invalid. Received: " + tag);
       case 231:
         if ("layout/item_base_resource_layout_0".equals(tag)) {
-          return new ResourceItemBinding(component, view);
+          return new ResourceItemBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for item_base_resource_layout is invalid. Received: " + tag);
       case 232:
@@ -4200,12 +4200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/stub_editor_template_edit_ai_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for stub_editor_template_edit_ai is invalid. Received: ", tag));
         }
-        return new EditorTemplateEditBindingImpl(bindingComponent, root);
+        return new EditorTemplateEditBinding(bindingComponent, root);
       case 379:
         if (!"layout/stub_editor_template_edit_template_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for stub_editor_template_edit_template is invalid. Received: ", tag));
         }
-        return new StubEditorTemplateEditTemplateBindingImpl(bindingComponent, root);
+        return new EditorTemplateEditBindingImpl(bindingComponent, root);
       case 380:
         if (!"layout/template_lack_view_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for template_lack_view is invalid. Received: ", tag));

@@ -17,7 +17,7 @@ import com.dorratec.device.entities.Modules;
 import com.dorratec.device.entities.PathShot;
 import com.dorratec.device.exception.UnsupportedException;
 import com.dorratec.device.internal.DeviceLog;
-import com.dorratec.device.internal.RetryPolicy;
+import com.dorratec.device.internal.TimeoutConfig;
 import com.dorratec.hw.HWAes;
 import com.dorratec.protocol.constants.Active;
 import com.dorratec.protocol.constants.BoxWorkingMode;
@@ -71,23 +71,23 @@ import messages.AccessoryMessage;
 import messages.AccessoryStateMessage;
 import messages.ActivateMessage;
 import messages.ActiveInfoMessage;
-import messages.AxisDirectionMessage;
-import messages.AxisWheelMessage;
+import message2.StoryPointMessage;
+import message2.StorySpeedMessage;
 import message2.BaseMessage;
 import messages.BlMessage;
 import messages.CameraBrandMessage;
-import messages.ChannelListMessage;
-import messages.ChannelMessage;
+import message2.HotspotChannelListMessage;
+import message2.HotspotChannelMessage;
 import messages.CcsQueryMessage;
 import messages.CcsReadMessage;
 import messages.CcsWriteMessage;
-import messages.Command;
+import message2.ExtendedPacketCodec;
 import messages.CoordinateMessage;
-import messages.CountMessage;
+import message2.WifiCountMessage;
 import message2.DeviceTypeMessage;
 import messages.EventMessage;
-import messages.FileMessage;
-import messages.FlagMessage;
+import message2.FileTransferMessage;
+import message2.WifiEnabledMessage;
 import messages.HidReportMessage;
 import messages.HotspotCheckMessage;
 import messages.HotspotConnectMessage;
@@ -97,40 +97,41 @@ import message2.HotspotStateMessage;
 import messages.HotspotStopMessage;
 import messages.InfoMessage;
 import messages.KeepAliveMessage;
-import messages.KeyFuncReadMessage;
-import messages.KeyFuncWriteMessage;
+import message2.KeyFunctionQueryMessage;
+import message2.KeyFunctionRemapMessage;
 import messages.MotionFlagMessage;
-import messages.MoveLineMessage;
-import messages.OtherStatusMessage;
+import message2.OfflineMoveStatusMessage;
+import message2.Md5CheckMessage;
 import messages.PairStatusMessage;
-import messages.PhotoInfoMessage;
+import message2.WifiPhotoNumberMessage;
 import messages.PowerFlagMessage;
-import messages.RangeMessage;
+import message2.WifiNumericMessage;
 import messages.RawMessage;
 import messages.RawWrapperMessage;
-import messages.RemoteSwitchMessage;
+import message2.WifiFlagMessage;
 import messages.ReportMessage;
-import messages.Response;
-import messages.RobotStatusMessage;
-import messages.SsidMessage;
+import message2.PacketCodec;
+import message2.SyncDataMessage;
+import message2.HotspotSsidMessage;
 import messages.StatusMessage;
 import messages.StatusPacketMessage;
 import messages.StatusQueryMessage;
-import messages.SyncSwitchMessage;
+import message2.WifiSwitchMessage;
 import messages.TextMessage;
 import messages.TicksMessage;
-import messages.Transaction;
+import message2.MessageContract;
 import messages.UsbCommandMessage;
-import messages.ValueRangeMessage;
+import message2.WifiCounterMessage;
 import messages.WifiClearMessage;
 import messages.WifiConfigMessage;
-import messages.WifiConnectMessage;
+import message2.WifiCredentialMessage;
 import message2.WifiInfoMessage;
 import message2.WifiStatusMessage;
 import messages.WrapperMessage;
 
 import io.reactivex.subjects.PublishSubject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Year;
 import java.util.Collections;
@@ -146,11 +147,11 @@ import device.ble.SharedLink;
 
 import app.connection.ConnectionCallback;
 import app.connection.DeviceControl;
-import app.connection.DeviceUtils;
+import app.connection.MotionUtils;
 import app.connection.FirmwareVersion;
 import app.connection.MakeInfoBuilder;
 import app.connection.Point2;
-import app.connection.Register;
+import app.connection.Command;
 import app.connection.RockerDirection;
 import app.connection.TaskQueue;
 
@@ -168,11 +169,12 @@ import helpers.RegisterValues;
 import helpers.Versions;
 import keys.ButtonEvents;
 import keys.KeyCode;
-import parsers.BlPacketParser;
-import parsers.PacketParser;
-import parsers.RawPacketParser;
+import media.packet.BufferedPacketParser;
+import media.packet.SevenBytePacketParser;
+import media.packet.SyncedPacketParser;
 import report.DeviceReport;
-import robot.RobotStatus;
+import device.protocol2.StatusReport;
+import rdis.RdisParams;
 import status.StatusDetail;
 
 public class Stabilizer implements DeviceControl, BleLink.Callback {
@@ -196,14 +198,14 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public boolean active;
     public int connectMode;
     public String deviceName;
-    public final RetryPolicy retryPolicy;
+    public final TimeoutConfig retryPolicy;
     public String hardwareId;
     public int counter;
     public BleConnection connection;
     public BleLink secondaryConnection;
     public ConnectionListener listener;
     public ConnectionCallback connectionCallback;
-    public RobotStatus robotStatus;
+    public StatusReport robotStatus;
 
     public Stabilizer(RxBleDevice bleDevice, Model deviceModel, int connectMode) {
         this(bleDevice, deviceModel, false, connectMode);
@@ -229,7 +231,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         this.deviceName = bleDevice == null ? "" : bleDevice.getName();
         // The retry policy is chosen once, from the model given here, and is not updated when the
         // model changes later.
-        this.retryPolicy = DeviceUtils.retryPolicyFor(getModel2());
+        this.retryPolicy = MotionUtils.filterForModel(getModel2());
         initCallbacks();
     }
 
@@ -304,48 +306,48 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
             @Override
             public void onBoxConnected() {
-                DeviceEvents.getInstance().notifyBoxConnection(true);
+                StabilizerListenerHub.getInstance().notifyStateFlag(true);
             }
 
             @Override
             public void onBoxWorkingModeChanged(BoxWorkingMode mode) {
                 Stabilizer.this.setRefresh(true);
-                DeviceEvents.getInstance().notifyBoxWorkingMode(mode);
+                StabilizerListenerHub.getInstance().notifyBoxMode(mode);
             }
 
             @Override
             public void onBoxStatus(Integer value) {
-                DeviceEvents.getInstance().notifyBoxStatus(value);
+                StabilizerListenerHub.getInstance().notifyStateValue(value);
             }
 
             @Override
             public void onBoxDisconnected() {
-                DeviceEvents.getInstance().notifyBoxConnection(false);
+                StabilizerListenerHub.getInstance().notifyStateFlag(false);
             }
 
             @Override
             public void onBoxError(Integer value) {
-                DeviceEvents.getInstance().notifyBoxError(value);
+                StabilizerListenerHub.getInstance().notifyFrameValue(value);
             }
 
             @Override
             public void onBoxMode(int value) {
-                DeviceEvents.getInstance().notifyBoxMode(value);
+                StabilizerListenerHub.getInstance().notifyIndexValue(value);
             }
 
             @Override
             public void onBoxProgress(Integer value) {
-                DeviceEvents.getInstance().notifyBoxProgress(value);
+                StabilizerListenerHub.getInstance().notifyLevelValue(value);
             }
 
             @Override
             public void onWorkingModeChanged(WorkingMode mode) {
-                DeviceEvents.getInstance().notifyWorkingMode(mode);
+                StabilizerListenerHub.getInstance().notifyWorkingMode(mode);
             }
 
             @Override
             public void onBoxCount(Integer value) {
-                DeviceEvents.getInstance().notifyBoxCount(value);
+                StabilizerListenerHub.getInstance().notifyCountValue(value);
             }
 
             @Override
@@ -365,7 +367,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public synchronized void connect2(Context context, ConnectionListener listener) {
         this.listener = listener;
         connectionCallback.reset();
-        PacketParser parser = model.isBl() ? new BlPacketParser() : new RawPacketParser();
+        BufferedPacketParser parser = model.isBl() ? new SyncedPacketParser() : new SevenBytePacketParser();
         this.connection = new BleConnection(this.bleDevice, false);
         this.connection.setOnConnected(this::notifyConnectedInternal);
         this.connection.setKey(this.activateKey());
@@ -552,21 +554,21 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         MakeInfoBuilder builder = new MakeInfoBuilder();
         // The four parts are requested in order A, B, C, D. Each is appended before the next
         // request. The built string is stored as the hardware ID.
-        return request(new Register(InteractCode.MAKE_INFO_A, 0)).f2(builder::append).T0(this::readInfoB)
+        return request(new Command(InteractCode.MAKE_INFO_A, 0)).f2(builder::append).T0(this::readInfoB)
                 .f2(builder::append).T0(this::readInfoC).f2(builder::append).T0(this::readInfoD)
                 .f2(builder::append).H3(register -> builder.build()).f2(this::setHardwareId);
     }
 
-    private e0_2<Register> readInfoB(Register register) throws Exception {
-        return request(new Register(InteractCode.MAKE_INFO_B, 0));
+    private e0_2<Command> readInfoB(Command register) throws Exception {
+        return request(new Command(InteractCode.MAKE_INFO_B, 0));
     }
 
-    private e0_2<Register> readInfoC(Register register) throws Exception {
-        return request(new Register(InteractCode.MAKE_INFO_C, 0));
+    private e0_2<Command> readInfoC(Command register) throws Exception {
+        return request(new Command(InteractCode.MAKE_INFO_C, 0));
     }
 
-    private e0_2<Register> readInfoD(Register register) throws Exception {
-        return request(new Register(InteractCode.MAKE_INFO_D, 0));
+    private e0_2<Command> readInfoD(Command register) throws Exception {
+        return request(new Command(InteractCode.MAKE_INFO_D, 0));
     }
 
     public FirmwareVersion getVersion2() {
@@ -801,7 +803,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public boolean isCalibrating() {
-        RobotStatus status = robotStatus;
+        StatusReport status = robotStatus;
         return status != null && status.isCalibrating();
     }
 
@@ -825,8 +827,8 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     @Override
     public z_2<DeviceType> readDeviceType() {
         DeviceTypeMessage request = new DeviceTypeMessage();
-        request.setQuery(true);
-        return send(request).H3(DeviceTypeMessage::getType);
+        request.setDeviceTypeFlag(true);
+        return send(request).H3(DeviceTypeMessage::getDeviceType);
     }
 
     @Override
@@ -836,39 +838,39 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
             return z_2.t3(type);
         }
         DeviceTypeMessage request = new DeviceTypeMessage();
-        request.setType(type);
-        return send(request).H3(DeviceTypeMessage::getType);
+        request.setDeviceType(type);
+        return send(request).H3(DeviceTypeMessage::getDeviceType);
     }
 
     @Override
     public z_2<ChannelMode> readChannelMode() {
-        ChannelMessage request = new ChannelMessage();
-        request.setWrite(false);
-        return send(request).H3(ChannelMessage::getMode);
+        HotspotChannelMessage request = new HotspotChannelMessage();
+        request.setEnabled(false);
+        return send(request).H3(HotspotChannelMessage::getChannelMode);
     }
 
     @Override
     public z_2<ChannelMode> setAutoChannel() {
-        ChannelMessage request = new ChannelMessage();
-        request.setWrite(true);
-        request.setMode(ChannelMode.AUTO);
-        return send(request).H3(ChannelMessage::getMode);
+        HotspotChannelMessage request = new HotspotChannelMessage();
+        request.setEnabled(true);
+        request.setChannelMode(ChannelMode.AUTO);
+        return send(request).H3(HotspotChannelMessage::getChannelMode);
     }
 
     @Override
     public z_2<Integer> setManualChannel(int channel) {
-        ChannelMessage request = new ChannelMessage();
-        request.setWrite(true);
-        request.setMode(ChannelMode.MANUAL);
+        HotspotChannelMessage request = new HotspotChannelMessage();
+        request.setEnabled(true);
+        request.setChannelMode(ChannelMode.MANUAL);
         request.setChannel(channel);
-        return send(request).H3(ChannelMessage::getChannel);
+        return send(request).H3(HotspotChannelMessage::getChannel);
     }
 
     @Override
     public z_2<Integer> readWifiChannel() {
-        ChannelMessage request = new ChannelMessage();
-        request.setWrite(false);
-        return send(request).H3(ChannelMessage::getChannel);
+        HotspotChannelMessage request = new HotspotChannelMessage();
+        request.setEnabled(false);
+        return send(request).H3(HotspotChannelMessage::getChannel);
     }
 
     @Override
@@ -878,21 +880,21 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public z_2<List<Channel>> readChannels() {
-        ChannelListMessage request = new ChannelListMessage();
-        request.setRefresh(false);
-        return send(request).H3(ChannelListMessage::getChannels);
+        HotspotChannelListMessage request = new HotspotChannelListMessage();
+        request.setOn(false);
+        return send(request).H3(HotspotChannelListMessage::getChannels);
     }
 
     @Override
     public z_2<Boolean> refreshChannels() {
-        ChannelListMessage request = new ChannelListMessage();
-        request.setRefresh(true);
-        return send(request).H3(ChannelListMessage::getResult);
+        HotspotChannelListMessage request = new HotspotChannelListMessage();
+        request.setOn(true);
+        return send(request).H3(HotspotChannelListMessage::isAvailable);
     }
 
     @Override
     public z_2<Boolean> save() {
-        return request(new Register(InteractCode.Save, 41297)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.Save, 41297)).H3(register -> Boolean.TRUE);
     }
 
     @Override
@@ -924,76 +926,76 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public z_2<Boolean> setPowerMode(PowerMode power) {
-        return request(new Register(InteractCode.Power_W, PowerMode.to(power)))
+        return request(new Command(InteractCode.Power_W, PowerMode.to(power)))
                 .T0(register -> confirmPowerOff(power, register)).H3(result -> Boolean.TRUE);
     }
 
     @Override
     public z_2<PowerMode> readPowerMode() {
-        return request(new Register(InteractCode.Power_R, 0)).H3(register -> PowerMode.from(register.getValue()));
+        return request(new Command(InteractCode.Power_R, 0)).H3(register -> PowerMode.from(register.getParam()));
     }
 
     /** 关机时需要额外发送一次确认命令. */
-    public final z_2<Boolean> confirmPowerOff(PowerMode mode, Register register) {
+    public final z_2<Boolean> confirmPowerOff(PowerMode mode, Command register) {
         // Power ON needs no confirmation. Any other mode sends a second confirmation register
         // after the write.
         if (mode == PowerMode.ON) {
             return z_2.t3(Boolean.TRUE);
         }
-        return request(new Register(InteractCode.PowerOff, 21930)).H3(result -> Boolean.TRUE);
+        return request(new Command(InteractCode.PowerOff, 21930)).H3(result -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readZoomPosition() {
-        return request(new Register(InteractCode.ZOOM_VIRTUAL_POS, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.ZOOM_VIRTUAL_POS, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Integer> readFocusPosition() {
-        return request(new Register(InteractCode.FF_VIRTUAL_POS, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.FF_VIRTUAL_POS, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<String> sendFileChunk(int position, String value) {
-        FileMessage request = new FileMessage();
+        FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.SEND);
-        request.setIndex(position);
-        request.setData(value);
-        return send(request).H3(FileMessage::getData);
+        request.setOffset(position);
+        request.setName(value);
+        return send(request).H3(FileTransferMessage::getName);
     }
 
     @Override
     public z_2<String> readFileChunk(int position) {
-        FileMessage request = new FileMessage();
+        FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.RECV);
-        request.setIndex(position);
-        return send(request).H3(FileMessage::getData);
+        request.setOffset(position);
+        return send(request).H3(FileTransferMessage::getName);
     }
 
     @Override
     public z_2<Integer> readFileLength() {
-        FileMessage request = new FileMessage();
+        FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.RECV);
-        request.setIndex(0);
-        return send(request).H3(FileMessage::getLength);
+        request.setOffset(0);
+        return send(request).H3(FileTransferMessage::getSize);
     }
 
     @Override
     public z_2<Integer> sendFileLength(int length) {
-        FileMessage request = new FileMessage();
+        FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.SEND);
-        request.setIndex(0);
-        request.setLength(length);
-        return send(request).H3(FileMessage::getLength);
+        request.setOffset(0);
+        request.setSize(length);
+        return send(request).H3(FileTransferMessage::getSize);
     }
 
     @Override
     public z_2<String> startFileTransfer(Direction direction, FileType type) {
-        FileMessage request = new FileMessage();
+        FileTransferMessage request = new FileTransferMessage();
         request.setDirection(direction);
-        request.setIndex(-1);
+        request.setOffset(-1);
         request.setFileType(type);
-        return send(request).H3(FileMessage::getData);
+        return send(request).H3(FileTransferMessage::getName);
     }
 
     @Override
@@ -1008,12 +1010,13 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public z_2<String> readSsid() {
-        return send(new SsidMessage()).H3(SsidMessage::getSsid).f2(DeviceLog::json);
+        return send(new HotspotSsidMessage()).H3(HotspotSsidMessage::getSsid).f2(DeviceLog::json);
     }
 
     @Override
     public z_2<String> readWifiInfo() {
-        return send(new WifiInfoMessage()).H3(WifiInfoMessage::getInfo).f2(DeviceLog::json);
+        return send(new WifiInfoMessage()).H3(WifiInfoMessage::getInfo)
+                .H3(info -> new String(info.getData(), StandardCharsets.UTF_8)).f2(DeviceLog::json);
     }
 
     /** 分段读取整个文件: 每段 10 个单位, 段号从 1 开始. */
@@ -1066,7 +1069,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     private e0_2<String> getModelIfSupported() throws Exception {
-        if (DeviceUtils.hasModules(model)) {
+        if (MotionUtils.isOtherModel(model)) {
             return readFile(FileType.MODULES);
         }
         return z_2.m2(new UnsupportedException(model));
@@ -1140,7 +1143,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return z_2.t3(getModel2())
                 .o2(deviceModel -> deviceModel == Model.SMOOTH4)
                 .H3(deviceModel -> PhoneControlMode.to(mode))
-                .H3(phoneMode -> new Register(InteractCode.PHONE_CONTROL_MODE, phoneMode))
+                .H3(phoneMode -> new Command(InteractCode.PHONE_CONTROL_MODE, phoneMode))
                 .s2(this::request)
                 .k3();
     }
@@ -1151,27 +1154,27 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public z_2<OtherStatus> readOtherStatus(String id) {
-        OtherStatusMessage request = new OtherStatusMessage();
-        request.setId(id);
+        Md5CheckMessage request = new Md5CheckMessage();
+        request.setMd5(id);
         // Errors are mapped to NONE_ERROR rather than propagated.
-        return send(request).H3(OtherStatusMessage::getStatus)
+        return send(request).H3(Md5CheckMessage::getStatus)
                 .G3(new ReturnValue<>(OtherStatus.NONE_ERROR));
     }
 
     @Override
     public z_2<Boolean> setSyncEnabled(boolean enabled) {
-        return send(new SyncSwitchMessage().setEnabled(enabled)).H3(response -> Boolean.TRUE);
+        return send(new WifiSwitchMessage().setSwitchEnabled(enabled)).H3(response -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Boolean> setRemoteEnabled(boolean enabled) {
-        return send(new RemoteSwitchMessage().setEnabled(enabled)).H3(response -> Boolean.TRUE);
+        return send(new WifiFlagMessage().setModeEnabled(enabled)).H3(response -> Boolean.TRUE);
     }
 
     public z_2<Boolean> readFlagState() {
         // When not active, FALSE is returned without any message. Errors also map to FALSE.
         return isActive()
-                ? send(new FlagMessage(), true).H3(FlagMessage::getFlag).G3(new ReturnValue<>(Boolean.FALSE))
+                ? send(new WifiEnabledMessage(), true).H3(WifiEnabledMessage::isWifiEnabled).G3(new ReturnValue<>(Boolean.FALSE))
                 : z_2.t3(Boolean.FALSE);
     }
 
@@ -1197,7 +1200,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public z_2<Boolean> takePhoto() {
-        if (DeviceUtils.isCodecModel(model)) {
+        if (MotionUtils.isCovModel(model)) {
             return sendCodecEvent(new ShutterEvent());
         }
         // Codec models send a shutter event instead of a button code. The remaining models choose
@@ -1209,7 +1212,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public z_2<Boolean> toggleRecording() {
-        if (DeviceUtils.isCodecModel(model)) {
+        if (MotionUtils.isCovModel(model)) {
             return sendCodecEvent(new RecordEvent());
         }
         int eventCode;
@@ -1249,7 +1252,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public final z_2<Boolean> sendButtonEvent(int event) {
-        return request(new Register(InteractCode.SET_BUTTON_EVENT, event), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.SET_BUTTON_EVENT, event), false).H3(register -> Boolean.TRUE);
     }
 
     public final z_2<Boolean> sendCodecEvent(CodecEvent event) {
@@ -1307,44 +1310,44 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         }
         // Angles are sent in hundredths, rounded. For example, 12.345 becomes 1234.5, which rounds
         // to 1235. An unset angle (Point2.isSet false) sends nothing and still reports TRUE.
-        return request(new Register(code, Math.round(angle * 100.0F))).H3(register -> Boolean.TRUE);
+        return request(new Command(code, Math.round(angle * 100.0F))).H3(register -> Boolean.TRUE);
     }
 
     public z_2<JoystickSpeed> getJoystickSpeed() {
-        return request(new Register(InteractCode.JOYSTICK_SPEED_R, 0))
+        return request(new Command(InteractCode.JOYSTICK_SPEED_R, 0))
                 .L5(ps.b_2.d())
-                .H3(Register::getValue)
+                .H3(Command::getParam)
                 .H3(JoystickSpeed::valueOf);
     }
 
     public z_2<Boolean> setJoystickSpeed(JoystickSpeed speed) {
-        return request(new Register(InteractCode.JOYSTICK_SPEED_W, speed.code))
+        return request(new Command(InteractCode.JOYSTICK_SPEED_W, speed.code))
                 .L5(ps.b_2.d())
-                .H3(register -> register.getValue() == speed.code);
+                .H3(register -> register.getParam() == speed.code);
     }
 
     public z_2<SceneMode> readSceneMode() {
-        return request(new Register(InteractCode.SCENE_MODE_R, 0)).L5(ps.b_2.d()).H3(Register::getValue)
+        return request(new Command(InteractCode.SCENE_MODE_R, 0)).L5(ps.b_2.d()).H3(Command::getParam)
                 .H3(SceneMode::valueOf);
     }
 
     public z_2<Boolean> setSceneMode(SceneMode mode) {
-        return request(new Register(InteractCode.SCENE_MODE_W, mode.value)).L5(ps.b_2.d())
-                .H3(register -> register.getValue() == mode.value);
+        return request(new Command(InteractCode.SCENE_MODE_W, mode.value)).L5(ps.b_2.d())
+                .H3(register -> register.getParam() == mode.value);
     }
 
     public ds.a_2 setTrackSensitivity(@IntRange(from = 0L, to = 5L) int sensitivity) {
-        return request(new Register(InteractCode.TRACK_SENSITIVITY, sensitivity)).L5(ps.b_2.d()).k3();
+        return request(new Command(InteractCode.TRACK_SENSITIVITY, sensitivity)).L5(ps.b_2.d()).k3();
     }
 
     public z_2<Boolean> setTracking(@IntRange(from = 0L, to = 1000L) int yaw, @IntRange(from = 0L, to = 1000L) int pitch) {
         // Pitch is sent only after the yaw write completes. Neither write waits for a reply.
-        return request(new Register(InteractCode.TRACKING_YAW, yaw), false)
+        return request(new Command(InteractCode.TRACKING_YAW, yaw), false)
                 .s2(register -> trackPitch(pitch, register)).H3(register -> Boolean.TRUE);
     }
 
-    private e0_2<Register> trackPitch(int pitch, Register register) throws Exception {
-        return request(new Register(InteractCode.TRACKING_PITCH, pitch), false);
+    private e0_2<Command> trackPitch(int pitch, Command register) throws Exception {
+        return request(new Command(InteractCode.TRACKING_PITCH, pitch), false);
     }
 
     public ds.a_2 setCameraZoom(float zoom) {
@@ -1354,26 +1357,26 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         }
         // Zoom is sent in hundredths, rounded. For example, 1.5 becomes 150.
         int round = Math.round(zoom * 100.0F);
-        return request(new Register(InteractCode.CAMERA_ZOOM, round), false).L5(ps.b_2.d()).k3();
+        return request(new Command(InteractCode.CAMERA_ZOOM, round), false).L5(ps.b_2.d()).k3();
     }
 
     public z_2<Boolean> switchOrientation(boolean enable) {
-        return request(new Register(InteractCode.SWITCH_ORIENTATION, enable ? 42405 : 21930)).L5(ps.b_2.d())
+        return request(new Command(InteractCode.SWITCH_ORIENTATION, enable ? 42405 : 21930)).L5(ps.b_2.d())
                 .H3(register -> Boolean.TRUE);
     }
 
     public z_2<Boolean> setQuickCalibration(boolean enable) {
-        return request(new Register(InteractCode.CALIBRATION_QUICK, enable ? 21930 : 42405)).L5(ps.b_2.d())
+        return request(new Command(InteractCode.CALIBRATION_QUICK, enable ? 21930 : 42405)).L5(ps.b_2.d())
                 .H3(register -> Boolean.TRUE);
     }
 
     public z_2<Integer> resetSystem() {
-        return request(new Register(InteractCode.SysReset, 41299)).H3(Register::getValue);
+        return request(new Command(InteractCode.SysReset, 41299)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Integer> readGyroStandardDeviation() {
-        return request(new Register(InteractCode.GyroStandardDeviation_R, 0)).H3(RegisterValues::toSigned);
+        return request(new Command(InteractCode.GyroStandardDeviation_R, 0)).H3(RegisterValues::toSigned);
     }
 
     @Override
@@ -1399,13 +1402,13 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public void onAction() {
-        taskQueue.post(() -> DeviceEvents.getInstance().notifyAction());
+        taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyAction());
     }
 
     @Override
     public void onCameraEvent(CameraEvent event) {
         setRefresh(false);
-        taskQueue.post(() -> DeviceEvents.getInstance().notifyCameraEvent(event));
+        taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyCameraEvent(event));
     }
 
     @Override
@@ -1414,24 +1417,24 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public void onCcsReport(CCSParams cmd) {
-        taskQueue.post(() -> DeviceEvents.getInstance().notifyCcsReport(cmd));
+        taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyParams(cmd));
     }
 
     @Override
     public void onCcsParamsChanged(CCSParams cmd) {
-        taskQueue.post(() -> DeviceEvents.getInstance().notifyCcsParams(cmd));
+        taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyCcsParams(cmd));
     }
 
     @Override
     public void onDeviceEvent(int first, int second) {
-        taskQueue.post(() -> DeviceEvents.getInstance().notifyDeviceEvent(first, second));
+        taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyAxis(first, second));
     }
 
     @Override
     public void onBatteryChanged(boolean active, int code, ErrorStatus opsEvent) {
         // The code is stored before posting the event, so readBatteryLevel sees it immediately.
         lastErrorCode = code;
-        taskQueue.post(() -> DeviceEvents.getInstance().notifyBattery(active, code, opsEvent));
+        taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyError(active, code, opsEvent));
     }
 
     public final boolean hasLastErrorCode() {
@@ -1445,15 +1448,15 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         if (hasLastErrorCode()) {
             return z_2.t3(lastErrorCode);
         }
-        return request(new Register(InteractCode.GET_BATTERY_VOLTAGE, 0)).H3(this::toBatteryPercent);
+        return request(new Command(InteractCode.GET_BATTERY_VOLTAGE, 0)).H3(this::toBatteryPercent);
     }
 
     /** 电压按 325 ~ 400 线性换算为 0 ~ 100 的电量百分比. */
-    public final int toBatteryPercent(Register register) {
+    public final int toBatteryPercent(Command register) {
         // The raw register value is divided by the model's battery factor before mapping. A factor
         // of zero would throw ArithmeticException.
         int factor = getBatteryFactor();
-        int x = register.getValue() / factor;
+        int x = register.getParam() / factor;
         // Values at or below 325 give 0 and values at or above 400 give 100. Values in between are
         // mapped linearly. For example, x = 362 gives (362 - 325) / 75 * 100 = 49.33, which rounds
         // to 49.
@@ -1462,7 +1465,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public z_2<Pair<Integer, Integer>> readRange(int first, int second) {
-        return send(new RangeMessage().setFirst(first).setSecond(second))
+        return send(new WifiNumericMessage().setFirst(first).setSecond(second))
                 .H3(response -> Pair.create(response.getFirst(), response.getSecond()));
     }
 
@@ -1520,7 +1523,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public final z_2<Float> readAngle(int code) {
         // The register is read as a signed 16-bit value and divided by 100. For example, a raw
         // 65436 is cast to -100, giving -1.00 degrees.
-        return request(new Register(code, 0)).H3(register -> (short) register.getValue() * 1.0F / 100.0F);
+        return request(new Command(code, 0)).H3(register -> (short) register.getParam() * 1.0F / 100.0F);
     }
 
     @Override
@@ -1543,24 +1546,24 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * type-0 event messages. It needs the connection to have been set by connect2.
      */
     public z_2<KeyCode> streamState() {
-        return z_2.L3(connection.notifications().s2(this::parsePacket).o2(this::isEventPacket).H3(Register::getValue),
+        return z_2.L3(connection.notifications().s2(this::parsePacket).o2(this::isEventPacket).H3(Command::getParam),
                 notifySubject).H3(KeyCode::new);
     }
 
-    private e0_2<Register> parsePacket(byte[] bytes) throws Exception {
-        Register register = parseCoordinatesRaw(bytes);
+    private e0_2<Command> parsePacket(byte[] bytes) throws Exception {
+        Command register = parseCoordinatesRaw(bytes);
         if (register == null) {
             return z_2.l2();
         }
         return z_2.t3(register);
     }
 
-    public final boolean isEventPacket(Register register) {
+    public final boolean isEventPacket(Command register) {
         // Only packets whose low code byte is 32 are treated as key events.
         return (register.getCode() & 0xff) == 32;
     }
 
-    public final Register parseCoordinatesRaw(byte[] bytes) {
+    public final Command parseCoordinatesRaw(byte[] bytes) {
         // Function-event models never yield a register from raw notifications. The empty result is
         // filtered out in parsePacket.
         if (model.isFuncEvent()) {
@@ -1569,13 +1572,13 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         if (model.isBl()) {
             BlMessage request = new BlMessage();
             if (request.parse(bytes)) {
-                return new Register(request.getCode(), request.getValue());
+                return new Command(request.getCode(), request.getValue());
             }
         }
         if (!model.isBl()) {
             RawMessage request = new RawMessage();
             if (request.parse(bytes)) {
-                return new Register(request.getCode(), request.getValue());
+                return new Command(request.getCode(), request.getValue());
             }
         }
         return null;
@@ -1619,7 +1622,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return send(request, needReply, retryPolicy);
     }
 
-    public final <T extends BaseMessage> z_2<T> send(T request, boolean needReply, RetryPolicy policy) {
+    public final <T extends BaseMessage> z_2<T> send(T request, boolean needReply, TimeoutConfig policy) {
         // While active, every message is wrapped and sent through the accessory path. Otherwise it
         // goes directly over the main connection.
         if (isActive()) {
@@ -1628,15 +1631,15 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return sendDirect(request, needReply, policy);
     }
 
-    public final <T extends RawMessage> z_2<T> sendRaw(T request, boolean needReply, RetryPolicy policy) {
+    public final <T extends RawMessage> z_2<T> sendRaw(T request, boolean needReply, TimeoutConfig policy) {
         if (isActive()) {
             return sendAccessory(wrapRaw(request), needReply, policy).H3(RawWrapperMessage::getPayload);
         }
         return sendDirect(request, needReply, policy).H3(response -> response);
     }
 
-    public <T extends Transaction<? extends Command, ? extends Response>> z_2<T> sendDirect(T request, boolean needReply,
-            RetryPolicy policy) {
+    public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> z_2<T> sendDirect(T request, boolean needReply,
+            TimeoutConfig policy) {
         // With needReply, the reply is awaited under the policy. Without it, the write completes
         // and the request object itself is returned as the result.
         if (needReply) {
@@ -1649,7 +1652,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return sendAccessory(request, needReply, retryPolicy);
     }
 
-    public final <T extends AccessoryMessage> z_2<T> sendAccessory(T request, boolean needReply, RetryPolicy policy) {
+    public final <T extends AccessoryMessage> z_2<T> sendAccessory(T request, boolean needReply, TimeoutConfig policy) {
         BleLink link;
         // Accessory traffic goes over the shared secondary link whenever the device is active or
         // connected. That link is created on first use.
@@ -1667,47 +1670,47 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return link.write(request, policy).q(z_2.t3(request));
     }
 
-    public final z_2<Register> request(Register request) {
+    public final z_2<Command> request(Command request) {
         return request(request, true);
     }
 
-    public final z_2<Register> request(Register request, boolean needReply) {
+    public final z_2<Command> request(Command request, boolean needReply) {
         return request(request, needReply, retryPolicy);
     }
 
-    public final z_2<Register> requestWith(Register request, RetryPolicy policy) {
+    public final z_2<Command> requestWith(Command request, TimeoutConfig policy) {
         return request(request, true, policy);
     }
 
-    public final z_2<Register> request(Register request, boolean needReply, RetryPolicy policy) {
+    public final z_2<Command> request(Command request, boolean needReply, TimeoutConfig policy) {
         // The choice between BL and raw framing is made from the base model, not from the cached
         // model. Only BL messages carry a sequence number.
         if (model.isBl()) {
             return send(toRequest(request), needReply, policy)
-                    .H3(response -> new Register(response.getCode(), response.getValue()));
+                    .H3(response -> new Command(response.getCode(), response.getValue()));
         }
         return sendRaw(toRequestY(request), needReply, policy)
-                .H3(response -> new Register(response.getCode(), response.getValue()));
+                .H3(response -> new Command(response.getCode(), response.getValue()));
     }
 
-    public final BlMessage toRequest(Register request) {
+    public final BlMessage toRequest(Command request) {
         BlMessage rawRequest = new BlMessage();
         rawRequest.setSequence(Sequences.next());
         rawRequest.setCode(request.getCode());
-        rawRequest.setValue(request.getValue());
+        rawRequest.setValue(request.getParam());
         return rawRequest;
     }
 
-    public final RawMessage toRequestY(Register request) {
+    public final RawMessage toRequestY(Command request) {
         RawMessage rawRequest = new RawMessage();
         rawRequest.setCode(request.getCode());
-        rawRequest.setValue(request.getValue());
+        rawRequest.setValue(request.getParam());
         return rawRequest;
     }
 
     public z_2<Boolean> setAxisWheel(Axis axis, long stopTimeout) {
-        AxisWheelMessage request = new AxisWheelMessage();
-        request.setAxis(axis);
+        StorySpeedMessage request = new StorySpeedMessage();
+        request.setSpeed(axis);
         // The message is sent without waiting for a reply and is limited by the given timeout in
         // milliseconds. setAxisDirection below works the same way.
         return send(request, false).H3(response -> Boolean.TRUE)
@@ -1716,19 +1719,19 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public z_2<Boolean> setAxisDirection(Axis axis, long stopTimeout) {
-        AxisDirectionMessage request = new AxisDirectionMessage();
-        request.setAxis(axis);
+        StoryPointMessage request = new StoryPointMessage();
+        request.setPoint(axis);
         return send(request, false).H3(response -> Boolean.TRUE)
                 .L5(ps.b_2.d())
                 .E1(stopTimeout, TimeUnit.MILLISECONDS);
     }
 
     public z_2<MoveLineStatus> readMoveLineStatus() {
-        return send(new MoveLineMessage()).H3(MoveLineMessage::getStatus);
+        return send(new OfflineMoveStatusMessage()).H3(OfflineMoveStatusMessage::getStatus);
     }
 
     public z_2<Boolean> setMoveLineStatus(MoveLineStatus status) {
-        MoveLineMessage request = new MoveLineMessage();
+        OfflineMoveStatusMessage request = new OfflineMoveStatusMessage();
         request.setStatus(status);
         return send(request).H3(response -> Boolean.TRUE);
     }
@@ -1758,7 +1761,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public z_2<Boolean> connectWifi(String ssid, String password) {
-        return send(new WifiConnectMessage().setSsid(ssid).setPassword(password)).H3(response -> Boolean.TRUE);
+        return send(new WifiCredentialMessage().setSsid(ssid).setPassword(password)).H3(response -> Boolean.TRUE);
     }
 
     @Override
@@ -1812,11 +1815,11 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public ds.a_2 setDemoMode(boolean enable) {
-        return request(new Register(InteractCode.DEMO_MODE_W, enable ? 1 : 0)).L5(ps.b_2.d()).k3();
+        return request(new Command(InteractCode.DEMO_MODE_W, enable ? 1 : 0)).L5(ps.b_2.d()).k3();
     }
 
     public i0_2<Boolean> readDemoMode() {
-        return request(new Register(InteractCode.DEMO_MODE_R, 0)).L5(ps.b_2.d()).s5().z0(Register::getValue)
+        return request(new Command(InteractCode.DEMO_MODE_R, 0)).L5(ps.b_2.d()).s5().z0(Command::getParam)
                 .z0(value -> value.intValue() == 1);
     }
 
@@ -1843,7 +1846,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * their base model replaced outright, which also changes BL-vs-raw routing in request().
      */
     private void setCachedModel(Model cachedModel1) throws Exception {
-        if (DeviceUtils.hasModules(model)) {
+        if (MotionUtils.isOtherModel(model)) {
             cachedModel = cachedModel1;
         } else {
             model = cachedModel1;
@@ -1851,8 +1854,8 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public z_2<Model> fetchModel() {
-        return request(new Register(InteractCode.DEVICE_CATEGORY_R, 0))
-                .H3(register -> Model.from(register.getValue()))
+        return request(new Command(InteractCode.DEVICE_CATEGORY_R, 0))
+                .H3(register -> Model.from(register.getParam()))
                 .o2(deviceModel -> deviceModel != Model.UNKNOWN)
                 .f2(this::setCachedModel);
     }
@@ -1872,22 +1875,22 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public z_2<Float> readUpgradeVersion(@IntRange(from = 0L, to = 16L) int moduleId) {
-        return request(new Register(InteractCode.UPGRADABLE_VERSION, moduleId))
-                .H3(register -> register.getValue() / 100.0F);
+        return request(new Command(InteractCode.UPGRADABLE_VERSION, moduleId))
+                .H3(register -> register.getParam() / 100.0F);
     }
 
     public z_2<Integer> readUpgradableModuleCount() {
-        return request(new Register(InteractCode.UPGRADABLE_MODULE_COUNT, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.UPGRADABLE_MODULE_COUNT, 0)).H3(Command::getParam);
     }
 
     public z_2<Pair<UpgradeLink, Integer>> readUpgradeLink(@IntRange(from = 0L, to = 16L) int moduleId) {
-        return request(new Register(InteractCode.UPGRADABLE_DEVICE_ID, moduleId))
-                .H3(new js.o_2<Register, Pair<UpgradeLink, Integer>>() {
+        return request(new Command(InteractCode.UPGRADABLE_DEVICE_ID, moduleId))
+                .H3(new js.o_2<Command, Pair<UpgradeLink, Integer>>() {
                     @Override
-                    public Pair<UpgradeLink, Integer> apply(Register register) throws Exception {
+                    public Pair<UpgradeLink, Integer> apply(Command register) throws Exception {
                         // The whole register value goes to UpgradeLinks.from. The bits above the
                         // low 8 are returned separately as the second element.
-                        return Pair.create(UpgradeLinks.from(register.getValue()), register.getValue() >> 8);
+                        return Pair.create(UpgradeLinks.from(register.getParam()), register.getParam() >> 8);
                     }
                 });
     }
@@ -1916,26 +1919,26 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         StatusPacketMessage request = new StatusPacketMessage();
         request.setType(type);
         request.setData(data);
-        // The reply wait is 2 s on API 26 and above and 3 s below. The third RetryPolicy argument
+        // The reply wait is 2 s on API 26 and above and 3 s below. The third TimeoutConfig argument
         // is passed through unchanged.
         int timeout = Build.VERSION.SDK_INT >= 26 ? 2 : 3;
-        return send(request, true, new RetryPolicy(timeout, TimeUnit.SECONDS, 2))
+        return send(request, true, new TimeoutConfig(timeout, TimeUnit.SECONDS, 2))
                 .H3(response -> Pair.create(response.getStatus(), response.getValue()));
     }
 
     @Override
     public z_2<Integer> readLocationPointState() {
-        return request(new Register(InteractCode.LOCATION_POINT_STATE_REGISTER, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.LOCATION_POINT_STATE_REGISTER, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Boolean> setLocationPointPowered(int stateBits) {
-        return request(new Register(InteractCode.LOCATION_SET_POINT_POWERED, stateBits)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.LOCATION_SET_POINT_POWERED, stateBits)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Boolean> setLocationPointController(int control) {
-        return request(new Register(InteractCode.LOCATION_POINT_CONTROLLER, control)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.LOCATION_POINT_CONTROLLER, control)).H3(register -> Boolean.TRUE);
     }
 
     @Override
@@ -1944,8 +1947,8 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // & 0xffff = 4464 and high = 70000 >>> 16 = 1. Both writes must succeed for the result to
         // be TRUE.
         return z_2.C0(
-                request(new Register(InteractCode.POINT_MOTION_TIME_LOW_BIT, time & 0xffff)),
-                request(new Register(InteractCode.POINT_MOTION_TIME_HIGH_BIT, time >>> 16)))
+                request(new Command(InteractCode.POINT_MOTION_TIME_LOW_BIT, time & 0xffff)),
+                request(new Command(InteractCode.POINT_MOTION_TIME_HIGH_BIT, time >>> 16)))
                 .I(2)
                 .H3(list -> Boolean.TRUE);
     }
@@ -1967,25 +1970,25 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     public z_2<Boolean> setKeyFunc(int z, int y, int index, KeyFunc func) {
         KeyCode key = new KeyCode(0, z, index, y);
-        KeyFuncWriteMessage request = new KeyFuncWriteMessage();
-        request.setKey(key);
-        request.setFunc(func);
+        KeyFunctionRemapMessage request = new KeyFunctionRemapMessage();
+        request.setFunction(key);
+        request.setKeyFunc(func);
         return send(request).H3(response -> Boolean.TRUE);
     }
 
     public z_2<Pair<KeyFunc, KeyFunc[]>> readKeyFunc(int z, int y, int index) {
         KeyCode key = new KeyCode(0, z, index, y);
-        KeyFuncReadMessage request = new KeyFuncReadMessage();
-        request.setKey(key);
-        return send(request).H3(response -> Pair.create(response.getFunc(), response.getFuncs()));
+        KeyFunctionQueryMessage request = new KeyFunctionQueryMessage();
+        request.setFunction(key);
+        return send(request).H3(response -> Pair.create(response.getKeyFunc(), response.getKeyFuncs()));
     }
 
-    private void setRobotStatus(RobotStatus robotStatus1) throws Exception {
+    private void setRobotStatus(StatusReport robotStatus1) throws Exception {
         this.robotStatus = robotStatus1;
     }
 
     @Override
-    public void onRobotStatus(RobotStatus status) {
+    public void onRobotStatus(StatusReport status) {
         // The status is stored before dispatch, so readRobotStatus returns it without a device
         // request.
         this.robotStatus = status;
@@ -1993,66 +1996,66 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<RobotStatus> readRobotStatus(int key) {
-        RobotStatus status = this.robotStatus;
+    public z_2<StatusReport> readRobotStatus(int key) {
+        StatusReport status = this.robotStatus;
         // A stored robot status is returned as is, and the key argument is then ignored.
         if (status != null) {
             return z_2.t3(status);
         }
         HashMap<Integer, String> keys = new HashMap<>();
         keys.put(key, "");
-        RobotStatusMessage request = new RobotStatusMessage();
-        request.setSequence(Sequences.next());
-        request.setKeys(keys);
-        return send(request).H3(RobotStatusMessage::getStatus).f2(this::setRobotStatus);
+        SyncDataMessage request = new SyncDataMessage();
+        request.setId((Byte) (byte) Sequences.next());
+        request.setMap(keys);
+        return send(request).H3(SyncDataMessage::getSyncData).f2(this::setRobotStatus);
     }
 
     @Override
     public z_2<Boolean> rollControl(int value) {
-        return request(new Register(InteractCode.ROLL_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ROLL_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Boolean> yawControl(int value) {
-        return request(new Register(InteractCode.YAW_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.YAW_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Boolean> pitchControl(int value) {
-        return request(new Register(InteractCode.PITCH_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.PITCH_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Boolean> zoomControl(int value) {
-        return request(new Register(InteractCode.ZOOM_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ZOOM_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Boolean> focusControl(int value) {
-        return request(new Register(InteractCode.FOCUS_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.FOCUS_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Boolean> sendFunctionEvent(FunctionEvent event) {
         // The call fails if no reply arrives within 1500 ms.
-        return request(new Register(InteractCode.FUNCTION_EVENT, FunctionEvent.to(event)))
+        return request(new Command(InteractCode.FUNCTION_EVENT, FunctionEvent.to(event)))
                 .E1(1500L, TimeUnit.MILLISECONDS)
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readYawMotorStrength() {
-        return request(new Register(InteractCode.MOTOR_YAW_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.MOTOR_YAW_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Integer> readRollMotorStrength() {
-        return request(new Register(InteractCode.MOTOR_ROLL_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.MOTOR_ROLL_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Integer> readPitchMotorStrength() {
-        return request(new Register(InteractCode.MOTOR_PITCH_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.MOTOR_PITCH_R, 0)).H3(Command::getParam);
     }
 
     @Override
@@ -2063,7 +2066,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
             return z_2.t3(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().yaw.convert(value);
-        return request(new Register(InteractCode.MOTOR_YAW_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MOTOR_YAW_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
     }
 
     @Override
@@ -2072,7 +2075,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
             return z_2.t3(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().roll.convert(value);
-        return request(new Register(InteractCode.MOTOR_ROLL_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MOTOR_ROLL_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
     }
 
     @Override
@@ -2081,201 +2084,201 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
             return z_2.t3(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().pitch.convert(value);
-        return request(new Register(InteractCode.MOTOR_PITCH_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MOTOR_PITCH_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Strength> readMotorStrength() {
-        return request(new Register(InteractCode.GET_MOTOR_FORCE, 0)).H3(register -> Strength.from(register.getValue()));
+        return request(new Command(InteractCode.GET_MOTOR_FORCE, 0)).H3(register -> Strength.from(register.getParam()));
     }
 
     @Override
     public z_2<Boolean> setMotorStrength(Strength strength) {
-        return request(new Register(InteractCode.SET_MOTOR_FORCE, strength.value)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.SET_MOTOR_FORCE, strength.value)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readYawSmoothness() {
-        return request(new Register(InteractCode.YAW_SMOOTHNESS_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.YAW_SMOOTHNESS_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Boolean> setYawSmoothness(int value) {
-        return request(new Register(InteractCode.YAW_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.YAW_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readRollSmoothness() {
-        return request(new Register(InteractCode.ROLL_SMOOTHNESS_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.ROLL_SMOOTHNESS_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Boolean> setRollSmoothness(int value) {
-        return request(new Register(InteractCode.ROLL_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ROLL_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readPitchSmoothness() {
-        return request(new Register(InteractCode.PITCH_SMOOTHNESS_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.PITCH_SMOOTHNESS_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Boolean> setPitchSmoothness(int value) {
-        return request(new Register(InteractCode.PITCH_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.PITCH_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Float> readRollDeadband() {
         // Deadband values are read unsigned. Fine-tune values below are read as signed shorts.
-        return request(new Register(InteractCode.ROLL_DEADBAND_R, 0)).H3(register -> register.getValue() / 100.0F);
+        return request(new Command(InteractCode.ROLL_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
     }
 
     @Override
     public z_2<Boolean> setRollDeadband(float rollDeadZone) {
-        return request(new Register(InteractCode.ROLL_DEADBAND_W, Math.round(rollDeadZone * 100.0F)))
+        return request(new Command(InteractCode.ROLL_DEADBAND_W, Math.round(rollDeadZone * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Float> readPitchDeadband() {
-        return request(new Register(InteractCode.PITCH_DEADBAND_R, 0)).H3(register -> register.getValue() / 100.0F);
+        return request(new Command(InteractCode.PITCH_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
     }
 
     @Override
     public z_2<Boolean> setPitchDeadband(float value) {
-        return request(new Register(InteractCode.PITCH_DEADBAND_W, Math.round(value * 100.0F)))
+        return request(new Command(InteractCode.PITCH_DEADBAND_W, Math.round(value * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Float> readYawDeadband() {
-        return request(new Register(InteractCode.YAW_DEADBAND_R, 0)).H3(register -> register.getValue() / 100.0F);
+        return request(new Command(InteractCode.YAW_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
     }
 
     @Override
     public z_2<Boolean> setYawDeadband(float value) {
-        return request(new Register(InteractCode.YAW_DEADBAND_W, Math.round(value * 100.0F)))
+        return request(new Command(InteractCode.YAW_DEADBAND_W, Math.round(value * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Float> readPitchFineTune() {
-        return request(new Register(InteractCode.PITCH_FINE_TUNE_R, 0))
-                .H3(register -> (short) register.getValue() / 100.0F);
+        return request(new Command(InteractCode.PITCH_FINE_TUNE_R, 0))
+                .H3(register -> (short) register.getParam() / 100.0F);
     }
 
     @Override
     public z_2<Boolean> setPitchFineTune(float pitchValue) {
-        return request(new Register(InteractCode.PITCH_FINE_TUNE_W, Math.round(pitchValue * 100.0F)))
+        return request(new Command(InteractCode.PITCH_FINE_TUNE_W, Math.round(pitchValue * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Float> readRollFineTune() {
-        return request(new Register(InteractCode.ROLL_FINE_TUNE_R, 0))
-                .H3(register -> (short) register.getValue() / 100.0F);
+        return request(new Command(InteractCode.ROLL_FINE_TUNE_R, 0))
+                .H3(register -> (short) register.getParam() / 100.0F);
     }
 
     @Override
     public z_2<Boolean> setRollFineTune(float value) {
-        return request(new Register(InteractCode.ROLL_FINE_TUNE_W, Math.round(value * 100.0F)))
+        return request(new Command(InteractCode.ROLL_FINE_TUNE_W, Math.round(value * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readImuState() {
-        return request(new Register(InteractCode.IMUStateRegister_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.IMUStateRegister_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Integer> readImuAccelX() {
-        return request(new Register(InteractCode.IMUAX_R, 0)).H3(RegisterValues::toSigned);
+        return request(new Command(InteractCode.IMUAX_R, 0)).H3(RegisterValues::toSigned);
     }
 
     @Override
     public z_2<Integer> readImuAccelY() {
-        return request(new Register(InteractCode.IMUAY_R, 0)).H3(RegisterValues::toSigned);
+        return request(new Command(InteractCode.IMUAY_R, 0)).H3(RegisterValues::toSigned);
     }
 
     @Override
     public z_2<Integer> readImuAccelZ() {
-        return request(new Register(InteractCode.IMUAZ_R, 0)).H3(RegisterValues::toSigned);
+        return request(new Command(InteractCode.IMUAZ_R, 0)).H3(RegisterValues::toSigned);
     }
 
     @Override
     public z_2<Integer> readImuGyroX() {
-        return request(new Register(InteractCode.IMUGX_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.IMUGX_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Integer> readImuGyroY() {
-        return request(new Register(InteractCode.IMUGY_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.IMUGY_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<Integer> readImuGyroZ() {
-        return request(new Register(InteractCode.IMUGZ_R, 0)).H3(Register::getValue);
+        return request(new Command(InteractCode.IMUGZ_R, 0)).H3(Command::getParam);
     }
 
     @Override
     public z_2<IMUControlMode> readImuControlMode() {
-        return request(new Register(InteractCode.IMUControlRegister_R, 0))
-                .H3(register -> IMUControlMode.from(register.getValue()));
+        return request(new Command(InteractCode.IMUControlRegister_R, 0))
+                .H3(register -> IMUControlMode.from(register.getParam()));
     }
 
     @Override
     public z_2<Boolean> setImuControlMode(IMUControlMode mode) {
-        return request(new Register(InteractCode.IMUControlRegister_W, IMUControlMode.to(mode)))
+        return request(new Command(InteractCode.IMUControlRegister_W, IMUControlMode.to(mode)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<DebugMode> readDebugMode() {
-        return request(new Register(InteractCode.Debug_R, 0)).H3(register -> DebugMode.from(register.getValue()));
+        return request(new Command(InteractCode.Debug_R, 0)).H3(register -> DebugMode.from(register.getParam()));
     }
 
     @Override
     public z_2<Boolean> setDebugMode(DebugMode mode) {
-        return request(new Register(InteractCode.Debug_W, DebugMode.to(mode))).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.Debug_W, DebugMode.to(mode))).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<WorkingMode> readWorkingMode() {
-        return request(new Register(InteractCode.WORK_MODE_CODE_R, 0))
-                .H3(register -> WorkingMode.from(register.getValue()));
+        return request(new Command(InteractCode.WORK_MODE_CODE_R, 0))
+                .H3(register -> WorkingMode.from(register.getParam()));
     }
 
     @Override
     public z_2<Boolean> setWorkingMode(WorkingMode mode) {
-        return request(new Register(InteractCode.WORK_MODE_CODE_W, mode.code)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.WORK_MODE_CODE_W, mode.code)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Boolean> readWorkingState() {
-        return request(new Register(InteractCode.WORKING_STATE_R, 0)).H3(register -> register.getValue() > 0);
+        return request(new Command(InteractCode.WORKING_STATE_R, 0)).H3(register -> register.getParam() > 0);
     }
 
     @Override
     public z_2<CameraManufacturer> readCameraManufacturer() {
-        return request(new Register(InteractCode.GET_CAMERA_MANUFACTURER, 0))
-                .H3(register -> CameraManufacturer.from(register.getValue()));
+        return request(new Command(InteractCode.GET_CAMERA_MANUFACTURER, 0))
+                .H3(register -> CameraManufacturer.from(register.getParam()));
     }
 
     @Override
     public z_2<Boolean> setCameraManufacturer(CameraManufacturer manufacturer) {
-        return request(new Register(InteractCode.SET_CAMERA_MANUFACTURER, manufacturer.value))
+        return request(new Command(InteractCode.SET_CAMERA_MANUFACTURER, manufacturer.value))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<RockerDirection> readRockerDirection() {
-        return request(new Register(InteractCode.ROCKER_DIRECTION_CONFIG_R, 0))
-                .H3(register -> RockerDirection.from(register.getValue()));
+        return request(new Command(InteractCode.ROCKER_DIRECTION_CONFIG_R, 0))
+                .H3(register -> RockerDirection.from(register.getParam()));
     }
 
     @Override
     public z_2<Boolean> setRockerDirection(RockerDirection direction) {
-        return request(new Register(InteractCode.ROCKER_DIRECTION_CONFIG_W, RockerDirection.toCode(direction)))
+        return request(new Command(InteractCode.ROCKER_DIRECTION_CONFIG_W, RockerDirection.toCode(direction)))
                 .H3(register -> Boolean.TRUE);
     }
 
@@ -2283,109 +2286,109 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public z_2<Integer> readPitchFollowMaxRate() {
         // Rates are stored times 100 and read back with integer division. For example, 1550 reads
         // as 15. Setters multiply by 100.
-        return request(new Register(InteractCode.PITCH_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+        return request(new Command(InteractCode.PITCH_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
     public z_2<Boolean> setPitchFollowMaxRate(int value) {
-        return request(new Register(InteractCode.PITCH_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.PITCH_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readYawFollowMaxRate() {
-        return request(new Register(InteractCode.YAW_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+        return request(new Command(InteractCode.YAW_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
     public z_2<Boolean> setYawFollowMaxRate(int value) {
-        return request(new Register(InteractCode.YAW_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.YAW_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readRollFollowMaxRate() {
-        return request(new Register(InteractCode.ROLL_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+        return request(new Command(InteractCode.ROLL_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
     public z_2<Boolean> setRollFollowMaxRate(int value) {
-        return request(new Register(InteractCode.ROLL_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ROLL_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readPitchControlMaxRate() {
-        return request(new Register(InteractCode.PITCH_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+        return request(new Command(InteractCode.PITCH_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
     public z_2<Boolean> setPitchControlMaxRate(int value) {
-        return request(new Register(InteractCode.PITCH_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.PITCH_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readYawControlMaxRate() {
-        return request(new Register(InteractCode.YAW_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+        return request(new Command(InteractCode.YAW_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
     public z_2<Boolean> setYawControlMaxRate(int value) {
-        return request(new Register(InteractCode.YAW_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.YAW_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
     public z_2<Integer> readRollControlMaxRate() {
-        return request(new Register(InteractCode.ROLL_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getValue() / 100);
+        return request(new Command(InteractCode.ROLL_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
     public z_2<Boolean> setRollControlMaxRate(int value) {
-        return request(new Register(InteractCode.ROLL_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ROLL_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     public z_2<Pair<Integer, Integer>> readMscPitch() {
-        return request(new Register(InteractCode.MSC_PITCH_R, 0)).H3(DeviceUtils::splitRange);
+        return request(new Command(InteractCode.MSC_PITCH_R, 0)).H3(MotionUtils::splitBytes);
     }
 
     public z_2<Pair<Integer, Integer>> readMscRoll() {
-        return request(new Register(InteractCode.MSC_ROLL_R, 0)).H3(DeviceUtils::splitRange);
+        return request(new Command(InteractCode.MSC_ROLL_R, 0)).H3(MotionUtils::splitBytes);
     }
 
     public z_2<Pair<Integer, Integer>> readMscYaw() {
-        return request(new Register(InteractCode.MSC_YAW_R, 0)).H3(DeviceUtils::splitRange);
+        return request(new Command(InteractCode.MSC_YAW_R, 0)).H3(MotionUtils::splitBytes);
     }
 
     public z_2<Boolean> setMscPitchAngle(float angle) {
         // The angle is clamped to ±90 before scaling. For example, 120 is clamped to 90 and sent
         // as 9000. Roll and yaw below use ±45 and ±180.
-        int round = Math.round(DeviceUtils.clamp(angle, -90.0F, 90.0F) * 100.0F);
-        return request(new Register(InteractCode.MSC_PITCH_C, round), false).H3(register -> Boolean.TRUE);
+        int round = Math.round(MotionUtils.clampFloat(angle, -90.0F, 90.0F) * 100.0F);
+        return request(new Command(InteractCode.MSC_PITCH_C, round), false).H3(register -> Boolean.TRUE);
     }
 
     public z_2<Boolean> setMscRollAngle(float angle) {
-        int round = Math.round(DeviceUtils.clamp(angle, -45.0F, 45.0F) * 100.0F);
-        return request(new Register(InteractCode.MSC_ROLL_C, round), false).H3(register -> Boolean.TRUE);
+        int round = Math.round(MotionUtils.clampFloat(angle, -45.0F, 45.0F) * 100.0F);
+        return request(new Command(InteractCode.MSC_ROLL_C, round), false).H3(register -> Boolean.TRUE);
     }
 
     public z_2<Boolean> setMscYawAngle(float angle) {
-        int round = Math.round(DeviceUtils.clamp(angle, -180.0F, 180.0F) * 100.0F);
-        return request(new Register(InteractCode.MSC_YAW_C, round), false).H3(register -> Boolean.TRUE);
+        int round = Math.round(MotionUtils.clampFloat(angle, -180.0F, 180.0F) * 100.0F);
+        return request(new Command(InteractCode.MSC_YAW_C, round), false).H3(register -> Boolean.TRUE);
     }
 
     public z_2<Boolean> setMscPitchRange(int highByte, int lowByte) {
         // The high byte is clamped to 0..50 and the low byte to 0..100, then both are packed into
         // one 16-bit value. For example, (60, 120) is clamped to (50, 100), giving 0x3200 | 0x64 =
         // 0x3264 = 12900.
-        int data = DeviceUtils.clamp(highByte, 0, 50) << 8 & 0xff00 | DeviceUtils.clamp(lowByte, 0, 100) & 0xff;
-        return request(new Register(InteractCode.MSC_PITCH_W, data)).H3(register -> Boolean.TRUE);
+        int data = MotionUtils.clampInt(highByte, 0, 50) << 8 & 0xff00 | MotionUtils.clampInt(lowByte, 0, 100) & 0xff;
+        return request(new Command(InteractCode.MSC_PITCH_W, data)).H3(register -> Boolean.TRUE);
     }
 
     public z_2<Boolean> setMscRollRange(int highByte, int lowByte) {
-        int data = DeviceUtils.clamp(highByte, 0, 50) << 8 & 0xff00 | DeviceUtils.clamp(lowByte, 0, 100) & 0xff;
-        return request(new Register(InteractCode.MSC_ROLL_W, data)).H3(register -> Boolean.TRUE);
+        int data = MotionUtils.clampInt(highByte, 0, 50) << 8 & 0xff00 | MotionUtils.clampInt(lowByte, 0, 100) & 0xff;
+        return request(new Command(InteractCode.MSC_ROLL_W, data)).H3(register -> Boolean.TRUE);
     }
 
     public z_2<Boolean> setMscYawRange(int highByte, int lowByte) {
-        int data = DeviceUtils.clamp(highByte, 0, 50) << 8 & 0xff00 | DeviceUtils.clamp(lowByte, 0, 100) & 0xff;
-        return request(new Register(InteractCode.MSC_YAW_W, data)).H3(register -> Boolean.TRUE);
+        int data = MotionUtils.clampInt(highByte, 0, 50) << 8 & 0xff00 | MotionUtils.clampInt(lowByte, 0, 100) & 0xff;
+        return request(new Command(InteractCode.MSC_YAW_W, data)).H3(register -> Boolean.TRUE);
     }
 
     public z_2<Pair<Status, Short>> readPairStatus(int code) {
@@ -2402,18 +2405,18 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     @Override
     public z_2<String> readPhotoInfo(PhotoInfoNumber type) {
-        return send(new PhotoInfoMessage().setNumber(type)).H3(PhotoInfoMessage::getInfo);
+        return send(new WifiPhotoNumberMessage().setNumber(type)).H3(WifiPhotoNumberMessage::getNumber);
     }
 
     @Override
     public z_2<Pair<Integer, Integer>> readValueRange(int type) {
-        return send(new ValueRangeMessage().setType(type))
+        return send(new WifiCounterMessage().setFirst(type))
                 .H3(response -> Pair.create(response.getFirst(), response.getSecond()));
     }
 
     @Override
     public z_2<Integer> readCount() {
-        return send(new CountMessage()).H3(CountMessage::getCount);
+        return send(new WifiCountMessage()).H3(WifiCountMessage::getCount);
     }
 
     @Override
@@ -2433,7 +2436,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public z_2<FirmwareVersion> readVersion() {
         // The register holds the version times 100. For example, 170 gives version 1.7. The result
         // is also stored in the version field.
-        return request(new Register(InteractCode.VERSION_R, 0)).H3(register -> register.getValue() / 100.0)
+        return request(new Command(InteractCode.VERSION_R, 0)).H3(register -> register.getParam() / 100.0)
                 .H3(FirmwareVersion::new).f2(this::setVersion);
     }
 
@@ -2456,50 +2459,54 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         DISCONNECTED
     }
 
-    public interface DeviceEventListener {
-        void onDeviceEvent(int first, int second);
+    public interface IntPairListener {
+        void onAxisChanged(int gear, int axis);
     }
 
-    public static class BoxCallback {
+    public static class EventAdapter {
         public static final int CODE_100 = 100;
         public static final int CODE_101 = 101;
         public static final int CODE_102 = 102;
         public static final int CODE_103 = 103;
 
-        public void onBoxConnected() {}
+        public void onStateFlagSet() {}
 
-        public void onBoxDisconnected() {}
+        public void onStateFlagCleared() {}
 
         public final void onBoxValues(int first, int second) {}
 
-        public void onBoxStatus(int value) {}
+        public void onStateValueChanged(int value) {}
 
         public void onBoxWorkingModeChanged(BoxWorkingMode mode) {}
 
-        public void onBoxError(int value) {}
+        public void onFrameValueChanged(int value) {}
 
-        public void onBoxMode(int value) {}
+        public void onIndexValueChanged(int value) {}
 
-        public void onBoxProgress(int value) {}
+        public void onLevelValueChanged(int value) {}
 
-        public void onBoxCount(int value) {}
+        public void onCountValueChanged(int value) {}
 
         public void onWorkingModeChanged(WorkingMode mode) {}
     }
 
-    public interface BatteryListener {
-        void onBatteryChanged(boolean active, int level, ErrorStatus status);
+    public interface StatusListener {
+        void onStatusChanged(boolean active, int level, ErrorStatus status);
     }
 
-    public interface ActionListener {
+    public interface VoidCallback {
         void onAction();
     }
 
-    public interface CcsListener {
-        void onCcsParams(CCSParams params);
+    public interface ParamsListener {
+        void onParams(CCSParams params);
     }
 
     public interface CameraListener {
         void onCameraEvent(CameraEvent event);
+    }
+
+    public interface ResultListener {
+        void onMessage(RdisParams params);
     }
 }

@@ -8,6 +8,7 @@ import com.dorratec.protocol.message.bl.ccs.CCSParams;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import camera.CameraEvent;
 import rdis.RdisParams;
 
 /**
@@ -26,6 +27,7 @@ public class StabilizerListenerHub {
     public final List<Stabilizer.ParamsListener> paramsListeners = new CopyOnWriteArrayList<>();
     public final List<Stabilizer.IntPairListener> axisListeners = new CopyOnWriteArrayList<>();
     public final List<Stabilizer.VoidCallback> actionListeners = new CopyOnWriteArrayList<>();
+    public final List<Stabilizer.CameraListener> cameraListeners = new CopyOnWriteArrayList<>();
     /**
      * Single-slot listeners are set apart from the lists; setting one replaces the previous one,
      * and null clears it.
@@ -240,7 +242,7 @@ public class StabilizerListenerHub {
     public void notifyError(boolean status, int errorCode, ErrorStatus errorStatus) {
         Stabilizer.StatusListener listener = errorListener;
         if (listener != null) {
-            listener.onError(status, errorCode, errorStatus);
+            listener.onStatusChanged(status, errorCode, errorStatus);
         }
     }
 
@@ -320,4 +322,9 @@ public class StabilizerListenerHub {
         }
     }
 
+    public void notifyCameraEvent(CameraEvent event) {
+        for (Stabilizer.CameraListener l : cameraListeners) {
+            l.onCameraEvent(event);
+        }
+    }
 }

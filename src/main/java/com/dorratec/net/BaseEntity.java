@@ -8,16 +8,4 @@ public class BaseEntity {
     public int errcode;
 
     public String errmsg;
-
-    public int getCode() {
-        return errcode;
-    }
-
-    public String getMsg() {
-        return errmsg;
-    }
-
-    public boolean isSuccess() {
-        return errcode == 0;
-    }
 }

@@ -52,7 +52,7 @@ public abstract class BaseCameraFragment extends BaseThemeBindingFragment implem
     }
 
     @Override
-    public long getCreatedTime() {
+    public long getLegacyFlags() {
         return createdTime;
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseCameraFragment extends BaseThemeBindingFragment implem
 
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
-        // Records when this handler was registered, which getCreatedTime reports to the key view
+        // Records when this handler was registered, which getLegacyFlags reports to the key view
         // model.
         createdTime = System.currentTimeMillis();
         bleEventViewModel = ViewModelUtils.get(requireActivity(), KeyViewModel.class);

@@ -16,7 +16,7 @@ import com.dorratec.common.util.ColorUtil;
 import com.dorratec.common.util.ToastUtil;
 import com.dorratec.common.util.Windows;
 import com.dorratec.component.util.ResourceUtil;
-import com.dorratec.editortemplate.ListUtil;
+import com.dorratec.editortemplate.TemplateUtils;
 import com.dorratec.ui.BottomListDialog;
 import com.dorratec.ui.BottomListItem;
 import com.dorratec.ui.ConfirmDialog;
@@ -82,7 +82,7 @@ public class EditorDraftFragment extends EditorMainBaseFragment {
     private void onDraftLongClick(Integer position) {
         // The position comes from the view model and can be stale after the list changes, so it is
         // checked against the current list before use.
-        if (position < 0 || ListUtil.isEmpty(draftAdapter.getDrafts()) || position >= draftAdapter.getDrafts().size())
+        if (position < 0 || TemplateUtils.isEmpty(draftAdapter.getDrafts()) || position >= draftAdapter.getDrafts().size())
             return;
         showDraftMenu(position, draftAdapter.getDrafts().get(position));
     }

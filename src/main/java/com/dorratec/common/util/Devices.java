@@ -28,7 +28,8 @@ public class Devices {
 
     /** The name the user gave the phone, or its maker and model. */
     public static String getDeviceAlias(Context context) {
-        String name = Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME);
+        String name = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
+                ? Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME) : null;
         return TextUtils.isEmpty(name) ? Build.MANUFACTURER + " " + Build.MODEL : name;
     }
 }

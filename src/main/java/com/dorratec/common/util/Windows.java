@@ -2,6 +2,7 @@ package com.dorratec.common.util;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.Size;
 import android.view.View;
@@ -16,7 +17,7 @@ public class Windows {
     /** Full size of the default display, in pixels. */
     public static Size getScreenSize(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        if (wm != null) {
+        if (wm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             android.graphics.Rect bounds = wm.getMaximumWindowMetrics().getBounds();
             if (bounds.width() > 0 && bounds.height() > 0) {
                 return new Size(bounds.width(), bounds.height());
@@ -37,7 +38,7 @@ public class Windows {
     /** Size of the area the app's window may use. */
     public static Size getWindowSize(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        if (wm != null) {
+        if (wm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             android.graphics.Rect bounds = wm.getCurrentWindowMetrics().getBounds();
             if (bounds.width() > 0 && bounds.height() > 0) {
                 return new Size(bounds.width(), bounds.height());

@@ -40,4 +40,9 @@ public final class DeviceLog {
     public static void unexpected(Throwable t, String message, Object... args) {
         Log.wtf(TAG, format(message, args), t);
     }
+
+    /** A JSON text read from the device. */
+    public static void json(String json) {
+        Log.d(TAG, json);
+    }
 }

@@ -17,7 +17,7 @@ public class StringRequestBodyConverter implements Converter<String, RequestBody
      * Bodies are sent labeled as JSON in UTF-8. The string is sent as given and is never encoded
      * by this converter.
      */
-    private static final MediaType MEDIA_TYPE = MediaType.j("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     @Override
@@ -28,6 +28,6 @@ public class StringRequestBodyConverter implements Converter<String, RequestBody
         // Closing flushes the writer's buffered characters into the buffer. Without it the body
         // can come out empty or cut short.
         writer.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.M0());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

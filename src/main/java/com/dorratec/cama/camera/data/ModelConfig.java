@@ -8,7 +8,7 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.device.DeviceManager;
 import com.dorratec.protocol.constants.Model;
 
-import hs.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.List;

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Value type with no properties, so every instance reads and writes as an empty JSON object.
  */
-public final class AutoValue_GsonValueBean extends AvatarPicker {
+public final class AutoValue_GsonValueBean extends GsonValueBean {
 
  public AutoValue_GsonValueBean() {
     super();

@@ -134,7 +134,7 @@ public class GsonHelper {
     public static <T> String toJsonWithOption(Class<T> clazz, T value) {
         GsonBuilder builder = createGsonBuilder();
         // This builder-only flag is set before create(), so it affects just this Gson instance.
-        builder.l = true;
+        builder.serializeSpecialFloatingPointValues();
         Gson gson = builder.create();
         return gson.toJson(value, clazz);
     }
@@ -150,7 +150,7 @@ public class GsonHelper {
         GsonBuilder builder = createGsonBuilder();
         // The flag must be set before create(); a Gson that is already built keeps the settings it
         // had.
-        builder.k = true;
+        builder.enableComplexMapKeySerialization();
         Gson gson = builder.create();
         return gson.toJson(map, clazz);
     }
@@ -166,7 +166,7 @@ public class GsonHelper {
     @Nullable
     public static <K, V> Map<K, V> fromJsonMap(Type clazz, String json) {
         GsonBuilder builder = createGsonBuilder();
-        builder.k = true;
+        builder.enableComplexMapKeySerialization();
         Gson gson = builder.create();
         try {
             return gson.fromJson(json, clazz);

@@ -1,7 +1,15 @@
 package com.dorratec.protocol.core.entities;
 
+import com.dorratec.protocol.constants.Active;
 import com.dorratec.protocol.constants.CameraManufacturer;
+import com.dorratec.protocol.constants.ConnectionMethod;
+import com.dorratec.protocol.constants.JoystickSpeed;
+import com.dorratec.protocol.constants.KeyRedefine;
+import com.dorratec.protocol.constants.SceneMode;
+import com.dorratec.protocol.constants.Strength;
+import com.dorratec.protocol.constants.WorkingMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,4 +46,15 @@ public class Functions {
     public int tracking;
     public List<CameraManufacturer> cameraList;
     public MoveLine moveline;
+    public StrengthLimit strengthLimit;
+    public PresetLimit presetLimit;
+    public List<Preset> preset = new ArrayList<>();
+    public List<KeyRedefine> keyRedefine = new ArrayList<>();
+    public List<WorkingMode> workingModes = new ArrayList<>();
+    public List<SceneMode> sceneModes = new ArrayList<>();
+    public List<JoystickSpeed> joystickSpeed = new ArrayList<>();
+    public StoryAttribute storyAttribute;
+    public List<Strength> motorStrength = new ArrayList<>();
+    public Active activate;
+    public ConnectionMethod links;
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 
-import log.Logger;
+import app.display.FrameBuffer;
 import log.Logger2;
 
 import app.render.MediaInput;
@@ -28,7 +28,7 @@ public class DisplayRenderer {
     public int[] viewport = new int[4];
     public volatile int cameraFacing = 0;
     public volatile CameraType cameraType = CameraType.CAMERA_TWO;
-    public Logger frameBuffer = new Logger();
+    public FrameBuffer frameBuffer = new FrameBuffer();
     public volatile boolean broadcasting = false;
 
     // 输入纹理参数

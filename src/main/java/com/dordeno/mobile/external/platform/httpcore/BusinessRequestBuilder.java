@@ -27,6 +27,6 @@ public class BusinessRequestBuilder extends BaseRequestBuilder {
         // business object with no content.
         JSONObject requestBody = new JSONObject();
         requestBody.put("business", business);
-        return RequestBody.create(MediaType.j("application/json"), requestBody.toString());
+        return RequestBody.create(MediaType.get("application/json"), requestBody.toString());
     }
 }

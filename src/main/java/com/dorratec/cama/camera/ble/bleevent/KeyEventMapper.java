@@ -35,13 +35,13 @@ import app.codec.TrackEvent;
 import app.codec.UpEvent;
 import app.codec.ZoomInEvent;
 import app.codec.ZoomOutEvent;
-import vn.EventVisitor;
+import visitor.AvatarPicker;
 
 /**
  * Turns decoded device key events into KeyCommandEvent batches. Events that arrive together go
  * through the registry and are handed to the listener as one array.
  */
-public class KeyEventMapper implements EventVisitor {
+public class KeyEventMapper implements AvatarPicker {
     public final KeyEventRegistry collector;
     public KeyCommandListener listener;
     public int lastFocusWheelValue;
@@ -97,7 +97,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitClearScreen(ClearScreenEvent event) {
+    public void onClearScreen(ClearScreenEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 0:
@@ -130,17 +130,17 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitDown(DownEvent event) {
+    public void onDown(DownEvent event) {
         dispatchKeyCommand(event, KeyCommand.DPAD_DOWN);
     }
 
     @Override
-    public void visitUp(UpEvent event) {
+    public void onUp(UpEvent event) {
         dispatchKeyCommand(event, KeyCommand.DPAD_UP);
     }
 
     @Override
-    public void visitZoomIn(ZoomInEvent event) {
+    public void onZoomIn(ZoomInEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 0:
@@ -183,7 +183,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitBack(BackEvent event) {
+    public void onBack(BackEvent event) {
         dispatchKeyCommand(event, KeyCommand.BACK);
     }
 
@@ -215,12 +215,12 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitAutoFocus(AutoFocusEvent event) {
+    public void onAutoFocus(AutoFocusEvent event) {
         dispatchKeyCommand(event, KeyCommand.AUTO_FOCUS);
     }
 
     @Override
-    public void visitAlbum(AlbumEvent event) {
+    public void onAlbum(AlbumEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 1:
@@ -239,7 +239,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitShootParam(ShootParamEvent event) {
+    public void onShootParam(ShootParamEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 1:
@@ -267,10 +267,10 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitGeneric(GenericEvent event) {}
+    public void onGenericEvent(GenericEvent event) {}
 
     @Override
-    public void visitContinuousZoom(ContinuousZoomEvent event) {
+    public void onContinuousZoom(ContinuousZoomEvent event) {
         // The stored value is replaced even when the delta is skipped, so the next reading is
         // measured from this one.
         int zoomWheelValue = event.getValue();
@@ -285,12 +285,12 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitLeft(LeftKey event) {
+    public void visitLeftKey(LeftKey event) {
         dispatchKeyCommand(event, KeyCommand.DPAD_LEFT);
     }
 
     @Override
-    public void visitContinuousFocus(ContinuousFocusEvent event) {
+    public void onContinuousFocus(ContinuousFocusEvent event) {
         int focusWheelValue = event.getValue();
         // This test compares against lastFocusWheelValue, which still holds the previous focus
         // reading at this point.
@@ -303,15 +303,15 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitParamMode(ParamModeEvent event) {}
+    public void onParamMode(ParamModeEvent event) {}
 
     @Override
-    public void visitConfirm(ConfirmEvent event) {
+    public void onConfirm(ConfirmEvent event) {
         dispatchKeyCommand(event, KeyCommand.DPAD_OK);
     }
 
     @Override
-    public void visitRight(RightKey event) {
+    public void visitRightKey(RightKey event) {
         dispatchKeyCommand(event, KeyCommand.DPAD_RIGHT);
     }
 
@@ -321,7 +321,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitShootModeEvent(ShootModeEvent event) {
+    public void onShootMode(ShootModeEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 0:
@@ -337,7 +337,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitCustomMenu(CustomMenuEvent event) {
+    public void onCustomMenu(CustomMenuEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 1:
@@ -356,7 +356,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitSmart(SmartEvent event) {
+    public void onSmart(SmartEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 1:
@@ -415,7 +415,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitTrack(TrackEvent event) {
+    public void onTrack(TrackEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 1:
@@ -434,7 +434,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitImageAnalysis(ImageAnalysisEvent event) {
+    public void onImageAnalysis(ImageAnalysisEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 1:
@@ -453,7 +453,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitZoomOut(ZoomOutEvent event) {
+    public void onZoomOut(ZoomOutEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
             case 0:
@@ -472,10 +472,10 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     @Override
-    public void visitCustomFunction(CustomFunctionEvent event) {}
+    public void onCustomFunction(CustomFunctionEvent event) {}
 
     @Override
-    public void visitSetShootParam(SetShootParamEvent event) {}
+    public void onSetShootParam(SetShootParamEvent event) {}
 
     /**
      * The event is registered in the shared slots before it is visited, so its command lands in
@@ -556,7 +556,7 @@ public class KeyEventMapper implements EventVisitor {
     }
 
     public final void dispatchCollected(KeyedItem source) {
-        KeyCommandEvent[] commands = this.collector.takeCommands(source);
+        KeyCommandEvent[] commands = this.collector.takeKeys(source);
         if (commands == null) {
             return;
         }

@@ -14,6 +14,6 @@ import java.lang.reflect.Type;
 public class ModelJsonDeserializer implements JsonDeserializer<Model> {
     @Override
     public Model deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        return Model.from(json.j());
+        return Model.from(json.getAsInt());
     }
 }

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import editing.EditorSessionViewModel;
-import editor.EditorViewModel;
+import app.editor.EditorViewModel;
 
 import network.NetworkViewModel;
 

@@ -27,7 +27,7 @@ import app.text.LocalizedStrings;
 
 import java.util.List;
 
-import editor.EditorTextViewModel;
+import app.editor.text.EditorTextViewModel;
 
 import app.api.LoadStateViewModel;
 

@@ -26,7 +26,7 @@ import app.text.LocalizedStrings;
 
 import java.util.List;
 
-import editor.EditorTextViewModel;
+import app.editor.text.EditorTextViewModel;
 
 import app.api.LoadStateViewModel;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import editor.EditorViewModel;
+import app.editor.EditorViewModel;
 import databinding.MusicVolumeBinding;
 import app.livedata.LiveDataUpdater;
 import app.music5.MusicInfo;

@@ -5,9 +5,11 @@ import androidx.room.Ignore;
 
 import java.util.Objects;
 
+import i18n.LongSparseChunkCopier;
+
 import v3.c;
 
-public class TemplateDescription implements Cloneable {
+public class TemplateDescription implements LongSparseChunkCopier {
 
   @c("zh")
   @ColumnInfo(name = "zh")

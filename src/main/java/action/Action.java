@@ -1,0 +1,8 @@
+package action;
+
+/**
+ * A callback without arguments.
+ */
+public interface Action {
+    void call();
+}

@@ -1,0 +1,22 @@
+package app.camera3;
+
+import io.reactivex.Single;
+
+import reactive.Observable2;
+import schedulers.AppSchedulers;
+
+/**
+ * Runs a one-shot query off the main thread and delivers its result on the main thread.
+ */
+public final class AutoDisposeHelper {
+    private AutoDisposeHelper() {
+    }
+
+    public static <T> Observable2<T> wrap(Single<T> source) {
+        return Observable2.wrap(source.subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.mainThread()));
+    }
+
+    public static <T> Observable2<T> apply(Single<T> source) {
+        return wrap(source);
+    }
+}

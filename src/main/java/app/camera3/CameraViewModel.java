@@ -1,0 +1,189 @@
+package app.camera3;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.camera.viewmodel.CameraSettings;
+
+import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.camera.data.CountDownTime;
+import com.dorratec.cama.camera.data.PanoramaSate;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Camera state shared by the camera screen, its modes and controllers: the mode, recording and
+ * panorama state, the photo countdown, the status codes the observers react to and the toasts.
+ */
+public class CameraViewModel extends AndroidViewModel {
+    /**
+     * Status posted when a capture (photo or panorama) has been saved and the album may open.
+     */
+    public static final int STATUS_SAVED = -2;
+    public static final int STATUS_IDLE = 0;
+    public static final int STATUS_RECORDING = 1;
+    public static final int STATUS_PHOTO = 2;
+
+    public final MutableLiveData<CameraMode> cameraMode = new MutableLiveData<>();
+    public final MutableLiveData<Integer> status = new MutableLiveData<>(STATUS_IDLE);
+    public final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> panoramaRunning = new MutableLiveData<>(false);
+    public final MutableLiveData<PanoramaSate> panoramaState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> panoramaTimes = new MutableLiveData<>(1);
+    public final MutableLiveData<CountDownTime> countDownTime = new MutableLiveData<>(CountDownTime.OFF);
+    /**
+     * Seconds left of the photo countdown; 0 when no countdown runs.
+     */
+    public final MutableLiveData<Integer> countdown = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> toastMessage = new MutableLiveData<>();
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable countdownTick;
+
+    public CameraViewModel(@NonNull Application application) {
+        super(application);
+        cameraMode.setValue(CameraSettings.getCameraMode(false));
+        panoramaState.setValue(CameraSettings.getPanoramaState());
+    }
+
+    public CameraMode getCameraMode() {
+        return cameraMode.getValue();
+    }
+
+    public LiveData<CameraMode> getCameraModeData() {
+        return cameraMode;
+    }
+
+    public void setCameraMode(CameraMode mode) {
+        cameraMode.setValue(mode);
+        CameraSettings.saveCameraMode(mode);
+    }
+
+    public LiveData<Integer> getStatus() {
+        return status;
+    }
+
+    public boolean isRecording() {
+        return Boolean.TRUE.equals(recording.getValue());
+    }
+
+    public void startRecording() {
+        if (isRecording()) {
+            return;
+        }
+        recording.setValue(true);
+        status.setValue(STATUS_RECORDING);
+    }
+
+    public void stopRecording() {
+        if (!isRecording()) {
+            return;
+        }
+        recording.setValue(false);
+        status.setValue(STATUS_IDLE);
+    }
+
+    public void setPanoramaRunning(boolean running) {
+        panoramaRunning.setValue(running);
+    }
+
+    public boolean isPanoramaRunning() {
+        return Boolean.TRUE.equals(panoramaRunning.getValue());
+    }
+
+    public List<PanoramaSate> getPanoramaStates() {
+        return Arrays.asList(PanoramaSate.values());
+    }
+
+    public PanoramaSate getPanoramaState() {
+        return panoramaState.getValue();
+    }
+
+    public void setPanoramaState(PanoramaSate state) {
+        panoramaState.setValue(state);
+        CameraSettings.setPanoramaState(state);
+    }
+
+    public LiveData<Integer> getPanoramaTimes() {
+        return panoramaTimes;
+    }
+
+    /**
+     * Panorama mode setting 1 keeps every frame of a run in the gallery.
+     */
+    public boolean isSaveFramesEnabled() {
+        return CameraSettings.getPanoramaMode() == 1;
+    }
+
+    public CountDownTime getTimerMode() {
+        CountDownTime time = countDownTime.getValue();
+        return time == null ? CountDownTime.OFF : time;
+    }
+
+    public void setCountDownTime(CountDownTime time) {
+        countDownTime.setValue(time);
+    }
+
+    public boolean isCountingDown() {
+        return countdownTick != null;
+    }
+
+    public LiveData<Integer> getCountdown() {
+        return countdown;
+    }
+
+    /**
+     * Takes a photo after the given seconds, counting down once a second; 0 takes it at once.
+     */
+    public void takePhoto(int seconds) {
+        cancelCountdown();
+        if (seconds <= 0) {
+            status.setValue(STATUS_PHOTO);
+            return;
+        }
+        countdown.setValue(seconds);
+        countdownTick = new Runnable() {
+            @Override
+            public void run() {
+                int left = countdown.getValue() == null ? 0 : countdown.getValue() - 1;
+                countdown.setValue(left);
+                if (left > 0) {
+                    handler.postDelayed(this, 1000);
+                } else {
+                    countdownTick = null;
+                    status.setValue(STATUS_PHOTO);
+                }
+            }
+        };
+        handler.postDelayed(countdownTick, 1000);
+    }
+
+    public void cancelCountdown() {
+        if (countdownTick != null) {
+            handler.removeCallbacks(countdownTick);
+            countdownTick = null;
+        }
+        countdown.setValue(0);
+    }
+
+    public void showToast(int messageRes) {
+        toastMessage.postValue(messageRes);
+    }
+
+    public LiveData<Integer> getToastMessage() {
+        return toastMessage;
+    }
+
+    @Override
+    protected void onCleared() {
+        cancelCountdown();
+        super.onCleared();
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * util.NumberUtil under the name some callers import.
+ */
+public class NumberUtil extends util.NumberUtil {
+}

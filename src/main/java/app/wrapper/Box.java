@@ -1,0 +1,7 @@
+package app.wrapper;
+
+/**
+ * wrapper.Box under the name some callers import.
+ */
+public class Box<T> extends wrapper.Box<T> {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * app.base.BaseActivity under the name some activities extend.
+ */
+public class BaseActivity extends app.base.BaseActivity {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * item.ItemSetter under the name some callers import.
+ */
+public class ItemSetter extends item.ItemSetter {
+}

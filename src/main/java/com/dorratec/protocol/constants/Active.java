@@ -1,0 +1,7 @@
+package com.dorratec.protocol.constants;
+
+/**
+ * The activation entry of the function list (kept as it comes).
+ */
+public class Active {
+}

@@ -1,0 +1,10 @@
+package messages;
+
+import message2.WifiBaseMessage;
+
+public class WifiClearMessage extends WifiBaseMessage<WifiClearBody> {
+
+    public WifiClearMessage() {
+        super(new WifiClearBody());
+    }
+}
