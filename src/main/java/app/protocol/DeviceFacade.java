@@ -81,7 +81,7 @@ public class DeviceFacade extends RemoteManager{
 
         // The action is set on the caller's object, so the passed CameraControl is changed by this
         // call.
-        data.setAction(ZYEnumDefine.EventTypeAction.EventTypeActionNoti);
+        data.setEventTypeAction(ZYEnumDefine.EventTypeAction.EventTypeActionNoti);
         session.sendData(deviceId, data, false, null, null);
     }
 
@@ -100,7 +100,7 @@ public class DeviceFacade extends RemoteManager{
     public void readData(@NonNull String deviceId, @NonNull MessageResult<CameraControl, ResultState> callback, @NonNull CameraControl metadata) {
         if (isNotReady() || !isDeviceOnline(deviceId)) return;
 
-        metadata.setAction(ZYEnumDefine.EventTypeAction.EventTypeActionRead);
+        metadata.setEventTypeAction(ZYEnumDefine.EventTypeAction.EventTypeActionRead);
         // Read and write differ only in the action set on metadata; both pass true and the result
         // holder.
         session.sendData(deviceId, metadata, true, callback, null);
@@ -110,7 +110,7 @@ public class DeviceFacade extends RemoteManager{
             ResultState> callback, @NonNull CameraControl metadata) {
         if (isNotReady() || !isDeviceOnline(deviceId)) return;
 
-        metadata.setAction(ZYEnumDefine.EventTypeAction.EventTypeActionWrite);
+        metadata.setEventTypeAction(ZYEnumDefine.EventTypeAction.EventTypeActionWrite);
         session.sendData(deviceId, metadata, true, callback, null);
     }
 

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.databinding.Bindable;
 
-import download.BaseResourceItem;
 
 import java.util.Objects;
 
@@ -12,7 +11,7 @@ import java.util.Objects;
  * Base for resource entries. Equality and hash cover only id, name, thumbnail path and bitmap, and
  * license fields; resId, favorite, favoriteSort, tagNew and requirePrime never affect them.
  */
-public abstract class ResourceItem extends BaseResourceItem {
+public abstract class ResourceItem extends resource.ResourceItem {
     public long id;
     public long resId;
     /** 资源名 */
@@ -58,6 +57,11 @@ public abstract class ResourceItem extends BaseResourceItem {
     @Override
     public long getResourceId() {
         return id;
+    }
+
+    @Override
+    public long getResId() {
+        return resId;
     }
 
     public int getFavoriteSort() {

@@ -45,7 +45,7 @@ import app.text.LocalizedStrings;
 
 import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
-import app.camera.model.CameraUIViewModel;
+import app.camera3.CameraViewModel2;
 import app.camera.model.CameraViewStub;
 import app.camera.model.DisplayUtils;
 
@@ -72,7 +72,7 @@ public class CameraTrackController {
     @NonNull
     public final CameraViewModel cameraViewModel;
     @NonNull
-    public final CameraUIViewModel cameraUIViewModel;
+    public final CameraViewModel2 cameraUIViewModel;
     @NonNull
     public final BleViewModel bleViewModel;
     @NonNull
@@ -93,7 +93,7 @@ public class CameraTrackController {
     public Disposable autoStopTimer;
 
     public CameraTrackController(@NonNull Fragment fragment, @NonNull LifecycleOwner lifecycleOwner,
-                                @NonNull CameraViewModel cameraViewModel, @NonNull CameraUIViewModel cameraUIViewModel,
+                                @NonNull CameraViewModel cameraViewModel, @NonNull CameraViewModel2 cameraUIViewModel,
                                 @NonNull BleViewModel bleViewModel, @NonNull TrackView trackView,
                                 @NonNull CameraViewStub cameraViewStub) {
         this.fragment = fragment;

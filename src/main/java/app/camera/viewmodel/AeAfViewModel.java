@@ -392,11 +392,11 @@ public class AeAfViewModel extends DeviceParamBase {
     }
 
     public final boolean checkAeSupport() {
-        return cameraSet.getPreviewAe().isSupported();
+        return cameraSet.getPreviewAe().isActive();
     }
 
     public final boolean checkAfSupport() {
-        return cameraSet.getPreviewAf().isSupported();
+        return cameraSet.getPreviewAf().isActive();
     }
 
     public final PointF toCameraPoint(NormalizedPoint pt) {

@@ -28,7 +28,7 @@ public class ToastUtils {
     public static void show(int stringId) {
         Context context = AppContextProvider.appContext;
         if (context != null) {
-            show(context.getString(stringId));
+            show(app.text.LocalizedStrings.getString(context.getResources(), stringId));
         }
     }
 

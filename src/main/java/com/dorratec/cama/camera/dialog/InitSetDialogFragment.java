@@ -117,8 +117,8 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
      */
     public void applyInitialSettings(){
         cameraSettings.setStepIndex(1);
-        cameraSettings.setKeyFuncOption(1);
-        cameraSettings.setGuidelineOption(1);
+        cameraSettings.setFunctionType(1);
+        cameraSettings.setModeType(1);
         cameraSettings.setBeautyEnabled(false);
         initSetState.setInitSetCompleted(false);
 
@@ -251,17 +251,17 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
 
     public class ClickHandler {
         public void setGuidelineNone(){
-            cameraSettings.setGuidelineOption(1);
+            cameraSettings.setModeType(1);
             // Option indices are 1-based for the step UI, while guideline types are 0-based: none
             // 0, grid 1, grid plus diagonal 2.
             cameraViewModel.guidelineController.setGuidelineType(0);
         }
         public void setGuidelineGrid(){
-            cameraSettings.setGuidelineOption(2);
+            cameraSettings.setModeType(2);
             cameraViewModel.guidelineController.setGuidelineType(1);
         }
         public void setGuidelineDiagonal(){
-            cameraSettings.setGuidelineOption(3);
+            cameraSettings.setModeType(3);
             cameraViewModel.guidelineController.setGuidelineType(2);
         }
         public void onBeautyOff(){
@@ -273,15 +273,15 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
             cameraSettings.setBeautyEnabled(true);
         }
         public void setKeyFuncDefault(){
-            cameraSettings.setKeyFuncOption(1);
+            cameraSettings.setFunctionType(1);
             keyFunc =KeyFunc.DEFAULT;
         }
         public void setKeyFuncPhotoVideo(){
-            cameraSettings.setKeyFuncOption(2);
+            cameraSettings.setFunctionType(2);
             keyFunc =KeyFunc.APP_PHOTO_VIDEO;
         }
         public void setKeyFuncCustomMenu(){
-            cameraSettings.setKeyFuncOption(3);
+            cameraSettings.setFunctionType(3);
             keyFunc =KeyFunc.APP_CUSTOM_MENU;
         }
         /**

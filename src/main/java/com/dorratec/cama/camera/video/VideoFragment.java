@@ -47,7 +47,7 @@ import com.dorratec.protocol.constants.WorkingMode;
 import com.dorratec.zyplayer.ExoVideoView;
 import com.dorratec.zyplayer.PlayerControl;
 
-import camera.CameraUiViewModel;
+import app.camera3.CameraViewModel2;
 import app.camera3.CameraViewModel;
 import app.databinding.FollowDeviceExampleBinding;
 import app.databinding.FragmentVideoBinding;
@@ -79,7 +79,7 @@ import app.theme.ThemeResourceHelper;
 public class VideoFragment extends BaseThemeBindingFragment {
     public FragmentVideoBinding binding;
     public IntelligentTakeViewModel intelligentTakeViewModel;
-    public CameraUiViewModel cameraViewModel;
+    public CameraViewModel2 cameraViewModel;
     public CameraViewModel fenriTixViewModel;
     public FaceTrackingViewModel appViewModel;
     public GifDrawable gifDrawable;
@@ -790,7 +790,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         ViewModelProvider provider = new ViewModelProvider(activity);
         this.fenriTixViewModel = provider.get(CameraViewModel.class);
         this.intelligentTakeViewModel = provider.get(IntelligentTakeViewModel.class);
-        this.cameraViewModel = provider.get(CameraUiViewModel.class);
+        this.cameraViewModel = provider.get(CameraViewModel2.class);
         this.videoViewModel = provider.get(FenriTixViewModel.class);
         this.appViewModel = provider.get(FaceTrackingViewModel.class);
         this.bleViewModel = provider.get(BleViewModel.class);

@@ -179,7 +179,7 @@ public class MaskAeAfLock extends FrameLayout implements MaskOverlay {
     }
 
     private void updateSeekBarVisibility() {
-        aeSeekBar.setVisibility(previewAe.isSupported() ? VISIBLE : GONE);
+        aeSeekBar.setVisibility(previewAe.isActive() ? VISIBLE : GONE);
     }
 
     /**
@@ -482,7 +482,7 @@ public class MaskAeAfLock extends FrameLayout implements MaskOverlay {
     public final void initSeekBar() {
         Logger.debug("init seek bar is support =" + previewAe.getRange());
         aeSeekBar.post(this::updateSeekBarVisibility);
-        if (!previewAe.isSupported()) {
+        if (!previewAe.isActive()) {
             return;
         }
         // The seek bar max is the width of the range, so progress runs from 0 to upper minus
@@ -592,8 +592,8 @@ public class MaskAeAfLock extends FrameLayout implements MaskOverlay {
     }
 
     public final void updateSeekBar() {
-        Logger.debug("set seek bar show max=" + aeSeekBar.getMax() + ",mMaskValue.isSupport()=" + previewAe.isSupported());
-        if (!previewAe.isSupported()) {
+        Logger.debug("set seek bar show max=" + aeSeekBar.getMax() + ",mMaskValue.isSupport()=" + previewAe.isActive());
+        if (!previewAe.isActive()) {
             aeSeekBar.setVisibility(GONE);
             return;
         }

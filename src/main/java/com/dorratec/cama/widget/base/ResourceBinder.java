@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import recycler.BaseRecyclerAdapter;
-import app.resource3.ResourceItem;
+import resource.ResourceItem;
 
 /**
  * Per-type strategy that BaseResourceListView uses to bind each row and choose its view type.

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import camera.CameraUIViewModel;
+import app.camera3.CameraViewModel2;
 import usecase.ZoomUseCase;
 import app.databinding.StoryRecordBinding;
 import app.gesture.StoryViewModel;
@@ -329,7 +329,7 @@ public class StoryTrack {
         storyTrackViewModel.setTrackMode(trackMode);
     }
 
-    public boolean showUnsupportedDialog(FragmentManager manager, CameraUIViewModel mCameraUIViewModel) {
+    public boolean showUnsupportedDialog(FragmentManager manager, CameraViewModel2 mCameraUIViewModel) {
         // Only in track mode while recording, on a model without custom smart support. The title
         // depends on whether a device is connected.
         if (storyTrackViewModel.isTrackMode() && StoryState.STORY_RECORD == storyViewModel.getStoryStateValue() && !ModelConfig.isSupportedCustomSmart(bleViewModel.getDeviceModel())) {
@@ -345,7 +345,7 @@ public class StoryTrack {
         return false;
     }
 
-    private void exitToStoryList(CameraUIViewModel cameraViewModel, DialogFragment dialog) {
+    private void exitToStoryList(CameraViewModel2 cameraViewModel, DialogFragment dialog) {
         cameraViewModel.exitStory();
         storyViewModel.setStoryState(StoryState.STORY_LIST);
     }

@@ -282,13 +282,13 @@ public class TeachingFunctionFragment extends TeachingBaseFragment<TeachingFunct
     public final MotionEvent mapTouchEvent(MotionEvent event) {
         // In landscape the axes swap: x comes from the touch y, and y is the root width minus the
         // touch x.
-        float realEventX = activityViewModel.isLandscape() ? event.getY() : event.getX();
-        float realEventY = activityViewModel.isLandscape() ? binding.getRoot().getWidth() - event.getX() : event.getY();
+        float realEventX = activityViewModel.isRotated() ? event.getY() : event.getX();
+        float realEventY = activityViewModel.isRotated() ? binding.getRoot().getWidth() - event.getX() : event.getY();
         // Preview centred in the root. For example, root width 2000 and preview width 1920 give an
         // offset of 40.
-        float paddingLeft = activityViewModel.isLandscape() ? (binding.getRoot().getHeight() - previewSize.getWidth()) * 0.5f
+        float paddingLeft = activityViewModel.isRotated() ? (binding.getRoot().getHeight() - previewSize.getWidth()) * 0.5f
                 : (binding.getRoot().getWidth() - previewSize.getWidth()) * 0.5f;
-        float paddingTop = activityViewModel.isLandscape() ? (binding.getRoot().getWidth() - previewSize.getHeight()) * 0.5f
+        float paddingTop = activityViewModel.isRotated() ? (binding.getRoot().getWidth() - previewSize.getHeight()) * 0.5f
                 : (binding.getRoot().getHeight() - previewSize.getHeight()) * 0.5f;
         if ((realEventX < paddingLeft) || (realEventX > previewSize.getWidth() + paddingLeft)
                 || (realEventY < paddingTop) || (realEventY > previewSize.getHeight() + paddingTop)) {
