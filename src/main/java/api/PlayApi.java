@@ -5,8 +5,8 @@ import com.dorratec.cama.data.api.entity.SmartShootSampleEntity;
 import com.dorratec.cama.data.api.entity.SmartShootTypeEntity;
 import com.dorratec.net.RetrofitService;
 
-import mw.f_2;
-import mw.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 
@@ -14,15 +14,15 @@ public interface PlayApi {
 
     PlayApi service = RetrofitService.create(PlayApi.class);
 
-    @f_2("play/follow/list")
-    Call<SmartShootSampleEntity> getSamples(@t_2("topicId") int topicId,
-                                                                    @t_2("lang") String lang);
+    @GET("play/follow/list")
+    Call<SmartShootSampleEntity> getSamples(@Query("topicId") int topicId,
+                                                                    @Query("lang") String lang);
 
-    @f_2("play/follow/discern")
-    Call<SmartIntelligentRecommendEntity> discernKeyword(@t_2("keyword") String keyword,
-                                                                              @t_2("lang") String lang);
+    @GET("play/follow/discern")
+    Call<SmartIntelligentRecommendEntity> discernKeyword(@Query("keyword") String keyword,
+                                                                              @Query("lang") String lang);
 
-    @f_2("play/labels")
-    Call<SmartShootTypeEntity> getLabels(@t_2("lang") String lang);
+    @GET("play/labels")
+    Call<SmartShootTypeEntity> getLabels(@Query("lang") String lang);
 
 }

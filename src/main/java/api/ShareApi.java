@@ -13,7 +13,7 @@ import com.dorratec.net.BaseEntity;
 import com.dorratec.net.DataListEntity;
 import com.dorratec.net.RetrofitService;
 
-import ds.z_2;
+import io.reactivex.Observable;
 
 import mw.a_2;
 import mw.c;
@@ -87,7 +87,7 @@ public interface ShareApi {
     @o_2("sharepost/publish")
     @e_2
     @k_2(baseUrlTag)
-    z_2<BaseEntity> publishPost(
+    Observable<BaseEntity> publishPost(
                                             @c("postId") String postId,
                                             @c("coverUrl") String coverUrl,
                                             @c("videoUrl") String videoUrl,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uber.autodispose.ScopeProvider;
 
-import ds.g_2;
+import io.reactivex.CompletableSource;
 
 /**
  * <h3>view生命周期绑定</h3>
@@ -26,7 +26,7 @@ public final class ViewScopeProvider implements ScopeProvider {
     }
 
     @Override
-    public g_2 requestScope() {
+    public CompletableSource requestScope() {
         // Each call builds a new scope bound to the same view.
         return new LongSparseChunkCopier(view);
     }

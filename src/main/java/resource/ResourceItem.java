@@ -26,6 +26,8 @@ public abstract class ResourceItem extends download.BaseResourceItem {
 
     public abstract boolean isRequirePrime();
 
+    public abstract int getFavoriteSort();
+
     public abstract boolean isTagNew();
 
     public abstract void setTagNew(boolean tagNew);

@@ -11,8 +11,8 @@ import app.udp.BaseSocketSender;
 import app.udp.UdpSocketBuilder;
 import app.util2.Logger;
 
-import ds.b0_2;
-import ds.z_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import packet2.Packet2;
 
@@ -41,7 +41,7 @@ public class UdpClient extends BaseSocketSender {
 	/**
 	 * Wraps receive2 so a checked exception escapes without being declared.
 	 */
-	public static void receiveQuietly(AtomicReference<DatagramSocket> reference, int port, int timeout, int bufferSize, boolean withSender, b0_2 emitter) {
+	public static void receiveQuietly(AtomicReference<DatagramSocket> reference, int port, int timeout, int bufferSize, boolean withSender, ObservableEmitter emitter) {
 		try {
 			receive2(reference, port, timeout, bufferSize, withSender, emitter);
 		} catch (Throwable thrown) {
@@ -49,7 +49,7 @@ public class UdpClient extends BaseSocketSender {
 		}
 	}
 
-	public static void receive2(AtomicReference<DatagramSocket> reference, int port, int timeout, int bufferSize, boolean withSender, b0_2 emitter) throws Exception {
+	public static void receive2(AtomicReference<DatagramSocket> reference, int port, int timeout, int bufferSize, boolean withSender, ObservableEmitter emitter) throws Exception {
 		Packet2 packet2 = new Packet2();
 		try {
 			UdpSocketBuilder builder = new UdpSocketBuilder();
@@ -114,7 +114,7 @@ public class UdpClient extends BaseSocketSender {
 		close(reference.get());
 	}
 
-	private void send(b0_2 emitter) throws Exception {
+	private void send(ObservableEmitter emitter) throws Exception {
 		Packet2 packet2 = null;
 		DatagramSocket socket = null;
 		try {
@@ -195,11 +195,11 @@ public class UdpClient extends BaseSocketSender {
 		return false;
 	}
 
-	public z_2<Packet2> receiveObservable(int port, int timeout, int bufferSize, boolean withSender) {
+	public Observable<Packet2> receiveObservable(int port, int timeout, int bufferSize, boolean withSender) {
 		AtomicReference<DatagramSocket> reference = new AtomicReference<>();
 		// Disposal closes the socket held in reference, which unblocks the pending receive.
-		return z_2.<Packet2>y1(emitter -> receive2(reference, port, timeout, bufferSize, withSender, emitter))
-				.X1(() -> closeSocket(reference)).L5(ps.b_2.d());
+		return Observable.<Packet2>y1(emitter -> receive2(reference, port, timeout, bufferSize, withSender, emitter))
+				.X1(() -> closeSocket(reference)).L5(io.reactivex.schedulers.Schedulers.d());
 	}
 
 	public final void reset() {
@@ -218,8 +218,8 @@ public class UdpClient extends BaseSocketSender {
 		return this.addressCache.get(packet2.getName());
 	}
 
-	public z_2<Packet2> sendObservable() {
-		return z_2.<Packet2>y1(emitter -> send(emitter)).L5(ps.b_2.d());
+	public Observable<Packet2> sendObservable() {
+		return Observable.<Packet2>y1(emitter -> send(emitter)).L5(io.reactivex.schedulers.Schedulers.d());
 	}
 
 	public synchronized void removeHost(String host) {

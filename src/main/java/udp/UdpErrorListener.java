@@ -2,11 +2,11 @@ package udp;
 
 import com.dorratec.zysocket.udp.interactive.UdpInteractiveException;
 
-import ds.g0_2;
+import io.reactivex.Observer;
 
 import hs.e_2;
 
-public interface UdpErrorListener<T> extends g0_2<T> {
+public interface UdpErrorListener<T> extends Observer<T> {
 
 	@Override
 	default void onError(@e_2 Throwable e) {

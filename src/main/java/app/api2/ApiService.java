@@ -5,7 +5,7 @@ import com.dorratec.evdemex.data.entity.EvdeMexEntity;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.RetrofitService;
 
-import ds.i0_2;
+import io.reactivex.Single;
 
 import mw.f_2;
 import mw.k_2;
@@ -42,7 +42,7 @@ public interface ApiService {
      */
     @k_2(BASE_URL_SERVICE)
     @f_2("v1/res/newver")
-    i0_2<Response<EvdeMexEntity>> getNewVersion(
+    Single<Response<EvdeMexEntity>> getNewVersion(
             @t_2("platform") String platform,
             @t_2("production") String production,
             @t_2("ver") int ver,

@@ -23,16 +23,12 @@ import java.util.List;
  * panorama state, the photo countdown, the status codes the observers react to and the toasts.
  */
 public class CameraViewModel extends AndroidViewModel {
-    /**
-     * Status posted when a capture (photo or panorama) has been saved and the album may open.
-     */
-    public static final int STATUS_SAVED = -2;
-    public static final int STATUS_IDLE = 0;
-    public static final int STATUS_RECORDING = 1;
-    public static final int STATUS_PHOTO = 2;
-
     public final MutableLiveData<CameraMode> cameraMode = new MutableLiveData<>();
-    public final MutableLiveData<Integer> status = new MutableLiveData<>(STATUS_IDLE);
+    /**
+     * Status codes of the camera that the controllers react to, e.g. -2 after a capture and -4 to
+     * start a video take.
+     */
+    public final MutableLiveData<Integer> status = new MutableLiveData<>();
     public final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> panoramaRunning = new MutableLiveData<>(false);
     public final MutableLiveData<PanoramaSate> panoramaState = new MutableLiveData<>();
@@ -43,6 +39,10 @@ public class CameraViewModel extends AndroidViewModel {
      */
     public final MutableLiveData<Integer> countdown = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> toastMessage = new MutableLiveData<>();
+    /**
+     * Set each time a photo is due, at once or when its countdown ends; the camera takes it.
+     */
+    public final MutableLiveData<Boolean> captureRequest = new MutableLiveData<>();
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable countdownTick;
@@ -61,11 +61,6 @@ public class CameraViewModel extends AndroidViewModel {
         return cameraMode;
     }
 
-    public void setCameraMode(CameraMode mode) {
-        cameraMode.setValue(mode);
-        CameraSettings.saveCameraMode(mode);
-    }
-
     public LiveData<Integer> getStatus() {
         return status;
     }
@@ -79,7 +74,6 @@ public class CameraViewModel extends AndroidViewModel {
             return;
         }
         recording.setValue(true);
-        status.setValue(STATUS_RECORDING);
     }
 
     public void stopRecording() {
@@ -87,15 +81,10 @@ public class CameraViewModel extends AndroidViewModel {
             return;
         }
         recording.setValue(false);
-        status.setValue(STATUS_IDLE);
     }
 
     public void setPanoramaRunning(boolean running) {
         panoramaRunning.setValue(running);
-    }
-
-    public boolean isPanoramaRunning() {
-        return Boolean.TRUE.equals(panoramaRunning.getValue());
     }
 
     public List<PanoramaSate> getPanoramaStates() {
@@ -135,17 +124,13 @@ public class CameraViewModel extends AndroidViewModel {
         return countdownTick != null;
     }
 
-    public LiveData<Integer> getCountdown() {
-        return countdown;
-    }
-
     /**
      * Takes a photo after the given seconds, counting down once a second; 0 takes it at once.
      */
     public void takePhoto(int seconds) {
         cancelCountdown();
         if (seconds <= 0) {
-            status.setValue(STATUS_PHOTO);
+            captureRequest.setValue(true);
             return;
         }
         countdown.setValue(seconds);
@@ -158,7 +143,7 @@ public class CameraViewModel extends AndroidViewModel {
                     handler.postDelayed(this, 1000);
                 } else {
                     countdownTick = null;
-                    status.setValue(STATUS_PHOTO);
+                    captureRequest.setValue(true);
                 }
             }
         };

@@ -28,7 +28,7 @@ import com.dorratec.protocol.constants.Model;
 
 import ds.CompletableTask;
 import ds.Observable2;
-import ds.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 import fi.BooleanUtils;
 import fi.IntUtils;
@@ -42,7 +42,7 @@ import gs.AppSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import js.Action;
+import io.reactivex.functions.Action;
 
 import java.io.FileNotFoundException;
 import java.util.Arrays;

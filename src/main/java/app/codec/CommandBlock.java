@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.LinkedList;
 import java.util.List;
-import util.PacketBuffers;
+import packet.PacketBuffers;
 import device.protocol.BaseMessage;
 
 /**
@@ -119,7 +119,7 @@ public class CommandBlock extends BaseMessage {
     }
 
     @Override
-    public byte[] serialize() {
+    public byte[] build() {
         int blockType = getBlockType();
         int blockMode = getSubType();
         // Size must mirror the write loops below exactly; e.g. pairs with 3 keys gives 5 + 3*4 =

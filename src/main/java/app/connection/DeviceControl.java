@@ -21,7 +21,7 @@ import com.dorratec.protocol.message.bl.wifi.hotspot.HotspotStatus;
 import com.dorratec.protocol.message.usb.command.Flag;
 import com.dorratec.protocol.message.usb.command.UsbStatus;
 import device.protocol2.StatusReport;
-import ds.z_2;
+import io.reactivex.Observable;
 import java.util.List;
 import report.DeviceReport;
 
@@ -31,263 +31,263 @@ import report.DeviceReport;
  */
 public interface DeviceControl {
 
-    z_2<String> readHardwareId();
+    Observable<String> readHardwareId();
 
-    z_2<DeviceType> readDeviceType();
+    Observable<DeviceType> readDeviceType();
 
-    z_2<DeviceType> writeDeviceType(DeviceType type);
+    Observable<DeviceType> writeDeviceType(DeviceType type);
 
-    z_2<ChannelMode> readChannelMode();
+    Observable<ChannelMode> readChannelMode();
 
-    z_2<ChannelMode> setAutoChannel();
+    Observable<ChannelMode> setAutoChannel();
 
-    z_2<Integer> setManualChannel(int channel);
+    Observable<Integer> setManualChannel(int channel);
 
-    z_2<Integer> readWifiChannel();
+    Observable<Integer> readWifiChannel();
 
-    z_2<HotspotStatus> readHotspotState();
+    Observable<HotspotStatus> readHotspotState();
 
-    z_2<List<Channel>> readChannels();
+    Observable<List<Channel>> readChannels();
 
-    z_2<Boolean> refreshChannels();
+    Observable<Boolean> refreshChannels();
 
-    z_2<Boolean> save();
+    Observable<Boolean> save();
 
-    z_2<Boolean> connectHotspot(String ssid);
+    Observable<Boolean> connectHotspot(String ssid);
 
-    z_2<HotspotStatus> startHotspot();
+    Observable<HotspotStatus> startHotspot();
 
-    z_2<HotspotStatus> stopHotspot();
+    Observable<HotspotStatus> stopHotspot();
 
-    z_2<HotspotStatus> resetHotspot();
+    Observable<HotspotStatus> resetHotspot();
 
-    z_2<HotspotStatus> checkHotspot();
+    Observable<HotspotStatus> checkHotspot();
 
-    z_2<Boolean> setPowerMode(PowerMode power);
+    Observable<Boolean> setPowerMode(PowerMode power);
 
-    z_2<PowerMode> readPowerMode();
+    Observable<PowerMode> readPowerMode();
 
-    z_2<Integer> readZoomPosition();
+    Observable<Integer> readZoomPosition();
 
-    z_2<Integer> readFocusPosition();
+    Observable<Integer> readFocusPosition();
 
-    z_2<String> sendFileChunk(int position, String value);
+    Observable<String> sendFileChunk(int position, String value);
 
-    z_2<String> readFileChunk(int position);
+    Observable<String> readFileChunk(int position);
 
-    z_2<Integer> readFileLength();
+    Observable<Integer> readFileLength();
 
-    z_2<Integer> sendFileLength(int length);
+    Observable<Integer> sendFileLength(int length);
 
-    z_2<String> startFileTransfer(Direction direction, FileType type);
+    Observable<String> startFileTransfer(Direction direction, FileType type);
 
-    z_2<String> readInfoText(int type);
+    Observable<String> readInfoText(int type);
 
-    z_2<Integer> readInfoValue();
+    Observable<Integer> readInfoValue();
 
-    z_2<String> readSsid();
+    Observable<String> readSsid();
 
-    z_2<String> readWifiInfo();
+    Observable<String> readWifiInfo();
 
-    ds.a_2 endPhoneControl();
+    io.reactivex.Completable endPhoneControl();
 
-    ds.a_2 beginPhoneControl();
+    io.reactivex.Completable beginPhoneControl();
 
-    z_2<WifiStatus> readWifiStatus();
+    Observable<WifiStatus> readWifiStatus();
 
-    z_2<Boolean> setSyncEnabled(boolean enabled);
+    Observable<Boolean> setSyncEnabled(boolean enabled);
 
-    z_2<Boolean> setRemoteEnabled(boolean enabled);
+    Observable<Boolean> setRemoteEnabled(boolean enabled);
 
-    z_2<Boolean> buttonOneUp();
+    Observable<Boolean> buttonOneUp();
 
-    z_2<Boolean> buttonOneDown();
+    Observable<Boolean> buttonOneDown();
 
-    z_2<Boolean> buttonTwoDown();
+    Observable<Boolean> buttonTwoDown();
 
-    z_2<Boolean> buttonTwoUp();
+    Observable<Boolean> buttonTwoUp();
 
-    z_2<Boolean> takePhoto();
+    Observable<Boolean> takePhoto();
 
-    z_2<Boolean> toggleRecording();
+    Observable<Boolean> toggleRecording();
 
-    z_2<Boolean> rotateRoll(float angle);
+    Observable<Boolean> rotateRoll(float angle);
 
-    z_2<Boolean> rotatePitch(float angle);
+    Observable<Boolean> rotatePitch(float angle);
 
-    z_2<Boolean> rotateYaw(float angle);
+    Observable<Boolean> rotateYaw(float angle);
 
-    z_2<Integer> readGyroStandardDeviation();
+    Observable<Integer> readGyroStandardDeviation();
 
-    z_2<Integer> readBatteryLevel();
+    Observable<Integer> readBatteryLevel();
 
-    z_2<Pair<Integer, Integer>> readRange(int first, int second);
+    Observable<Pair<Integer, Integer>> readRange(int first, int second);
 
-    z_2<CCSParams> getCcsParams(short cmdId);
+    Observable<CCSParams> getCcsParams(short cmdId);
 
-    z_2<CCSParams> readCcsParams(short cmdId);
+    Observable<CCSParams> readCcsParams(short cmdId);
 
-    z_2<CCSParams> writeCcsParams(short cmdId, String value);
+    Observable<CCSParams> writeCcsParams(short cmdId, String value);
 
-    z_2<int[]> readTicks();
+    Observable<int[]> readTicks();
 
-    z_2<Point2> readAngles();
+    Observable<Point2> readAngles();
 
-    z_2<Float> readPitchAngle();
+    Observable<Float> readPitchAngle();
 
-    z_2<Float> readYawAngle();
+    Observable<Float> readYawAngle();
 
-    z_2<Float> readRollAngle();
+    Observable<Float> readRollAngle();
 
-    z_2<UsbStatus> setUsbFlag(Flag flag);
+    Observable<UsbStatus> setUsbFlag(Flag flag);
 
-    z_2<CameraBrand> readCameraBrand();
+    Observable<CameraBrand> readCameraBrand();
 
-    z_2<CameraBrand> setCameraBrand(CameraBrand brand);
+    Observable<CameraBrand> setCameraBrand(CameraBrand brand);
 
-    z_2<Boolean> connectWifi(String ssid, String password);
+    Observable<Boolean> connectWifi(String ssid, String password);
 
-    z_2<Boolean> clearWifi();
+    Observable<Boolean> clearWifi();
 
-    z_2<Boolean> sendText(String text);
+    Observable<Boolean> sendText(String text);
 
-    z_2<Integer> readLocationPointState();
+    Observable<Integer> readLocationPointState();
 
-    z_2<Boolean> setLocationPointPowered(int stateBits);
+    Observable<Boolean> setLocationPointPowered(int stateBits);
 
-    z_2<Boolean> setLocationPointController(int control);
+    Observable<Boolean> setLocationPointController(int control);
 
-    z_2<Boolean> setPointMotionTime(int time);
+    Observable<Boolean> setPointMotionTime(int time);
 
-    z_2<StatusReport> readRobotStatus(int key);
+    Observable<StatusReport> readRobotStatus(int key);
 
-    z_2<Boolean> rollControl(int value);
+    Observable<Boolean> rollControl(int value);
 
-    z_2<Boolean> yawControl(int value);
+    Observable<Boolean> yawControl(int value);
 
-    z_2<Boolean> pitchControl(int value);
+    Observable<Boolean> pitchControl(int value);
 
-    z_2<Boolean> zoomControl(int value);
+    Observable<Boolean> zoomControl(int value);
 
-    z_2<Boolean> focusControl(int value);
+    Observable<Boolean> focusControl(int value);
 
-    z_2<Boolean> sendFunctionEvent(FunctionEvent event);
+    Observable<Boolean> sendFunctionEvent(FunctionEvent event);
 
-    z_2<Integer> readYawMotorStrength();
+    Observable<Integer> readYawMotorStrength();
 
-    z_2<Integer> readRollMotorStrength();
+    Observable<Integer> readRollMotorStrength();
 
-    z_2<Integer> readPitchMotorStrength();
+    Observable<Integer> readPitchMotorStrength();
 
-    z_2<Boolean> setYawMotorStrength(int value);
+    Observable<Boolean> setYawMotorStrength(int value);
 
-    z_2<Boolean> setRollMotorStrength(int value);
+    Observable<Boolean> setRollMotorStrength(int value);
 
-    z_2<Boolean> setPitchMotorStrength(int value);
+    Observable<Boolean> setPitchMotorStrength(int value);
 
-    z_2<Strength> readMotorStrength();
+    Observable<Strength> readMotorStrength();
 
-    z_2<Boolean> setMotorStrength(Strength strength);
+    Observable<Boolean> setMotorStrength(Strength strength);
 
-    z_2<Integer> readYawSmoothness();
+    Observable<Integer> readYawSmoothness();
 
-    z_2<Boolean> setYawSmoothness(int value);
+    Observable<Boolean> setYawSmoothness(int value);
 
-    z_2<Integer> readRollSmoothness();
+    Observable<Integer> readRollSmoothness();
 
-    z_2<Boolean> setRollSmoothness(int value);
+    Observable<Boolean> setRollSmoothness(int value);
 
-    z_2<Integer> readPitchSmoothness();
+    Observable<Integer> readPitchSmoothness();
 
-    z_2<Boolean> setPitchSmoothness(int value);
+    Observable<Boolean> setPitchSmoothness(int value);
 
-    z_2<Float> readRollDeadband();
+    Observable<Float> readRollDeadband();
 
-    z_2<Boolean> setRollDeadband(float rollDeadZone);
+    Observable<Boolean> setRollDeadband(float rollDeadZone);
 
-    z_2<Float> readPitchDeadband();
+    Observable<Float> readPitchDeadband();
 
-    z_2<Boolean> setPitchDeadband(float value);
+    Observable<Boolean> setPitchDeadband(float value);
 
-    z_2<Float> readYawDeadband();
+    Observable<Float> readYawDeadband();
 
-    z_2<Boolean> setYawDeadband(float value);
+    Observable<Boolean> setYawDeadband(float value);
 
-    z_2<Float> readPitchFineTune();
+    Observable<Float> readPitchFineTune();
 
-    z_2<Boolean> setPitchFineTune(float pitchValue);
+    Observable<Boolean> setPitchFineTune(float pitchValue);
 
-    z_2<Float> readRollFineTune();
+    Observable<Float> readRollFineTune();
 
-    z_2<Boolean> setRollFineTune(float value);
+    Observable<Boolean> setRollFineTune(float value);
 
-    z_2<Integer> readImuState();
+    Observable<Integer> readImuState();
 
-    z_2<Integer> readImuAccelX();
+    Observable<Integer> readImuAccelX();
 
-    z_2<Integer> readImuAccelY();
+    Observable<Integer> readImuAccelY();
 
-    z_2<Integer> readImuAccelZ();
+    Observable<Integer> readImuAccelZ();
 
-    z_2<Integer> readImuGyroX();
+    Observable<Integer> readImuGyroX();
 
-    z_2<Integer> readImuGyroY();
+    Observable<Integer> readImuGyroY();
 
-    z_2<Integer> readImuGyroZ();
+    Observable<Integer> readImuGyroZ();
 
-    z_2<IMUControlMode> readImuControlMode();
+    Observable<IMUControlMode> readImuControlMode();
 
-    z_2<Boolean> setImuControlMode(IMUControlMode mode);
+    Observable<Boolean> setImuControlMode(IMUControlMode mode);
 
-    z_2<DebugMode> readDebugMode();
+    Observable<DebugMode> readDebugMode();
 
-    z_2<Boolean> setDebugMode(DebugMode mode);
+    Observable<Boolean> setDebugMode(DebugMode mode);
 
-    z_2<WorkingMode> readWorkingMode();
+    Observable<WorkingMode> readWorkingMode();
 
-    z_2<Boolean> setWorkingMode(WorkingMode mode);
+    Observable<Boolean> setWorkingMode(WorkingMode mode);
 
-    z_2<Boolean> readWorkingState();
+    Observable<Boolean> readWorkingState();
 
-    z_2<CameraManufacturer> readCameraManufacturer();
+    Observable<CameraManufacturer> readCameraManufacturer();
 
-    z_2<Boolean> setCameraManufacturer(CameraManufacturer manufacturer);
+    Observable<Boolean> setCameraManufacturer(CameraManufacturer manufacturer);
 
-    z_2<RockerDirection> readRockerDirection();
+    Observable<RockerDirection> readRockerDirection();
 
-    z_2<Boolean> setRockerDirection(RockerDirection direction);
+    Observable<Boolean> setRockerDirection(RockerDirection direction);
 
-    z_2<Integer> readPitchFollowMaxRate();
+    Observable<Integer> readPitchFollowMaxRate();
 
-    z_2<Boolean> setPitchFollowMaxRate(int value);
+    Observable<Boolean> setPitchFollowMaxRate(int value);
 
-    z_2<Integer> readYawFollowMaxRate();
+    Observable<Integer> readYawFollowMaxRate();
 
-    z_2<Boolean> setYawFollowMaxRate(int value);
+    Observable<Boolean> setYawFollowMaxRate(int value);
 
-    z_2<Integer> readRollFollowMaxRate();
+    Observable<Integer> readRollFollowMaxRate();
 
-    z_2<Boolean> setRollFollowMaxRate(int value);
+    Observable<Boolean> setRollFollowMaxRate(int value);
 
-    z_2<Integer> readPitchControlMaxRate();
+    Observable<Integer> readPitchControlMaxRate();
 
-    z_2<Boolean> setPitchControlMaxRate(int value);
+    Observable<Boolean> setPitchControlMaxRate(int value);
 
-    z_2<Integer> readYawControlMaxRate();
+    Observable<Integer> readYawControlMaxRate();
 
-    z_2<Boolean> setYawControlMaxRate(int value);
+    Observable<Boolean> setYawControlMaxRate(int value);
 
-    z_2<Integer> readRollControlMaxRate();
+    Observable<Integer> readRollControlMaxRate();
 
-    z_2<Boolean> setRollControlMaxRate(int value);
+    Observable<Boolean> setRollControlMaxRate(int value);
 
-    z_2<String> readPhotoInfo(PhotoInfoNumber type);
+    Observable<String> readPhotoInfo(PhotoInfoNumber type);
 
-    z_2<Pair<Integer, Integer>> readValueRange(int type);
+    Observable<Pair<Integer, Integer>> readValueRange(int type);
 
-    z_2<Integer> readCount();
+    Observable<Integer> readCount();
 
-    z_2<DeviceReport> readDeviceReport();
+    Observable<DeviceReport> readDeviceReport();
 
-    z_2<FirmwareVersion> getFirmwareVersion();
+    Observable<FirmwareVersion> getFirmwareVersion();
 }

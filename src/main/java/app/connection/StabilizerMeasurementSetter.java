@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.Stabilizer;
 
-import js.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the received measurement as the stabilizer version; other types fail the cast.
  */
-public final class StabilizerMeasurementSetter implements g_2 {
+public final class StabilizerMeasurementSetter implements Consumer {
   public final Stabilizer target;
   
   public StabilizerMeasurementSetter(Stabilizer target) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.Stabilizer;
 
-import js.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the received string as the stabilizer's hardware id; a non-string fails the cast.
  */
-public final class StabilizerNameSetter implements g_2 {
+public final class StabilizerNameSetter implements Consumer {
   public final Stabilizer target;
   
   public StabilizerNameSetter(Stabilizer target) {

@@ -4,12 +4,12 @@ import com.dorratec.device.Stabilizer;
 
 import device.protocol2.StatusReport;
 
-import js.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the received status report on the stabilizer; other types fail the cast.
  */
-public final class StabilizerPnSetter implements g_2 {
+public final class StabilizerPnSetter implements Consumer {
   public final Stabilizer target;
   
   public StabilizerPnSetter(Stabilizer target) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.protocol.constants.WorkingMode;
 
-import js.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the received working mode on the controller; a non-WorkingMode input fails the cast.
  */
-public final class WorkingModeSetter implements g_2 {
+public final class WorkingModeSetter implements Consumer {
   public final GimbalController target;
   
   public WorkingModeSetter(GimbalController target) {

@@ -5,7 +5,7 @@ import com.dorratec.device.data.remote.entity.FreeLoginData;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.RetrofitService;
 
-import ds.z_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -39,7 +39,7 @@ public interface DeviceActivationApi {
      */
     @FormUrlEncoded
     @POST("add_app_device_activation_info")
-    z_2<BaseEntity> addActivationInfo(
+    Observable<BaseEntity> addActivationInfo(
             @Field("userId") int userId,
             @Field("account") String account,
             @Field("serialNum") String serialNum,

@@ -15,8 +15,8 @@ import analytics.DeviceEventReporter;
 import app.connection.DeviceModelMapper;
 import app.connection.Measurement;
 
-import ds.e0_2;
-import ds.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -110,9 +110,9 @@ public class DeviceRepository {
      * When needSend is true, the data was already uploaded and the result is an immediate true.
      * Otherwise the server errcode is mapped through isSuccess.
      */
-    public static e0_2<Boolean> activateRemote(ActivationData data, Boolean needSend) {
+    public static ObservableSource<Boolean> activateRemote(ActivationData data, Boolean needSend) {
         // Already uploaded: skip the request
-        if (needSend) return z_2.t3(true);
+        if (needSend) return Observable.t3(true);
         return DeviceActivationApi.api.addActivationInfo(
                 data.getUserId(),
                 data.getAccount(),
@@ -135,7 +135,7 @@ public class DeviceRepository {
      * Only on success is the data marked as sent and the activate event reported. A false input
      * yields false without reporting.
      */
-    public static e0_2<Boolean> sendActivationLog(ActivationData data, Boolean isSuccess) throws Exception {
+    public static ObservableSource<Boolean> sendActivationLog(ActivationData data, Boolean isSuccess) throws Exception {
         if (isSuccess) {
             // Stays empty when the default locale has no ISO3 country, so reporting still
             // proceeds.
@@ -165,18 +165,18 @@ public class DeviceRepository {
                     data.getDeviceName(),
                     data.getDeviceVersion()
             );
-            return z_2.t3(true);
+            return Observable.t3(true);
         }
-        return z_2.t3(false);
+        return Observable.t3(false);
     }
 
     /**
      * Chain: the stored sent flag decides whether to upload, then the upload result decides
      * whether to log. A null input short-circuits to false.
      */
-    public z_2<Boolean> activateDevice(ActivationData activationData) {
-        if (activationData == null) return z_2.t3(false);
-        return z_2.t3(activationData.isActivationDataSendSuccess()).s2(r -> activateRemote(activationData, r)).s2(r -> sendActivationLog(activationData, r));
+    public Observable<Boolean> activateDevice(ActivationData activationData) {
+        if (activationData == null) return Observable.t3(false);
+        return Observable.t3(activationData.isActivationDataSendSuccess()).s2(r -> activateRemote(activationData, r)).s2(r -> sendActivationLog(activationData, r));
     }
 
 }

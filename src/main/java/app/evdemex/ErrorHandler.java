@@ -1,8 +1,8 @@
 package app.evdemex;
 
-import js.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorHandler implements g_2 {
+public final class ErrorHandler implements Consumer {
 
     public final EvdeMexDownloader owner;
 

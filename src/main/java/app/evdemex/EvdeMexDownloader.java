@@ -19,11 +19,11 @@ import com.dorratec.net.BaseEntity;
 import com.dorratec.net.download.DownloadApi;
 import com.dorratec.net.download.DownloadService;
 
-import ds.e0_2;
-import ds.i0_2;
-import ds.k0_2;
-import ds.o0_2;
-import ds.s_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
+import io.reactivex.MaybeEmitter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -109,7 +109,7 @@ public class EvdeMexDownloader {
      * @param resType 资源类型
      * @return 下载地址；无新版本时为空字符串
      */
-    public final i0_2<String> requestDownloadUrl(String appId, String appKey,
+    public final Single<String> requestDownloadUrl(String appId, String appKey,
                                                  int resType) {
         return ApiService.api.getNewVersion(appId, appKey, EvdeMexPrefs.getVersion(resType), resType)
                 .h0(response -> parseUrlResponse(resType, response))
@@ -124,16 +124,16 @@ public class EvdeMexDownloader {
      * @param response Retrofit 响应
      * @return 包含下载地址的 Single；errcode 非 0 时为空字符串；无效响应时为错误
      */
-    private i0_2<String> parseUrlResponse(int resType, Response<EvdeMexEntity> response) {
+    private Single<String> parseUrlResponse(int resType, Response<EvdeMexEntity> response) {
         EvdeMexEntity entity = response.body();
         BaseEntity errInfo = response.body();
 
         if (errInfo == null) {
-            return i0_2.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
+            return Single.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
         }
         int errCode = errInfo.errcode;
         if (entity == null) {
-            return i0_2.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
+            return Single.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
         }
 
         if (errCode == 0) {
@@ -141,14 +141,14 @@ public class EvdeMexDownloader {
             versionMap.put(resType, entity.getVer());
             String url;
             if (!TextUtils.isEmpty(url = entity.getUrl())) {
-                return i0_2.x0(url);
+                return Single.x0(url);
             } else {
-                return i0_2.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
+                return Single.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
             }
         } else {
             // errcode 非 0：返回空字符串，跳过下载
             b_2.i("没有新版本，或参数错误，读取上次的翻译资源，code:%s", errCode);
-            return i0_2.x0( "");
+            return Single.x0( "");
         }
     }
 
@@ -161,7 +161,7 @@ public class EvdeMexDownloader {
      * @param resType 资源类型
      * @return 解压后的资源列表；无下载地址时为空列表
      */
-    public i0_2<List<ResourceInfo>> fetchResources(String appId, String appKey,
+    public Single<List<ResourceInfo>> fetchResources(String appId, String appKey,
                                                    int resType) {
         return requestDownloadUrl(appId, appKey, resType)
                 .h0(url -> fetchOrEmpty(resType, url));
@@ -173,8 +173,8 @@ public class EvdeMexDownloader {
      * @param resType       资源类型
      * @param url           下载链接，为空字符串表示无可用更新
      */
-    private o0_2 fetchOrEmpty(int resType, String url) throws Exception {
-        return TextUtils.isEmpty(url) ? i0_2.x0(Collections.emptyList())
+    private SingleSource fetchOrEmpty(int resType, String url) throws Exception {
+        return TextUtils.isEmpty(url) ? Single.x0(Collections.emptyList())
                 : fetchAndBatch(url, resType);
     }
 
@@ -185,8 +185,8 @@ public class EvdeMexDownloader {
      * @param resType      资源类型
      * @return 解压后的资源列表
      */
-    public final i0_2<List<ResourceInfo>> fetchAndBatch(String url, int resType) {
-        return ds.q_2.B0(url)
+    public final Single<List<ResourceInfo>> fetchAndBatch(String url, int resType) {
+        return io.reactivex.Maybe.B0(url)
                 .h0(downloadUrl -> downloadFlowable(downloadUrl, resType))
                 .Y(throwable -> stopTimer())
                 .M1()
@@ -200,13 +200,13 @@ public class EvdeMexDownloader {
      * @param appKey 应用密钥
      * @return 过滤后的 ModeState 列表（mode 为 {@link Integer#MAX_VALUE} 的被过滤）
      */
-    public i0_2<List<ModeState>> verifyAll(String appId, String appKey,
+    public Single<List<ModeState>> verifyAll(String appId, String appKey,
                                            List<ModeState> states) {
         // 无模式需要校验时直接返回空列表，不发任何请求
         if (states == null || states.isEmpty()) {
-            return i0_2.x0(Collections.emptyList());
+            return Single.x0(Collections.emptyList());
         }
-        return ds.z_2.W2(states)
+        return io.reactivex.Observable.W2(states)
                 .s2(b -> fetchAndVerify(appId,appKey,b))
                 .o2(b -> b.getMode() != Integer.MAX_VALUE)
                 .X6();
@@ -226,7 +226,7 @@ public class EvdeMexDownloader {
      * 请求该模式的下载地址：地址非空且模式未启用时原样返回该模式；
      * 其余情况返回 mode 为 {@link Integer#MAX_VALUE} 的状态，供后续过滤。
      */
-    private e0_2<ModeState> fetchAndVerify(String appId, String appKey, ModeState modeState) throws Exception {
+    private ObservableSource<ModeState> fetchAndVerify(String appId, String appKey, ModeState modeState) throws Exception {
         int mode = modeState.getMode();
         return requestDownloadUrl(appId, appKey, mode)
                 .S0("")
@@ -306,17 +306,17 @@ public class EvdeMexDownloader {
      * @return 解析后的资源列表
      */
     @WorkerThread
-    public final i0_2<List<ResourceInfo>> unzipAndLoad(@NonNull String downloadedFile, int resType) {
+    public final Single<List<ResourceInfo>> unzipAndLoad(@NonNull String downloadedFile, int resType) {
         if (!FileUtils.isFilePathExists(downloadedFile)) {
-            return i0_2.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_UNZIP_FAIL.errorMsg()));
+            return Single.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_UNZIP_FAIL.errorMsg()));
         }
-        return i0_2.H(sub -> unzipAndReadConfig(downloadedFile, resType, sub));
+        return Single.H(sub -> unzipAndReadConfig(downloadedFile, resType, sub));
     }
 
     /**
      * 解压并读取配置：1. 执行解压 → 2. 解析 JSON 配置文件 → 3. 回调结果或错误
      */
-    private void unzipAndReadConfig(String zipPath, int resType, k0_2 sub) throws Exception {
+    private void unzipAndReadConfig(String zipPath, int resType, SingleEmitter sub) throws Exception {
         String outputDir = resolvePath(UNZIP_DIR);
 
         boolean result = ZipUtils.unzipWithEncoding(zipPath, outputDir);
@@ -361,14 +361,14 @@ public class EvdeMexDownloader {
      * @return 文件绝对路径
      */
     @WorkerThread
-    public final ds.q_2<String> downloadFlowable(@NonNull String downloadUrl, final int resType) {
+    public final io.reactivex.Maybe<String> downloadFlowable(@NonNull String downloadUrl, final int resType) {
         if (resType == 1) {
             totalBytes = 0;
             progressBytes = 0L;
             startTimer();
         }
-        return ds.q_2.K(sub ->downloadFile(resType, downloadUrl, sub))
-                .u1(ps.b_2.d())
+        return io.reactivex.Maybe.K(sub ->downloadFile(resType, downloadUrl, sub))
+                .u1(io.reactivex.schedulers.Schedulers.d())
                 .Y(throwable -> reportDownloadError(resType, downloadUrl, throwable))
                 .l1(RETRY_COUNT);
     }
@@ -377,7 +377,7 @@ public class EvdeMexDownloader {
     /**
      * 下载文件到临时目录，本地已有部分文件时按 Range 断点续传，结果通过 emitter 回调。
      */
-    private void downloadFile(int resType, String downloadUrl, s_2 emitter) throws Exception {
+    private void downloadFile(int resType, String downloadUrl, MaybeEmitter emitter) throws Exception {
         String fileName = resType + URLEncoder.encode(ZIP_FILE_NAME, "UTF-8");
         File outputFile = new File(resolvePath(TMP_DOWNLOAD_DIR), fileName);
         String filePath = outputFile.getAbsolutePath();

@@ -12,12 +12,12 @@ import com.dorratec.evdemex.data.entity.LocalEvdeMexConfig;
 import com.dorratec.evdemex.data.entity.LocalEvdeMexVersion;
 import com.dorratec.evdemex.strategy.ResStrategyException;
 
-import ds.e0_2;
-import ds.g0_2;
-import ds.i0_2;
-import ds.k0_2;
-import ds.o0_2;
-import ds.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -117,14 +117,14 @@ public class EvdeMexManager {
         }
         // When no local update is needed, the update check runs at once; otherwise assets are
         // unpacked and required configs persisted first.
-        i0_2.x0(!EvdeMexPrefs.isLocalUpdateNeeded())
+        Single.x0(!EvdeMexPrefs.isLocalUpdateNeeded())
                 .h0(this::startUpdateCheck)
                 .v1()
-                .s2(z_2::W2)
+                .s2(Observable::W2)
                 .s2(this::updateOptionalRes)
-                .L5(ps.b_2.d())
+                .L5(io.reactivex.schedulers.Schedulers.d())
                 .i4(gs.a_2.c())
-                .subscribe(new g0_2<Pair<ModeState, Boolean>>() {
+                .subscribe(new Observer<Pair<ModeState, Boolean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         // While the local unpack runs, the dispatcher is marked not running.
@@ -177,8 +177,8 @@ public class EvdeMexManager {
         return AssetCopier.copyAssets(params.getAssetDir(), StorageUtils.getEvdeMexDir().getAbsolutePath(), null);
     }
 
-    public final i0_2<Boolean> persistRequiredConfigs() {
-        return i0_2.x0(store.allowAll(configs.stream().filter(ModeState::isEnabled)
+    public final Single<Boolean> persistRequiredConfigs() {
+        return Single.x0(store.allowAll(configs.stream().filter(ModeState::isEnabled)
                 .collect(Collectors.toList()), true)).f1(gs.a_2.c());
     }
 
@@ -192,15 +192,15 @@ public class EvdeMexManager {
         store.notifyFinished();
     }
 
-    public final i0_2<Boolean> checkLocal() {
-        return i0_2.H(this::emitLocalCheck);
+    public final Single<Boolean> checkLocal() {
+        return Single.H(this::emitLocalCheck);
     }
 
-    private void emitLocalCheck(k0_2 emitter) throws Exception {
+    private void emitLocalCheck(SingleEmitter emitter) throws Exception {
         emitter.onSuccess(unpackLocal());
     }
 
-    private o0_2 startUpdateCheck(Boolean localOk) throws Exception {
+    private SingleSource startUpdateCheck(Boolean localOk) throws Exception {
         if (localOk) {
             Logger.debug("----\u5f00\u59cb\u68c0\u67e5\u66f4\u65b0");
             List<ModeState> list = configs.stream().filter(modeState -> !modeState.isEnabled()).collect(Collectors.toList());
@@ -213,32 +213,32 @@ public class EvdeMexManager {
         }
     }
 
-    private o0_2 onFilesMoved(Boolean moved) throws Exception {
+    private SingleSource onFilesMoved(Boolean moved) throws Exception {
         if (moved) {
             EvdeMexPrefs.setLocalCopied(true);
             store.startTimer(2);
             return persistRequiredConfigs();
         } else {
-            return i0_2.e0(new IllegalStateException("\u79fb\u52a8\u6587\u4ef6\u6216\u4e0b\u8f7d\u8d44\u6e90\u51fa\u9519"));
+            return Single.e0(new IllegalStateException("\u79fb\u52a8\u6587\u4ef6\u6216\u4e0b\u8f7d\u8d44\u6e90\u51fa\u9519"));
         }
     }
 
-    public final i0_2<Boolean> checkRes(int resType) {
+    public final Single<Boolean> checkRes(int resType) {
         return repo.fetchResources(params.getAppId(), params.getAppVersion(), resType)
-                .f1(ps.b_2.d())
+                .f1(io.reactivex.schedulers.Schedulers.d())
                 .h0(list -> checkStrategies(resType, list));
     }
 
-    private o0_2 checkStrategies(int resType, List<String> resources) throws Exception {
+    private SingleSource checkStrategies(int resType, List<String> resources) throws Exception {
         // An empty resource list counts as success and runs no strategies.
         if (resources.isEmpty()) {
-            return i0_2.x0(true);
+            return Single.x0(true);
         } else {
-            return i0_2.H(emitter -> runStrategies(resources, resType, emitter));
+            return Single.H(emitter -> runStrategies(resources, resType, emitter));
         }
     }
 
-    private o0_2 onRequiredUpdated(Boolean updated) throws Exception {
+    private SingleSource onRequiredUpdated(Boolean updated) throws Exception {
         Logger.debug("---\u5fc5\u9700\u8d44\u6e90\u66f4\u65b0\u5b8c\u6210\uff0c\u66f4\u65b0\u7ed3\u679c\u4e3a %s", updated);
         if (BooleanUtils.toBoolean(updated, false)) {
             // Only the first required type's version is stored as the local version.
@@ -250,11 +250,11 @@ public class EvdeMexManager {
         }
         store.cancelTimer();
         postFinish();
-        return i0_2.x0(configs.stream().filter(modeState -> !modeState.isEnabled())
+        return Single.x0(configs.stream().filter(modeState -> !modeState.isEnabled())
                 .collect(Collectors.toList()));
     }
 
-    private void runStrategies(List<String> resources, int resType, k0_2 emitter) throws Exception {
+    private void runStrategies(List<String> resources, int resType, SingleEmitter emitter) throws Exception {
         // allMatch stops at the first failing strategy, so later strategies do not run after a
         // failure.
         if (strategies.stream().allMatch(strategy -> {
@@ -271,7 +271,7 @@ public class EvdeMexManager {
         }
     }
 
-    private e0_2 updateOptionalRes(ModeState mode) throws Exception {
+    private ObservableSource updateOptionalRes(ModeState mode) throws Exception {
         int resType = mode.getMode();
         Logger.debug("---\u5f00\u59cb\u66f4\u65b0\u975e\u5fc5\u9700\u8d44\u6e90\uff0cresType = %s", resType);
         return checkRes(resType)

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ds.i0_2;
+import io.reactivex.Single;
 
 import eventdata.EventEntity;
 
@@ -257,7 +257,7 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public i0_2<List<EventEntity>> getLatestEvents() {
+    public Single<List<EventEntity>> getLatestEvents() {
         // There is no ORDER BY, so which ten rows come back and in what order is left to SQLite.
         // Callers must not rely on recency.
         final String _sql = "SELECT * FROM EventEntity LIMIT 10";

@@ -32,8 +32,8 @@ import com.dorratec.sdk.oss.OssManager;
 import com.dorratec.sdk.oss.Scene;
 import com.dorratec.sdk.oss.util.OssUtil;
 
-import ds.e0_2;
-import ds.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import util.IntUtils;
 
@@ -51,9 +51,9 @@ import javax.annotation.Nullable;
 
 import app.api.RepositoryFactory;
 
-import js.g_2;
+import io.reactivex.functions.Consumer;
 
-import ps.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import resource.ResourceUtils;
 
@@ -363,11 +363,11 @@ public class FeedbackViewModel extends ViewModel {
   /**
    * The second element of the upload result is taken as the remote URL.
    */
-  private static e0_2<String> extractImageUrl(Pair pair) throws Exception {
-    return z_2.t3((String) pair.second);
+  private static ObservableSource<String> extractImageUrl(Pair pair) throws Exception {
+    return Observable.t3((String) pair.second);
   }
 
-  public final e0_2<String> uploadImage(String imagePath) {
+  public final ObservableSource<String> uploadImage(String imagePath) {
 
     // A path without an extension gives a name ending in "." plus whatever getExtension returns.
     String ext = "." + FileUtils.getExtension(Uri.parse(imagePath));
@@ -380,13 +380,13 @@ public class FeedbackViewModel extends ViewModel {
         .k0(FeedbackViewModel::extractImageUrl);
   }
 
-  private e0_2<String> resolveImage(String imagePath) throws Exception {
+  private ObservableSource<String> resolveImage(String imagePath) throws Exception {
     // Only local URIs are uploaded; remote ones are passed on as they are, so editing never
     // uploads an already hosted image twice.
     if (UriUtils.isLocalUri(Uri.parse(imagePath))) {
       return uploadImage(imagePath);
     } else {
-      return z_2.t3(imagePath);
+      return Observable.t3(imagePath);
     }
   }
 
@@ -396,10 +396,10 @@ public class FeedbackViewModel extends ViewModel {
    */
   public final void uploadImagesThen(
       List<String> imagePathList,
-      final g_2<String> onSuccess,
-      final g_2<Throwable> onError) {
-    z_2.W2(imagePathList)
-        .L5(b_2.d())
+      final Consumer<String> onSuccess,
+      final Consumer<Throwable> onError) {
+    Observable.W2(imagePathList)
+        .L5(Schedulers.d())
         .T0(this::resolveImage)
         .X6()
         .z0(FeedbackViewModel::joinPathList)

@@ -30,8 +30,8 @@ import com.dorratec.common.util.DownloadTemplateManager;
 import com.dorratec.common.util.MediaInfoUtils;
 import com.dorratec.common.util.StorageUtils;
 
-import ds.i0_2;
-import ds.k0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -541,11 +541,11 @@ public class FenriTixViewModel extends AndroidViewModel {
     }
 
     public void prepareVideo(@NonNull String path, @NonNull Consumer<String> callback) {
-        i0_2.H(emitter -> prepareVideoPath(path, emitter)).s(RxTransformers::applySchedulers).d(callback::accept);
+        Single.H(emitter -> prepareVideoPath(path, emitter)).s(RxTransformers::applySchedulers).d(callback::accept);
     }
 
     // 复制到跟拍目录，大小一致时使用副本，否则删除副本并使用原路径
-    private void prepareVideoPath(String videoPath, k0_2 emitter) throws Exception {
+    private void prepareVideoPath(String videoPath, SingleEmitter emitter) throws Exception {
         // Named by current millis under the theme folder, so two calls in the same millisecond
         // would share a file.
         File dst = createVideoFile();

@@ -50,12 +50,12 @@ public class EndingAdapter extends BaseRecyclerAdapter<EndingInfo, EndingViewMod
     }
 
     @Override
-    public void bindItem(@NonNull BaseRecyclerAdapter<EndingInfo, EndingViewModel>.ViewHolder holder, int position, ViewDataBinding viewDataBinding) {
+    public void bindItem(@NonNull BaseRecyclerAdapter<EndingInfo, EndingViewModel>.ItemViewHolder holder, int position, ViewDataBinding viewDataBinding) {
         ItemEndingLayoutBinding binding = (ItemEndingLayoutBinding) viewDataBinding;
         // The item, the whole list and its position are all passed to the layout, which can
         // compare this item against the others.
-        binding.setAlbum(getDataList().get(position));
-        binding.setAlbums(getDataList());
+        binding.setAlbum(getItems().get(position));
+        binding.setAlbums(getItems());
         binding.setFilter(viewModel);
         binding.setSortOrder(position);
 

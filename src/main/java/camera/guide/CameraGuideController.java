@@ -29,7 +29,7 @@ import com.dorratec.common.util.Windows;
 import com.dorratec.device.connection.DeviceConnectionManager;
 import com.dorratec.ui.PopupGuide.Builder;
 
-import ds.i0_2;
+import io.reactivex.Single;
 
 import app.databinding.CameraFragBinding;
 import app.databinding.CameraSetGeneralFragBinding;
@@ -645,7 +645,7 @@ public class CameraGuideController {
         accessTipPopup.setGravity(Gravity.START | Gravity.TOP).setArrowSide(3).setDirection(direction).setOffsetX(topX + DensityUtils.dpToPx(50)).setOffsetY(topY + offsetY).setLayoutDirection(0).setArrowBias(bias).setArrowMargin(arrowMargin).update();
 
         // 5秒后自动关闭提示
-        i0_2.o1(5L, TimeUnit.SECONDS)
+        Single.o1(5L, TimeUnit.SECONDS)
                 .O0(a_2.c())
                 .o(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment.getViewLifecycleOwner())))
                 .d(this::dismissAccessTip);

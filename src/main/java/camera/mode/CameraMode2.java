@@ -23,7 +23,6 @@ public abstract class CameraMode2 implements CameraModeCallbacks {
     public CameraViewModel camera;
     public CameraViewModel2 uiModel;
     public RecordController recordController;
-    public boolean visible;
 
     @Override
     public void initContent(@NonNull ViewModelStoreOwner owner, @NonNull FragmentManager fm, @NonNull FrameLayout layoutContainer) {
@@ -100,12 +99,10 @@ public abstract class CameraMode2 implements CameraModeCallbacks {
 
     @Override
     public void onShow(Fragment fragment) {
-        visible = true;
     }
 
     @Override
     public void onHide(Fragment fragment) {
-        visible = false;
     }
 
     @Override

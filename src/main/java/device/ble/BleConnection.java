@@ -54,7 +54,7 @@ import device.protocol2.StatusReport;
 import logging.HexFormatter;
 
 public class BleConnection implements DeviceConnection, BufferedPacketParser.PacketListener {
-    public final ds.z_2<RxBleConnection> connectionObservable;
+    public final io.reactivex.Observable<RxBleConnection> connectionObservable;
     public final RxBleDevice rxBleClient;
     public final RequestQueue writeScheduler;
     public final RequestQueue readScheduler;
@@ -70,7 +70,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
     public final FourBytePacketParser responseHandlers = new FourBytePacketParser();
 
-    public js.a_2 onReady;
+    public io.reactivex.functions.Action onReady;
     public DeviceListener listener;
     public BufferedPacketParser protocolHandler;
     public boolean enabled = true;
@@ -87,7 +87,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
         // Reads and writes share one single-thread scheduler, so a read and a write never run at
         // the same time.
-        ds.h0_2 scheduler = ps.b_2.b(Executors.newSingleThreadExecutor());
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor());
         this.writeScheduler = new SerialRequestQueue(scheduler);
         this.readScheduler = new SerialRequestQueue(scheduler);
         this.connectionObservable = this.createConnectionObservable(autoConnect);
@@ -106,7 +106,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     }
 
     @Override
-    public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> ds.i0_2<T> writeCommand(T message, TimeoutConfig timeoutConfig) {
+    public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Single<T> writeCommand(T message, TimeoutConfig timeoutConfig) {
         return createEnsureConnectedCompletable()
                 .r(createOperationObservable(message, timeoutConfig));
     }
@@ -126,7 +126,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     }
 
     @Override
-    public ds.z_2<byte[]> observeNotifications() {
+    public io.reactivex.Observable<byte[]> observeNotifications() {
         return notifications;
     }
 
@@ -201,7 +201,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     }
 
     @Override
-    public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> ds.a_2 sendCommand(T message, TimeoutConfig timeoutConfig) {
+    public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Completable sendCommand(T message, TimeoutConfig timeoutConfig) {
         return createEnsureConnectedCompletable()
                 .n(createWriteCompletable(message, timeoutConfig));
     }
@@ -381,7 +381,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         return target;
     }
 
-    public final ds.i0_2<RxBleConnection> subscribeCharacteristics(RxBleConnection connection) {
+    public final io.reactivex.Single<RxBleConnection> subscribeCharacteristics(RxBleConnection connection) {
         // Setup fails unless the write characteristic is found. The characteristic is prepared for
         // later writes and the connection is passed on unchanged.
         return connection.o()
@@ -391,11 +391,11 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
     }
 
-    public final ds.z_2<ds.z_2<byte[]>> subscribeToUuid(RxBleConnection conn, UUID uuid) {
+    public final io.reactivex.Observable<io.reactivex.Observable<byte[]>> subscribeToUuid(RxBleConnection conn, UUID uuid) {
         return conn.f(uuid);
     }
 
-    public final ds.z_2<RxBleConnection> createConnectionStream(RxBleConnection connection) {
+    public final io.reactivex.Observable<RxBleConnection> createConnectionStream(RxBleConnection connection) {
         // 515 is the MTU requested. 23 is the default BLE ATT MTU.
         return connection.i(515)
                 .S0(23)
@@ -405,10 +405,10 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     /**
      * 确保设备已经连接
      */
-    public final ds.a_2 createEnsureConnectedCompletable() {
+    public final io.reactivex.Completable createEnsureConnectedCompletable() {
         // The connection check runs when the completable is subscribed, not when it is built, so
         // each retry checks again.
-        return ds.a_2.X(this::ensureConnected);
+        return io.reactivex.Completable.X(this::ensureConnected);
     }
 
     private void ensureConnected() throws Exception {
@@ -421,7 +421,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         return this.rxBleClient.c() == RxBleConnection.RxBleConnectionState.CONNECTED;
     }
 
-    public final ds.z_2<RxBleConnection> createConnectionObservable(boolean autoConnect) {
+    public final io.reactivex.Observable<RxBleConnection> createConnectionObservable(boolean autoConnect) {
         return this.rxBleClient
                 .d(autoConnect,
                         new v_2(5L, TimeUnit.SECONDS))
@@ -429,18 +429,18 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
                 .z0(u5.a_2.f());
     }
 
-    public final <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> ds.i0_2<T> createOperationObservable(T message, TimeoutConfig timeoutConfig) {
+    public final <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Single<T> createOperationObservable(T message, TimeoutConfig timeoutConfig) {
         // The write is built lazily, so nothing is queued until the result is subscribed.
-        return ds.i0_2.I(() -> this.createWriteOperation(message, timeoutConfig));
+        return io.reactivex.Single.I(() -> this.createWriteOperation(message, timeoutConfig));
     }
 
-    public final <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> ds.a_2 createWriteCompletable(T message, TimeoutConfig timeoutConfig) {
-        return ds.a_2.G(() -> createReadOperation(message, timeoutConfig));
+    public final <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Completable createWriteCompletable(T message, TimeoutConfig timeoutConfig) {
+        return io.reactivex.Completable.G(() -> createReadOperation(message, timeoutConfig));
     }
 
-    private <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> ds.g_2 createReadOperation(T message, TimeoutConfig timeoutConfig) {
+    private <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.CompletableSource createReadOperation(T message, TimeoutConfig timeoutConfig) {
         // Each command gets its own single-item view of the shared connection stream.
-        ds.i0_2<RxBleConnection> source = connectionObservable.r2();
+        io.reactivex.Single<RxBleConnection> source = connectionObservable.r2();
         ReadCommand.Builder<T> builder = new ReadCommand.Builder<>(source, message);
         builder.timeout = timeoutConfig;
         ReadCommand<T> readCommand = builder.build();
@@ -449,12 +449,12 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
                 .k3();
     }
 
-    private <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> ds.o0_2<T> createWriteOperation(T message, TimeoutConfig timeoutConfig) {
+    private <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.SingleSource<T> createWriteOperation(T message, TimeoutConfig timeoutConfig) {
         // Enabled messages go to the queue at NORMAL priority and wait for a reply. Others go at
         // LOW priority and are not tracked.
         Priority priority = message.isEnabled() ? Priority.NORMAL : Priority.LOW;
 
-        ds.i0_2<RxBleConnection> source = connectionObservable.r2();
+        io.reactivex.Single<RxBleConnection> source = connectionObservable.r2();
         WriteCommand.Builder<T> builder = new WriteCommand.Builder<>(source, message);
         builder.timeout = timeoutConfig;
         builder.priority = priority;
@@ -482,7 +482,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         this.protocolHandler.setDownstream(this);
     }
 
-    public void setOnReady(js.a_2 onReady) {
+    public void setOnReady(io.reactivex.functions.Action onReady) {
         this.onReady = onReady;
     }
 
@@ -496,7 +496,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
                 .q(subscribeToUuid(connection, BleUuids.NOTIFY_CHARACTERISTIC_UUID))
                 .i4(gs.a_2.c())
                 .f2(this::onNotificationRegistered)
-                .i4(ps.b_2.d())
+                .i4(io.reactivex.schedulers.Schedulers.d())
                 .s2(observable -> observable)
                 .z0(createDecryptTransformer())
                 .f2(this.protocolHandler::feed)
@@ -532,40 +532,40 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
     }
 
-    private void onNotificationRegistered(ds.z_2<byte[]> bytes) throws Exception {
+    private void onNotificationRegistered(io.reactivex.Observable<byte[]> bytes) throws Exception {
 
         DeviceLog.debug("数据接受通道注册完成");
         this.onReady.run();
 
     }
     
-    public final ds.f0_2<byte[], byte[]> createDecryptTransformer() {
+    public final io.reactivex.ObservableTransformer<byte[], byte[]> createDecryptTransformer() {
         return this::handleConnectionError;
     }
 
-    private ds.z_2<byte[]> handleConnectionError(ds.z_2<byte[]> upstream) {
+    private io.reactivex.Observable<byte[]> handleConnectionError(io.reactivex.Observable<byte[]> upstream) {
         // A disconnect ends the stream quietly. A missing control characteristic is only warned
         // about, because some devices lack that channel. Other BLE errors are logged and end the
         // stream like a disconnect. Anything else is passed on as an error.
         return upstream.n4(error -> {
             if (error instanceof BleDisconnectedException) {
                 DeviceLog.debug("连接断开");
-                return ds.z_2.l2();
+                return io.reactivex.Observable.l2();
             }
 
             if (error instanceof BleCharacteristicNotFoundException) {
                 UUID uuid = ((BleCharacteristicNotFoundException) error).getCharacteristicUUID();
                 if (BleUuids.CONTROL_CHARACTERISTIC_UUID.equals(uuid)) {
                     DeviceLog.warn("设备不支持命令通知通道 %s", uuid);
-                    return ds.z_2.h4();
+                    return io.reactivex.Observable.h4();
                 }
             } else if (error instanceof BleException) {
                 DeviceLog.error(error, "开启通知通道出现异常");
-                return ds.z_2.l2();
+                return io.reactivex.Observable.l2();
             }
 
             DeviceLog.unexpected(error, "通知收到异常了");
-            return ds.z_2.m2(error);
+            return io.reactivex.Observable.m2(error);
         }).X1(this::disconnect);
     }
 

@@ -3,13 +3,13 @@ package net.renvotor;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.RetrofitService;
 
-import http.Body;
-import http.Headers;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
-import rx.Observable2;
+import io.reactivex.Single;
 
 public interface EventApi {
     /**
@@ -22,5 +22,5 @@ public interface EventApi {
      */
     @Headers({"content-type:application/json", "base_url:host_event_api"})
     @POST("event")
-    Observable2<BaseEntity> postEvent(@Body RequestBody body);
+    Single<BaseEntity> postEvent(@Body RequestBody body);
 }

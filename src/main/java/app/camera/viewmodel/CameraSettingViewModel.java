@@ -194,14 +194,14 @@ public class CameraSettingViewModel extends DeviceParamBase {
     // 控制网格，变焦，语音，镜像
     public void setGridType(int value) {
         newBuilder()
-                .setGridType(MaskGrid.fromValue(value))
+                .setMaskGrid(MaskGrid.fromValue(value))
                 .applyTo(cameraSet);
     }
 
     public void setZoomRange(boolean enable) {
         // Zoom range runs from 1x to the device maximum, capped at 10x; zoom mode is 1 when
         // enabled and 2 when disabled.
-        float zoomMax = (Float) cameraSet.getPreviewWt().getSupported().getUpper();
+        float zoomMax = (Float) cameraSet.getPreviewWt().getRange().getUpper();
         float zoomRange = Math.min(zoomMax, 10);
         newBuilder()
                 .setZoomMode(enable ? 1 : 2)
@@ -211,7 +211,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
 
     public void setVoiceType(int value) {
         newBuilder()
-                .setVoiceType(value)
+                .setMaskVoiceType(value)
                 .applyTo(cameraSet);
     }
 
@@ -286,7 +286,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
         // Both collections are cleared together so that ratioKeys and sizesByRatio never disagree.
         sizesByRatio.clear();
         ratioKeys.clear();
-        List<Size> sizes = cameraSet.getPhotoSize().getSupported();
+        List<Size> sizes = cameraSet.getPhotoSize().getList();
         if (sizes != null && !sizes.isEmpty()) {
             for (Size size : sizes) {
                 int width = size.getWidth();
@@ -390,7 +390,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
         Size textureSize = getTextureSize();
         // Scales the swapped texture size from getTextureSize; for example, 1080x1920 with a ratio
         // of 0.5 gives 960x540.
-        return cameraSet.getBitmap((int) (textureSize.getWidth() * ratio), (int) (textureSize.getHeight() * ratio));
+        return cameraSet.captureBitmap((int) (textureSize.getWidth() * ratio), (int) (textureSize.getHeight() * ratio));
     }
 
     public Size getTextureSize() {
@@ -417,7 +417,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
     }
 
     public Bitmap createBitmap(int w, int h) {
-        return cameraSet.getBitmap(w, h);
+        return cameraSet.captureBitmap(w, h);
     }
 
     public List<String> getRatioOptionsList() {

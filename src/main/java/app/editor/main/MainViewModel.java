@@ -70,7 +70,7 @@ public class MainViewModel extends ViewModel {
      * null.
      */
     public MainViewModel() {
-        this.userInfo = AccountManager2.getInstance().getUserInfo();
+        this.userInfo = AccountManager2.getInstance().getUserInfoData();
         this.versionInfo = new OneShotLiveData<>();
         fragmentShown = new MutableLiveData<>();
         homeVisible = new MutableLiveData<>();

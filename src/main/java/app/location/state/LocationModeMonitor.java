@@ -25,10 +25,10 @@ public class LocationModeMonitor {
     }
 
     // Emits the current state first, then every change reported by the system broadcast.
-    public ds.z_2<Boolean> observeLocationEnabled() {
-        return ds.z_2.y1(new ds.c0_2<Boolean>() {
+    public io.reactivex.Observable<Boolean> observeLocationEnabled() {
+        return io.reactivex.Observable.y1(new io.reactivex.ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(final ds.b0_2<Boolean> emitter) {
+            public void subscribe(final io.reactivex.ObservableEmitter<Boolean> emitter) {
                 // Snapshot taken before the receiver exists, so the first value never comes from a
                 // broadcast.
                 final boolean currentState = locationState.isLocationEnabled();
@@ -46,7 +46,7 @@ public class LocationModeMonitor {
 
                 // Each subscription registers its own receiver and removes it only when that
                 // subscription is cancelled.
-                emitter.setCancellable(new js.f_2() {
+                emitter.setCancellable(new io.reactivex.functions.Cancellable() {
                     @Override
                     public void cancel() {
                         context.unregisterReceiver(receiver);
@@ -55,7 +55,7 @@ public class LocationModeMonitor {
             }
         })
                 .S1()
-                .L5(ps.b_2.i())
-                .m7(ps.b_2.d);
+                .L5(io.reactivex.schedulers.Schedulers.i())
+                .m7(io.reactivex.schedulers.Schedulers.d);
     }
 }

@@ -10,20 +10,20 @@ package app.location.state;
 public final class MonitorFactory implements bleshadow.dagger.internal.h_2<ColorUtils> {
   public final h.c<FocusPoint> rxBleClientProvider;
 
-  public final h.c<ds.z_2<com.polidea.rxandroidble2.a0_2.b_2>> stateObservableProvider;
+  public final h.c<io.reactivex.Observable<com.polidea.rxandroidble2.a0_2.b_2>> stateObservableProvider;
 
-  public final h.c<ds.z_2<Boolean>> locationEnabledProvider;
+  public final h.c<io.reactivex.Observable<Boolean>> locationEnabledProvider;
 
   public final h.c<LocationState> locationStateProvider;
 
-  public final h.c<ds.h0_2> schedulerProvider;
+  public final h.c<io.reactivex.Scheduler> schedulerProvider;
 
   public MonitorFactory(
       h.c<FocusPoint> rxBleClientProvider,
-      h.c<ds.z_2<com.polidea.rxandroidble2.a0_2.b_2>> stateObservableProvider,
-      h.c<ds.z_2<Boolean>> locationEnabledProvider,
+      h.c<io.reactivex.Observable<com.polidea.rxandroidble2.a0_2.b_2>> stateObservableProvider,
+      h.c<io.reactivex.Observable<Boolean>> locationEnabledProvider,
       h.c<LocationState> locationStateProvider,
-      h.c<ds.h0_2> schedulerProvider) {
+      h.c<io.reactivex.Scheduler> schedulerProvider) {
     this.rxBleClientProvider = rxBleClientProvider;
     this.stateObservableProvider = stateObservableProvider;
     this.locationEnabledProvider = locationEnabledProvider;
@@ -40,10 +40,10 @@ public final class MonitorFactory implements bleshadow.dagger.internal.h_2<Color
 
   public static MonitorFactory create(
       h.c<FocusPoint> rxBleClientProvider,
-      h.c<ds.z_2<com.polidea.rxandroidble2.a0_2.b_2>> stateObservableProvider,
-      h.c<ds.z_2<Boolean>> locationEnabledProvider,
+      h.c<io.reactivex.Observable<com.polidea.rxandroidble2.a0_2.b_2>> stateObservableProvider,
+      h.c<io.reactivex.Observable<Boolean>> locationEnabledProvider,
       h.c<LocationState> locationStateProvider,
-      h.c<ds.h0_2> schedulerProvider) {
+      h.c<io.reactivex.Scheduler> schedulerProvider) {
     return new MonitorFactory(rxBleClientProvider, stateObservableProvider, locationEnabledProvider, locationStateProvider, schedulerProvider);
   }
 
@@ -51,9 +51,9 @@ public final class MonitorFactory implements bleshadow.dagger.internal.h_2<Color
    * Static path for callers that already hold the dependencies and need no providers.
    */
   public static ColorUtils newInstance(FocusPoint rxBleClient,
-      ds.z_2<com.polidea.rxandroidble2.a0_2.b_2> stateObservable,
-      ds.z_2<Boolean> locationEnabled, LocationState locationState,
-      ds.h0_2 scheduler) {
+      io.reactivex.Observable<com.polidea.rxandroidble2.a0_2.b_2> stateObservable,
+      io.reactivex.Observable<Boolean> locationEnabled, LocationState locationState,
+      io.reactivex.Scheduler scheduler) {
     return new ColorUtils(rxBleClient, stateObservable, locationEnabled, locationState, scheduler);
   }
 }

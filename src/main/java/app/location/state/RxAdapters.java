@@ -7,7 +7,7 @@ package app.location.state;
 public class RxAdapters {
 
     public static <T> io.reactivex.observers.d_2<T> asDisposableObserver(
-            final ds.b0_2<T> emitter) {
+            final io.reactivex.ObservableEmitter<T> emitter) {
         return new io.reactivex.observers.d_2<T>() {
 
             @Override
@@ -28,7 +28,7 @@ public class RxAdapters {
     }
 
     public static <T> io.reactivex.observers.e_2<T> asSingleObserver(
-            final ds.b0_2<T> emitter) {
+            final io.reactivex.ObservableEmitter<T> emitter) {
         return new io.reactivex.observers.e_2<T>() {
 
             @Override
@@ -48,7 +48,7 @@ public class RxAdapters {
     }
 
     public static <T> io.reactivex.observers.e_2<T> asSingleFromEmitter(
-            final ds.k0_2<T> emitter) {
+            final io.reactivex.SingleEmitter<T> emitter) {
         return new io.reactivex.observers.e_2<T>() {
 
             @Override

@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.util.concurrent.TimeoutException;
 
 import analytics2.CrashlyticsLogger;
-import js.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Intended as the global RxJava error handler: known recoverable errors are dropped, and
  * everything else goes to the thread's default uncaught handler.
  */
-public final class RxErrorConsumer implements g_2<Throwable> {
+public final class RxErrorConsumer implements Consumer<Throwable> {
 
     public static final RxErrorConsumer instance = new RxErrorConsumer();
 

@@ -4,9 +4,9 @@ import com.dorratec.protocol.constants.FunctionEvent;
 import com.dorratec.protocol.constants.Model;
 import com.dorratec.protocol.constants.WorkingMode;
 
-import ds.e0_2;
-import ds.g_2;
-import ds.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import js.o_2;
-import js.r_2;
+import io.reactivex.functions.Predicate;
 
 import app.connection.MotionUtils;
 import app.connection.Point2;
@@ -38,36 +38,36 @@ public final class MoveController {
         this.workingMode = new AtomicReference<>(WorkingMode.L);
     }
 
-    public ds.a_2 getRestoreFlow() {
-        return ds.a_2.G(this::endPhoneControl);
+    public io.reactivex.Completable getRestoreFlow() {
+        return io.reactivex.Completable.G(this::endPhoneControl);
     }
 
     /**
      * Only SMOOTH4 needs phone control stopped; a failure is logged and swallowed while the
      * stabilizer is still connected.
      */
-    private g_2 endPhoneControl() throws Exception {
+    private CompletableSource endPhoneControl() throws Exception {
         if (stabilizer.getDeviceModel() == Model.SMOOTH4) {
             return getStabilizerFlow().v0(errorHandler("结束手机控制"));
         }
-        return ds.a_2.y();
+        return io.reactivex.Completable.y();
     }
 
-    private e0_2 beginPhoneControl() throws Exception {
+    private ObservableSource beginPhoneControl() throws Exception {
         if (stabilizer.getDeviceModel() == Model.SMOOTH4) {
-            return getDeviceFlow().q(z_2.t3(true));
+            return getDeviceFlow().q(Observable.t3(true));
         }
-        return z_2.t3(true);
+        return Observable.t3(true);
     }
 
-    private z_2<Boolean> startReset(WorkingMode ignored) throws Exception {
+    private Observable<Boolean> startReset(WorkingMode ignored) throws Exception {
         return this.startRecoveryFlow();
     }
 
     /**
      * 该方法无需手动调用.<br>请调用{@link #moveAsync(MoveParams)}触发函数
      */
-    private z_2<Integer> buildMoveSequence(MoveParams params) throws Exception {
+    private Observable<Integer> buildMoveSequence(MoveParams params) throws Exception {
         // Points are resampled to the move duration before any device call, so an empty list
         // yields no point steps.
         List<Point2> points = MotionUtils.resample(params.moveDuration, params.points);
@@ -83,21 +83,21 @@ public final class MoveController {
                 .s2(m -> pauseMove(params.backBeforeMoving))
                 .s2(this::readPointAfter)
                 .f2(lastPoint::copyFrom)
-                .T0(p -> z_2.W2(points))
+                .T0(p -> Observable.W2(points))
                 .H3(mapPoint(params.moveMode, lastPoint))
                 .T0(this::runPointStep)
                 .H3(m -> counter.incrementAndGet())
                 .g2(d -> finishMove());
     }
 
-    public z_2<Boolean> runPointStep(Point2 p) {
-        return z_2.D1(() -> buildPointSequence(p));
+    public Observable<Boolean> runPointStep(Point2 p) {
+        return Observable.D1(() -> buildPointSequence(p));
     }
 
-    private e0_2 buildPointSequence(Point2 point) throws Exception {
+    private ObservableSource buildPointSequence(Point2 point) throws Exception {
         // A busy controller skips the point and reports success instead of sending commands.
         if (isBusy()) {
-            return z_2.t3(true);
+            return Observable.t3(true);
         }
         // Each point: take position control, send the target and duration, start, then wait for the arrival bit
         return checkWorkingMode()
@@ -106,28 +106,28 @@ public final class MoveController {
                 .T0(m -> applyPointChain(point))
                 .T0(m -> applyDuration(point, m))
                 .T0(m -> startMove())
-                .T0(m -> z_2.n3(300L, TimeUnit.MILLISECONDS))
+                .T0(m -> Observable.n3(300L, TimeUnit.MILLISECONDS))
                 .T0(this::readCount)
                 .o2(this::isRetryNeeded)
                 .b6(1L)
                 .T0(s -> disablePositionControl());
     }
 
-    private e0_2 applyDuration(Point2 point, Boolean ignored) throws Exception {
+    private ObservableSource applyDuration(Point2 point, Boolean ignored) throws Exception {
         return setStepDelay(point.getTime());
     }
 
-    public z_2<Boolean> applyPointChain(Point2 point) {
+    public Observable<Boolean> applyPointChain(Point2 point) {
         return getSpeedReached(point.getPitch())
                 .T0(m -> adjustPan(point, m))
                 .T0(m -> adjustTilt(point, m));
     }
 
-    private z_2<Point2> readPointAfter(Boolean ignored) throws Exception {
+    private Observable<Point2> readPointAfter(Boolean ignored) throws Exception {
         return readPoint();
     }
 
-    private z_2<Integer> readCount(Long ignored) throws Exception {
+    private Observable<Integer> readCount(Long ignored) throws Exception {
         return readCount();
     }
 
@@ -135,30 +135,30 @@ public final class MoveController {
         this.stabilizer = stabilizer;
     }
 
-    public final ds.a_2 getStabilizerFlow() {
+    public final io.reactivex.Completable getStabilizerFlow() {
         return this.stabilizer.stopPhoneControl();
     }
 
-    public final ds.a_2 getPauseFlow() {
+    public final io.reactivex.Completable getPauseFlow() {
         return stabilizer.sendPositionCommand(3)
                 .k3()
                 .v0(errorHandler("暂停位置定点"));
     }
 
-    public final ds.a_2 getDeviceFlow() {
+    public final io.reactivex.Completable getDeviceFlow() {
         return stabilizer.startPhoneControl();
     }
 
-    public final z_2<Boolean> getSpeedReached(float speed) {
+    public final Observable<Boolean> getSpeedReached(float speed) {
         return stabilizer.setRollSpeed((speed));
     }
 
-    public z_2<Integer> moveAsync(MoveParams params) {
-        return z_2.D1(() -> buildMoveSequence(params));
+    public Observable<Integer> moveAsync(MoveParams params) {
+        return Observable.D1(() -> buildMoveSequence(params));
     }
 
-    public z_2<Boolean> startRecoveryFlow() {
-        return z_2.D1(this::beginPhoneControl);
+    public Observable<Boolean> startRecoveryFlow() {
+        return Observable.D1(this::beginPhoneControl);
     }
 
     public final boolean isBusy() {
@@ -177,7 +177,7 @@ public final class MoveController {
     /**
      * With no stabilizer connected, the runnable runs at once and its exception is only printed.
      */
-    public void stopAndRun(boolean backBeforeMoving, js.a_2 runnable) {
+    public void stopAndRun(boolean backBeforeMoving, io.reactivex.functions.Action runnable) {
         if (!isStabilizerConnected()) {
             try {
                 runnable.run();
@@ -193,7 +193,7 @@ public final class MoveController {
                 .H(1, TimeUnit.SECONDS)
                 .n(getRestoreFlow())
                 .n(this.pauseMove(backBeforeMoving).k3())
-                .M0(ps.b_2.d())
+                .M0(io.reactivex.schedulers.Schedulers.d())
                 .u0()
                 .t0(gs.a_2.c())
                 .N(runnable)
@@ -205,19 +205,19 @@ public final class MoveController {
         return stabilizer != null && stabilizer.isActiveOrConnected();
     }
 
-    private z_2<Boolean> checkWorkingModeAfter(Boolean ignored) throws Exception {
+    private Observable<Boolean> checkWorkingModeAfter(Boolean ignored) throws Exception {
         return checkWorkingMode();
     }
 
-    public final ds.a_2 restoreModeFlow(WorkingMode mode) {
+    public final io.reactivex.Completable restoreModeFlow(WorkingMode mode) {
         return switchMode(mode)
                 .k3()
                 .v0(errorHandler("恢复工作模式"));
     }
 
-    private e0_2 resumeAfterPause(boolean backBeforeMoving) throws Exception {
+    private ObservableSource resumeAfterPause(boolean backBeforeMoving) throws Exception {
         if (!backBeforeMoving) {
-            return z_2.t3(false);
+            return Observable.t3(false);
         }
         // Reset method 1 means a center event; otherwise switching to PF returns the gimbal.
         if (stabilizer.getResetMethod() == 1) {
@@ -227,40 +227,40 @@ public final class MoveController {
         }
     }
 
-    public z_2<Boolean> pauseMove(boolean backBeforeMoving) {
+    public Observable<Boolean> pauseMove(boolean backBeforeMoving) {
         // Bounded at 1500 ms so the return step cannot hold the sequence open.
-        return z_2.D1(() -> resumeAfterPause(backBeforeMoving))
+        return Observable.D1(() -> resumeAfterPause(backBeforeMoving))
                 .E1(1500, TimeUnit.MILLISECONDS);
     }
 
-    private z_2<Boolean> adjustPan(Point2 p, Boolean ignored) throws Exception {
+    private Observable<Boolean> adjustPan(Point2 p, Boolean ignored) throws Exception {
         return adjustHorizontal(p.getRoll());
     }
 
-    private z_2<Boolean> adjustTilt(Point2 p, Boolean ignored) throws Exception {
+    private Observable<Boolean> adjustTilt(Point2 p, Boolean ignored) throws Exception {
         return adjustVertical(p.getYaw());
     }
 
-    public final z_2<WorkingMode> currentMode() {
+    public final Observable<WorkingMode> currentMode() {
         // Crane models skip the read and report PF.
         switch (stabilizer.getModel()) {
             case CRANE:
             case CRANE2:
             case CRANE_M:
             case CRANE_PLUS:
-                return z_2.t3(WorkingMode.PF);
+                return Observable.t3(WorkingMode.PF);
         }
         return readMode();
     }
 
-    public final z_2<Boolean> checkWorkingMode() {
+    public final Observable<Boolean> checkWorkingMode() {
         return readMode()
                 .s2(this::restoreDefaultMode);
     }
 
-    private e0_2 restoreDefaultMode(WorkingMode mode) throws Exception {
+    private ObservableSource restoreDefaultMode(WorkingMode mode) throws Exception {
         if (mode == WorkingMode.L) {
-            return z_2.t3(true);
+            return Observable.t3(true);
         }
         return switchMode(WorkingMode.L);
     }
@@ -304,60 +304,60 @@ public final class MoveController {
         return target;
     }
 
-    public final r_2<Throwable> errorHandler(String message) {
+    public final Predicate<Throwable> errorHandler(String message) {
         return e -> handleError(message, e);
     }
 
-    public final z_2<Boolean> adjustHorizontal(float value) {
+    public final Observable<Boolean> adjustHorizontal(float value) {
         return stabilizer.setPanSpeed(value);
     }
 
-    public final z_2<Boolean> adjustVertical(float value) {
+    public final Observable<Boolean> adjustVertical(float value) {
         return stabilizer.setTiltSpeed(value);
     }
 
-    public final z_2<Boolean> prepareMove() {
+    public final Observable<Boolean> prepareMove() {
         return stabilizer.sendPositionCommand(0);
     }
 
-    public final z_2<Boolean> startMove() {
+    public final Observable<Boolean> startMove() {
         return stabilizer.sendPositionCommand(1);
     }
 
-    public final z_2<Boolean> stopMove() {
+    public final Observable<Boolean> stopMove() {
         return stabilizer.sendPositionCommand(2);
     }
 
-    public final z_2<Boolean> disablePositionControl() {
+    public final Observable<Boolean> disablePositionControl() {
         return stabilizer.setPositionControl(0);
     }
 
-    public final z_2<Boolean> enablePositionControl() {
+    public final Observable<Boolean> enablePositionControl() {
         return stabilizer.setPositionControl(1);
     }
 
-    public final z_2<Boolean> switchMode(WorkingMode mode) {
+    public final Observable<Boolean> switchMode(WorkingMode mode) {
         return stabilizer.setWorkingMode(mode);
     }
 
-    public final z_2<Boolean> fireEvent(FunctionEvent event) {
+    public final Observable<Boolean> fireEvent(FunctionEvent event) {
         return stabilizer.sendFunctionEvent(event);
     }
 
-    public final z_2<Boolean> setStepDelay(long delay) {
+    public final Observable<Boolean> setStepDelay(long delay) {
         // Narrowed to int, so durations beyond the int range wrap.
         return stabilizer.setMoveTime((int) delay);
     }
 
-    public final z_2<Point2> readPoint() {
+    public final Observable<Point2> readPoint() {
         return stabilizer.getPosition();
     }
 
-    public final z_2<Integer> readCount() {
+    public final Observable<Integer> readCount() {
         return stabilizer.getMoveState();
     }
 
-    public final z_2<WorkingMode> readMode() {
+    public final Observable<WorkingMode> readMode() {
         return stabilizer.getWorkingMode();
     }
 }

@@ -63,9 +63,9 @@ import com.dorratec.protocol.message.usb.command.Flag;
 import com.dorratec.protocol.message.usb.command.UsbStatus;
 import com.dorratec.protocol.utils.Axis;
 
-import ds.e0_2;
-import ds.i0_2;
-import ds.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import messages.AccessoryMessage;
 import messages.AccessoryStateMessage;
@@ -540,17 +540,17 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<String> readHardwareId() {
+    public Observable<String> readHardwareId() {
         // When the hardware ID is missing or empty, the four-part make info is read instead and
         // the result is stored.
-        z_2<String> deviceReadByCode = z_2.t3("" + this.hardwareId);
-        z_2<String> readMakeInfo = readMakeInfo();
+        Observable<String> deviceReadByCode = Observable.t3("" + this.hardwareId);
+        Observable<String> readMakeInfo = readMakeInfo();
         String hardwareId = this.hardwareId;
         return hardwareId == null || "".equals(hardwareId) ? readMakeInfo : deviceReadByCode;
     }
 
     /** 依次读取 A/B/C/D 四段出厂信息并拼接. */
-    public final z_2<String> readMakeInfo() {
+    public final Observable<String> readMakeInfo() {
         MakeInfoBuilder builder = new MakeInfoBuilder();
         // The four parts are requested in order A, B, C, D. Each is appended before the next
         // request. The built string is stored as the hardware ID.
@@ -559,15 +559,15 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
                 .f2(builder::append).H3(register -> builder.build()).f2(this::setHardwareId);
     }
 
-    private e0_2<Command> readInfoB(Command register) throws Exception {
+    private ObservableSource<Command> readInfoB(Command register) throws Exception {
         return request(new Command(InteractCode.MAKE_INFO_B, 0));
     }
 
-    private e0_2<Command> readInfoC(Command register) throws Exception {
+    private ObservableSource<Command> readInfoC(Command register) throws Exception {
         return request(new Command(InteractCode.MAKE_INFO_C, 0));
     }
 
-    private e0_2<Command> readInfoD(Command register) throws Exception {
+    private ObservableSource<Command> readInfoD(Command register) throws Exception {
         return request(new Command(InteractCode.MAKE_INFO_D, 0));
     }
 
@@ -793,7 +793,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return getRawFunctions().tracking;
     }
 
-    public z_2<Boolean> hasFunctionSupport() {
+    public Observable<Boolean> hasFunctionSupport() {
         return readFunctions().H3(functions -> functions.moveline).H3(line -> {
             if (!line.move) {
                 return Boolean.FALSE;
@@ -820,22 +820,22 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
                 '}';
     }
 
-    public z_2<Status> readStatus() {
+    public Observable<Status> readStatus() {
         return send(new StatusMessage()).H3(StatusMessage::getStatus);
     }
 
     @Override
-    public z_2<DeviceType> readDeviceType() {
+    public Observable<DeviceType> readDeviceType() {
         DeviceTypeMessage request = new DeviceTypeMessage();
         request.setDeviceTypeFlag(true);
         return send(request).H3(DeviceTypeMessage::getDeviceType);
     }
 
     @Override
-    public z_2<DeviceType> writeDeviceType(DeviceType type) {
+    public Observable<DeviceType> writeDeviceType(DeviceType type) {
         // Only CRANE_M2 sends the write. Other models just echo the requested type back.
         if (this.model != Model.CRANE_M2) {
-            return z_2.t3(type);
+            return Observable.t3(type);
         }
         DeviceTypeMessage request = new DeviceTypeMessage();
         request.setDeviceType(type);
@@ -843,14 +843,14 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<ChannelMode> readChannelMode() {
+    public Observable<ChannelMode> readChannelMode() {
         HotspotChannelMessage request = new HotspotChannelMessage();
         request.setEnabled(false);
         return send(request).H3(HotspotChannelMessage::getChannelMode);
     }
 
     @Override
-    public z_2<ChannelMode> setAutoChannel() {
+    public Observable<ChannelMode> setAutoChannel() {
         HotspotChannelMessage request = new HotspotChannelMessage();
         request.setEnabled(true);
         request.setChannelMode(ChannelMode.AUTO);
@@ -858,7 +858,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Integer> setManualChannel(int channel) {
+    public Observable<Integer> setManualChannel(int channel) {
         HotspotChannelMessage request = new HotspotChannelMessage();
         request.setEnabled(true);
         request.setChannelMode(ChannelMode.MANUAL);
@@ -867,96 +867,96 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Integer> readWifiChannel() {
+    public Observable<Integer> readWifiChannel() {
         HotspotChannelMessage request = new HotspotChannelMessage();
         request.setEnabled(false);
         return send(request).H3(HotspotChannelMessage::getChannel);
     }
 
     @Override
-    public z_2<HotspotStatus> readHotspotState() {
+    public Observable<HotspotStatus> readHotspotState() {
         return send(new HotspotStateMessage()).H3(HotspotStateMessage::getStatus);
     }
 
     @Override
-    public z_2<List<Channel>> readChannels() {
+    public Observable<List<Channel>> readChannels() {
         HotspotChannelListMessage request = new HotspotChannelListMessage();
         request.setOn(false);
         return send(request).H3(HotspotChannelListMessage::getChannels);
     }
 
     @Override
-    public z_2<Boolean> refreshChannels() {
+    public Observable<Boolean> refreshChannels() {
         HotspotChannelListMessage request = new HotspotChannelListMessage();
         request.setOn(true);
         return send(request).H3(HotspotChannelListMessage::isAvailable);
     }
 
     @Override
-    public z_2<Boolean> save() {
+    public Observable<Boolean> save() {
         return request(new Command(InteractCode.Save, 41297)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> connectHotspot(String ssid) {
+    public Observable<Boolean> connectHotspot(String ssid) {
         HotspotConnectMessage request = new HotspotConnectMessage();
         request.setSsid(ssid);
         return send(request).H3(HotspotConnectMessage::getStatus).H3(status -> status != HotspotStatus.ERROR);
     }
 
     @Override
-    public z_2<HotspotStatus> startHotspot() {
+    public Observable<HotspotStatus> startHotspot() {
         return send(new HotspotStartMessage()).H3(HotspotStartMessage::getStatus);
     }
 
     @Override
-    public z_2<HotspotStatus> stopHotspot() {
+    public Observable<HotspotStatus> stopHotspot() {
         return send(new HotspotStopMessage()).H3(HotspotStopMessage::getStatus);
     }
 
     @Override
-    public z_2<HotspotStatus> resetHotspot() {
+    public Observable<HotspotStatus> resetHotspot() {
         return send(new HotspotResetMessage()).H3(HotspotResetMessage::getStatus);
     }
 
     @Override
-    public z_2<HotspotStatus> checkHotspot() {
+    public Observable<HotspotStatus> checkHotspot() {
         return send(new HotspotCheckMessage()).H3(HotspotCheckMessage::getStatus);
     }
 
     @Override
-    public z_2<Boolean> setPowerMode(PowerMode power) {
+    public Observable<Boolean> setPowerMode(PowerMode power) {
         return request(new Command(InteractCode.Power_W, PowerMode.to(power)))
                 .T0(register -> confirmPowerOff(power, register)).H3(result -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<PowerMode> readPowerMode() {
+    public Observable<PowerMode> readPowerMode() {
         return request(new Command(InteractCode.Power_R, 0)).H3(register -> PowerMode.from(register.getParam()));
     }
 
     /** 关机时需要额外发送一次确认命令. */
-    public final z_2<Boolean> confirmPowerOff(PowerMode mode, Command register) {
+    public final Observable<Boolean> confirmPowerOff(PowerMode mode, Command register) {
         // Power ON needs no confirmation. Any other mode sends a second confirmation register
         // after the write.
         if (mode == PowerMode.ON) {
-            return z_2.t3(Boolean.TRUE);
+            return Observable.t3(Boolean.TRUE);
         }
         return request(new Command(InteractCode.PowerOff, 21930)).H3(result -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readZoomPosition() {
+    public Observable<Integer> readZoomPosition() {
         return request(new Command(InteractCode.ZOOM_VIRTUAL_POS, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Integer> readFocusPosition() {
+    public Observable<Integer> readFocusPosition() {
         return request(new Command(InteractCode.FF_VIRTUAL_POS, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<String> sendFileChunk(int position, String value) {
+    public Observable<String> sendFileChunk(int position, String value) {
         FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.SEND);
         request.setOffset(position);
@@ -965,7 +965,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<String> readFileChunk(int position) {
+    public Observable<String> readFileChunk(int position) {
         FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.RECV);
         request.setOffset(position);
@@ -973,7 +973,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Integer> readFileLength() {
+    public Observable<Integer> readFileLength() {
         FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.RECV);
         request.setOffset(0);
@@ -981,7 +981,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Integer> sendFileLength(int length) {
+    public Observable<Integer> sendFileLength(int length) {
         FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.SEND);
         request.setOffset(0);
@@ -990,7 +990,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<String> startFileTransfer(Direction direction, FileType type) {
+    public Observable<String> startFileTransfer(Direction direction, FileType type) {
         FileTransferMessage request = new FileTransferMessage();
         request.setDirection(direction);
         request.setOffset(-1);
@@ -999,28 +999,28 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<String> readInfoText(int type) {
+    public Observable<String> readInfoText(int type) {
         return send(new InfoMessage().setType(type)).H3(InfoMessage::getText);
     }
 
     @Override
-    public z_2<Integer> readInfoValue() {
+    public Observable<Integer> readInfoValue() {
         return send(new InfoMessage().setType(0)).H3(InfoMessage::getValue);
     }
 
     @Override
-    public z_2<String> readSsid() {
+    public Observable<String> readSsid() {
         return send(new HotspotSsidMessage()).H3(HotspotSsidMessage::getSsid).f2(DeviceLog::json);
     }
 
     @Override
-    public z_2<String> readWifiInfo() {
+    public Observable<String> readWifiInfo() {
         return send(new WifiInfoMessage()).H3(WifiInfoMessage::getInfo)
                 .H3(info -> new String(info.getData(), StandardCharsets.UTF_8)).f2(DeviceLog::json);
     }
 
     /** 分段读取整个文件: 每段 10 个单位, 段号从 1 开始. */
-    public final z_2<String> readFile(FileType type) {
+    public final Observable<String> readFile(FileType type) {
         StringBuilder fullLog = new StringBuilder();
         return startFileTransfer(Direction.RECV, type)
                 .T0(result -> readFileLength())
@@ -1041,11 +1041,11 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * Chunk indices start at 1 because index 0 is already used for the length exchange and -1 for
      * starting the transfer.
      */
-    private e0_2<String> readChunks(Integer count) throws Exception {
-        return z_2.u4(1, count).T0(this::readFileChunk);
+    private ObservableSource<String> readChunks(Integer count) throws Exception {
+        return Observable.u4(1, count).T0(this::readFileChunk);
     }
 
-    public z_2<int[]> readPathPoints() {
+    public Observable<int[]> readPathPoints() {
         return readFile(FileType.PATHPOINT)
                 .H3(result -> new Gson().fromJson(result, int[].class))
                 .H3(ints -> {
@@ -1057,25 +1057,25 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
                 });
     }
 
-    public z_2<Functions> readFunctions() {
+    public Observable<Functions> readFunctions() {
         return readFile(FileType.SUPPORT).H3(result -> new Gson().fromJson(result, Functions.class));
     }
 
-    public z_2<Modules> readModules() {
+    public Observable<Modules> readModules() {
         // The model is attached before the version is copied, and the SSID read last also becomes
         // deviceName. Models without modules fail with UnsupportedException.
-        return z_2.D1(this::getModelIfSupported).H3(Modules::fromJson).f2(this::applyModelInternal)
+        return Observable.D1(this::getModelIfSupported).H3(Modules::fromJson).f2(this::applyModelInternal)
                 .f2(this::applyVersionInternal).u2(modules -> readSsid(), this::applySsid);
     }
 
-    private e0_2<String> getModelIfSupported() throws Exception {
+    private ObservableSource<String> getModelIfSupported() throws Exception {
         if (MotionUtils.isOtherModel(model)) {
             return readFile(FileType.MODULES);
         }
-        return z_2.m2(new UnsupportedException(model));
+        return Observable.m2(new UnsupportedException(model));
     }
 
-    public z_2<ActiveState> deactivate() {
+    public Observable<ActiveState> deactivate() {
         ActivateMessage request = new ActivateMessage();
         request.setEncryptor(this::encryptData);
         request.setCode(new byte[11]);
@@ -1084,10 +1084,10 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setYear(date.getYear());
         request.setDay(date.getDayOfYear());
         // The current local date is sent as year plus day of year.
-        return send(request).L5(ps.b_2.d()).H3(ActivateMessage::getState);
+        return send(request).L5(io.reactivex.schedulers.Schedulers.d()).H3(ActivateMessage::getState);
     }
 
-    public z_2<ActiveState> activateWith(byte[] code) {
+    public Observable<ActiveState> activateWith(byte[] code) {
         ActivateMessage request = new ActivateMessage();
         request.setEncryptor(this::encryptPayload);
         request.setCode(code);
@@ -1095,13 +1095,13 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         LocalDate date = LocalDate.now();
         request.setYear(date.getYear());
         request.setDay(date.getDayOfYear());
-        return send(request).L5(ps.b_2.d()).H3(ActivateMessage::getState);
+        return send(request).L5(io.reactivex.schedulers.Schedulers.d()).H3(ActivateMessage::getState);
     }
 
-    public z_2<ActiveInfo> readActiveInfo() {
+    public Observable<ActiveInfo> readActiveInfo() {
         ActiveInfoMessage request = new ActiveInfoMessage();
         request.setDecryptor(this::decrypt);
-        return send(request).L5(ps.b_2.d()).H3(response -> {
+        return send(request).L5(io.reactivex.schedulers.Schedulers.d()).H3(response -> {
             ActiveState state = response.getState();
             // The day is capped at 365 because Year.atDay rejects a day past the end of the year.
             // A year before 2000 or a day of 0 gives the placeholder "0000-00-00" instead.
@@ -1126,12 +1126,12 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public ds.a_2 endPhoneControl() {
+    public io.reactivex.Completable endPhoneControl() {
         return setPhoneControlMode(PhoneControlMode.END);
     }
 
     @Override
-    public ds.a_2 beginPhoneControl() {
+    public io.reactivex.Completable beginPhoneControl() {
         return setPhoneControlMode(PhoneControlMode.BEGIN);
     }
 
@@ -1139,8 +1139,8 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * Only SMOOTH4 sends the phone control register. Other models complete without sending
      * anything.
      */
-    public final ds.a_2 setPhoneControlMode(PhoneControlMode mode) {
-        return z_2.t3(getModel2())
+    public final io.reactivex.Completable setPhoneControlMode(PhoneControlMode mode) {
+        return Observable.t3(getModel2())
                 .o2(deviceModel -> deviceModel == Model.SMOOTH4)
                 .H3(deviceModel -> PhoneControlMode.to(mode))
                 .H3(phoneMode -> new Command(InteractCode.PHONE_CONTROL_MODE, phoneMode))
@@ -1149,11 +1149,11 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<WifiStatus> readWifiStatus() {
+    public Observable<WifiStatus> readWifiStatus() {
         return send(new WifiStatusMessage()).H3(WifiStatusMessage::getStatus);
     }
 
-    public z_2<OtherStatus> readOtherStatus(String id) {
+    public Observable<OtherStatus> readOtherStatus(String id) {
         Md5CheckMessage request = new Md5CheckMessage();
         request.setMd5(id);
         // Errors are mapped to NONE_ERROR rather than propagated.
@@ -1162,44 +1162,44 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Boolean> setSyncEnabled(boolean enabled) {
+    public Observable<Boolean> setSyncEnabled(boolean enabled) {
         return send(new WifiSwitchMessage().setSwitchEnabled(enabled)).H3(response -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> setRemoteEnabled(boolean enabled) {
+    public Observable<Boolean> setRemoteEnabled(boolean enabled) {
         return send(new WifiFlagMessage().setModeEnabled(enabled)).H3(response -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> readFlagState() {
+    public Observable<Boolean> readFlagState() {
         // When not active, FALSE is returned without any message. Errors also map to FALSE.
         return isActive()
                 ? send(new WifiEnabledMessage(), true).H3(WifiEnabledMessage::isWifiEnabled).G3(new ReturnValue<>(Boolean.FALSE))
-                : z_2.t3(Boolean.FALSE);
+                : Observable.t3(Boolean.FALSE);
     }
 
     @Override
-    public z_2<Boolean> buttonOneUp() {
+    public Observable<Boolean> buttonOneUp() {
         return sendButtonEvent(ButtonEvents.encode(0, 1, 8));
     }
 
     @Override
-    public z_2<Boolean> buttonOneDown() {
+    public Observable<Boolean> buttonOneDown() {
         return sendButtonEvent(ButtonEvents.encode(0, 1, 7));
     }
 
     @Override
-    public z_2<Boolean> buttonTwoDown() {
+    public Observable<Boolean> buttonTwoDown() {
         return sendButtonEvent(ButtonEvents.encode(0, 2, 7));
     }
 
     @Override
-    public z_2<Boolean> buttonTwoUp() {
+    public Observable<Boolean> buttonTwoUp() {
         return sendButtonEvent(ButtonEvents.encode(0, 2, 8));
     }
 
     @Override
-    public z_2<Boolean> takePhoto() {
+    public Observable<Boolean> takePhoto() {
         if (MotionUtils.isCovModel(model)) {
             return sendCodecEvent(new ShutterEvent());
         }
@@ -1211,7 +1211,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Boolean> toggleRecording() {
+    public Observable<Boolean> toggleRecording() {
         if (MotionUtils.isCovModel(model)) {
             return sendCodecEvent(new RecordEvent());
         }
@@ -1227,7 +1227,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
             return sendButtonEvent(eventCode);
         }
         // 旧固件需要连续发送两次
-        return z_2.W7(sendButtonEvent(eventCode), sendButtonEvent(eventCode), (first, second) -> first & second);
+        return Observable.W7(sendButtonEvent(eventCode), sendButtonEvent(eventCode), (first, second) -> first & second);
     }
 
     public final boolean isVersion17OrLater() {
@@ -1251,11 +1251,11 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         }
     }
 
-    public final z_2<Boolean> sendButtonEvent(int event) {
+    public final Observable<Boolean> sendButtonEvent(int event) {
         return request(new Command(InteractCode.SET_BUTTON_EVENT, event), false).H3(register -> Boolean.TRUE);
     }
 
-    public final z_2<Boolean> sendCodecEvent(CodecEvent event) {
+    public final Observable<Boolean> sendCodecEvent(CodecEvent event) {
         EventMessage request = new EventMessage();
         request.setType(0);
         request.setCategory(16);
@@ -1266,19 +1266,19 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Boolean> rotateRoll(float angle) {
+    public Observable<Boolean> rotateRoll(float angle) {
         float limited = applyLimit(angle, getRawFunctions().moveLimit.roll);
         return sendRotation(InteractCode.ROLL_ROTATE_ANGLE_CONTROL, limited);
     }
 
     @Override
-    public z_2<Boolean> rotatePitch(float angle) {
+    public Observable<Boolean> rotatePitch(float angle) {
         float limited = applyLimit(angle, getRawFunctions().moveLimit.pitch);
         return sendRotation(InteractCode.PITCH_ROTATE_ANGLE_CONTROL, limited);
     }
 
     @Override
-    public z_2<Boolean> rotateYaw(float angle) {
+    public Observable<Boolean> rotateYaw(float angle) {
         float limited = applyLimit(angle, getRawFunctions().moveLimit.yaw);
         return sendRotation(InteractCode.YAW_ROTATE_ANGLE_CONTROL, limited);
     }
@@ -1304,78 +1304,78 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return angle;
     }
 
-    public final z_2<Boolean> sendRotation(int code, float angle) {
+    public final Observable<Boolean> sendRotation(int code, float angle) {
         if (!Point2.isSet(angle)) {
-            return z_2.t3(Boolean.TRUE);
+            return Observable.t3(Boolean.TRUE);
         }
         // Angles are sent in hundredths, rounded. For example, 12.345 becomes 1234.5, which rounds
         // to 1235. An unset angle (Point2.isSet false) sends nothing and still reports TRUE.
         return request(new Command(code, Math.round(angle * 100.0F))).H3(register -> Boolean.TRUE);
     }
 
-    public z_2<JoystickSpeed> getJoystickSpeed() {
+    public Observable<JoystickSpeed> getJoystickSpeed() {
         return request(new Command(InteractCode.JOYSTICK_SPEED_R, 0))
-                .L5(ps.b_2.d())
+                .L5(io.reactivex.schedulers.Schedulers.d())
                 .H3(Command::getParam)
                 .H3(JoystickSpeed::valueOf);
     }
 
-    public z_2<Boolean> setJoystickSpeed(JoystickSpeed speed) {
+    public Observable<Boolean> setJoystickSpeed(JoystickSpeed speed) {
         return request(new Command(InteractCode.JOYSTICK_SPEED_W, speed.code))
-                .L5(ps.b_2.d())
+                .L5(io.reactivex.schedulers.Schedulers.d())
                 .H3(register -> register.getParam() == speed.code);
     }
 
-    public z_2<SceneMode> readSceneMode() {
-        return request(new Command(InteractCode.SCENE_MODE_R, 0)).L5(ps.b_2.d()).H3(Command::getParam)
+    public Observable<SceneMode> readSceneMode() {
+        return request(new Command(InteractCode.SCENE_MODE_R, 0)).L5(io.reactivex.schedulers.Schedulers.d()).H3(Command::getParam)
                 .H3(SceneMode::valueOf);
     }
 
-    public z_2<Boolean> setSceneMode(SceneMode mode) {
-        return request(new Command(InteractCode.SCENE_MODE_W, mode.value)).L5(ps.b_2.d())
+    public Observable<Boolean> setSceneMode(SceneMode mode) {
+        return request(new Command(InteractCode.SCENE_MODE_W, mode.value)).L5(io.reactivex.schedulers.Schedulers.d())
                 .H3(register -> register.getParam() == mode.value);
     }
 
-    public ds.a_2 setTrackSensitivity(@IntRange(from = 0L, to = 5L) int sensitivity) {
-        return request(new Command(InteractCode.TRACK_SENSITIVITY, sensitivity)).L5(ps.b_2.d()).k3();
+    public io.reactivex.Completable setTrackSensitivity(@IntRange(from = 0L, to = 5L) int sensitivity) {
+        return request(new Command(InteractCode.TRACK_SENSITIVITY, sensitivity)).L5(io.reactivex.schedulers.Schedulers.d()).k3();
     }
 
-    public z_2<Boolean> setTracking(@IntRange(from = 0L, to = 1000L) int yaw, @IntRange(from = 0L, to = 1000L) int pitch) {
+    public Observable<Boolean> setTracking(@IntRange(from = 0L, to = 1000L) int yaw, @IntRange(from = 0L, to = 1000L) int pitch) {
         // Pitch is sent only after the yaw write completes. Neither write waits for a reply.
         return request(new Command(InteractCode.TRACKING_YAW, yaw), false)
                 .s2(register -> trackPitch(pitch, register)).H3(register -> Boolean.TRUE);
     }
 
-    private e0_2<Command> trackPitch(int pitch, Command register) throws Exception {
+    private ObservableSource<Command> trackPitch(int pitch, Command register) throws Exception {
         return request(new Command(InteractCode.TRACKING_PITCH, pitch), false);
     }
 
-    public ds.a_2 setCameraZoom(float zoom) {
+    public io.reactivex.Completable setCameraZoom(float zoom) {
         // Zoom is sent only when tracking is 2. Otherwise the call completes without sending.
         if (getTracking() != 2) {
-            return ds.a_2.y();
+            return io.reactivex.Completable.y();
         }
         // Zoom is sent in hundredths, rounded. For example, 1.5 becomes 150.
         int round = Math.round(zoom * 100.0F);
-        return request(new Command(InteractCode.CAMERA_ZOOM, round), false).L5(ps.b_2.d()).k3();
+        return request(new Command(InteractCode.CAMERA_ZOOM, round), false).L5(io.reactivex.schedulers.Schedulers.d()).k3();
     }
 
-    public z_2<Boolean> switchOrientation(boolean enable) {
-        return request(new Command(InteractCode.SWITCH_ORIENTATION, enable ? 42405 : 21930)).L5(ps.b_2.d())
+    public Observable<Boolean> switchOrientation(boolean enable) {
+        return request(new Command(InteractCode.SWITCH_ORIENTATION, enable ? 42405 : 21930)).L5(io.reactivex.schedulers.Schedulers.d())
                 .H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> setQuickCalibration(boolean enable) {
-        return request(new Command(InteractCode.CALIBRATION_QUICK, enable ? 21930 : 42405)).L5(ps.b_2.d())
+    public Observable<Boolean> setQuickCalibration(boolean enable) {
+        return request(new Command(InteractCode.CALIBRATION_QUICK, enable ? 21930 : 42405)).L5(io.reactivex.schedulers.Schedulers.d())
                 .H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Integer> resetSystem() {
+    public Observable<Integer> resetSystem() {
         return request(new Command(InteractCode.SysReset, 41299)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Integer> readGyroStandardDeviation() {
+    public Observable<Integer> readGyroStandardDeviation() {
         return request(new Command(InteractCode.GyroStandardDeviation_R, 0)).H3(RegisterValues::toSigned);
     }
 
@@ -1442,11 +1442,11 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Integer> readBatteryLevel() {
+    public Observable<Integer> readBatteryLevel() {
         // Once any battery callback has stored a code other than UNSET, that stored code is
         // returned and the voltage register is not read again.
         if (hasLastErrorCode()) {
-            return z_2.t3(lastErrorCode);
+            return Observable.t3(lastErrorCode);
         }
         return request(new Command(InteractCode.GET_BATTERY_VOLTAGE, 0)).H3(this::toBatteryPercent);
     }
@@ -1464,80 +1464,80 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Pair<Integer, Integer>> readRange(int first, int second) {
+    public Observable<Pair<Integer, Integer>> readRange(int first, int second) {
         return send(new WifiNumericMessage().setFirst(first).setSecond(second))
                 .H3(response -> Pair.create(response.getFirst(), response.getSecond()));
     }
 
     @Override
-    public z_2<CCSParams> getCcsParams(short cmdId) {
+    public Observable<CCSParams> getCcsParams(short cmdId) {
         CcsQueryMessage request = new CcsQueryMessage();
         request.setId(cmdId);
         return send(request).H3(CcsQueryMessage::getParams);
     }
 
     @Override
-    public z_2<CCSParams> readCcsParams(short cmdId) {
+    public Observable<CCSParams> readCcsParams(short cmdId) {
         CcsReadMessage request = new CcsReadMessage();
         request.setId(cmdId);
         return send(request).H3(CcsReadMessage::getParams);
     }
 
     @Override
-    public z_2<CCSParams> writeCcsParams(short cmdId, String value) {
+    public Observable<CCSParams> writeCcsParams(short cmdId, String value) {
         CcsWriteMessage request = new CcsWriteMessage();
         request.setParam(cmdId, value);
         return send(request).H3(CcsWriteMessage::getParams);
     }
 
-    public z_2<Boolean> setCcsValue257(@IntRange(from = 0L, to = 2L) int value) {
+    public Observable<Boolean> setCcsValue257(@IntRange(from = 0L, to = 2L) int value) {
         return writeCcsParams((short) 257, "" + value).H3(params -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> setCcsValue258(@IntRange(from = 0L, to = 2L) int value) {
+    public Observable<Boolean> setCcsValue258(@IntRange(from = 0L, to = 2L) int value) {
         return writeCcsParams((short) 258, "" + value).H3(params -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> setCcsValue256(@IntRange(from = 0L, to = 2L) int value) {
+    public Observable<Boolean> setCcsValue256(@IntRange(from = 0L, to = 2L) int value) {
         return writeCcsParams((short) 256, "" + value).H3(params -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> sendKeepAlive() {
+    public Observable<Boolean> sendKeepAlive() {
         return send(new KeepAliveMessage(), false).H3(response -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<int[]> readTicks() {
+    public Observable<int[]> readTicks() {
         return send(new TicksMessage()).H3(TicksMessage::getTicks);
     }
 
     @Override
-    public z_2<Point2> readAngles() {
+    public Observable<Point2> readAngles() {
         // The three reads are collected in yaw, roll, pitch order and passed to Point2 in that
         // order.
-        return z_2.D0(readYawAngle(), readRollAngle(), readPitchAngle())
+        return Observable.D0(readYawAngle(), readRollAngle(), readPitchAngle())
                 .I(3)
                 .H3(floats -> new Point2(floats.get(0), floats.get(1), floats.get(2), 0));
     }
 
-    public final z_2<Float> readAngle(int code) {
+    public final Observable<Float> readAngle(int code) {
         // The register is read as a signed 16-bit value and divided by 100. For example, a raw
         // 65436 is cast to -100, giving -1.00 degrees.
         return request(new Command(code, 0)).H3(register -> (short) register.getParam() * 1.0F / 100.0F);
     }
 
     @Override
-    public z_2<Float> readPitchAngle() {
+    public Observable<Float> readPitchAngle() {
         return readAngle(InteractCode.PITCH_ANGLE_R);
     }
 
     @Override
-    public z_2<Float> readYawAngle() {
+    public Observable<Float> readYawAngle() {
         return readAngle(InteractCode.YAW_ANGLE_R);
     }
 
     @Override
-    public z_2<Float> readRollAngle() {
+    public Observable<Float> readRollAngle() {
         return readAngle(InteractCode.ROLL_ANGLE_R);
     }
 
@@ -1545,17 +1545,17 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * The key stream merges notifications parsed from the main connection with values pushed by
      * type-0 event messages. It needs the connection to have been set by connect2.
      */
-    public z_2<KeyCode> streamState() {
-        return z_2.L3(connection.notifications().s2(this::parsePacket).o2(this::isEventPacket).H3(Command::getParam),
+    public Observable<KeyCode> streamState() {
+        return Observable.L3(connection.notifications().s2(this::parsePacket).o2(this::isEventPacket).H3(Command::getParam),
                 notifySubject).H3(KeyCode::new);
     }
 
-    private e0_2<Command> parsePacket(byte[] bytes) throws Exception {
+    private ObservableSource<Command> parsePacket(byte[] bytes) throws Exception {
         Command register = parseCoordinatesRaw(bytes);
         if (register == null) {
-            return z_2.l2();
+            return Observable.l2();
         }
-        return z_2.t3(register);
+        return Observable.t3(register);
     }
 
     public final boolean isEventPacket(Command register) {
@@ -1595,7 +1595,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<UsbStatus> setUsbFlag(Flag flag) {
+    public Observable<UsbStatus> setUsbFlag(Flag flag) {
         UsbCommandMessage request = new UsbCommandMessage();
         request.setFlag(flag);
         request.setStatus(UsbStatus.CONNECTED);
@@ -1614,15 +1614,15 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return wrapper;
     }
 
-    public final <T extends BaseMessage> z_2<T> send(T request) {
+    public final <T extends BaseMessage> Observable<T> send(T request) {
         return send(request, true);
     }
 
-    public final <T extends BaseMessage> z_2<T> send(T request, boolean needReply) {
+    public final <T extends BaseMessage> Observable<T> send(T request, boolean needReply) {
         return send(request, needReply, retryPolicy);
     }
 
-    public final <T extends BaseMessage> z_2<T> send(T request, boolean needReply, TimeoutConfig policy) {
+    public final <T extends BaseMessage> Observable<T> send(T request, boolean needReply, TimeoutConfig policy) {
         // While active, every message is wrapped and sent through the accessory path. Otherwise it
         // goes directly over the main connection.
         if (isActive()) {
@@ -1631,28 +1631,28 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return sendDirect(request, needReply, policy);
     }
 
-    public final <T extends RawMessage> z_2<T> sendRaw(T request, boolean needReply, TimeoutConfig policy) {
+    public final <T extends RawMessage> Observable<T> sendRaw(T request, boolean needReply, TimeoutConfig policy) {
         if (isActive()) {
             return sendAccessory(wrapRaw(request), needReply, policy).H3(RawWrapperMessage::getPayload);
         }
         return sendDirect(request, needReply, policy).H3(response -> response);
     }
 
-    public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> z_2<T> sendDirect(T request, boolean needReply,
+    public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> Observable<T> sendDirect(T request, boolean needReply,
             TimeoutConfig policy) {
         // With needReply, the reply is awaited under the policy. Without it, the write completes
         // and the request object itself is returned as the result.
         if (needReply) {
             return mainConnection().request(request, policy).v1();
         }
-        return mainConnection().write(request, policy).q(z_2.t3(request));
+        return mainConnection().write(request, policy).q(Observable.t3(request));
     }
 
-    public final <T extends AccessoryMessage> z_2<T> sendAccessory(T request, boolean needReply) {
+    public final <T extends AccessoryMessage> Observable<T> sendAccessory(T request, boolean needReply) {
         return sendAccessory(request, needReply, retryPolicy);
     }
 
-    public final <T extends AccessoryMessage> z_2<T> sendAccessory(T request, boolean needReply, TimeoutConfig policy) {
+    public final <T extends AccessoryMessage> Observable<T> sendAccessory(T request, boolean needReply, TimeoutConfig policy) {
         BleLink link;
         // Accessory traffic goes over the shared secondary link whenever the device is active or
         // connected. That link is created on first use.
@@ -1667,22 +1667,22 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         if (needReply) {
             return link.request(request, policy).v1();
         }
-        return link.write(request, policy).q(z_2.t3(request));
+        return link.write(request, policy).q(Observable.t3(request));
     }
 
-    public final z_2<Command> request(Command request) {
+    public final Observable<Command> request(Command request) {
         return request(request, true);
     }
 
-    public final z_2<Command> request(Command request, boolean needReply) {
+    public final Observable<Command> request(Command request, boolean needReply) {
         return request(request, needReply, retryPolicy);
     }
 
-    public final z_2<Command> requestWith(Command request, TimeoutConfig policy) {
+    public final Observable<Command> requestWith(Command request, TimeoutConfig policy) {
         return request(request, true, policy);
     }
 
-    public final z_2<Command> request(Command request, boolean needReply, TimeoutConfig policy) {
+    public final Observable<Command> request(Command request, boolean needReply, TimeoutConfig policy) {
         // The choice between BL and raw framing is made from the base model, not from the cached
         // model. Only BL messages carry a sequence number.
         if (model.isBl()) {
@@ -1708,49 +1708,49 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return rawRequest;
     }
 
-    public z_2<Boolean> setAxisWheel(Axis axis, long stopTimeout) {
+    public Observable<Boolean> setAxisWheel(Axis axis, long stopTimeout) {
         StorySpeedMessage request = new StorySpeedMessage();
         request.setSpeed(axis);
         // The message is sent without waiting for a reply and is limited by the given timeout in
         // milliseconds. setAxisDirection below works the same way.
         return send(request, false).H3(response -> Boolean.TRUE)
-                .L5(ps.b_2.d())
+                .L5(io.reactivex.schedulers.Schedulers.d())
                 .E1(stopTimeout, TimeUnit.MILLISECONDS);
     }
 
-    public z_2<Boolean> setAxisDirection(Axis axis, long stopTimeout) {
+    public Observable<Boolean> setAxisDirection(Axis axis, long stopTimeout) {
         StoryPointMessage request = new StoryPointMessage();
         request.setPoint(axis);
         return send(request, false).H3(response -> Boolean.TRUE)
-                .L5(ps.b_2.d())
+                .L5(io.reactivex.schedulers.Schedulers.d())
                 .E1(stopTimeout, TimeUnit.MILLISECONDS);
     }
 
-    public z_2<MoveLineStatus> readMoveLineStatus() {
+    public Observable<MoveLineStatus> readMoveLineStatus() {
         return send(new OfflineMoveStatusMessage()).H3(OfflineMoveStatusMessage::getStatus);
     }
 
-    public z_2<Boolean> setMoveLineStatus(MoveLineStatus status) {
+    public Observable<Boolean> setMoveLineStatus(MoveLineStatus status) {
         OfflineMoveStatusMessage request = new OfflineMoveStatusMessage();
         request.setStatus(status);
         return send(request).H3(response -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<CameraBrand> readCameraBrand() {
+    public Observable<CameraBrand> readCameraBrand() {
         CameraBrandMessage request = new CameraBrandMessage();
         request.setQuery(true);
         return send(request).H3(CameraBrandMessage::getBrand);
     }
 
     @Override
-    public z_2<CameraBrand> setCameraBrand(CameraBrand brand) {
+    public Observable<CameraBrand> setCameraBrand(CameraBrand brand) {
         CameraBrandMessage request = new CameraBrandMessage();
         request.setBrand(brand);
         return send(request).H3(CameraBrandMessage::getBrand);
     }
 
-    public z_2<Boolean> setWifi(String ssid, String password, boolean wpa, boolean reboot) {
+    public Observable<Boolean> setWifi(String ssid, String password, boolean wpa, boolean reboot) {
         WifiConfigMessage request = new WifiConfigMessage();
         request.setPassword(password);
         request.setSsid(ssid);
@@ -1760,31 +1760,31 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Boolean> connectWifi(String ssid, String password) {
+    public Observable<Boolean> connectWifi(String ssid, String password) {
         return send(new WifiCredentialMessage().setSsid(ssid).setPassword(password)).H3(response -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> clearWifi() {
+    public Observable<Boolean> clearWifi() {
         return send(new WifiClearMessage()).H3(response -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> sendText(String text) {
+    public Observable<Boolean> sendText(String text) {
         return send(new TextMessage().setText(text)).H3(response -> Boolean.TRUE);
     }
 
-    public z_2<Integer> sendPathShot(@NonNull PathShot pathShot) {
+    public Observable<Integer> sendPathShot(@NonNull PathShot pathShot) {
         return uploadFile(FileType.PATHSHOT, pathShot.toJsonString());
     }
 
-    public z_2<Boolean> sendStory(@NonNull PathShot pathShot) {
+    public Observable<Boolean> sendStory(@NonNull PathShot pathShot) {
         // Only the first emitted progress value is kept, and it is then mapped to TRUE.
         return uploadFile(FileType.PATHSHOT, pathShot.toJsonString()).e6(1).H3(progress -> Boolean.TRUE);
     }
 
     /** 上传文件: 先发送长度, 再按 10 个字符一段逐段发送, 输出进度百分比. */
-    public final z_2<Integer> uploadFile(FileType type, String data) {
+    public final Observable<Integer> uploadFile(FileType type, String data) {
         // The length sent to the device is the character count of the whole string, not the number
         // of chunks.
         int length = data.length();
@@ -1800,8 +1800,8 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
                 .T0(this::sendChunks);
     }
 
-    private e0_2<Integer> sendChunks(String[] chunks) throws Exception {
-        return z_2.u4(0, chunks.length).T0(index -> writeChunk(chunks, index));
+    private ObservableSource<Integer> sendChunks(String[] chunks) throws Exception {
+        return Observable.u4(0, chunks.length).T0(index -> writeChunk(chunks, index));
     }
 
     /**
@@ -1809,17 +1809,17 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * transfer start. The emitted progress is the percentage of chunks sent so far, truncated to
      * an int. With 4 chunks it emits 25, 50, 75 and 100.
      */
-    private e0_2<Integer> writeChunk(String[] chunks, Integer index) throws Exception {
+    private ObservableSource<Integer> writeChunk(String[] chunks, Integer index) throws Exception {
         return sendFileChunk(index.intValue() + 1, chunks[index.intValue()])
                 .H3(result -> (int) ((float) (index.intValue() + 1) / chunks.length * 100.0F));
     }
 
-    public ds.a_2 setDemoMode(boolean enable) {
-        return request(new Command(InteractCode.DEMO_MODE_W, enable ? 1 : 0)).L5(ps.b_2.d()).k3();
+    public io.reactivex.Completable setDemoMode(boolean enable) {
+        return request(new Command(InteractCode.DEMO_MODE_W, enable ? 1 : 0)).L5(io.reactivex.schedulers.Schedulers.d()).k3();
     }
 
-    public i0_2<Boolean> readDemoMode() {
-        return request(new Command(InteractCode.DEMO_MODE_R, 0)).L5(ps.b_2.d()).s5().z0(Command::getParam)
+    public Single<Boolean> readDemoMode() {
+        return request(new Command(InteractCode.DEMO_MODE_R, 0)).L5(io.reactivex.schedulers.Schedulers.d()).s5().z0(Command::getParam)
                 .z0(value -> value.intValue() == 1);
     }
 
@@ -1853,7 +1853,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         }
     }
 
-    public z_2<Model> fetchModel() {
+    public Observable<Model> fetchModel() {
         return request(new Command(InteractCode.DEVICE_CATEGORY_R, 0))
                 .H3(register -> Model.from(register.getParam()))
                 .o2(deviceModel -> deviceModel != Model.UNKNOWN)
@@ -1874,16 +1874,16 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         }
     }
 
-    public z_2<Float> readUpgradeVersion(@IntRange(from = 0L, to = 16L) int moduleId) {
+    public Observable<Float> readUpgradeVersion(@IntRange(from = 0L, to = 16L) int moduleId) {
         return request(new Command(InteractCode.UPGRADABLE_VERSION, moduleId))
                 .H3(register -> register.getParam() / 100.0F);
     }
 
-    public z_2<Integer> readUpgradableModuleCount() {
+    public Observable<Integer> readUpgradableModuleCount() {
         return request(new Command(InteractCode.UPGRADABLE_MODULE_COUNT, 0)).H3(Command::getParam);
     }
 
-    public z_2<Pair<UpgradeLink, Integer>> readUpgradeLink(@IntRange(from = 0L, to = 16L) int moduleId) {
+    public Observable<Pair<UpgradeLink, Integer>> readUpgradeLink(@IntRange(from = 0L, to = 16L) int moduleId) {
         return request(new Command(InteractCode.UPGRADABLE_DEVICE_ID, moduleId))
                 .H3(new js.o_2<Command, Pair<UpgradeLink, Integer>>() {
                     @Override
@@ -1895,27 +1895,27 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
                 });
     }
 
-    public z_2<Boolean> startHidReport() {
+    public Observable<Boolean> startHidReport() {
         if (!isBleHidActive()) {
-            return z_2.l2();
+            return Observable.l2();
         }
         // HID-only devices get a report every 500 ms. Mixed devices get one every 1000 ms. Devices
         // without BLE HID complete empty.
         int period = isBleHidOnly() ? 500 : 1000;
-        return z_2.n3(period, TimeUnit.MILLISECONDS).T0(this::sendFileAsync).H3(report -> Boolean.TRUE);
+        return Observable.n3(period, TimeUnit.MILLISECONDS).T0(this::sendFileAsync).H3(report -> Boolean.TRUE);
     }
 
-    private e0_2<HidReportMessage> sendFileAsync(Long tick) throws Exception {
+    private ObservableSource<HidReportMessage> sendFileAsync(Long tick) throws Exception {
         HidReportMessage report = new HidReportMessage();
         report.setSequence(this.sequence);
         return send(report).p4(report);
     }
 
-    public z_2<Pair<Status, Short>> sendStatusPacket(short type, byte[] data) {
-        return z_2.D1(() -> readStatusPacket(type, data));
+    public Observable<Pair<Status, Short>> sendStatusPacket(short type, byte[] data) {
+        return Observable.D1(() -> readStatusPacket(type, data));
     }
 
-    private e0_2<Pair<Status, Short>> readStatusPacket(short type, byte[] data) throws Exception {
+    private ObservableSource<Pair<Status, Short>> readStatusPacket(short type, byte[] data) throws Exception {
         StatusPacketMessage request = new StatusPacketMessage();
         request.setType(type);
         request.setData(data);
@@ -1927,48 +1927,48 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Integer> readLocationPointState() {
+    public Observable<Integer> readLocationPointState() {
         return request(new Command(InteractCode.LOCATION_POINT_STATE_REGISTER, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Boolean> setLocationPointPowered(int stateBits) {
+    public Observable<Boolean> setLocationPointPowered(int stateBits) {
         return request(new Command(InteractCode.LOCATION_SET_POINT_POWERED, stateBits)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> setLocationPointController(int control) {
+    public Observable<Boolean> setLocationPointController(int control) {
         return request(new Command(InteractCode.LOCATION_POINT_CONTROLLER, control)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> setPointMotionTime(int time) {
+    public Observable<Boolean> setPointMotionTime(int time) {
         // The 32-bit time is written as two 16-bit halves. For example, 70000 becomes low = 70000
         // & 0xffff = 4464 and high = 70000 >>> 16 = 1. Both writes must succeed for the result to
         // be TRUE.
-        return z_2.C0(
+        return Observable.C0(
                 request(new Command(InteractCode.POINT_MOTION_TIME_LOW_BIT, time & 0xffff)),
                 request(new Command(InteractCode.POINT_MOTION_TIME_HIGH_BIT, time >>> 16)))
                 .I(2)
                 .H3(list -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> readPowerFlag() {
+    public Observable<Boolean> readPowerFlag() {
         // The result is always TRUE, and failures are mapped to TRUE as well.
         return send(new PowerFlagMessage(), false).H3(response -> Boolean.TRUE)
                 .G3(new ReturnValue<>(Boolean.TRUE));
     }
 
-    public z_2<Boolean> readMotionFlag() {
+    public Observable<Boolean> readMotionFlag() {
         return send(new MotionFlagMessage(), false).H3(response -> Boolean.TRUE)
                 .G3(new ReturnValue<>(Boolean.TRUE));
     }
 
-    public z_2<Boolean> readAccessoryState() {
+    public Observable<Boolean> readAccessoryState() {
         return send(new AccessoryStateMessage()).H3(AccessoryStateMessage::getState);
     }
 
-    public z_2<Boolean> setKeyFunc(int z, int y, int index, KeyFunc func) {
+    public Observable<Boolean> setKeyFunc(int z, int y, int index, KeyFunc func) {
         KeyCode key = new KeyCode(0, z, index, y);
         KeyFunctionRemapMessage request = new KeyFunctionRemapMessage();
         request.setFunction(key);
@@ -1976,7 +1976,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return send(request).H3(response -> Boolean.TRUE);
     }
 
-    public z_2<Pair<KeyFunc, KeyFunc[]>> readKeyFunc(int z, int y, int index) {
+    public Observable<Pair<KeyFunc, KeyFunc[]>> readKeyFunc(int z, int y, int index) {
         KeyCode key = new KeyCode(0, z, index, y);
         KeyFunctionQueryMessage request = new KeyFunctionQueryMessage();
         request.setFunction(key);
@@ -1996,11 +1996,11 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<StatusReport> readRobotStatus(int key) {
+    public Observable<StatusReport> readRobotStatus(int key) {
         StatusReport status = this.robotStatus;
         // A stored robot status is returned as is, and the key argument is then ignored.
         if (status != null) {
-            return z_2.t3(status);
+            return Observable.t3(status);
         }
         HashMap<Integer, String> keys = new HashMap<>();
         keys.put(key, "");
@@ -2011,32 +2011,32 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Boolean> rollControl(int value) {
+    public Observable<Boolean> rollControl(int value) {
         return request(new Command(InteractCode.ROLL_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> yawControl(int value) {
+    public Observable<Boolean> yawControl(int value) {
         return request(new Command(InteractCode.YAW_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> pitchControl(int value) {
+    public Observable<Boolean> pitchControl(int value) {
         return request(new Command(InteractCode.PITCH_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> zoomControl(int value) {
+    public Observable<Boolean> zoomControl(int value) {
         return request(new Command(InteractCode.ZOOM_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> focusControl(int value) {
+    public Observable<Boolean> focusControl(int value) {
         return request(new Command(InteractCode.FOCUS_CONTROL, value), false).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> sendFunctionEvent(FunctionEvent event) {
+    public Observable<Boolean> sendFunctionEvent(FunctionEvent event) {
         // The call fails if no reply arrives within 1500 ms.
         return request(new Command(InteractCode.FUNCTION_EVENT, FunctionEvent.to(event)))
                 .E1(1500L, TimeUnit.MILLISECONDS)
@@ -2044,336 +2044,336 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public z_2<Integer> readYawMotorStrength() {
+    public Observable<Integer> readYawMotorStrength() {
         return request(new Command(InteractCode.MOTOR_YAW_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Integer> readRollMotorStrength() {
+    public Observable<Integer> readRollMotorStrength() {
         return request(new Command(InteractCode.MOTOR_ROLL_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Integer> readPitchMotorStrength() {
+    public Observable<Integer> readPitchMotorStrength() {
         return request(new Command(InteractCode.MOTOR_PITCH_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Boolean> setYawMotorStrength(int value) {
+    public Observable<Boolean> setYawMotorStrength(int value) {
         // A missing per-axis limit skips the write and still reports TRUE. The value is converted
         // through that limit before sending. Roll and pitch below behave the same way.
         if (getStrengthLimit().yaw == null) {
-            return z_2.t3(Boolean.TRUE);
+            return Observable.t3(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().yaw.convert(value);
         return request(new Command(InteractCode.MOTOR_YAW_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> setRollMotorStrength(int value) {
+    public Observable<Boolean> setRollMotorStrength(int value) {
         if (getStrengthLimit().roll == null) {
-            return z_2.t3(Boolean.TRUE);
+            return Observable.t3(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().roll.convert(value);
         return request(new Command(InteractCode.MOTOR_ROLL_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> setPitchMotorStrength(int value) {
+    public Observable<Boolean> setPitchMotorStrength(int value) {
         if (getStrengthLimit().pitch == null) {
-            return z_2.t3(Boolean.TRUE);
+            return Observable.t3(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().pitch.convert(value);
         return request(new Command(InteractCode.MOTOR_PITCH_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Strength> readMotorStrength() {
+    public Observable<Strength> readMotorStrength() {
         return request(new Command(InteractCode.GET_MOTOR_FORCE, 0)).H3(register -> Strength.from(register.getParam()));
     }
 
     @Override
-    public z_2<Boolean> setMotorStrength(Strength strength) {
+    public Observable<Boolean> setMotorStrength(Strength strength) {
         return request(new Command(InteractCode.SET_MOTOR_FORCE, strength.value)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readYawSmoothness() {
+    public Observable<Integer> readYawSmoothness() {
         return request(new Command(InteractCode.YAW_SMOOTHNESS_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Boolean> setYawSmoothness(int value) {
+    public Observable<Boolean> setYawSmoothness(int value) {
         return request(new Command(InteractCode.YAW_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readRollSmoothness() {
+    public Observable<Integer> readRollSmoothness() {
         return request(new Command(InteractCode.ROLL_SMOOTHNESS_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Boolean> setRollSmoothness(int value) {
+    public Observable<Boolean> setRollSmoothness(int value) {
         return request(new Command(InteractCode.ROLL_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readPitchSmoothness() {
+    public Observable<Integer> readPitchSmoothness() {
         return request(new Command(InteractCode.PITCH_SMOOTHNESS_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Boolean> setPitchSmoothness(int value) {
+    public Observable<Boolean> setPitchSmoothness(int value) {
         return request(new Command(InteractCode.PITCH_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Float> readRollDeadband() {
+    public Observable<Float> readRollDeadband() {
         // Deadband values are read unsigned. Fine-tune values below are read as signed shorts.
         return request(new Command(InteractCode.ROLL_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
     }
 
     @Override
-    public z_2<Boolean> setRollDeadband(float rollDeadZone) {
+    public Observable<Boolean> setRollDeadband(float rollDeadZone) {
         return request(new Command(InteractCode.ROLL_DEADBAND_W, Math.round(rollDeadZone * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Float> readPitchDeadband() {
+    public Observable<Float> readPitchDeadband() {
         return request(new Command(InteractCode.PITCH_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
     }
 
     @Override
-    public z_2<Boolean> setPitchDeadband(float value) {
+    public Observable<Boolean> setPitchDeadband(float value) {
         return request(new Command(InteractCode.PITCH_DEADBAND_W, Math.round(value * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Float> readYawDeadband() {
+    public Observable<Float> readYawDeadband() {
         return request(new Command(InteractCode.YAW_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
     }
 
     @Override
-    public z_2<Boolean> setYawDeadband(float value) {
+    public Observable<Boolean> setYawDeadband(float value) {
         return request(new Command(InteractCode.YAW_DEADBAND_W, Math.round(value * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Float> readPitchFineTune() {
+    public Observable<Float> readPitchFineTune() {
         return request(new Command(InteractCode.PITCH_FINE_TUNE_R, 0))
                 .H3(register -> (short) register.getParam() / 100.0F);
     }
 
     @Override
-    public z_2<Boolean> setPitchFineTune(float pitchValue) {
+    public Observable<Boolean> setPitchFineTune(float pitchValue) {
         return request(new Command(InteractCode.PITCH_FINE_TUNE_W, Math.round(pitchValue * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Float> readRollFineTune() {
+    public Observable<Float> readRollFineTune() {
         return request(new Command(InteractCode.ROLL_FINE_TUNE_R, 0))
                 .H3(register -> (short) register.getParam() / 100.0F);
     }
 
     @Override
-    public z_2<Boolean> setRollFineTune(float value) {
+    public Observable<Boolean> setRollFineTune(float value) {
         return request(new Command(InteractCode.ROLL_FINE_TUNE_W, Math.round(value * 100.0F)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readImuState() {
+    public Observable<Integer> readImuState() {
         return request(new Command(InteractCode.IMUStateRegister_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Integer> readImuAccelX() {
+    public Observable<Integer> readImuAccelX() {
         return request(new Command(InteractCode.IMUAX_R, 0)).H3(RegisterValues::toSigned);
     }
 
     @Override
-    public z_2<Integer> readImuAccelY() {
+    public Observable<Integer> readImuAccelY() {
         return request(new Command(InteractCode.IMUAY_R, 0)).H3(RegisterValues::toSigned);
     }
 
     @Override
-    public z_2<Integer> readImuAccelZ() {
+    public Observable<Integer> readImuAccelZ() {
         return request(new Command(InteractCode.IMUAZ_R, 0)).H3(RegisterValues::toSigned);
     }
 
     @Override
-    public z_2<Integer> readImuGyroX() {
+    public Observable<Integer> readImuGyroX() {
         return request(new Command(InteractCode.IMUGX_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Integer> readImuGyroY() {
+    public Observable<Integer> readImuGyroY() {
         return request(new Command(InteractCode.IMUGY_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<Integer> readImuGyroZ() {
+    public Observable<Integer> readImuGyroZ() {
         return request(new Command(InteractCode.IMUGZ_R, 0)).H3(Command::getParam);
     }
 
     @Override
-    public z_2<IMUControlMode> readImuControlMode() {
+    public Observable<IMUControlMode> readImuControlMode() {
         return request(new Command(InteractCode.IMUControlRegister_R, 0))
                 .H3(register -> IMUControlMode.from(register.getParam()));
     }
 
     @Override
-    public z_2<Boolean> setImuControlMode(IMUControlMode mode) {
+    public Observable<Boolean> setImuControlMode(IMUControlMode mode) {
         return request(new Command(InteractCode.IMUControlRegister_W, IMUControlMode.to(mode)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<DebugMode> readDebugMode() {
+    public Observable<DebugMode> readDebugMode() {
         return request(new Command(InteractCode.Debug_R, 0)).H3(register -> DebugMode.from(register.getParam()));
     }
 
     @Override
-    public z_2<Boolean> setDebugMode(DebugMode mode) {
+    public Observable<Boolean> setDebugMode(DebugMode mode) {
         return request(new Command(InteractCode.Debug_W, DebugMode.to(mode))).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<WorkingMode> readWorkingMode() {
+    public Observable<WorkingMode> readWorkingMode() {
         return request(new Command(InteractCode.WORK_MODE_CODE_R, 0))
                 .H3(register -> WorkingMode.from(register.getParam()));
     }
 
     @Override
-    public z_2<Boolean> setWorkingMode(WorkingMode mode) {
+    public Observable<Boolean> setWorkingMode(WorkingMode mode) {
         return request(new Command(InteractCode.WORK_MODE_CODE_W, mode.code)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Boolean> readWorkingState() {
+    public Observable<Boolean> readWorkingState() {
         return request(new Command(InteractCode.WORKING_STATE_R, 0)).H3(register -> register.getParam() > 0);
     }
 
     @Override
-    public z_2<CameraManufacturer> readCameraManufacturer() {
+    public Observable<CameraManufacturer> readCameraManufacturer() {
         return request(new Command(InteractCode.GET_CAMERA_MANUFACTURER, 0))
                 .H3(register -> CameraManufacturer.from(register.getParam()));
     }
 
     @Override
-    public z_2<Boolean> setCameraManufacturer(CameraManufacturer manufacturer) {
+    public Observable<Boolean> setCameraManufacturer(CameraManufacturer manufacturer) {
         return request(new Command(InteractCode.SET_CAMERA_MANUFACTURER, manufacturer.value))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<RockerDirection> readRockerDirection() {
+    public Observable<RockerDirection> readRockerDirection() {
         return request(new Command(InteractCode.ROCKER_DIRECTION_CONFIG_R, 0))
                 .H3(register -> RockerDirection.from(register.getParam()));
     }
 
     @Override
-    public z_2<Boolean> setRockerDirection(RockerDirection direction) {
+    public Observable<Boolean> setRockerDirection(RockerDirection direction) {
         return request(new Command(InteractCode.ROCKER_DIRECTION_CONFIG_W, RockerDirection.toCode(direction)))
                 .H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readPitchFollowMaxRate() {
+    public Observable<Integer> readPitchFollowMaxRate() {
         // Rates are stored times 100 and read back with integer division. For example, 1550 reads
         // as 15. Setters multiply by 100.
         return request(new Command(InteractCode.PITCH_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
-    public z_2<Boolean> setPitchFollowMaxRate(int value) {
+    public Observable<Boolean> setPitchFollowMaxRate(int value) {
         return request(new Command(InteractCode.PITCH_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readYawFollowMaxRate() {
+    public Observable<Integer> readYawFollowMaxRate() {
         return request(new Command(InteractCode.YAW_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
-    public z_2<Boolean> setYawFollowMaxRate(int value) {
+    public Observable<Boolean> setYawFollowMaxRate(int value) {
         return request(new Command(InteractCode.YAW_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readRollFollowMaxRate() {
+    public Observable<Integer> readRollFollowMaxRate() {
         return request(new Command(InteractCode.ROLL_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
-    public z_2<Boolean> setRollFollowMaxRate(int value) {
+    public Observable<Boolean> setRollFollowMaxRate(int value) {
         return request(new Command(InteractCode.ROLL_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readPitchControlMaxRate() {
+    public Observable<Integer> readPitchControlMaxRate() {
         return request(new Command(InteractCode.PITCH_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
-    public z_2<Boolean> setPitchControlMaxRate(int value) {
+    public Observable<Boolean> setPitchControlMaxRate(int value) {
         return request(new Command(InteractCode.PITCH_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readYawControlMaxRate() {
+    public Observable<Integer> readYawControlMaxRate() {
         return request(new Command(InteractCode.YAW_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
-    public z_2<Boolean> setYawControlMaxRate(int value) {
+    public Observable<Boolean> setYawControlMaxRate(int value) {
         return request(new Command(InteractCode.YAW_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
     @Override
-    public z_2<Integer> readRollControlMaxRate() {
+    public Observable<Integer> readRollControlMaxRate() {
         return request(new Command(InteractCode.ROLL_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
     }
 
     @Override
-    public z_2<Boolean> setRollControlMaxRate(int value) {
+    public Observable<Boolean> setRollControlMaxRate(int value) {
         return request(new Command(InteractCode.ROLL_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Pair<Integer, Integer>> readMscPitch() {
+    public Observable<Pair<Integer, Integer>> readMscPitch() {
         return request(new Command(InteractCode.MSC_PITCH_R, 0)).H3(MotionUtils::splitBytes);
     }
 
-    public z_2<Pair<Integer, Integer>> readMscRoll() {
+    public Observable<Pair<Integer, Integer>> readMscRoll() {
         return request(new Command(InteractCode.MSC_ROLL_R, 0)).H3(MotionUtils::splitBytes);
     }
 
-    public z_2<Pair<Integer, Integer>> readMscYaw() {
+    public Observable<Pair<Integer, Integer>> readMscYaw() {
         return request(new Command(InteractCode.MSC_YAW_R, 0)).H3(MotionUtils::splitBytes);
     }
 
-    public z_2<Boolean> setMscPitchAngle(float angle) {
+    public Observable<Boolean> setMscPitchAngle(float angle) {
         // The angle is clamped to ±90 before scaling. For example, 120 is clamped to 90 and sent
         // as 9000. Roll and yaw below use ±45 and ±180.
         int round = Math.round(MotionUtils.clampFloat(angle, -90.0F, 90.0F) * 100.0F);
         return request(new Command(InteractCode.MSC_PITCH_C, round), false).H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> setMscRollAngle(float angle) {
+    public Observable<Boolean> setMscRollAngle(float angle) {
         int round = Math.round(MotionUtils.clampFloat(angle, -45.0F, 45.0F) * 100.0F);
         return request(new Command(InteractCode.MSC_ROLL_C, round), false).H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> setMscYawAngle(float angle) {
+    public Observable<Boolean> setMscYawAngle(float angle) {
         int round = Math.round(MotionUtils.clampFloat(angle, -180.0F, 180.0F) * 100.0F);
         return request(new Command(InteractCode.MSC_YAW_C, round), false).H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> setMscPitchRange(int highByte, int lowByte) {
+    public Observable<Boolean> setMscPitchRange(int highByte, int lowByte) {
         // The high byte is clamped to 0..50 and the low byte to 0..100, then both are packed into
         // one 16-bit value. For example, (60, 120) is clamped to (50, 100), giving 0x3200 | 0x64 =
         // 0x3264 = 12900.
@@ -2381,59 +2381,59 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return request(new Command(InteractCode.MSC_PITCH_W, data)).H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> setMscRollRange(int highByte, int lowByte) {
+    public Observable<Boolean> setMscRollRange(int highByte, int lowByte) {
         int data = MotionUtils.clampInt(highByte, 0, 50) << 8 & 0xff00 | MotionUtils.clampInt(lowByte, 0, 100) & 0xff;
         return request(new Command(InteractCode.MSC_ROLL_W, data)).H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Boolean> setMscYawRange(int highByte, int lowByte) {
+    public Observable<Boolean> setMscYawRange(int highByte, int lowByte) {
         int data = MotionUtils.clampInt(highByte, 0, 50) << 8 & 0xff00 | MotionUtils.clampInt(lowByte, 0, 100) & 0xff;
         return request(new Command(InteractCode.MSC_YAW_W, data)).H3(register -> Boolean.TRUE);
     }
 
-    public z_2<Pair<Status, Short>> readPairStatus(int code) {
+    public Observable<Pair<Status, Short>> readPairStatus(int code) {
         PairStatusMessage request = new PairStatusMessage();
         request.setCode(code);
         return send(request).H3(response -> Pair.create(response.getStatus(), response.getValue()));
     }
 
-    public z_2<Pair<Status, StatusDetail>> readStatusFor(byte type) {
+    public Observable<Pair<Status, StatusDetail>> readStatusFor(byte type) {
         StatusQueryMessage request = new StatusQueryMessage();
         request.setType(type);
         return send(request, true).H3(response -> Pair.create(response.getStatus(), response.getDetail()));
     }
 
     @Override
-    public z_2<String> readPhotoInfo(PhotoInfoNumber type) {
+    public Observable<String> readPhotoInfo(PhotoInfoNumber type) {
         return send(new WifiPhotoNumberMessage().setNumber(type)).H3(WifiPhotoNumberMessage::getNumber);
     }
 
     @Override
-    public z_2<Pair<Integer, Integer>> readValueRange(int type) {
+    public Observable<Pair<Integer, Integer>> readValueRange(int type) {
         return send(new WifiCounterMessage().setFirst(type))
                 .H3(response -> Pair.create(response.getFirst(), response.getSecond()));
     }
 
     @Override
-    public z_2<Integer> readCount() {
+    public Observable<Integer> readCount() {
         return send(new WifiCountMessage()).H3(WifiCountMessage::getCount);
     }
 
     @Override
-    public z_2<DeviceReport> readDeviceReport() {
+    public Observable<DeviceReport> readDeviceReport() {
         return send(new ReportMessage()).H3(ReportMessage::getReport);
     }
 
     @Override
-    public z_2<FirmwareVersion> getFirmwareVersion() {
-        z_2<FirmwareVersion> cached = z_2.t3(version);
-        z_2<FirmwareVersion> readVersion = readVersion();
+    public Observable<FirmwareVersion> getFirmwareVersion() {
+        Observable<FirmwareVersion> cached = Observable.t3(version);
+        Observable<FirmwareVersion> readVersion = readVersion();
         // The firmware version is read from the device only while the stored version is unset.
         // Disconnect and error callbacks reset it to 0.0, which forces a new read.
         return Versions.isUnset(version) ? readVersion : cached;
     }
 
-    public z_2<FirmwareVersion> readVersion() {
+    public Observable<FirmwareVersion> readVersion() {
         // The register holds the version times 100. For example, 170 gives version 1.7. The result
         // is also stored in the version field.
         return request(new Command(InteractCode.VERSION_R, 0)).H3(register -> register.getParam() / 100.0)

@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dorratec.common.exception.ValueException;
 import com.dorratec.pay.data.PayFlowResult;
 
-import ds.i0_2;
-import ds.k0_2;
-import ds.o0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
 import app.pay.ConfigNotifier;
 import app.pay.PayClient;
@@ -92,13 +92,13 @@ public class PayClientLifecycle implements PayClient {
 
     @Override
     @d_2
-    public o0_2<UserSession> createOrder(PurchaseOrder2 orderParam) {
+    public SingleSource<UserSession> createOrder(PurchaseOrder2 orderParam) {
         // The order is converted only on subscription; any type other than SkuOrderInfo fails the
         // stream.
-        return i0_2.H(emitter -> convertOrderToParams(orderParam, emitter));
+        return Single.H(emitter -> convertOrderToParams(orderParam, emitter));
     }
 
-    private static void convertOrderToParams(PurchaseOrder2 order, k0_2 emitter) throws Exception {
+    private static void convertOrderToParams(PurchaseOrder2 order, SingleEmitter emitter) throws Exception {
         if (order instanceof SkuOrderInfo) {
             emitter.onSuccess(new WxOrderPayInfo(((SkuOrderInfo) order).getWxOrder(), order.getOrderNo()));
         } else {
@@ -109,13 +109,13 @@ public class PayClientLifecycle implements PayClient {
 
     @Override
     @d_2
-    public o0_2<PurchaseOrder> startPurchase(Validatable verifyPurchaseResult) {
+    public SingleSource<PurchaseOrder> startPurchase(Validatable verifyPurchaseResult) {
         // Passes a PayResultWrapper through unchanged; no verification beyond the type check
         // happens here.
-        return i0_2.H(emitter -> verifyPurchase(verifyPurchaseResult, emitter));
+        return Single.H(emitter -> verifyPurchase(verifyPurchaseResult, emitter));
     }
 
-    private static void verifyPurchase(Validatable verifyPurchaseResult, k0_2 emitter) throws Exception {
+    private static void verifyPurchase(Validatable verifyPurchaseResult, SingleEmitter emitter) throws Exception {
         if(verifyPurchaseResult instanceof PayResultWrapper){
             emitter.onSuccess((PayResultWrapper)verifyPurchaseResult);
         }else {
@@ -139,17 +139,17 @@ public class PayClientLifecycle implements PayClient {
 
     @d_2
     @Override
-    public o0_2<OrderDetails> queryOrderStatus(String payPlatform, boolean isSubscribe, boolean isConsume, String platformProductId) {
+    public SingleSource<OrderDetails> queryOrderStatus(String payPlatform, boolean isSubscribe, boolean isConsume, String platformProductId) {
         // Only payPlatform is checked; the subscribe, consume and product id arguments are
         // ignored.
-        return i0_2.H(emitter -> checkWeChatPay(payPlatform, emitter));
+        return Single.H(emitter -> checkWeChatPay(payPlatform, emitter));
     }
 
 
     /**
      * 支付平台返回正确极可以调用支付
      */
-    private void checkWeChatPay(String payPlatform, k0_2 emitter) throws Exception {
+    private void checkWeChatPay(String payPlatform, SingleEmitter emitter) throws Exception {
         if (TextUtils.equals(payPlatform, "wxpay")) {
             int isAvailable = WxPayHelper.checkPayAvailable(application.getApplicationContext());
             switch (isAvailable) {

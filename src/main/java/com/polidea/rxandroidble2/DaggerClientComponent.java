@@ -17,7 +17,7 @@ import bleshadow.dagger.internal.Preconditions;
 import bleshadow.dagger.internal.SetBuilder;
 import bleshadow.javax.inject.Provider;
 
-import ds.h0_2;
+import io.reactivex.Scheduler;
 
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -196,7 +196,7 @@ public final class DaggerClientComponent {
 
     public Provider<n6.j_2> operationProvider;
 
-    public Provider<h0_2> schedulerProvider;
+    public Provider<Scheduler> schedulerProvider;
 
     public Provider<ExecutorService> executorServiceProvider;
 
@@ -244,7 +244,7 @@ public final class DaggerClientComponent {
 
     public Provider<ExecutorService> executorProvider;
 
-    public Provider<h0_2> ioSchedulerProvider;
+    public Provider<Scheduler> ioSchedulerProvider;
 
     public Provider<o6.b_2> gattProvider;
 
@@ -256,7 +256,7 @@ public final class DaggerClientComponent {
 
     public Provider<p6.w_2> locationServicesStatusProvider;
 
-    public Provider<ds.z_2<Boolean>> locationStatusProvider;
+    public Provider<io.reactivex.Observable<Boolean>> locationStatusProvider;
 
     public Provider<p6.t_2> scanServiceProvider;
 
@@ -289,7 +289,7 @@ public final class DaggerClientComponent {
       return new p6.w_2(context, createLocationProviderStatus());
     }
 
-    public final ds.z_2<Boolean> createLocationStatusObservable() {
+    public final io.reactivex.Observable<Boolean> createLocationStatusObservable() {
       return s_2.c(Build.VERSION.SDK_INT, createPermissionChecker());
     }
 

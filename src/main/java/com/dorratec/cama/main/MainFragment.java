@@ -454,7 +454,7 @@ public class MainFragment extends BaseTranslationBindingFragment {
         && this.shareDialog == null) {
       this.shareDialog = PublishShareDialog.newInstance(this.publishWorks);
       this.shareDialog.showDialog(this.getChildFragmentManager());
-      this.shareDialog.setOnDismissListener(this::clearShareDialog);
+      this.shareDialog.setDismissListener(this::clearShareDialog);
     }
   }
 

@@ -459,9 +459,8 @@ public class ComposeFragment extends BaseTranslationBindingFragment {
 	}
 
 	private void dismissVideoGuide() {
+		// Ends the params and video guide chain; FeatureConfig stores both under one flag.
 		FeatureConfig.getInstance().setVideoGuideShown(true);
-		// Only this guide's flag is stored; the params guide checks isParamsGuideShown, which
-		// nothing here sets.
 		binding.guideOverlay.setVisibility(View.GONE);
 	}
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.uber.autodispose.android.lifecycle.b_2;
 
-import ds.i0_2;
-import ds.k0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.util.concurrent.TimeUnit;
 
 public class AsyncSupplier {
 
-    public static void supplyToEmitter(Supplier supplier, k0_2 emitter) {
+    public static void supplyToEmitter(Supplier supplier, SingleEmitter emitter) {
         emitter.onSuccess(supplier.get());
     }
 
@@ -28,11 +28,11 @@ public class AsyncSupplier {
                                               @NonNull LifecycleOwner lifecycleOwner,
                                               @NonNull Consumer<T> s,
                                               @NonNull Consumer<Throwable> f) {
-        i0_2.H((k0_2<T> emitter) -> {
+        Single.H((SingleEmitter<T> emitter) -> {
             emitter.onSuccess(supplier.get());
         })
                 .j1(timeoutMillis, TimeUnit.MILLISECONDS)
-                .f1(ps.b_2.d())
+                .f1(io.reactivex.schedulers.Schedulers.d())
                 .O0(gs.a_2.c())
                 .o(com.uber.autodispose.b_2.a(b_2.i(
                         lifecycleOwner)))

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.mediapipe.ZYMPController;
 
-import ds.j_2;
-import ds.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -170,10 +170,10 @@ public class GestureDetect {
         return toGestureList(gestures);
     }
 
-    public static j_2<GestureInfo> observeGestures(Context context) {
+    public static Flowable<GestureInfo> observeGestures(Context context) {
         // The controller is created lazily on first subscription and reused for the later ones. If
         // initController returned null, the next line throws.
-        return j_2.D1((l_2<List<GestureInfo>> worker) -> {
+        return Flowable.D1((FlowableEmitter<List<GestureInfo>> worker) -> {
             if (controller == null) {
                 controller = initController(context);
             }
@@ -197,7 +197,7 @@ public class GestureDetect {
         }, BackpressureStrategy.LATEST).n6(Schedulers.getGestureScheduler())
                 .K4(Collections.emptyList())
                 .u2(list -> !list.isEmpty())
-                .y2(j_2::e3)
+                .y2(Flowable::e3)
                 .u2(Objects::nonNull);
     }
 

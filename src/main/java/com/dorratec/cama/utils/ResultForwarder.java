@@ -1,6 +1,6 @@
 package com.dorratec.cama.utils;
 
-import ds.l_2;
+import io.reactivex.FlowableEmitter;
 
 import java.util.List;
 import java.util.Map;
@@ -15,9 +15,9 @@ import tl.ResultCallback;
  */
 public class ResultForwarder implements ResultCallback {
 
-    public final l_2 emitter;
+    public final FlowableEmitter emitter;
 
-    public ResultForwarder(final l_2 emitter) {
+    public ResultForwarder(final FlowableEmitter emitter) {
         this.emitter = emitter;
     }
 

@@ -20,9 +20,9 @@ import app.editor.main.ErrorConsumer;
 
 import recent.RecentDeviceStore;
 
-import ds.i0_2;
-import ds.l0_2;
-import ds.z_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observable;
 
 import util.BooleanUtils;
 
@@ -253,7 +253,7 @@ public class DeviceConnectionManager {
    * @param activeCode 激活码
    */
   public void recordRecentDevice(String activeCode) {
-    stateCheck.hasNetwork().f(new l0_2<Boolean>() {
+    stateCheck.hasNetwork().f(new SingleObserver<Boolean>() {
       @Override
       public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
 
@@ -316,10 +316,10 @@ public class DeviceConnectionManager {
     // Builds at most once per connection; persistDeviceInfo clears the field when the link is
     // lost, which allows a new build.
     if (deviceInfo == null) {
-      i0_2.J1(
+      Single.J1(
         stateCheck.hasNetwork(), stateCheck.hasLocationPermission(),
         this::buildDeviceInfo // 生成设备信息
-      ).f(new l0_2<AppDeviceInfo>() {
+      ).f(new SingleObserver<AppDeviceInfo>() {
         @Override
         public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
 
@@ -373,9 +373,9 @@ public class DeviceConnectionManager {
   public final void startTimer() {
     // 定时刷新设备信息
     cancelTimer();
-    // The first tick comes after 10 ms, then one every 10,000 ms, on the scheduler from ps.b_2.
-    timerDisposable = z_2.l3(10L, 10 * 1000L, TimeUnit.MILLISECONDS)
-        .i4(ps.b_2.d())
+    // The first tick comes after 10 ms, then one every 10,000 ms, on the scheduler from io.reactivex.schedulers.Schedulers.
+    timerDisposable = Observable.l3(10L, 10 * 1000L, TimeUnit.MILLISECONDS)
+        .i4(io.reactivex.schedulers.Schedulers.d())
         .c(this::refreshDeviceInfoEts, new ErrorConsumer());
   }
 

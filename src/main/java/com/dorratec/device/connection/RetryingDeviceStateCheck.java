@@ -1,7 +1,7 @@
 package com.dorratec.device.connection;
 
-import ds.e0_2;
-import ds.g0_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import log.Logger;
 
@@ -21,7 +21,7 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
     // The earlier subscription is not disposed here; the new one simply replaces checkDisposable.
     checkRestriction(userId, token)
         .v1()
-        .subscribe(new g0_2<RestrictionState>() {
+        .subscribe(new Observer<RestrictionState>() {
           @Override
           public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
             checkDisposable = d;
@@ -83,7 +83,7 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
       .s2(this::queryDeviceState)
       .p6(this::resumeIfNotRestricted)
       .s2(net -> checkRestrictionWithCredentials(userId, token, net))
-      .subscribe(new g0_2<RestrictionState>() {
+      .subscribe(new Observer<RestrictionState>() {
         @Override
         public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
           checkDisposable = d;
@@ -130,11 +130,11 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
       });
   }
 
-  private e0_2 queryDeviceState(Boolean b) throws Exception {
+  private ObservableSource queryDeviceState(Boolean b) throws Exception {
     return checkState().v1();
   }
 
-  private e0_2 checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
+  private ObservableSource checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
     return checkRestriction(userId, token).v1();
   }
 

@@ -1,7 +1,7 @@
 package com.dorratec.device.connection;
 
-import ds.e0_2;
-import ds.g0_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +28,7 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
     return !isActivationSupported() || net;
   }
 
-  private e0_2 queryDeviceState(Boolean net) throws Exception {
+  private ObservableSource queryDeviceState(Boolean net) throws Exception {
     return checkState().v1();
   }
 
@@ -43,7 +43,7 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
     return !restrict;
   }
 
-  private e0_2 checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
+  private ObservableSource checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
     return checkRestriction(userId, token).v1();
   }
 
@@ -82,7 +82,7 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
         .p6(this::filterNetState)
         .s2(net -> checkRestrictionWithCredentials(userId, token, net))
         .E6(checkTimeout, TimeUnit.MILLISECONDS)
-        .subscribe(new g0_2<RestrictionState>() {
+        .subscribe(new Observer<RestrictionState>() {
           @Override
           public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
             checkDisposable = d;

@@ -27,9 +27,9 @@ import com.dorratec.sdk.oss.exception.ServiceError;
 
 import app.AppContextHolder;
 
-import ds.ObservableEmitter;
-import ds.ObservableSource;
-import ds.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -37,7 +37,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import js.Function;
+import io.reactivex.functions.Function;
 
 import ps.Schedulers;
 

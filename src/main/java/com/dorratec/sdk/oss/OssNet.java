@@ -2,7 +2,7 @@ package com.dorratec.sdk.oss;
 
 import com.dorratec.net.RetrofitService;
 
-import ds.Observable;
+import io.reactivex.Observable;
 
 import mw.GET;
 import mw.Query;

@@ -53,7 +53,7 @@ import com.dorratec.image.Images;
 import com.dorratec.ui.BottomListDialog;
 import com.dorratec.ui.ConfirmDialog;
 
-import data.Resource;
+import resource.Resource;
 
 import app.databinding.FragmentMeBinding;
 

@@ -26,9 +26,9 @@ import com.dorratec.editortemplate.util.CheckedEditorParamsUtil;
 import com.dorratec.editortemplate.util.DownloadState;
 import com.dorratec.editortemplate.util.download.DownloadEvent;
 
-import ds.i0_2;
-import ds.k0_2;
-import ds.l0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
 
 import app.databinding.TemplateLackViewBinding;
 
@@ -98,7 +98,7 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
      * A null template is turned into an error, so the subscriber receives either onSuccess or
      * onError.
      */
-    public static void emitTemplate(Supplier<TemplatePOJO> templateSource, k0_2<TemplatePOJO> emitter) throws Exception {
+    public static void emitTemplate(Supplier<TemplatePOJO> templateSource, SingleEmitter<TemplatePOJO> emitter) throws Exception {
         TemplatePOJO template = templateSource.get();
         if (template != null) {
             emitter.onSuccess(template);
@@ -437,10 +437,10 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
     ) {
         // The template is fetched on the ps scheduler and handled on the gs scheduler. onSubscribe
         // keeps no Disposable, so this call cannot be cancelled.
-        i0_2<TemplatePOJO> observable = i0_2.H(emitter -> emitTemplate(templateSource, emitter));
-        observable.f1(ps.b_2.e())
+        Single<TemplatePOJO> observable = Single.H(emitter -> emitTemplate(templateSource, emitter));
+        observable.f1(io.reactivex.schedulers.Schedulers.e())
                 .O0(gs.a_2.c())
-                .f(new l0_2<TemplatePOJO>() {
+                .f(new SingleObserver<TemplatePOJO>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }

@@ -23,11 +23,11 @@ import com.dorratec.editortemplate.util.DownloadState;
 import com.dorratec.net.api.entity.DownloadEntity;
 import com.dorratec.net.download.DownLoadHelper;
 
-import ds.b0_2;
-import ds.e0_2;
-import ds.i0_2;
-import ds.k0_2;
-import ds.o0_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
 import editor.template.follow.TemplateManager;
 
@@ -87,7 +87,7 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
         }
     }
 
-    private o0_2<EditorProtocol> fetchProtocol(TemplatePOJO pojo, Call<NetworkInfo> call) throws Exception {
+    private SingleSource<EditorProtocol> fetchProtocol(TemplatePOJO pojo, Call<NetworkInfo> call) throws Exception {
         return requestProtocol(pojo, call);
     }
 
@@ -265,7 +265,7 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
      * Only file templates proceed, and their reference id feeds the config request. Any other
      * template fails at once.
      */
-    private void fetchSingleFile(TemplatePOJO pojo, k0_2 emitter) throws Exception {
+    private void fetchSingleFile(TemplatePOJO pojo, SingleEmitter emitter) throws Exception {
         if (pojo.getTemplateData().isFileTemplate()) {
             emitter.onSuccess(getReferenceId2(pojo));
         } else {
@@ -273,7 +273,7 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
         }
     }
 
-    private e0_2<DownloadResult> fetchTemplateProtocol(TemplatePOJO templatePOJO, DownloadControl downloadControl, @NonNull EditorProtocol protocol) throws Exception {
+    private ObservableSource<DownloadResult> fetchTemplateProtocol(TemplatePOJO templatePOJO, DownloadControl downloadControl, @NonNull EditorProtocol protocol) throws Exception {
         return downloadTemplateFlow(templatePOJO, protocol, downloadControl);
     }
 
@@ -281,7 +281,7 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
      * Runs after all files succeed. The protocol is saved with the resource root, and a failed
      * save is reported as insufficient resources.
      */
-    private void checkLocalResources(TemplatePOJO templatePOJO, EditorProtocol editorProtocol, b0_2 emitter) throws Exception {
+    private void checkLocalResources(TemplatePOJO templatePOJO, EditorProtocol editorProtocol, ObservableEmitter emitter) throws Exception {
         boolean isSaved = saveTemplateResources(templatePOJO, getResourceRoot(), editorProtocol);
         if (isSaved) {
             emitter.onNext(new DownloadResult(templatePOJO, editorProtocol, DownloadState.DOWNLOAD_SUCCESSFUL, 100));
@@ -291,7 +291,7 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
         }
     }
 
-    private void startDownloadFiles(@NonNull List downloadEntities, TemplatePOJO templatePOJO, EditorProtocol editorProtocol, @NonNull DownloadControl control, b0_2 emitter) throws Exception {
+    private void startDownloadFiles(@NonNull List downloadEntities, TemplatePOJO templatePOJO, EditorProtocol editorProtocol, @NonNull DownloadControl control, ObservableEmitter emitter) throws Exception {
         ow.b_2.b("要下载的文件，%s", downloadEntities);
         // With nothing to fetch, success is emitted straight away so the chain still reaches the
         // save step.
@@ -307,8 +307,8 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
         DownLoadHelper.getInstance().startThreadPoolDownLoadAnyFail(downloadEntities, callback, threadCount, false);
     }
 
-    public final ds.z_2<DownloadResult> downloadFiles(TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol, @NonNull DownloadControl control, List<DownloadEntity<FileDataBaseBean>> downloadEntities) {
-        return ds.z_2.y1(emitter -> {
+    public final io.reactivex.Observable<DownloadResult> downloadFiles(TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol, @NonNull DownloadControl control, List<DownloadEntity<FileDataBaseBean>> downloadEntities) {
+        return io.reactivex.Observable.y1(emitter -> {
             startDownloadFiles(downloadEntities, templatePOJO, editorProtocol, control, emitter);
         });
     }
@@ -323,16 +323,16 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
     }
 
     // 下载模板协议对应的文件
-    public e0_2<DownloadResult> downloadTemplateFlow(TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol, @NonNull DownloadControl control) {
-        return ds.z_2.t3(editorProtocol)
+    public ObservableSource<DownloadResult> downloadTemplateFlow(TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol, @NonNull DownloadControl control) {
+        return io.reactivex.Observable.t3(editorProtocol)
                 .H3(this::listLocalFileBeans)
                 .H3(this::buildDownloadEntities)
                 .N5(s -> downloadFiles(templatePOJO, editorProtocol, control, s))
-                .i4(ps.b_2.b(AppExecutors.getInstance().getExecutor()));
+                .i4(io.reactivex.schedulers.Schedulers.b(AppExecutors.getInstance().getExecutor()));
     }
 
-    public final i0_2<Long> createCheckSingle(@NonNull TemplatePOJO templatePOJO) {
-        return i0_2.H(emitter -> {
+    public final Single<Long> createCheckSingle(@NonNull TemplatePOJO templatePOJO) {
+        return Single.H(emitter -> {
             fetchSingleFile(templatePOJO, emitter);
         });
     }
@@ -358,15 +358,15 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
     /**
      * Only the final success result triggers the save. Progress results pass through unchanged.
      */
-    public ds.z_2<DownloadResult> handleDownloadResult(DownloadResult result) {
+    public io.reactivex.Observable<DownloadResult> handleDownloadResult(DownloadResult result) {
         if (result.state == DownloadState.DOWNLOAD_SUCCESSFUL) {
             return downloadTemplate(result.template, result.protocol);
         }
-        return ds.z_2.t3(result);
+        return io.reactivex.Observable.t3(result);
     }
 
-    public ds.z_2<DownloadResult> downloadTemplate(@NonNull TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol) {
-        return ds.z_2.y1(emitter -> {
+    public io.reactivex.Observable<DownloadResult> downloadTemplate(@NonNull TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol) {
+        return io.reactivex.Observable.y1(emitter -> {
             checkLocalResources(templatePOJO, editorProtocol, emitter);
         });
     }
@@ -407,8 +407,8 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
 
     public abstract long getReferenceId2(@NonNull TemplatePOJO templatePOJO);
 
-    public final i0_2<EditorProtocol> requestProtocol(@NonNull TemplatePOJO templatePOJO, Call<NetworkInfo> call) {
-        return i0_2.H(emitter -> {
+    public final Single<EditorProtocol> requestProtocol(@NonNull TemplatePOJO templatePOJO, Call<NetworkInfo> call) {
+        return Single.H(emitter -> {
             call.enqueue(new ConfigRequestCallback(this, templatePOJO, emitter));
         });
     }

@@ -5,7 +5,7 @@ import com.dorratec.editortemplate.data.api.entity.template.TemplateInfoData;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.util.DownloadState;
 
-import ds.k0_2;
+import io.reactivex.SingleEmitter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -18,11 +18,11 @@ import ow.b_2;
  * otherwise a DownloadException with a specific state.
  */
 public class ConfigRequestCallback implements Callback {
-    private final k0_2 emitter;
+    private final SingleEmitter emitter;
     private final TemplatePOJO pojo;
     private final BaseTemplateDownloader downloader;
 
-    public ConfigRequestCallback(BaseTemplateDownloader downloader, TemplatePOJO pojo, k0_2 emitter) {
+    public ConfigRequestCallback(BaseTemplateDownloader downloader, TemplatePOJO pojo, SingleEmitter emitter) {
         this.downloader = downloader;
         this.pojo = pojo;
         this.emitter = emitter;

@@ -8,7 +8,7 @@ import com.dorratec.editortemplate.util.DownloadState;
 import com.dorratec.net.api.entity.DownloadEntity;
 import com.dorratec.net.download.DownLoadHelper;
 
-import ds.b0_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ import ow.b_2;
 public class DownloadFileCallback implements DownLoadHelper.OnDownloadFileEntityCallback {
     private BaseTemplateDownloader downloader;
     private List downloadEntities;
-    private b0_2 emitter;
+    private ObservableEmitter emitter;
     private int totalCount;
     private EditorProtocol protocol;
     private TemplatePOJO pojo;
     private int finishedCount = 0;
 
-    public DownloadFileCallback(BaseTemplateDownloader downloader, List list, b0_2 emitter, TemplatePOJO pojo, EditorProtocol protocol) {
+    public DownloadFileCallback(BaseTemplateDownloader downloader, List list, ObservableEmitter emitter, TemplatePOJO pojo, EditorProtocol protocol) {
         this.downloader = downloader;
         this.downloadEntities = list;
         this.emitter = emitter;

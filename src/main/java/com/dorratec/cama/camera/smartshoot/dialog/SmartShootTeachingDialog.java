@@ -22,7 +22,7 @@ import com.dorratec.cama.camera.dialog.BaseRotationDialogFragment;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.Windows;
 
-import teaching.TeachingViewModel2;
+import com.dorratec.cama.camera.teach.TeachingViewModel;
 
 /**
  * Dialog that plays the smart shoot teaching video
@@ -31,7 +31,7 @@ public class SmartShootTeachingDialog extends BaseRotationDialogFragment {
 
     public final static String VIDEO_URL_ARG = "video_url";
     public DialogSmartShootTeachingBinding binding42;
-    public TeachingViewModel2 teachingViewModel;
+    public TeachingViewModel teachingViewModel;
     public String videoUrl;
     public boolean dismissOnTap;
 
@@ -66,7 +66,7 @@ public class SmartShootTeachingDialog extends BaseRotationDialogFragment {
     public void onBindingCreated(ViewDataBinding binding) {
         initDialog();
 
-        teachingViewModel = new ViewModelProvider(this).get(TeachingViewModel2.class);
+        teachingViewModel = new ViewModelProvider(this).get(TeachingViewModel.class);
 
         binding42 = (DialogSmartShootTeachingBinding) binding;
         binding42.setViewModel(new TeachingActions());

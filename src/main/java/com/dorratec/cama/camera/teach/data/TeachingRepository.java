@@ -18,8 +18,8 @@ import com.dorratec.common.util.FileUtils;
 import com.dorratec.net.api.entity.DownloadEntity;
 import com.dorratec.net.download.DownLoadHelper;
 
-import ds.i0_2;
-import ds.k0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -197,25 +197,25 @@ public class TeachingRepository {
     /**
      * Only steps whose local file is missing or of the wrong size are downloaded.
      */
-    public i0_2<Boolean> downloadGuides(List<GuideStep> guideSteps) {
-        return AutoDisposeHelper.autoDispose(i0_2.x0(guideSteps)
+    public Single<Boolean> downloadGuides(List<GuideStep> guideSteps) {
+        return AutoDisposeHelper.autoDispose(Single.x0(guideSteps)
                 .z0(TeachingRepository::toDownloadEntities)
                 .h0(this::downloadFiles));
     }
 
-    public final i0_2<Boolean> downloadFiles(List<DownloadEntity> downloadEntities) {
+    public final Single<Boolean> downloadFiles(List<DownloadEntity> downloadEntities) {
         // An empty list completes at once with true, so nothing runs when every file is already
         // current.
         if (downloadEntities.isEmpty()) {
             // 没有资源，可以不下载
             ow.b_2.b("不需要下载教学资源！");
-            return i0_2.x0(Boolean.TRUE);
+            return Single.x0(Boolean.TRUE);
         } else {
             ow.b_2.b("开始下载教学资源任务：文件数=%d", downloadEntities.size());
             final DownLoadHelper.CancelControl control = new DownLoadHelper.CancelControl();
             // On failure the partial files in TEMP_DIR are deleted in the background, and errors
             // are only logged before reaching the caller.
-            final i0_2<List<DownloadEntity>> downloads = i0_2.<List<DownloadEntity>>H(emitter -> startDownload(downloadEntities, control, emitter))
+            final Single<List<DownloadEntity>> downloads = Single.<List<DownloadEntity>>H(emitter -> startDownload(downloadEntities, control, emitter))
                     .W(() -> deleteFilesAsync(downloadEntities))
                     .Y(TeachingRepository::logDownloadError);
             return downloads.z0(results -> onDownloadComplete(downloadEntities, results))
@@ -249,7 +249,7 @@ public class TeachingRepository {
     }
 
     public static void deleteFilesAsync(List<DownloadEntity> downloadEntities) throws Exception {
-        ps.b_2.d().e(() -> deleteFiles(downloadEntities));
+        io.reactivex.schedulers.Schedulers.d().e(() -> deleteFiles(downloadEntities));
     }
 
     public static void deleteFiles(List<DownloadEntity> downloadEntities) {
@@ -262,7 +262,7 @@ public class TeachingRepository {
         FileUtils.delete(downloadEntity.getDestFileDir() + File.separator + downloadEntity.getFileName());
     }
 
-    private void startDownload(List<DownloadEntity> downloadEntities, DownLoadHelper.CancelControl control, k0_2<List<DownloadEntity>> emitter) {
+    private void startDownload(List<DownloadEntity> downloadEntities, DownLoadHelper.CancelControl control, SingleEmitter<List<DownloadEntity>> emitter) {
         DownLoadHelper.getInstance().startThreadPoolDownLoad(downloadEntities, new DownLoadHelper.OnDownloadFileCallback() {
             @Override
             public void downloadCount(int count) {
@@ -456,7 +456,7 @@ public class TeachingRepository {
     }
 
 
-    public i0_2<NoviceResource> fetchNoviceGuides(int deviceId) {
+    public Single<NoviceResource> fetchNoviceGuides(int deviceId) {
         // A failed request is replaced by this response, whose errcode -2 makes the parser return
         // null, or for stb fall back to the saved copy, instead of raising an error.
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
@@ -466,7 +466,7 @@ public class TeachingRepository {
                 .z0(entity -> parseNoviceGuides(deviceId, entity)));
     }
 
-    public final i0_2<Pair<NoviceResource, GuideResource>> fetchNoviceGuidesAndTrigger(int deviceId) {
+    public final Single<Pair<NoviceResource, GuideResource>> fetchNoviceGuidesAndTrigger(int deviceId) {
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
         emptyResponse.errcode = -2;
         return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getNoviceTeaching(deviceId)
@@ -474,7 +474,7 @@ public class TeachingRepository {
                 .z0(entity -> getNoviceGuidesAndTrigger(deviceId, entity)));
     }
 
-    public i0_2<GuideResource> fetchTriggerGuides(int deviceId) {
+    public Single<GuideResource> fetchTriggerGuides(int deviceId) {
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
         emptyResponse.errcode = -2;
         return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getNoviceTeaching(deviceId)
@@ -482,7 +482,7 @@ public class TeachingRepository {
                 .z0(entity -> parseTriggerGuides(deviceId, entity)));
     }
 
-    public i0_2<GuideResource> fetchStbGuides(int deviceId) {
+    public Single<GuideResource> fetchStbGuides(int deviceId) {
         final StbKeyTeachingEntity emptyResponse = new StbKeyTeachingEntity();
         emptyResponse.errcode = -2;
         return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getStbKeyTeaching(deviceId)
@@ -546,11 +546,11 @@ public class TeachingRepository {
      * Novice with trigger and stb guides are fetched together; an error on either side becomes an
      * empty part, so the combined result still emits.
      */
-    public i0_2<TeachingResources> loadAllGuides(int code) {
-        i0_2<Optional<Pair<NoviceResource, GuideResource>>> _novice =
+    public Single<TeachingResources> loadAllGuides(int code) {
+        Single<Optional<Pair<NoviceResource, GuideResource>>> _novice =
                 fetchNoviceGuidesAndTrigger(code).z0(Optional::of).R0(TeachingRepository::noGuidesOnError);
-        i0_2<Optional<GuideResource>> _stb = fetchStbGuides(code).z0(Optional::of).R0(throwable -> Optional.empty());
+        Single<Optional<GuideResource>> _stb = fetchStbGuides(code).z0(Optional::of).R0(throwable -> Optional.empty());
 
-        return AutoDisposeHelper.autoDispose(i0_2.J1(_novice, _stb, TeachingRepository::combineGuides));
+        return AutoDisposeHelper.autoDispose(Single.J1(_novice, _stb, TeachingRepository::combineGuides));
     }
 }

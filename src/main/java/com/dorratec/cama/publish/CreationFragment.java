@@ -1,0 +1,99 @@
+package com.dorratec.cama.publish;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.CreationFragBinding2;
+import app.publish.LoadingViewModel;
+
+import com.dorratec.cama.R;
+import com.dorratec.cama.base.translation.BaseTranslationBindingFragment;
+import com.dorratec.cama.mediacontent.media.EditorAddVideoActivity;
+import com.dorratec.cama.template.list.EditorTemplateListFragment;
+import com.dorratec.cama.utils.NavigationUtils;
+
+/**
+ * Creation tab of the main pager: starts a new edit or an upload, and shows the templates or the
+ * drafts under the tab group.
+ */
+public class CreationFragment extends BaseTranslationBindingFragment {
+    /** Clips the album picker lets a new edit take, as in the editor's own add button. */
+    public static final int MAX_CLIPS = 9;
+
+    public CreationFragBinding2 binding;
+    public LoadingViewModel creationViewModel;
+    public EditorTemplateListFragment templateFragment;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        creationViewModel = new ViewModelProvider(this).get(LoadingViewModel.class);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.creation_frag;
+    }
+
+    @Override
+    public void onBindingCreated(ViewDataBinding dataBinding) {
+        binding = (CreationFragBinding2) dataBinding;
+        CreationListener listener = new CreationListener();
+        binding.setCreationListener(listener);
+        binding.setCreationViewModel(creationViewModel);
+        binding.setLoading(false);
+        creationViewModel.loading.observe(getViewLifecycleOwner(), this::onLoadingChanged);
+
+        binding.createLayout.setOnClickListener(listener::onCreateClick);
+        binding.bigCreateLayout.setOnClickListener(listener::onCreateClick);
+        binding.uploadWorkImage.setOnClickListener(listener::onUploadClick);
+        binding.uploadWorkText.setOnClickListener(listener::onUploadClick);
+        binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+
+        if (templateFragment == null) {
+            templateFragment = EditorTemplateListFragment.newInstance(EditorTemplateListFragment.DEFAULT_MODE);
+        }
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.templateFragment, templateFragment)
+                .commit();
+        binding.templateRadio.setChecked(true);
+        showTab(binding.templateRadio.getId());
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
+    private void onLoadingChanged(Boolean loading) {
+        if (binding != null) {
+            binding.setLoading(Boolean.TRUE.equals(loading));
+        }
+    }
+
+    /**
+     * The template tab shows the template list, the draft tab the draft list with its delete bar.
+     */
+    public final void showTab(int checkedId) {
+        boolean templates = checkedId != binding.draftRadio.getId();
+        binding.templateFragment.setVisibility(templates ? View.VISIBLE : View.GONE);
+        binding.draftList.setVisibility(templates ? View.GONE : View.VISIBLE);
+        binding.managementText.setVisibility(templates ? View.GONE : View.VISIBLE);
+        binding.draftDeleteLayout.setVisibility(View.GONE);
+    }
+
+    public class CreationListener {
+        public void onCreateClick(View v) {
+            EditorAddVideoActivity.start(requireActivity(), "editor", MAX_CLIPS);
+        }
+
+        public void onUploadClick(View v) {
+            NavigationUtils.navigateFragmentToId(CreationFragment.this, R.id.uploadWorksFragment);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.dorratec.device;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.core.util.Consumer;
+
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import com.polidea.rxandroidble2.scan.ScanSettings;
+import com.dorratec.device.connection.DeviceScanner;
+import com.dorratec.protocol.constants.Model;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import app.AppContextHolder;
+import app.callback4.StabilizerListener;
+import app.connection.DeviceInfo2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import stabilizer.ModelMatcher;
+
+/**
+ * Finds stabilizers over Bluetooth, connects the one chosen and tells the listeners about its
+ * connection. One device is current at a time.
+ */
+public class DeviceManager {
+    public final List<StabilizerListener> listeners = new CopyOnWriteArrayList<>();
+    public RxBleClient client;
+    public Disposable scanDisposable;
+    public Stabilizer stabilizer;
+
+    public static DeviceManager getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public final RxBleClient client() {
+        if (client == null) {
+            client = RxBleClient.create(AppContextHolder.getInstance().getContext());
+        }
+        return client;
+    }
+
+    /**
+     * Reports each stabilizer of the given models that advertises within the timeout (ms); with
+     * repeat a device is reported at every advertisement, otherwise once.
+     */
+    public void startScan(DeviceScanner.ScanCallback callback, long timeout, boolean repeat, Model[] models) {
+        stopScan();
+        Set<String> seen = new HashSet<>();
+        List<Model> wanted = Arrays.asList(models);
+        callback.onStart();
+        scanDisposable = client()
+                .scanBleDevices(new ScanSettings.Builder().build())
+                .take(timeout, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    Stabilizer found = toStabilizer(result, wanted);
+                    if (found != null && (repeat || seen.add(found.getMac()))) {
+                        callback.onDevice(found);
+                    }
+                }, callback::onError, callback::onFinish);
+    }
+
+    public final Stabilizer toStabilizer(ScanResult result, List<Model> wanted) {
+        RxBleDevice device = result.getBleDevice();
+        String name = device.getName();
+        if (name == null) {
+            return null;
+        }
+        Optional<Model> model = ModelMatcher.getInstance().extractName(name)
+                .flatMap(ModelMatcher.getInstance()::findModelByName);
+        if (!model.isPresent() || !wanted.contains(model.get())) {
+            return null;
+        }
+        return new Stabilizer(device, model.get(), 0);
+    }
+
+    public void stopScan() {
+        if (scanDisposable != null) {
+            scanDisposable.dispose();
+            scanDisposable = null;
+        }
+    }
+
+    /** Makes the stabilizer current and connects it; the previous one is disconnected. */
+    public void connect(Stabilizer device) {
+        stopScan();
+        if (stabilizer != null && !stabilizer.equals(device)) {
+            stabilizer.disconnect();
+        }
+        stabilizer = device;
+        for (StabilizerListener listener : listeners) {
+            listener.onStart(device);
+        }
+        device.connect2(AppContextHolder.getInstance().getContext(), new Stabilizer.ConnectionListener() {
+            @Override
+            public void onError(Throwable error) {
+                for (StabilizerListener listener : listeners) {
+                    listener.onFailure(error, device);
+                }
+            }
+
+            @Override
+            public void onDisconnected() {
+                for (StabilizerListener listener : listeners) {
+                    listener.onStop(device);
+                }
+            }
+
+            @Override
+            public void onConnected() {
+                for (StabilizerListener listener : listeners) {
+                    listener.onConnected(device);
+                }
+            }
+        });
+    }
+
+    public void disconnect() {
+        if (stabilizer != null) {
+            stabilizer.disconnect();
+        }
+    }
+
+    public Stabilizer getStabilizer() {
+        return stabilizer;
+    }
+
+    public Stabilizer getCurrentDevice() {
+        return stabilizer;
+    }
+
+    public void addStabilizerListener(StabilizerListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeStabilizerListener(StabilizerListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void addListener(StabilizerListener listener) {
+        addStabilizerListener(listener);
+    }
+
+    /** The identity of the current device as last read from it; none without a device. */
+    public void fetchDeviceInfo(Consumer<DeviceInfo2> callback) {
+        Stabilizer device = stabilizer;
+        if (device == null) {
+            callback.accept(null);
+            return;
+        }
+        callback.accept(new DeviceInfo2(device.getVersion2(), device.getName(), device.getMac(),
+                device.getModel(), device.getModel2(), device.getHardwareId(), device.getModuleVersion(),
+                device.getModel().getCode()));
+    }
+
+    /** Opens the system Bluetooth settings. */
+    public void openDeviceSettings() {
+        Context context = AppContextHolder.getInstance().getContext();
+        context.startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static class SingletonHolder {
+        public static final DeviceManager instance = new DeviceManager();
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorratec.cama;
+
+import java.io.IOException;
+
+import server.AppServer;
+
+/**
+ * One replacement of the app's servers for the whole test run, started on a free local port; the
+ * app reads the cama.server setting once, so it is set before any test touches the network code.
+ */
+final class TestServer {
+
+    private static AppServer server;
+
+    static synchronized AppServer get() throws IOException {
+        if (server == null) {
+            server = new AppServer().start(0);
+            System.setProperty("cama.server", server.url());
+        }
+        return server;
+    }
+}
