@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 public class RxRoom {
-    public static final Object NOTHING = new Object();
+    private static final Object NOTHING = new Object();
 
     public static <T> Observable<T> createObservable(final RoomDatabase database, final boolean inTransaction,
             final String[] tableNames, final Callable<T> callable) {
@@ -38,7 +38,7 @@ public class RxRoom {
                 });
     }
 
-    public static Observable<Object> createObservable(final RoomDatabase database, final String... tableNames) {
+    private static Observable<Object> createObservable(final RoomDatabase database, final String... tableNames) {
         return Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(final ObservableEmitter<Object> emitter) {

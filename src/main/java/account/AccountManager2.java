@@ -27,7 +27,7 @@ import app.thirdlogin.ThirdLoginHandler;
 
 import app.validation.StringValidator;
 
-import gt.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import xv.DescriptorMarker;
 
@@ -102,7 +102,7 @@ public class AccountManager2 implements AccountService {
     public LiveData<Boolean> getLoadingState() {
         // Emits TRUE only when the user has a non-null token and an id above 0. A fresh LiveData
         // is built for each user info change.
-        return Transformations.switchMap(this.store.getUserInfoData(), (Mapper<UserInfo, LiveData<Boolean>>) (input) -> {
+        return Transformations.switchMap(this.store.getUserInfoData(), (Function1<UserInfo, LiveData<Boolean>>) (input) -> {
             final MediatorLiveData<Boolean> liveData = new MediatorLiveData<>();
             if (input != null && input.getToken() != null && input.getId() > 0) {
                 liveData.setValue(Boolean.TRUE);

@@ -14,8 +14,9 @@ public class ItemSetter {
         return id;
     }
 
-    public void setId(String id) {
+    public ItemSetter setId(String id) {
         this.id = id;
+        return this;
     }
 
     /** The text shown for the item on the timeline; none for an item without text. */

@@ -198,8 +198,8 @@ public class UdpClient extends BaseSocketSender {
 	public Observable<Packet2> receiveObservable(int port, int timeout, int bufferSize, boolean withSender) {
 		AtomicReference<DatagramSocket> reference = new AtomicReference<>();
 		// Disposal closes the socket held in reference, which unblocks the pending receive.
-		return Observable.<Packet2>y1(emitter -> receive2(reference, port, timeout, bufferSize, withSender, emitter))
-				.X1(() -> closeSocket(reference)).L5(io.reactivex.schedulers.Schedulers.d());
+		return Observable.<Packet2>create(emitter -> receive2(reference, port, timeout, bufferSize, withSender, emitter))
+				.doFinally(() -> closeSocket(reference)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 	}
 
 	public final void reset() {
@@ -219,7 +219,7 @@ public class UdpClient extends BaseSocketSender {
 	}
 
 	public Observable<Packet2> sendObservable() {
-		return Observable.<Packet2>y1(emitter -> send(emitter)).L5(io.reactivex.schedulers.Schedulers.d());
+		return Observable.<Packet2>create(emitter -> send(emitter)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 	}
 
 	public synchronized void removeHost(String host) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 import java.util.Map;
 
-import data.Resource;
+import resource.Resource;
 
 public interface ListDataSource<T> {
     /**

@@ -403,11 +403,11 @@ public class VideoUtils {
         }
 
 
-        // The first clip's aspect ratio, stored by fillClipInfo, is compared against the RATIOS
+        // The first clip's aspect ratio, stored by fillClipInfo, is compared against the ASPECT_RATIOS
         // thresholds in the order 0, 5, 1, 2, 3. Anything above threshold 2 returns 3. An empty or
         // null list returns 0.
         final float r = clipList.get(0).getOpacity();
-        final float[] rates = EditConfig.EditDefaults.RATIOS;
+        final float[] rates = EditConfig.EditDefaults.ASPECT_RATIOS;
         if (r <= rates[0]) {
             return 0;
         } else if (r <= rates[5]) {

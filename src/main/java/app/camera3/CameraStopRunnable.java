@@ -1,6 +1,6 @@
 package app.camera3;
 
-import js.Action;
+import io.reactivex.functions.Action;
 
 /**
  * First remote-guide timer: hides the progress that startPreviewMode showed.

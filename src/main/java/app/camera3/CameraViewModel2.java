@@ -26,7 +26,7 @@ import com.dorratec.cama.data.me.MeSettingsHelper;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.protocol.constants.Model;
 
-import ds.CompletableTask;
+import io.reactivex.Completable;
 import ds.Observable2;
 import io.reactivex.SingleEmitter;
 
@@ -158,9 +158,9 @@ public class CameraViewModel2 extends AndroidViewModel {
      * The subscription is added to disposables so that onCleared ends it with the ViewModel.
      */
     public void loadSavedUri() {
-        Disposable disposable = AutoDisposeHelper.wrap(Observable2.create(emitter -> fetchSavedUri(emitter)))
+        Disposable disposable = AutoDisposeHelper.wrap(Observable2.<String>create(emitter -> fetchSavedUri(emitter)))
                                                  .subscribe(this::setSavedUri, throwable -> setSavedUri(null));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void clearSavedUri(Throwable throwable) throws Exception {
@@ -347,7 +347,7 @@ public class CameraViewModel2 extends AndroidViewModel {
      * tracked in disposables, and the caller must dispose it.
      */
     public final Disposable scheduleAfter(long seconds, @NonNull Action action) {
-        return CompletableTask.timer(seconds, TimeUnit.SECONDS).observeOn(AppSchedulers.mainThread()).subscribe(action);
+        return Completable.timer(seconds, TimeUnit.SECONDS).observeOn(AppSchedulers.mainThread()).subscribe(action);
     }
 
     public void cancelDelayTasks() {
@@ -792,7 +792,7 @@ public class CameraViewModel2 extends AndroidViewModel {
      */
     @Override
     public void onCleared() {
-        disposables.e();
+        disposables.dispose();
         super.onCleared();
     }
 

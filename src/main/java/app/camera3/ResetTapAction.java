@@ -1,6 +1,6 @@
 package app.camera3;
 
-import js.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Second remote-guide timer: clears the loading state that startPreviewMode set.

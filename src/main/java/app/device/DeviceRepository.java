@@ -112,7 +112,7 @@ public class DeviceRepository {
      */
     public static ObservableSource<Boolean> activateRemote(ActivationData data, Boolean needSend) {
         // Already uploaded: skip the request
-        if (needSend) return Observable.t3(true);
+        if (needSend) return Observable.just(true);
         return DeviceActivationApi.api.addActivationInfo(
                 data.getUserId(),
                 data.getAccount(),
@@ -128,7 +128,7 @@ public class DeviceRepository {
                 data.isVisitor() ? 1 : 0,
                 data.getEx(),
                 1
-        ).H3(DeviceRepository::isSuccess);
+        ).map(DeviceRepository::isSuccess);
     }
 
     /**
@@ -165,9 +165,9 @@ public class DeviceRepository {
                     data.getDeviceName(),
                     data.getDeviceVersion()
             );
-            return Observable.t3(true);
+            return Observable.just(true);
         }
-        return Observable.t3(false);
+        return Observable.just(false);
     }
 
     /**
@@ -175,8 +175,8 @@ public class DeviceRepository {
      * whether to log. A null input short-circuits to false.
      */
     public Observable<Boolean> activateDevice(ActivationData activationData) {
-        if (activationData == null) return Observable.t3(false);
-        return Observable.t3(activationData.isActivationDataSendSuccess()).s2(r -> activateRemote(activationData, r)).s2(r -> sendActivationLog(activationData, r));
+        if (activationData == null) return Observable.just(false);
+        return Observable.just(activationData.isActivationDataSendSuccess()).flatMap(r -> activateRemote(activationData, r)).flatMap(r -> sendActivationLog(activationData, r));
     }
 
 }

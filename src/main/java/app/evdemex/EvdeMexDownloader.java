@@ -112,9 +112,9 @@ public class EvdeMexDownloader {
     public final Single<String> requestDownloadUrl(String appId, String appKey,
                                                  int resType) {
         return ApiService.api.getNewVersion(appId, appKey, EvdeMexPrefs.getVersion(resType), resType)
-                .h0(response -> parseUrlResponse(resType, response))
-                .Z0(RETRY_COUNT)
-                .Y(ew -> EvdeMexLog.logInfo( "获取下载地址失败"));
+                .flatMap(response -> parseUrlResponse(resType, response))
+                .retry(RETRY_COUNT)
+                .doOnError(ew -> EvdeMexLog.logInfo( "获取下载地址失败"));
     }
 
     /**
@@ -129,11 +129,11 @@ public class EvdeMexDownloader {
         BaseEntity errInfo = response.body();
 
         if (errInfo == null) {
-            return Single.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
+            return Single.error(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
         }
         int errCode = errInfo.errcode;
         if (entity == null) {
-            return Single.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
+            return Single.error(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
         }
 
         if (errCode == 0) {
@@ -141,14 +141,14 @@ public class EvdeMexDownloader {
             versionMap.put(resType, entity.getVer());
             String url;
             if (!TextUtils.isEmpty(url = entity.getUrl())) {
-                return Single.x0(url);
+                return Single.just(url);
             } else {
-                return Single.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
+                return Single.error(new IllegalArgumentException(ErrorType.ERROR_TYPE_GET_URL_FAIL.errorMsg()));
             }
         } else {
             // errcode 非 0：返回空字符串，跳过下载
             b_2.i("没有新版本，或参数错误，读取上次的翻译资源，code:%s", errCode);
-            return Single.x0( "");
+            return Single.just( "");
         }
     }
 
@@ -164,7 +164,7 @@ public class EvdeMexDownloader {
     public Single<List<ResourceInfo>> fetchResources(String appId, String appKey,
                                                    int resType) {
         return requestDownloadUrl(appId, appKey, resType)
-                .h0(url -> fetchOrEmpty(resType, url));
+                .flatMap(url -> fetchOrEmpty(resType, url));
     }
 
     /**
@@ -174,7 +174,7 @@ public class EvdeMexDownloader {
      * @param url           下载链接，为空字符串表示无可用更新
      */
     private SingleSource fetchOrEmpty(int resType, String url) throws Exception {
-        return TextUtils.isEmpty(url) ? Single.x0(Collections.emptyList())
+        return TextUtils.isEmpty(url) ? Single.just(Collections.emptyList())
                 : fetchAndBatch(url, resType);
     }
 
@@ -186,11 +186,11 @@ public class EvdeMexDownloader {
      * @return 解压后的资源列表
      */
     public final Single<List<ResourceInfo>> fetchAndBatch(String url, int resType) {
-        return io.reactivex.Maybe.B0(url)
-                .h0(downloadUrl -> downloadFlowable(downloadUrl, resType))
-                .Y(throwable -> stopTimer())
-                .M1()
-                .h0(path -> unzipAndLoad(path, resType));
+        return io.reactivex.Maybe.just(url)
+                .flatMap(downloadUrl -> downloadFlowable(downloadUrl, resType))
+                .doOnError(throwable -> stopTimer())
+                .toSingle()
+                .flatMap(path -> unzipAndLoad(path, resType));
     }
 
     /**
@@ -204,12 +204,12 @@ public class EvdeMexDownloader {
                                            List<ModeState> states) {
         // 无模式需要校验时直接返回空列表，不发任何请求
         if (states == null || states.isEmpty()) {
-            return Single.x0(Collections.emptyList());
+            return Single.just(Collections.emptyList());
         }
-        return io.reactivex.Observable.W2(states)
-                .s2(b -> fetchAndVerify(appId,appKey,b))
-                .o2(b -> b.getMode() != Integer.MAX_VALUE)
-                .X6();
+        return io.reactivex.Observable.fromIterable(states)
+                .flatMap(b -> fetchAndVerify(appId,appKey,b))
+                .filter(b -> b.getMode() != Integer.MAX_VALUE)
+                .toList();
     }
 
     /** 构建单个资源项，路径均解析为完整路径。 */
@@ -229,9 +229,9 @@ public class EvdeMexDownloader {
     private ObservableSource<ModeState> fetchAndVerify(String appId, String appKey, ModeState modeState) throws Exception {
         int mode = modeState.getMode();
         return requestDownloadUrl(appId, appKey, mode)
-                .S0("")
-                .v1()
-                .H3(haveUrl -> {
+                .onErrorReturnItem("")
+                .toObservable()
+                .map(haveUrl -> {
                     if (!TextUtils.isEmpty(haveUrl)) {
                         if (!modeState.isEnabled()) {
                             return modeState;
@@ -308,9 +308,9 @@ public class EvdeMexDownloader {
     @WorkerThread
     public final Single<List<ResourceInfo>> unzipAndLoad(@NonNull String downloadedFile, int resType) {
         if (!FileUtils.isFilePathExists(downloadedFile)) {
-            return Single.e0(new IllegalArgumentException(ErrorType.ERROR_TYPE_UNZIP_FAIL.errorMsg()));
+            return Single.error(new IllegalArgumentException(ErrorType.ERROR_TYPE_UNZIP_FAIL.errorMsg()));
         }
-        return Single.H(sub -> unzipAndReadConfig(downloadedFile, resType, sub));
+        return Single.create(sub -> unzipAndReadConfig(downloadedFile, resType, sub));
     }
 
     /**
@@ -367,10 +367,10 @@ public class EvdeMexDownloader {
             progressBytes = 0L;
             startTimer();
         }
-        return io.reactivex.Maybe.K(sub ->downloadFile(resType, downloadUrl, sub))
-                .u1(io.reactivex.schedulers.Schedulers.d())
-                .Y(throwable -> reportDownloadError(resType, downloadUrl, throwable))
-                .l1(RETRY_COUNT);
+        return io.reactivex.Maybe.<String>create(sub ->downloadFile(resType, downloadUrl, sub))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(throwable -> reportDownloadError(resType, downloadUrl, throwable))
+                .retry(RETRY_COUNT);
     }
 
 

@@ -117,13 +117,13 @@ public class EvdeMexManager {
         }
         // When no local update is needed, the update check runs at once; otherwise assets are
         // unpacked and required configs persisted first.
-        Single.x0(!EvdeMexPrefs.isLocalUpdateNeeded())
-                .h0(this::startUpdateCheck)
-                .v1()
-                .s2(Observable::W2)
-                .s2(this::updateOptionalRes)
-                .L5(io.reactivex.schedulers.Schedulers.d())
-                .i4(gs.a_2.c())
+        Single.just(!EvdeMexPrefs.isLocalUpdateNeeded())
+                .flatMap(this::startUpdateCheck)
+                .toObservable()
+                .flatMap(Observable::fromIterable)
+                .flatMap(this::updateOptionalRes)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Pair<ModeState, Boolean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -178,8 +178,8 @@ public class EvdeMexManager {
     }
 
     public final Single<Boolean> persistRequiredConfigs() {
-        return Single.x0(store.allowAll(configs.stream().filter(ModeState::isEnabled)
-                .collect(Collectors.toList()), true)).f1(gs.a_2.c());
+        return Single.just(store.allowAll(configs.stream().filter(ModeState::isEnabled)
+                .collect(Collectors.toList()), true)).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private void onProgress(float percentage) {
@@ -193,7 +193,7 @@ public class EvdeMexManager {
     }
 
     public final Single<Boolean> checkLocal() {
-        return Single.H(this::emitLocalCheck);
+        return Single.create(this::emitLocalCheck);
     }
 
     private void emitLocalCheck(SingleEmitter emitter) throws Exception {
@@ -207,34 +207,34 @@ public class EvdeMexManager {
             return repo.verifyAll(params.getAppId(), params.getAppVersion(), list);
         } else {
             return checkLocal()
-                    .h0(this::onFilesMoved)
-                    .S0(false)
-                    .h0(this::onRequiredUpdated);
+                    .flatMap(this::onFilesMoved)
+                    .onErrorReturnItem(false)
+                    .flatMap(this::onRequiredUpdated);
         }
     }
 
-    private SingleSource onFilesMoved(Boolean moved) throws Exception {
+    private SingleSource<Boolean> onFilesMoved(Boolean moved) throws Exception {
         if (moved) {
             EvdeMexPrefs.setLocalCopied(true);
             store.startTimer(2);
             return persistRequiredConfigs();
         } else {
-            return Single.e0(new IllegalStateException("\u79fb\u52a8\u6587\u4ef6\u6216\u4e0b\u8f7d\u8d44\u6e90\u51fa\u9519"));
+            return Single.error(new IllegalStateException("\u79fb\u52a8\u6587\u4ef6\u6216\u4e0b\u8f7d\u8d44\u6e90\u51fa\u9519"));
         }
     }
 
     public final Single<Boolean> checkRes(int resType) {
         return repo.fetchResources(params.getAppId(), params.getAppVersion(), resType)
-                .f1(io.reactivex.schedulers.Schedulers.d())
-                .h0(list -> checkStrategies(resType, list));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(list -> checkStrategies(resType, list));
     }
 
-    private SingleSource checkStrategies(int resType, List<String> resources) throws Exception {
+    private SingleSource<Boolean> checkStrategies(int resType, List<String> resources) throws Exception {
         // An empty resource list counts as success and runs no strategies.
         if (resources.isEmpty()) {
-            return Single.x0(true);
+            return Single.just(true);
         } else {
-            return Single.H(emitter -> runStrategies(resources, resType, emitter));
+            return Single.create(emitter -> runStrategies(resources, resType, emitter));
         }
     }
 
@@ -250,7 +250,7 @@ public class EvdeMexManager {
         }
         store.cancelTimer();
         postFinish();
-        return Single.x0(configs.stream().filter(modeState -> !modeState.isEnabled())
+        return Single.just(configs.stream().filter(modeState -> !modeState.isEnabled())
                 .collect(Collectors.toList()));
     }
 
@@ -275,12 +275,12 @@ public class EvdeMexManager {
         int resType = mode.getMode();
         Logger.debug("---\u5f00\u59cb\u66f4\u65b0\u975e\u5fc5\u9700\u8d44\u6e90\uff0cresType = %s", resType);
         return checkRes(resType)
-                .S0(false)
-                .z0(success -> {
+                .onErrorReturnItem(false)
+                .map(success -> {
                     Pair pair = newPair(mode, success);
                     return pair;
                 })
-                .v1();
+                .toObservable();
     }
 
     private static Pair newPair(ModeState mode, Boolean success) {

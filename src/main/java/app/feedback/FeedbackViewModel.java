@@ -39,9 +39,9 @@ import util.IntUtils;
 
 import app.livedata.OneShotLiveData;
 
-import gs.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gt.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class FeedbackViewModel extends ViewModel {
     // The listing is rebuilt on each change of loading; the paged list and network state follow it
     // through switchMap, so both swap sources together.
     feedbackListing = Transformations.map(loading,
-        (l_2<Boolean, CacheEntry<Feedback>>) value -> loadFeedbackListing(value));
+        (Function1<Boolean, CacheEntry<Feedback>>) value -> loadFeedbackListing(value));
     feedbackPagedList = Transformations.switchMap(feedbackListing, new ListingPagedListMapper());
     feedbackNetworkState = Transformations.switchMap(feedbackListing, new ListingNetworkStateMapper());
 
@@ -364,7 +364,7 @@ public class FeedbackViewModel extends ViewModel {
    * The second element of the upload result is taken as the remote URL.
    */
   private static ObservableSource<String> extractImageUrl(Pair pair) throws Exception {
-    return Observable.t3((String) pair.second);
+    return Observable.just((String) pair.second);
   }
 
   public final ObservableSource<String> uploadImage(String imagePath) {
@@ -376,8 +376,8 @@ public class FeedbackViewModel extends ViewModel {
     return OssManager
         .upload(AccountManager2.getInstance().getUserInfo().getId(), AccountManager2.getInstance().getToken(),
             Scene.FEEDBACK, uniqueFileName, imagePath)
-        .F3()
-        .k0(FeedbackViewModel::extractImageUrl);
+        .lastOrError()
+        .flatMapObservable(FeedbackViewModel::extractImageUrl);
   }
 
   private ObservableSource<String> resolveImage(String imagePath) throws Exception {
@@ -386,7 +386,7 @@ public class FeedbackViewModel extends ViewModel {
     if (UriUtils.isLocalUri(Uri.parse(imagePath))) {
       return uploadImage(imagePath);
     } else {
-      return Observable.t3(imagePath);
+      return Observable.just(imagePath);
     }
   }
 
@@ -398,13 +398,13 @@ public class FeedbackViewModel extends ViewModel {
       List<String> imagePathList,
       final Consumer<String> onSuccess,
       final Consumer<Throwable> onError) {
-    Observable.W2(imagePathList)
-        .L5(Schedulers.d())
-        .T0(this::resolveImage)
-        .X6()
-        .z0(FeedbackViewModel::joinPathList)
-        .O0(a_2.c())
-        .c(onSuccess, onError);
+    Observable.fromIterable(imagePathList)
+        .subscribeOn(Schedulers.io())
+        .concatMap(this::resolveImage)
+        .toList()
+        .map(FeedbackViewModel::joinPathList)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(onSuccess, onError);
   }
 
   /**

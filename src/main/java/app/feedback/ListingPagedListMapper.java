@@ -2,12 +2,12 @@ package app.feedback;
 
 import com.dorratec.cama.data.CacheEntry;
 
-import gt.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Switch-map function that turns a listing into its paged list LiveData.
  */
-public final class ListingPagedListMapper implements l_2 {
+public final class ListingPagedListMapper implements Function1 {
 
     @Override
     public final Object invoke(Object listing) {

@@ -541,7 +541,7 @@ public class FenriTixViewModel extends AndroidViewModel {
     }
 
     public void prepareVideo(@NonNull String path, @NonNull Consumer<String> callback) {
-        Single.H(emitter -> prepareVideoPath(path, emitter)).s(RxTransformers::applySchedulers).d(callback::accept);
+        Single.create(emitter -> prepareVideoPath(path, emitter)).compose(RxTransformers::applySchedulers).subscribe(callback::accept);
     }
 
     // 复制到跟拍目录，大小一致时使用副本，否则删除副本并使用原路径

@@ -30,6 +30,10 @@ public class Log2 {
         logger.debug(format, args);
     }
 
+    public static void log(String format, Object... args) {
+        logVerbose(format, args);
+    }
+
     public static void logVerboseThrowable(Throwable throwable) {
         logger.debugThrowable(throwable);
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 import java.util.Map;
 
-import app.data.Resource;
+import resource.Resource;
 
 /**
  * Paged data source: load() returns live state for one page request; append chooses between

@@ -40,7 +40,7 @@ import logging.Logger;
 
 import resources.ResourceUtils;
 
-import gs.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.widget.VerticalTextView;
 
@@ -645,10 +645,10 @@ public class CameraGuideController {
         accessTipPopup.setGravity(Gravity.START | Gravity.TOP).setArrowSide(3).setDirection(direction).setOffsetX(topX + DensityUtils.dpToPx(50)).setOffsetY(topY + offsetY).setLayoutDirection(0).setArrowBias(bias).setArrowMargin(arrowMargin).update();
 
         // 5秒后自动关闭提示
-        Single.o1(5L, TimeUnit.SECONDS)
-                .O0(a_2.c())
-                .o(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment.getViewLifecycleOwner())))
-                .d(this::dismissAccessTip);
+        Single.timer(5L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment.getViewLifecycleOwner())))
+                .subscribe(this::dismissAccessTip);
     }
 
 

@@ -58,7 +58,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     public final RxBleDevice rxBleClient;
     public final RequestQueue writeScheduler;
     public final RequestQueue readScheduler;
-    public final PublishSubject<Boolean> stopSignal = PublishSubject.n8();
+    public final PublishSubject<Boolean> stopSignal = PublishSubject.create();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
@@ -87,7 +87,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
         // Reads and writes share one single-thread scheduler, so a read and a write never run at
         // the same time.
-        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor());
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor());
         this.writeScheduler = new SerialRequestQueue(scheduler);
         this.readScheduler = new SerialRequestQueue(scheduler);
         this.connectionObservable = this.createConnectionObservable(autoConnect);
@@ -108,7 +108,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     @Override
     public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Single<T> writeCommand(T message, TimeoutConfig timeoutConfig) {
         return createEnsureConnectedCompletable()
-                .r(createOperationObservable(message, timeoutConfig));
+                .andThen(createOperationObservable(message, timeoutConfig));
     }
 
     @Override
@@ -116,13 +116,13 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         // Characteristic setup and the MTU request finish before onConnectionReady registers the
         // notification channels.
         Disposable subscribe = this.connectionObservable
-                .n1(this::subscribeCharacteristics)
-                .T0(this::createConnectionStream)
-                .m4(this.connectionObservable)
-                .i4(gs.a_2.c())
-                .f(this::onConnectionReady, this::onConnectionError, this::onDisconnectedNormally);
+                .concatMapSingle(this::subscribeCharacteristics)
+                .concatMap(this::createConnectionStream)
+                .onErrorResumeNext(this.connectionObservable)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectionReady, this::onConnectionError, this::onDisconnectedNormally);
 
-        subscriptions.b(subscribe);
+        subscriptions.add(subscribe);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         // This clears only the write queue. Disposing the subscriptions also ends the connection
         // stream and both notification channels.
         this.writeScheduler.clear();
-        subscriptions.e();
+        subscriptions.dispose();
 
         if (notifications.j8()) {
             notifications.onComplete();
@@ -203,7 +203,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     @Override
     public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Completable sendCommand(T message, TimeoutConfig timeoutConfig) {
         return createEnsureConnectedCompletable()
-                .n(createWriteCompletable(message, timeoutConfig));
+                .andThen(createWriteCompletable(message, timeoutConfig));
     }
 
     /**
@@ -289,8 +289,8 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
                 this.writeCommand(update,
                         new TimeoutConfig(50L, TimeUnit.MILLISECONDS, 2))
-                        .S0(update)
-                        .a();
+                        .onErrorReturnItem(update)
+                        .subscribe();
             }
 
             listener.onStatus(msg);
@@ -385,9 +385,9 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         // Setup fails unless the write characteristic is found. The characteristic is prepared for
         // later writes and the connection is passed on unchanged.
         return connection.o()
-                .h0(services -> services.b(BleUuids.WRITE_CHARACTERISTIC_UUID))
-                .z0(this::forceWriteTypeNoResponse)
-                .z0(characteristic -> connection);
+                .flatMap(services -> services.b(BleUuids.WRITE_CHARACTERISTIC_UUID))
+                .map(this::forceWriteTypeNoResponse)
+                .map(characteristic -> connection);
 
     }
 
@@ -398,8 +398,8 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     public final io.reactivex.Observable<RxBleConnection> createConnectionStream(RxBleConnection connection) {
         // 515 is the MTU requested. 23 is the default BLE ATT MTU.
         return connection.i(515)
-                .S0(23)
-                .k0(mtu -> connectionObservable);
+                .onErrorReturnItem(23)
+                .flatMapObservable(mtu -> connectionObservable);
     }
 
     /**
@@ -408,7 +408,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     public final io.reactivex.Completable createEnsureConnectedCompletable() {
         // The connection check runs when the completable is subscribed, not when it is built, so
         // each retry checks again.
-        return io.reactivex.Completable.X(this::ensureConnected);
+        return io.reactivex.Completable.fromAction(this::ensureConnected);
     }
 
     private void ensureConnected() throws Exception {
@@ -425,28 +425,28 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         return this.rxBleClient
                 .d(autoConnect,
                         new v_2(5L, TimeUnit.SECONDS))
-                .n6(this.stopSignal)
-                .z0(u5.a_2.f());
+                .takeUntil(this.stopSignal)
+                .compose(u5.a_2.f());
     }
 
     public final <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Single<T> createOperationObservable(T message, TimeoutConfig timeoutConfig) {
         // The write is built lazily, so nothing is queued until the result is subscribed.
-        return io.reactivex.Single.I(() -> this.createWriteOperation(message, timeoutConfig));
+        return io.reactivex.Single.defer(() -> this.createWriteOperation(message, timeoutConfig));
     }
 
     public final <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Completable createWriteCompletable(T message, TimeoutConfig timeoutConfig) {
-        return io.reactivex.Completable.G(() -> createReadOperation(message, timeoutConfig));
+        return io.reactivex.Completable.defer(() -> createReadOperation(message, timeoutConfig));
     }
 
     private <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.CompletableSource createReadOperation(T message, TimeoutConfig timeoutConfig) {
         // Each command gets its own single-item view of the shared connection stream.
-        io.reactivex.Single<RxBleConnection> source = connectionObservable.r2();
+        io.reactivex.Single<RxBleConnection> source = connectionObservable.firstOrError();
         ReadCommand.Builder<T> builder = new ReadCommand.Builder<>(source, message);
         builder.timeout = timeoutConfig;
         ReadCommand<T> readCommand = builder.build();
 
         return readScheduler.enqueue(readCommand)
-                .k3();
+                .ignoreElements();
     }
 
     private <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.SingleSource<T> createWriteOperation(T message, TimeoutConfig timeoutConfig) {
@@ -454,7 +454,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         // LOW priority and are not tracked.
         Priority priority = message.isEnabled() ? Priority.NORMAL : Priority.LOW;
 
-        io.reactivex.Single<RxBleConnection> source = connectionObservable.r2();
+        io.reactivex.Single<RxBleConnection> source = connectionObservable.firstOrError();
         WriteCommand.Builder<T> builder = new WriteCommand.Builder<>(source, message);
         builder.timeout = timeoutConfig;
         builder.priority = priority;
@@ -465,7 +465,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         }
 
         return writeScheduler.enqueue(writeCommand)
-                .r2();
+                .firstOrError();
     }
 
     private byte[] decryptPayload(byte[] encrypted) {
@@ -493,28 +493,28 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         // The data channel feeds the protocol parser. onReady runs as soon as that channel is
         // registered, before any data arrives.
         Disposable subscribe1 = createEnsureConnectedCompletable()
-                .q(subscribeToUuid(connection, BleUuids.NOTIFY_CHARACTERISTIC_UUID))
-                .i4(gs.a_2.c())
-                .f2(this::onNotificationRegistered)
-                .i4(io.reactivex.schedulers.Schedulers.d())
-                .s2(observable -> observable)
-                .z0(createDecryptTransformer())
-                .f2(this.protocolHandler::feed)
-                .i4(gs.a_2.c())
-                .c(BleConnection::ignoreBytes, BleConnection::logDataRegistrationFailure);
+                .andThen(subscribeToUuid(connection, BleUuids.NOTIFY_CHARACTERISTIC_UUID))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(this::onNotificationRegistered)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(observable -> observable)
+                .compose(createDecryptTransformer())
+                .doOnNext(this.protocolHandler::feed)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(BleConnection::ignoreBytes, BleConnection::logDataRegistrationFailure);
 
         // The control channel feeds the four-byte response parser. Its output is published on
         // notifications.
         Disposable subscribe2 = createEnsureConnectedCompletable()
-                .q(subscribeToUuid(connection, BleUuids.CONTROL_CHARACTERISTIC_UUID))
-                .s2(observable -> observable)
-                .z0(createDecryptTransformer())
-                .f2(this.responseHandlers::feed)
-                .c(BleConnection::ignoreBytes, BleConnection::logCommandRegistrationFailure);
+                .andThen(subscribeToUuid(connection, BleUuids.CONTROL_CHARACTERISTIC_UUID))
+                .flatMap(observable -> observable)
+                .compose(createDecryptTransformer())
+                .doOnNext(this.responseHandlers::feed)
+                .subscribe(BleConnection::ignoreBytes, BleConnection::logCommandRegistrationFailure);
 
 
-        subscriptions.b(subscribe1);
-        subscriptions.b(subscribe2);
+        subscriptions.add(subscribe1);
+        subscriptions.add(subscribe2);
     }
 
     public final void onDisconnectedNormally() {
@@ -547,26 +547,26 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         // A disconnect ends the stream quietly. A missing control characteristic is only warned
         // about, because some devices lack that channel. Other BLE errors are logged and end the
         // stream like a disconnect. Anything else is passed on as an error.
-        return upstream.n4(error -> {
+        return upstream.onErrorResumeNext(error -> {
             if (error instanceof BleDisconnectedException) {
                 DeviceLog.debug("连接断开");
-                return io.reactivex.Observable.l2();
+                return io.reactivex.Observable.empty();
             }
 
             if (error instanceof BleCharacteristicNotFoundException) {
                 UUID uuid = ((BleCharacteristicNotFoundException) error).getCharacteristicUUID();
                 if (BleUuids.CONTROL_CHARACTERISTIC_UUID.equals(uuid)) {
                     DeviceLog.warn("设备不支持命令通知通道 %s", uuid);
-                    return io.reactivex.Observable.h4();
+                    return io.reactivex.Observable.never();
                 }
             } else if (error instanceof BleException) {
                 DeviceLog.error(error, "开启通知通道出现异常");
-                return io.reactivex.Observable.l2();
+                return io.reactivex.Observable.empty();
             }
 
             DeviceLog.unexpected(error, "通知收到异常了");
-            return io.reactivex.Observable.m2(error);
-        }).X1(this::disconnect);
+            return io.reactivex.Observable.error(error);
+        }).doFinally(this::disconnect);
     }
 
     private static void logCommandRegistrationFailure(Throwable throwable) throws Exception {

@@ -55,7 +55,7 @@ public class GestureViewModel extends AndroidViewModel {
     public void setFrameSource(Callable<Bitmap> frameSource) {
         // Stored in a static field, so the last set frame source is shared by every user of
         // GestureDetect.
-        GestureDetect.frameSupplier = frameSource;
+        GestureDetect.setFrameSource(frameSource);
     }
 
     public void setMode(int mode2) {
@@ -96,7 +96,7 @@ public class GestureViewModel extends AndroidViewModel {
     }
 
     public final void observeGestureInfo(Context context) {
-        LiveData<GestureDetect.GestureInfo> liveData = LiveDataReactiveStreams.fromPublisher(GestureDetect.getGesturePublisher(context));
+        LiveData<GestureDetect.GestureInfo> liveData = LiveDataReactiveStreams.fromPublisher(GestureDetect.observeGestures(context));
         // Gesture results arrive from a reactive publisher and are passed through unchanged.
         gestureInfo.addSource(liveData, gestureInfo::setValue);
     }

@@ -26,7 +26,7 @@ public class LocationModeMonitor {
 
     // Emits the current state first, then every change reported by the system broadcast.
     public io.reactivex.Observable<Boolean> observeLocationEnabled() {
-        return io.reactivex.Observable.y1(new io.reactivex.ObservableOnSubscribe<Boolean>() {
+        return io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(final io.reactivex.ObservableEmitter<Boolean> emitter) {
                 // Snapshot taken before the receiver exists, so the first value never comes from a
@@ -54,8 +54,8 @@ public class LocationModeMonitor {
                 });
             }
         })
-                .S1()
-                .L5(io.reactivex.schedulers.Schedulers.i())
-                .m7(io.reactivex.schedulers.Schedulers.d);
+                .distinctUntilChanged()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.trampoline())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -39,7 +39,7 @@ public final class MoveController {
     }
 
     public io.reactivex.Completable getRestoreFlow() {
-        return io.reactivex.Completable.G(this::endPhoneControl);
+        return io.reactivex.Completable.defer(this::endPhoneControl);
     }
 
     /**
@@ -48,16 +48,16 @@ public final class MoveController {
      */
     private CompletableSource endPhoneControl() throws Exception {
         if (stabilizer.getDeviceModel() == Model.SMOOTH4) {
-            return getStabilizerFlow().v0(errorHandler("结束手机控制"));
+            return getStabilizerFlow().onErrorComplete(errorHandler("结束手机控制"));
         }
-        return io.reactivex.Completable.y();
+        return io.reactivex.Completable.complete();
     }
 
     private ObservableSource beginPhoneControl() throws Exception {
         if (stabilizer.getDeviceModel() == Model.SMOOTH4) {
-            return getDeviceFlow().q(Observable.t3(true));
+            return getDeviceFlow().andThen(Observable.just(true));
         }
-        return Observable.t3(true);
+        return Observable.just(true);
     }
 
     private Observable<Boolean> startReset(WorkingMode ignored) throws Exception {
@@ -77,50 +77,50 @@ public final class MoveController {
         // the mode is forced to L, the optional return happens, and then the start position is
         // read for TO offsets.
         return currentMode()
-                .f2(workingMode::set)
-                .s2(this::startReset)
-                .s2(this::checkWorkingModeAfter)
-                .s2(m -> pauseMove(params.backBeforeMoving))
-                .s2(this::readPointAfter)
-                .f2(lastPoint::copyFrom)
-                .T0(p -> Observable.W2(points))
-                .H3(mapPoint(params.moveMode, lastPoint))
-                .T0(this::runPointStep)
-                .H3(m -> counter.incrementAndGet())
-                .g2(d -> finishMove());
+                .doOnNext(workingMode::set)
+                .flatMap(this::startReset)
+                .flatMap(this::checkWorkingModeAfter)
+                .flatMap(m -> pauseMove(params.backBeforeMoving))
+                .flatMap(this::readPointAfter)
+                .doOnNext(lastPoint::copyFrom)
+                .concatMap(p -> Observable.fromIterable(points))
+                .map(mapPoint(params.moveMode, lastPoint))
+                .concatMap(this::runPointStep)
+                .map(m -> counter.incrementAndGet())
+                .doOnSubscribe(d -> finishMove());
     }
 
     public Observable<Boolean> runPointStep(Point2 p) {
-        return Observable.D1(() -> buildPointSequence(p));
+        return Observable.defer(() -> buildPointSequence(p));
     }
 
     private ObservableSource buildPointSequence(Point2 point) throws Exception {
         // A busy controller skips the point and reports success instead of sending commands.
         if (isBusy()) {
-            return Observable.t3(true);
+            return Observable.just(true);
         }
         // Each point: take position control, send the target and duration, start, then wait for the arrival bit
         return checkWorkingMode()
-                .T0(m -> enablePositionControl())
-                .T0(m -> prepareMove())
-                .T0(m -> applyPointChain(point))
-                .T0(m -> applyDuration(point, m))
-                .T0(m -> startMove())
-                .T0(m -> Observable.n3(300L, TimeUnit.MILLISECONDS))
-                .T0(this::readCount)
-                .o2(this::isRetryNeeded)
-                .b6(1L)
-                .T0(s -> disablePositionControl());
+                .concatMap(m -> enablePositionControl())
+                .concatMap(m -> prepareMove())
+                .concatMap(m -> applyPointChain(point))
+                .concatMap(m -> applyDuration(point, m))
+                .concatMap(m -> startMove())
+                .concatMap(m -> Observable.interval(300L, TimeUnit.MILLISECONDS))
+                .concatMap(this::readCount)
+                .filter(this::isRetryNeeded)
+                .take(1L)
+                .concatMap(s -> disablePositionControl());
     }
 
-    private ObservableSource applyDuration(Point2 point, Boolean ignored) throws Exception {
+    private ObservableSource<Boolean> applyDuration(Point2 point, Boolean ignored) throws Exception {
         return setStepDelay(point.getTime());
     }
 
     public Observable<Boolean> applyPointChain(Point2 point) {
         return getSpeedReached(point.getPitch())
-                .T0(m -> adjustPan(point, m))
-                .T0(m -> adjustTilt(point, m));
+                .concatMap(m -> adjustPan(point, m))
+                .concatMap(m -> adjustTilt(point, m));
     }
 
     private Observable<Point2> readPointAfter(Boolean ignored) throws Exception {
@@ -141,8 +141,8 @@ public final class MoveController {
 
     public final io.reactivex.Completable getPauseFlow() {
         return stabilizer.sendPositionCommand(3)
-                .k3()
-                .v0(errorHandler("暂停位置定点"));
+                .ignoreElements()
+                .onErrorComplete(errorHandler("暂停位置定点"));
     }
 
     public final io.reactivex.Completable getDeviceFlow() {
@@ -154,11 +154,11 @@ public final class MoveController {
     }
 
     public Observable<Integer> moveAsync(MoveParams params) {
-        return Observable.D1(() -> buildMoveSequence(params));
+        return Observable.defer(() -> buildMoveSequence(params));
     }
 
     public Observable<Boolean> startRecoveryFlow() {
-        return Observable.D1(this::beginPhoneControl);
+        return Observable.defer(this::beginPhoneControl);
     }
 
     public final boolean isBusy() {
@@ -189,15 +189,15 @@ public final class MoveController {
         // Pause, restore the saved mode, wait 1 s, end phone control, optionally return, then run
         // on the main thread; errors are dropped by u0.
         getPauseFlow()
-                .n(restoreModeFlow(workingMode.get()))
-                .H(1, TimeUnit.SECONDS)
-                .n(getRestoreFlow())
-                .n(this.pauseMove(backBeforeMoving).k3())
-                .M0(io.reactivex.schedulers.Schedulers.d())
-                .u0()
-                .t0(gs.a_2.c())
-                .N(runnable)
-                .a();
+                .andThen(restoreModeFlow(workingMode.get()))
+                .delay(1, TimeUnit.SECONDS)
+                .andThen(getRestoreFlow())
+                .andThen(this.pauseMove(backBeforeMoving).ignoreElements())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorComplete()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete(runnable)
+                .subscribe();
     }
 
     public final boolean isStabilizerConnected() {
@@ -211,13 +211,13 @@ public final class MoveController {
 
     public final io.reactivex.Completable restoreModeFlow(WorkingMode mode) {
         return switchMode(mode)
-                .k3()
-                .v0(errorHandler("恢复工作模式"));
+                .ignoreElements()
+                .onErrorComplete(errorHandler("恢复工作模式"));
     }
 
     private ObservableSource resumeAfterPause(boolean backBeforeMoving) throws Exception {
         if (!backBeforeMoving) {
-            return Observable.t3(false);
+            return Observable.just(false);
         }
         // Reset method 1 means a center event; otherwise switching to PF returns the gimbal.
         if (stabilizer.getResetMethod() == 1) {
@@ -229,8 +229,8 @@ public final class MoveController {
 
     public Observable<Boolean> pauseMove(boolean backBeforeMoving) {
         // Bounded at 1500 ms so the return step cannot hold the sequence open.
-        return Observable.D1(() -> resumeAfterPause(backBeforeMoving))
-                .E1(1500, TimeUnit.MILLISECONDS);
+        return Observable.defer(() -> resumeAfterPause(backBeforeMoving))
+                .delay(1500, TimeUnit.MILLISECONDS);
     }
 
     private Observable<Boolean> adjustPan(Point2 p, Boolean ignored) throws Exception {
@@ -248,19 +248,19 @@ public final class MoveController {
             case CRANE2:
             case CRANE_M:
             case CRANE_PLUS:
-                return Observable.t3(WorkingMode.PF);
+                return Observable.just(WorkingMode.PF);
         }
         return readMode();
     }
 
     public final Observable<Boolean> checkWorkingMode() {
         return readMode()
-                .s2(this::restoreDefaultMode);
+                .flatMap(this::restoreDefaultMode);
     }
 
     private ObservableSource restoreDefaultMode(WorkingMode mode) throws Exception {
         if (mode == WorkingMode.L) {
-            return Observable.t3(true);
+            return Observable.just(true);
         }
         return switchMode(WorkingMode.L);
     }

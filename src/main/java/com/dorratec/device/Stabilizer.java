@@ -543,7 +543,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public Observable<String> readHardwareId() {
         // When the hardware ID is missing or empty, the four-part make info is read instead and
         // the result is stored.
-        Observable<String> deviceReadByCode = Observable.t3("" + this.hardwareId);
+        Observable<String> deviceReadByCode = Observable.just("" + this.hardwareId);
         Observable<String> readMakeInfo = readMakeInfo();
         String hardwareId = this.hardwareId;
         return hardwareId == null || "".equals(hardwareId) ? readMakeInfo : deviceReadByCode;
@@ -554,9 +554,9 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         MakeInfoBuilder builder = new MakeInfoBuilder();
         // The four parts are requested in order A, B, C, D. Each is appended before the next
         // request. The built string is stored as the hardware ID.
-        return request(new Command(InteractCode.MAKE_INFO_A, 0)).f2(builder::append).T0(this::readInfoB)
-                .f2(builder::append).T0(this::readInfoC).f2(builder::append).T0(this::readInfoD)
-                .f2(builder::append).H3(register -> builder.build()).f2(this::setHardwareId);
+        return request(new Command(InteractCode.MAKE_INFO_A, 0)).doOnNext(builder::append).concatMap(this::readInfoB)
+                .doOnNext(builder::append).concatMap(this::readInfoC).doOnNext(builder::append).concatMap(this::readInfoD)
+                .doOnNext(builder::append).map(register -> builder.build()).doOnNext(this::setHardwareId);
     }
 
     private ObservableSource<Command> readInfoB(Command register) throws Exception {
@@ -794,7 +794,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public Observable<Boolean> hasFunctionSupport() {
-        return readFunctions().H3(functions -> functions.moveline).H3(line -> {
+        return readFunctions().map(functions -> functions.moveline).map(line -> {
             if (!line.move) {
                 return Boolean.FALSE;
             }
@@ -821,32 +821,32 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public Observable<Status> readStatus() {
-        return send(new StatusMessage()).H3(StatusMessage::getStatus);
+        return send(new StatusMessage()).map(StatusMessage::getStatus);
     }
 
     @Override
     public Observable<DeviceType> readDeviceType() {
         DeviceTypeMessage request = new DeviceTypeMessage();
         request.setDeviceTypeFlag(true);
-        return send(request).H3(DeviceTypeMessage::getDeviceType);
+        return send(request).map(DeviceTypeMessage::getDeviceType);
     }
 
     @Override
     public Observable<DeviceType> writeDeviceType(DeviceType type) {
         // Only CRANE_M2 sends the write. Other models just echo the requested type back.
         if (this.model != Model.CRANE_M2) {
-            return Observable.t3(type);
+            return Observable.just(type);
         }
         DeviceTypeMessage request = new DeviceTypeMessage();
         request.setDeviceType(type);
-        return send(request).H3(DeviceTypeMessage::getDeviceType);
+        return send(request).map(DeviceTypeMessage::getDeviceType);
     }
 
     @Override
     public Observable<ChannelMode> readChannelMode() {
         HotspotChannelMessage request = new HotspotChannelMessage();
         request.setEnabled(false);
-        return send(request).H3(HotspotChannelMessage::getChannelMode);
+        return send(request).map(HotspotChannelMessage::getChannelMode);
     }
 
     @Override
@@ -854,7 +854,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         HotspotChannelMessage request = new HotspotChannelMessage();
         request.setEnabled(true);
         request.setChannelMode(ChannelMode.AUTO);
-        return send(request).H3(HotspotChannelMessage::getChannelMode);
+        return send(request).map(HotspotChannelMessage::getChannelMode);
     }
 
     @Override
@@ -863,76 +863,76 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setEnabled(true);
         request.setChannelMode(ChannelMode.MANUAL);
         request.setChannel(channel);
-        return send(request).H3(HotspotChannelMessage::getChannel);
+        return send(request).map(HotspotChannelMessage::getChannel);
     }
 
     @Override
     public Observable<Integer> readWifiChannel() {
         HotspotChannelMessage request = new HotspotChannelMessage();
         request.setEnabled(false);
-        return send(request).H3(HotspotChannelMessage::getChannel);
+        return send(request).map(HotspotChannelMessage::getChannel);
     }
 
     @Override
     public Observable<HotspotStatus> readHotspotState() {
-        return send(new HotspotStateMessage()).H3(HotspotStateMessage::getStatus);
+        return send(new HotspotStateMessage()).map(HotspotStateMessage::getStatus);
     }
 
     @Override
     public Observable<List<Channel>> readChannels() {
         HotspotChannelListMessage request = new HotspotChannelListMessage();
         request.setOn(false);
-        return send(request).H3(HotspotChannelListMessage::getChannels);
+        return send(request).map(HotspotChannelListMessage::getChannels);
     }
 
     @Override
     public Observable<Boolean> refreshChannels() {
         HotspotChannelListMessage request = new HotspotChannelListMessage();
         request.setOn(true);
-        return send(request).H3(HotspotChannelListMessage::isAvailable);
+        return send(request).map(HotspotChannelListMessage::isAvailable);
     }
 
     @Override
     public Observable<Boolean> save() {
-        return request(new Command(InteractCode.Save, 41297)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.Save, 41297)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> connectHotspot(String ssid) {
         HotspotConnectMessage request = new HotspotConnectMessage();
         request.setSsid(ssid);
-        return send(request).H3(HotspotConnectMessage::getStatus).H3(status -> status != HotspotStatus.ERROR);
+        return send(request).map(HotspotConnectMessage::getStatus).map(status -> status != HotspotStatus.ERROR);
     }
 
     @Override
     public Observable<HotspotStatus> startHotspot() {
-        return send(new HotspotStartMessage()).H3(HotspotStartMessage::getStatus);
+        return send(new HotspotStartMessage()).map(HotspotStartMessage::getStatus);
     }
 
     @Override
     public Observable<HotspotStatus> stopHotspot() {
-        return send(new HotspotStopMessage()).H3(HotspotStopMessage::getStatus);
+        return send(new HotspotStopMessage()).map(HotspotStopMessage::getStatus);
     }
 
     @Override
     public Observable<HotspotStatus> resetHotspot() {
-        return send(new HotspotResetMessage()).H3(HotspotResetMessage::getStatus);
+        return send(new HotspotResetMessage()).map(HotspotResetMessage::getStatus);
     }
 
     @Override
     public Observable<HotspotStatus> checkHotspot() {
-        return send(new HotspotCheckMessage()).H3(HotspotCheckMessage::getStatus);
+        return send(new HotspotCheckMessage()).map(HotspotCheckMessage::getStatus);
     }
 
     @Override
     public Observable<Boolean> setPowerMode(PowerMode power) {
         return request(new Command(InteractCode.Power_W, PowerMode.to(power)))
-                .T0(register -> confirmPowerOff(power, register)).H3(result -> Boolean.TRUE);
+                .concatMap(register -> confirmPowerOff(power, register)).map(result -> Boolean.TRUE);
     }
 
     @Override
     public Observable<PowerMode> readPowerMode() {
-        return request(new Command(InteractCode.Power_R, 0)).H3(register -> PowerMode.from(register.getParam()));
+        return request(new Command(InteractCode.Power_R, 0)).map(register -> PowerMode.from(register.getParam()));
     }
 
     /** 关机时需要额外发送一次确认命令. */
@@ -940,19 +940,19 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // Power ON needs no confirmation. Any other mode sends a second confirmation register
         // after the write.
         if (mode == PowerMode.ON) {
-            return Observable.t3(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         }
-        return request(new Command(InteractCode.PowerOff, 21930)).H3(result -> Boolean.TRUE);
+        return request(new Command(InteractCode.PowerOff, 21930)).map(result -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readZoomPosition() {
-        return request(new Command(InteractCode.ZOOM_VIRTUAL_POS, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.ZOOM_VIRTUAL_POS, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Integer> readFocusPosition() {
-        return request(new Command(InteractCode.FF_VIRTUAL_POS, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.FF_VIRTUAL_POS, 0)).map(Command::getParam);
     }
 
     @Override
@@ -961,7 +961,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setDirection(Direction.SEND);
         request.setOffset(position);
         request.setName(value);
-        return send(request).H3(FileTransferMessage::getName);
+        return send(request).map(FileTransferMessage::getName);
     }
 
     @Override
@@ -969,7 +969,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.RECV);
         request.setOffset(position);
-        return send(request).H3(FileTransferMessage::getName);
+        return send(request).map(FileTransferMessage::getName);
     }
 
     @Override
@@ -977,7 +977,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         FileTransferMessage request = new FileTransferMessage();
         request.setDirection(Direction.RECV);
         request.setOffset(0);
-        return send(request).H3(FileTransferMessage::getSize);
+        return send(request).map(FileTransferMessage::getSize);
     }
 
     @Override
@@ -986,7 +986,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setDirection(Direction.SEND);
         request.setOffset(0);
         request.setSize(length);
-        return send(request).H3(FileTransferMessage::getSize);
+        return send(request).map(FileTransferMessage::getSize);
     }
 
     @Override
@@ -995,46 +995,46 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setDirection(direction);
         request.setOffset(-1);
         request.setFileType(type);
-        return send(request).H3(FileTransferMessage::getName);
+        return send(request).map(FileTransferMessage::getName);
     }
 
     @Override
     public Observable<String> readInfoText(int type) {
-        return send(new InfoMessage().setType(type)).H3(InfoMessage::getText);
+        return send(new InfoMessage().setType(type)).map(InfoMessage::getText);
     }
 
     @Override
     public Observable<Integer> readInfoValue() {
-        return send(new InfoMessage().setType(0)).H3(InfoMessage::getValue);
+        return send(new InfoMessage().setType(0)).map(InfoMessage::getValue);
     }
 
     @Override
     public Observable<String> readSsid() {
-        return send(new HotspotSsidMessage()).H3(HotspotSsidMessage::getSsid).f2(DeviceLog::json);
+        return send(new HotspotSsidMessage()).map(HotspotSsidMessage::getSsid).doOnNext(DeviceLog::json);
     }
 
     @Override
     public Observable<String> readWifiInfo() {
-        return send(new WifiInfoMessage()).H3(WifiInfoMessage::getInfo)
-                .H3(info -> new String(info.getData(), StandardCharsets.UTF_8)).f2(DeviceLog::json);
+        return send(new WifiInfoMessage()).map(WifiInfoMessage::getInfo)
+                .map(info -> new String(info.getData(), StandardCharsets.UTF_8)).doOnNext(DeviceLog::json);
     }
 
     /** 分段读取整个文件: 每段 10 个单位, 段号从 1 开始. */
     public final Observable<String> readFile(FileType type) {
         StringBuilder fullLog = new StringBuilder();
         return startFileTransfer(Direction.RECV, type)
-                .T0(result -> readFileLength())
-                .H3(length -> {
+                .concatMap(result -> readFileLength())
+                .map(length -> {
                     // The chunk count is the ceiling of length / 10. For example, a length of 25
                     // gives 2 full chunks plus 1 partial chunk, so 3 chunks.
                     int rest = length % 10;
                     int count = length / 10;
                     return rest != 0 ? count + 1 : count;
                 })
-                .T0(this::readChunks)
-                .f2(fullLog::append)
-                .e6(1)
-                .H3(result -> fullLog.toString());
+                .concatMap(this::readChunks)
+                .doOnNext(fullLog::append)
+                .takeLast(1)
+                .map(result -> fullLog.toString());
     }
 
     /**
@@ -1042,13 +1042,13 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * starting the transfer.
      */
     private ObservableSource<String> readChunks(Integer count) throws Exception {
-        return Observable.u4(1, count).T0(this::readFileChunk);
+        return Observable.range(1, count).concatMap(this::readFileChunk);
     }
 
     public Observable<int[]> readPathPoints() {
         return readFile(FileType.PATHPOINT)
-                .H3(result -> new Gson().fromJson(result, int[].class))
-                .H3(ints -> {
+                .map(result -> new Gson().fromJson(result, int[].class))
+                .map(ints -> {
                     for (int i = 0; i < ints.length; i++) {
                         // Negative path points are made positive before being returned.
                         ints[i] = Math.abs(ints[i]);
@@ -1058,21 +1058,21 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public Observable<Functions> readFunctions() {
-        return readFile(FileType.SUPPORT).H3(result -> new Gson().fromJson(result, Functions.class));
+        return readFile(FileType.SUPPORT).map(result -> new Gson().fromJson(result, Functions.class));
     }
 
     public Observable<Modules> readModules() {
         // The model is attached before the version is copied, and the SSID read last also becomes
         // deviceName. Models without modules fail with UnsupportedException.
-        return Observable.D1(this::getModelIfSupported).H3(Modules::fromJson).f2(this::applyModelInternal)
-                .f2(this::applyVersionInternal).u2(modules -> readSsid(), this::applySsid);
+        return Observable.defer(this::getModelIfSupported).map(Modules::fromJson).doOnNext(this::applyModelInternal)
+                .doOnNext(this::applyVersionInternal).flatMap(modules -> readSsid(), this::applySsid);
     }
 
     private ObservableSource<String> getModelIfSupported() throws Exception {
         if (MotionUtils.isOtherModel(model)) {
             return readFile(FileType.MODULES);
         }
-        return Observable.m2(new UnsupportedException(model));
+        return Observable.error(new UnsupportedException(model));
     }
 
     public Observable<ActiveState> deactivate() {
@@ -1084,7 +1084,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setYear(date.getYear());
         request.setDay(date.getDayOfYear());
         // The current local date is sent as year plus day of year.
-        return send(request).L5(io.reactivex.schedulers.Schedulers.d()).H3(ActivateMessage::getState);
+        return send(request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(ActivateMessage::getState);
     }
 
     public Observable<ActiveState> activateWith(byte[] code) {
@@ -1095,13 +1095,13 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         LocalDate date = LocalDate.now();
         request.setYear(date.getYear());
         request.setDay(date.getDayOfYear());
-        return send(request).L5(io.reactivex.schedulers.Schedulers.d()).H3(ActivateMessage::getState);
+        return send(request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(ActivateMessage::getState);
     }
 
     public Observable<ActiveInfo> readActiveInfo() {
         ActiveInfoMessage request = new ActiveInfoMessage();
         request.setDecryptor(this::decrypt);
-        return send(request).L5(io.reactivex.schedulers.Schedulers.d()).H3(response -> {
+        return send(request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(response -> {
             ActiveState state = response.getState();
             // The day is capped at 365 because Year.atDay rejects a day past the end of the year.
             // A year before 2000 or a day of 0 gives the placeholder "0000-00-00" instead.
@@ -1140,42 +1140,42 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * anything.
      */
     public final io.reactivex.Completable setPhoneControlMode(PhoneControlMode mode) {
-        return Observable.t3(getModel2())
-                .o2(deviceModel -> deviceModel == Model.SMOOTH4)
-                .H3(deviceModel -> PhoneControlMode.to(mode))
-                .H3(phoneMode -> new Command(InteractCode.PHONE_CONTROL_MODE, phoneMode))
-                .s2(this::request)
-                .k3();
+        return Observable.just(getModel2())
+                .filter(deviceModel -> deviceModel == Model.SMOOTH4)
+                .map(deviceModel -> PhoneControlMode.to(mode))
+                .map(phoneMode -> new Command(InteractCode.PHONE_CONTROL_MODE, phoneMode))
+                .flatMap(this::request)
+                .ignoreElements();
     }
 
     @Override
     public Observable<WifiStatus> readWifiStatus() {
-        return send(new WifiStatusMessage()).H3(WifiStatusMessage::getStatus);
+        return send(new WifiStatusMessage()).map(WifiStatusMessage::getStatus);
     }
 
     public Observable<OtherStatus> readOtherStatus(String id) {
         Md5CheckMessage request = new Md5CheckMessage();
         request.setMd5(id);
         // Errors are mapped to NONE_ERROR rather than propagated.
-        return send(request).H3(Md5CheckMessage::getStatus)
-                .G3(new ReturnValue<>(OtherStatus.NONE_ERROR));
+        return send(request).map(Md5CheckMessage::getStatus)
+                .lift(new ReturnValue<>(OtherStatus.NONE_ERROR));
     }
 
     @Override
     public Observable<Boolean> setSyncEnabled(boolean enabled) {
-        return send(new WifiSwitchMessage().setSwitchEnabled(enabled)).H3(response -> Boolean.TRUE);
+        return send(new WifiSwitchMessage().setSwitchEnabled(enabled)).map(response -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> setRemoteEnabled(boolean enabled) {
-        return send(new WifiFlagMessage().setModeEnabled(enabled)).H3(response -> Boolean.TRUE);
+        return send(new WifiFlagMessage().setModeEnabled(enabled)).map(response -> Boolean.TRUE);
     }
 
     public Observable<Boolean> readFlagState() {
         // When not active, FALSE is returned without any message. Errors also map to FALSE.
         return isActive()
-                ? send(new WifiEnabledMessage(), true).H3(WifiEnabledMessage::isWifiEnabled).G3(new ReturnValue<>(Boolean.FALSE))
-                : Observable.t3(Boolean.FALSE);
+                ? send(new WifiEnabledMessage(), true).map(WifiEnabledMessage::isWifiEnabled).lift(new ReturnValue<>(Boolean.FALSE))
+                : Observable.just(Boolean.FALSE);
     }
 
     @Override
@@ -1227,7 +1227,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
             return sendButtonEvent(eventCode);
         }
         // 旧固件需要连续发送两次
-        return Observable.W7(sendButtonEvent(eventCode), sendButtonEvent(eventCode), (first, second) -> first & second);
+        return Observable.zip(sendButtonEvent(eventCode), sendButtonEvent(eventCode), (first, second) -> first & second);
     }
 
     public final boolean isVersion17OrLater() {
@@ -1252,7 +1252,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public final Observable<Boolean> sendButtonEvent(int event) {
-        return request(new Command(InteractCode.SET_BUTTON_EVENT, event), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.SET_BUTTON_EVENT, event), false).map(register -> Boolean.TRUE);
     }
 
     public final Observable<Boolean> sendCodecEvent(CodecEvent event) {
@@ -1262,7 +1262,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setCount(1);
         request.setSequence(Sequences.nextEvent());
         request.addEvent(event);
-        return send(request, false).H3(response -> Boolean.TRUE);
+        return send(request, false).map(response -> Boolean.TRUE);
     }
 
     @Override
@@ -1306,44 +1306,44 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     public final Observable<Boolean> sendRotation(int code, float angle) {
         if (!Point2.isSet(angle)) {
-            return Observable.t3(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         }
         // Angles are sent in hundredths, rounded. For example, 12.345 becomes 1234.5, which rounds
         // to 1235. An unset angle (Point2.isSet false) sends nothing and still reports TRUE.
-        return request(new Command(code, Math.round(angle * 100.0F))).H3(register -> Boolean.TRUE);
+        return request(new Command(code, Math.round(angle * 100.0F))).map(register -> Boolean.TRUE);
     }
 
     public Observable<JoystickSpeed> getJoystickSpeed() {
         return request(new Command(InteractCode.JOYSTICK_SPEED_R, 0))
-                .L5(io.reactivex.schedulers.Schedulers.d())
-                .H3(Command::getParam)
-                .H3(JoystickSpeed::valueOf);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(Command::getParam)
+                .map(JoystickSpeed::valueOf);
     }
 
     public Observable<Boolean> setJoystickSpeed(JoystickSpeed speed) {
         return request(new Command(InteractCode.JOYSTICK_SPEED_W, speed.code))
-                .L5(io.reactivex.schedulers.Schedulers.d())
-                .H3(register -> register.getParam() == speed.code);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(register -> register.getParam() == speed.code);
     }
 
     public Observable<SceneMode> readSceneMode() {
-        return request(new Command(InteractCode.SCENE_MODE_R, 0)).L5(io.reactivex.schedulers.Schedulers.d()).H3(Command::getParam)
-                .H3(SceneMode::valueOf);
+        return request(new Command(InteractCode.SCENE_MODE_R, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(Command::getParam)
+                .map(SceneMode::valueOf);
     }
 
     public Observable<Boolean> setSceneMode(SceneMode mode) {
-        return request(new Command(InteractCode.SCENE_MODE_W, mode.value)).L5(io.reactivex.schedulers.Schedulers.d())
-                .H3(register -> register.getParam() == mode.value);
+        return request(new Command(InteractCode.SCENE_MODE_W, mode.value)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(register -> register.getParam() == mode.value);
     }
 
     public io.reactivex.Completable setTrackSensitivity(@IntRange(from = 0L, to = 5L) int sensitivity) {
-        return request(new Command(InteractCode.TRACK_SENSITIVITY, sensitivity)).L5(io.reactivex.schedulers.Schedulers.d()).k3();
+        return request(new Command(InteractCode.TRACK_SENSITIVITY, sensitivity)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).ignoreElements();
     }
 
     public Observable<Boolean> setTracking(@IntRange(from = 0L, to = 1000L) int yaw, @IntRange(from = 0L, to = 1000L) int pitch) {
         // Pitch is sent only after the yaw write completes. Neither write waits for a reply.
         return request(new Command(InteractCode.TRACKING_YAW, yaw), false)
-                .s2(register -> trackPitch(pitch, register)).H3(register -> Boolean.TRUE);
+                .flatMap(register -> trackPitch(pitch, register)).map(register -> Boolean.TRUE);
     }
 
     private ObservableSource<Command> trackPitch(int pitch, Command register) throws Exception {
@@ -1353,30 +1353,30 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public io.reactivex.Completable setCameraZoom(float zoom) {
         // Zoom is sent only when tracking is 2. Otherwise the call completes without sending.
         if (getTracking() != 2) {
-            return io.reactivex.Completable.y();
+            return io.reactivex.Completable.complete();
         }
         // Zoom is sent in hundredths, rounded. For example, 1.5 becomes 150.
         int round = Math.round(zoom * 100.0F);
-        return request(new Command(InteractCode.CAMERA_ZOOM, round), false).L5(io.reactivex.schedulers.Schedulers.d()).k3();
+        return request(new Command(InteractCode.CAMERA_ZOOM, round), false).subscribeOn(io.reactivex.schedulers.Schedulers.io()).ignoreElements();
     }
 
     public Observable<Boolean> switchOrientation(boolean enable) {
-        return request(new Command(InteractCode.SWITCH_ORIENTATION, enable ? 42405 : 21930)).L5(io.reactivex.schedulers.Schedulers.d())
-                .H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.SWITCH_ORIENTATION, enable ? 42405 : 21930)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(register -> Boolean.TRUE);
     }
 
     public Observable<Boolean> setQuickCalibration(boolean enable) {
-        return request(new Command(InteractCode.CALIBRATION_QUICK, enable ? 21930 : 42405)).L5(io.reactivex.schedulers.Schedulers.d())
-                .H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.CALIBRATION_QUICK, enable ? 21930 : 42405)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(register -> Boolean.TRUE);
     }
 
     public Observable<Integer> resetSystem() {
-        return request(new Command(InteractCode.SysReset, 41299)).H3(Command::getParam);
+        return request(new Command(InteractCode.SysReset, 41299)).map(Command::getParam);
     }
 
     @Override
     public Observable<Integer> readGyroStandardDeviation() {
-        return request(new Command(InteractCode.GyroStandardDeviation_R, 0)).H3(RegisterValues::toSigned);
+        return request(new Command(InteractCode.GyroStandardDeviation_R, 0)).map(RegisterValues::toSigned);
     }
 
     @Override
@@ -1446,9 +1446,9 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // Once any battery callback has stored a code other than UNSET, that stored code is
         // returned and the voltage register is not read again.
         if (hasLastErrorCode()) {
-            return Observable.t3(lastErrorCode);
+            return Observable.just(lastErrorCode);
         }
-        return request(new Command(InteractCode.GET_BATTERY_VOLTAGE, 0)).H3(this::toBatteryPercent);
+        return request(new Command(InteractCode.GET_BATTERY_VOLTAGE, 0)).map(this::toBatteryPercent);
     }
 
     /** 电压按 325 ~ 400 线性换算为 0 ~ 100 的电量百分比. */
@@ -1466,64 +1466,64 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     @Override
     public Observable<Pair<Integer, Integer>> readRange(int first, int second) {
         return send(new WifiNumericMessage().setFirst(first).setSecond(second))
-                .H3(response -> Pair.create(response.getFirst(), response.getSecond()));
+                .map(response -> Pair.create(response.getFirst(), response.getSecond()));
     }
 
     @Override
     public Observable<CCSParams> getCcsParams(short cmdId) {
         CcsQueryMessage request = new CcsQueryMessage();
         request.setId(cmdId);
-        return send(request).H3(CcsQueryMessage::getParams);
+        return send(request).map(CcsQueryMessage::getParams);
     }
 
     @Override
     public Observable<CCSParams> readCcsParams(short cmdId) {
         CcsReadMessage request = new CcsReadMessage();
         request.setId(cmdId);
-        return send(request).H3(CcsReadMessage::getParams);
+        return send(request).map(CcsReadMessage::getParams);
     }
 
     @Override
     public Observable<CCSParams> writeCcsParams(short cmdId, String value) {
         CcsWriteMessage request = new CcsWriteMessage();
         request.setParam(cmdId, value);
-        return send(request).H3(CcsWriteMessage::getParams);
+        return send(request).map(CcsWriteMessage::getParams);
     }
 
     public Observable<Boolean> setCcsValue257(@IntRange(from = 0L, to = 2L) int value) {
-        return writeCcsParams((short) 257, "" + value).H3(params -> Boolean.TRUE);
+        return writeCcsParams((short) 257, "" + value).map(params -> Boolean.TRUE);
     }
 
     public Observable<Boolean> setCcsValue258(@IntRange(from = 0L, to = 2L) int value) {
-        return writeCcsParams((short) 258, "" + value).H3(params -> Boolean.TRUE);
+        return writeCcsParams((short) 258, "" + value).map(params -> Boolean.TRUE);
     }
 
     public Observable<Boolean> setCcsValue256(@IntRange(from = 0L, to = 2L) int value) {
-        return writeCcsParams((short) 256, "" + value).H3(params -> Boolean.TRUE);
+        return writeCcsParams((short) 256, "" + value).map(params -> Boolean.TRUE);
     }
 
     public Observable<Boolean> sendKeepAlive() {
-        return send(new KeepAliveMessage(), false).H3(response -> Boolean.TRUE);
+        return send(new KeepAliveMessage(), false).map(response -> Boolean.TRUE);
     }
 
     @Override
     public Observable<int[]> readTicks() {
-        return send(new TicksMessage()).H3(TicksMessage::getTicks);
+        return send(new TicksMessage()).map(TicksMessage::getTicks);
     }
 
     @Override
     public Observable<Point2> readAngles() {
         // The three reads are collected in yaw, roll, pitch order and passed to Point2 in that
         // order.
-        return Observable.D0(readYawAngle(), readRollAngle(), readPitchAngle())
-                .I(3)
-                .H3(floats -> new Point2(floats.get(0), floats.get(1), floats.get(2), 0));
+        return Observable.concat(readYawAngle(), readRollAngle(), readPitchAngle())
+                .buffer(3)
+                .map(floats -> new Point2(floats.get(0), floats.get(1), floats.get(2), 0));
     }
 
     public final Observable<Float> readAngle(int code) {
         // The register is read as a signed 16-bit value and divided by 100. For example, a raw
         // 65436 is cast to -100, giving -1.00 degrees.
-        return request(new Command(code, 0)).H3(register -> (short) register.getParam() * 1.0F / 100.0F);
+        return request(new Command(code, 0)).map(register -> (short) register.getParam() * 1.0F / 100.0F);
     }
 
     @Override
@@ -1546,16 +1546,16 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * type-0 event messages. It needs the connection to have been set by connect2.
      */
     public Observable<KeyCode> streamState() {
-        return Observable.L3(connection.notifications().s2(this::parsePacket).o2(this::isEventPacket).H3(Command::getParam),
-                notifySubject).H3(KeyCode::new);
+        return Observable.merge(connection.notifications().flatMap(this::parsePacket).filter(this::isEventPacket).map(Command::getParam),
+                notifySubject).map(KeyCode::new);
     }
 
     private ObservableSource<Command> parsePacket(byte[] bytes) throws Exception {
         Command register = parseCoordinatesRaw(bytes);
         if (register == null) {
-            return Observable.l2();
+            return Observable.empty();
         }
-        return Observable.t3(register);
+        return Observable.just(register);
     }
 
     public final boolean isEventPacket(Command register) {
@@ -1599,7 +1599,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         UsbCommandMessage request = new UsbCommandMessage();
         request.setFlag(flag);
         request.setStatus(UsbStatus.CONNECTED);
-        return sendAccessory(request, false).H3(UsbCommandMessage::getStatus);
+        return sendAccessory(request, false).map(UsbCommandMessage::getStatus);
     }
 
     public final <T extends BaseMessage> WrapperMessage<T> wrap(T request) {
@@ -1626,16 +1626,16 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // While active, every message is wrapped and sent through the accessory path. Otherwise it
         // goes directly over the main connection.
         if (isActive()) {
-            return sendAccessory(wrap(request), needReply, policy).H3(WrapperMessage::getPayload);
+            return sendAccessory(wrap(request), needReply, policy).map(WrapperMessage::getPayload);
         }
         return sendDirect(request, needReply, policy);
     }
 
     public final <T extends RawMessage> Observable<T> sendRaw(T request, boolean needReply, TimeoutConfig policy) {
         if (isActive()) {
-            return sendAccessory(wrapRaw(request), needReply, policy).H3(RawWrapperMessage::getPayload);
+            return sendAccessory(wrapRaw(request), needReply, policy).map(RawWrapperMessage::getPayload);
         }
-        return sendDirect(request, needReply, policy).H3(response -> response);
+        return sendDirect(request, needReply, policy).map(response -> response);
     }
 
     public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> Observable<T> sendDirect(T request, boolean needReply,
@@ -1645,7 +1645,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         if (needReply) {
             return mainConnection().request(request, policy).v1();
         }
-        return mainConnection().write(request, policy).q(Observable.t3(request));
+        return mainConnection().write(request, policy).andThen(Observable.just(request));
     }
 
     public final <T extends AccessoryMessage> Observable<T> sendAccessory(T request, boolean needReply) {
@@ -1667,7 +1667,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         if (needReply) {
             return link.request(request, policy).v1();
         }
-        return link.write(request, policy).q(Observable.t3(request));
+        return link.write(request, policy).andThen(Observable.just(request));
     }
 
     public final Observable<Command> request(Command request) {
@@ -1687,10 +1687,10 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // model. Only BL messages carry a sequence number.
         if (model.isBl()) {
             return send(toRequest(request), needReply, policy)
-                    .H3(response -> new Command(response.getCode(), response.getValue()));
+                    .map(response -> new Command(response.getCode(), response.getValue()));
         }
         return sendRaw(toRequestY(request), needReply, policy)
-                .H3(response -> new Command(response.getCode(), response.getValue()));
+                .map(response -> new Command(response.getCode(), response.getValue()));
     }
 
     public final BlMessage toRequest(Command request) {
@@ -1713,41 +1713,41 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setSpeed(axis);
         // The message is sent without waiting for a reply and is limited by the given timeout in
         // milliseconds. setAxisDirection below works the same way.
-        return send(request, false).H3(response -> Boolean.TRUE)
-                .L5(io.reactivex.schedulers.Schedulers.d())
-                .E1(stopTimeout, TimeUnit.MILLISECONDS);
+        return send(request, false).map(response -> Boolean.TRUE)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .delay(stopTimeout, TimeUnit.MILLISECONDS);
     }
 
     public Observable<Boolean> setAxisDirection(Axis axis, long stopTimeout) {
         StoryPointMessage request = new StoryPointMessage();
         request.setPoint(axis);
-        return send(request, false).H3(response -> Boolean.TRUE)
-                .L5(io.reactivex.schedulers.Schedulers.d())
-                .E1(stopTimeout, TimeUnit.MILLISECONDS);
+        return send(request, false).map(response -> Boolean.TRUE)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .delay(stopTimeout, TimeUnit.MILLISECONDS);
     }
 
     public Observable<MoveLineStatus> readMoveLineStatus() {
-        return send(new OfflineMoveStatusMessage()).H3(OfflineMoveStatusMessage::getStatus);
+        return send(new OfflineMoveStatusMessage()).map(OfflineMoveStatusMessage::getStatus);
     }
 
     public Observable<Boolean> setMoveLineStatus(MoveLineStatus status) {
         OfflineMoveStatusMessage request = new OfflineMoveStatusMessage();
         request.setStatus(status);
-        return send(request).H3(response -> Boolean.TRUE);
+        return send(request).map(response -> Boolean.TRUE);
     }
 
     @Override
     public Observable<CameraBrand> readCameraBrand() {
         CameraBrandMessage request = new CameraBrandMessage();
         request.setQuery(true);
-        return send(request).H3(CameraBrandMessage::getBrand);
+        return send(request).map(CameraBrandMessage::getBrand);
     }
 
     @Override
     public Observable<CameraBrand> setCameraBrand(CameraBrand brand) {
         CameraBrandMessage request = new CameraBrandMessage();
         request.setBrand(brand);
-        return send(request).H3(CameraBrandMessage::getBrand);
+        return send(request).map(CameraBrandMessage::getBrand);
     }
 
     public Observable<Boolean> setWifi(String ssid, String password, boolean wpa, boolean reboot) {
@@ -1756,22 +1756,22 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         request.setSsid(ssid);
         request.setWpa(wpa);
         request.setReboot(reboot);
-        return send(request).H3(WifiConfigMessage::getResult);
+        return send(request).map(WifiConfigMessage::getResult);
     }
 
     @Override
     public Observable<Boolean> connectWifi(String ssid, String password) {
-        return send(new WifiCredentialMessage().setSsid(ssid).setPassword(password)).H3(response -> Boolean.TRUE);
+        return send(new WifiCredentialMessage().setSsid(ssid).setPassword(password)).map(response -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> clearWifi() {
-        return send(new WifiClearMessage()).H3(response -> Boolean.TRUE);
+        return send(new WifiClearMessage()).map(response -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> sendText(String text) {
-        return send(new TextMessage().setText(text)).H3(response -> Boolean.TRUE);
+        return send(new TextMessage().setText(text)).map(response -> Boolean.TRUE);
     }
 
     public Observable<Integer> sendPathShot(@NonNull PathShot pathShot) {
@@ -1780,7 +1780,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     public Observable<Boolean> sendStory(@NonNull PathShot pathShot) {
         // Only the first emitted progress value is kept, and it is then mapped to TRUE.
-        return uploadFile(FileType.PATHSHOT, pathShot.toJsonString()).e6(1).H3(progress -> Boolean.TRUE);
+        return uploadFile(FileType.PATHSHOT, pathShot.toJsonString()).takeLast(1).map(progress -> Boolean.TRUE);
     }
 
     /** 上传文件: 先发送长度, 再按 10 个字符一段逐段发送, 输出进度百分比. */
@@ -1788,20 +1788,20 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // The length sent to the device is the character count of the whole string, not the number
         // of chunks.
         int length = data.length();
-        return startFileTransfer(Direction.SEND, type).T0(result -> sendFileLength(length))
-                .H3(result -> Strings.split(data, 10, '\0'))
-                .f2(chunks -> {
+        return startFileTransfer(Direction.SEND, type).concatMap(result -> sendFileLength(length))
+                .map(result -> Strings.split(data, 10, '\0'))
+                .doOnNext(chunks -> {
                     StringBuilder builder = new StringBuilder();
                     for (String chunk : chunks) {
                         builder.append(chunk);
                     }
                     DeviceLog.debug("#uploadJsonFile# %s", builder);
                 })
-                .T0(this::sendChunks);
+                .concatMap(this::sendChunks);
     }
 
     private ObservableSource<Integer> sendChunks(String[] chunks) throws Exception {
-        return Observable.u4(0, chunks.length).T0(index -> writeChunk(chunks, index));
+        return Observable.range(0, chunks.length).concatMap(index -> writeChunk(chunks, index));
     }
 
     /**
@@ -1811,16 +1811,16 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      */
     private ObservableSource<Integer> writeChunk(String[] chunks, Integer index) throws Exception {
         return sendFileChunk(index.intValue() + 1, chunks[index.intValue()])
-                .H3(result -> (int) ((float) (index.intValue() + 1) / chunks.length * 100.0F));
+                .map(result -> (int) ((float) (index.intValue() + 1) / chunks.length * 100.0F));
     }
 
     public io.reactivex.Completable setDemoMode(boolean enable) {
-        return request(new Command(InteractCode.DEMO_MODE_W, enable ? 1 : 0)).L5(io.reactivex.schedulers.Schedulers.d()).k3();
+        return request(new Command(InteractCode.DEMO_MODE_W, enable ? 1 : 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).ignoreElements();
     }
 
     public Single<Boolean> readDemoMode() {
-        return request(new Command(InteractCode.DEMO_MODE_R, 0)).L5(io.reactivex.schedulers.Schedulers.d()).s5().z0(Command::getParam)
-                .z0(value -> value.intValue() == 1);
+        return request(new Command(InteractCode.DEMO_MODE_R, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).singleOrError().map(Command::getParam)
+                .map(value -> value.intValue() == 1);
     }
 
     public void setDeviceModel(Model model) {
@@ -1855,9 +1855,9 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     public Observable<Model> fetchModel() {
         return request(new Command(InteractCode.DEVICE_CATEGORY_R, 0))
-                .H3(register -> Model.from(register.getParam()))
-                .o2(deviceModel -> deviceModel != Model.UNKNOWN)
-                .f2(this::setCachedModel);
+                .map(register -> Model.from(register.getParam()))
+                .filter(deviceModel -> deviceModel != Model.UNKNOWN)
+                .doOnNext(this::setCachedModel);
     }
 
     /**
@@ -1870,22 +1870,22 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         }
         if (cachedModel == null || force) {
             // Errors are only printed. The cached model then stays as it was.
-            fetchModel().c(deviceModel -> cachedModel = deviceModel, Throwable::printStackTrace);
+            fetchModel().subscribe(deviceModel -> cachedModel = deviceModel, Throwable::printStackTrace);
         }
     }
 
     public Observable<Float> readUpgradeVersion(@IntRange(from = 0L, to = 16L) int moduleId) {
         return request(new Command(InteractCode.UPGRADABLE_VERSION, moduleId))
-                .H3(register -> register.getParam() / 100.0F);
+                .map(register -> register.getParam() / 100.0F);
     }
 
     public Observable<Integer> readUpgradableModuleCount() {
-        return request(new Command(InteractCode.UPGRADABLE_MODULE_COUNT, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.UPGRADABLE_MODULE_COUNT, 0)).map(Command::getParam);
     }
 
     public Observable<Pair<UpgradeLink, Integer>> readUpgradeLink(@IntRange(from = 0L, to = 16L) int moduleId) {
         return request(new Command(InteractCode.UPGRADABLE_DEVICE_ID, moduleId))
-                .H3(new js.o_2<Command, Pair<UpgradeLink, Integer>>() {
+                .map(new js.o_2<Command, Pair<UpgradeLink, Integer>>() {
                     @Override
                     public Pair<UpgradeLink, Integer> apply(Command register) throws Exception {
                         // The whole register value goes to UpgradeLinks.from. The bits above the
@@ -1897,22 +1897,22 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     public Observable<Boolean> startHidReport() {
         if (!isBleHidActive()) {
-            return Observable.l2();
+            return Observable.empty();
         }
         // HID-only devices get a report every 500 ms. Mixed devices get one every 1000 ms. Devices
         // without BLE HID complete empty.
         int period = isBleHidOnly() ? 500 : 1000;
-        return Observable.n3(period, TimeUnit.MILLISECONDS).T0(this::sendFileAsync).H3(report -> Boolean.TRUE);
+        return Observable.interval(period, TimeUnit.MILLISECONDS).concatMap(this::sendFileAsync).map(report -> Boolean.TRUE);
     }
 
     private ObservableSource<HidReportMessage> sendFileAsync(Long tick) throws Exception {
         HidReportMessage report = new HidReportMessage();
         report.setSequence(this.sequence);
-        return send(report).p4(report);
+        return send(report).onErrorReturnItem(report);
     }
 
     public Observable<Pair<Status, Short>> sendStatusPacket(short type, byte[] data) {
-        return Observable.D1(() -> readStatusPacket(type, data));
+        return Observable.defer(() -> readStatusPacket(type, data));
     }
 
     private ObservableSource<Pair<Status, Short>> readStatusPacket(short type, byte[] data) throws Exception {
@@ -1923,22 +1923,22 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // is passed through unchanged.
         int timeout = Build.VERSION.SDK_INT >= 26 ? 2 : 3;
         return send(request, true, new TimeoutConfig(timeout, TimeUnit.SECONDS, 2))
-                .H3(response -> Pair.create(response.getStatus(), response.getValue()));
+                .map(response -> Pair.create(response.getStatus(), response.getValue()));
     }
 
     @Override
     public Observable<Integer> readLocationPointState() {
-        return request(new Command(InteractCode.LOCATION_POINT_STATE_REGISTER, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.LOCATION_POINT_STATE_REGISTER, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Boolean> setLocationPointPowered(int stateBits) {
-        return request(new Command(InteractCode.LOCATION_SET_POINT_POWERED, stateBits)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.LOCATION_SET_POINT_POWERED, stateBits)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> setLocationPointController(int control) {
-        return request(new Command(InteractCode.LOCATION_POINT_CONTROLLER, control)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.LOCATION_POINT_CONTROLLER, control)).map(register -> Boolean.TRUE);
     }
 
     @Override
@@ -1946,26 +1946,26 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // The 32-bit time is written as two 16-bit halves. For example, 70000 becomes low = 70000
         // & 0xffff = 4464 and high = 70000 >>> 16 = 1. Both writes must succeed for the result to
         // be TRUE.
-        return Observable.C0(
+        return Observable.concat(
                 request(new Command(InteractCode.POINT_MOTION_TIME_LOW_BIT, time & 0xffff)),
                 request(new Command(InteractCode.POINT_MOTION_TIME_HIGH_BIT, time >>> 16)))
-                .I(2)
-                .H3(list -> Boolean.TRUE);
+                .buffer(2)
+                .map(list -> Boolean.TRUE);
     }
 
     public Observable<Boolean> readPowerFlag() {
         // The result is always TRUE, and failures are mapped to TRUE as well.
-        return send(new PowerFlagMessage(), false).H3(response -> Boolean.TRUE)
-                .G3(new ReturnValue<>(Boolean.TRUE));
+        return send(new PowerFlagMessage(), false).map(response -> Boolean.TRUE)
+                .lift(new ReturnValue<>(Boolean.TRUE));
     }
 
     public Observable<Boolean> readMotionFlag() {
-        return send(new MotionFlagMessage(), false).H3(response -> Boolean.TRUE)
-                .G3(new ReturnValue<>(Boolean.TRUE));
+        return send(new MotionFlagMessage(), false).map(response -> Boolean.TRUE)
+                .lift(new ReturnValue<>(Boolean.TRUE));
     }
 
     public Observable<Boolean> readAccessoryState() {
-        return send(new AccessoryStateMessage()).H3(AccessoryStateMessage::getState);
+        return send(new AccessoryStateMessage()).map(AccessoryStateMessage::getState);
     }
 
     public Observable<Boolean> setKeyFunc(int z, int y, int index, KeyFunc func) {
@@ -1973,14 +1973,14 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         KeyFunctionRemapMessage request = new KeyFunctionRemapMessage();
         request.setFunction(key);
         request.setKeyFunc(func);
-        return send(request).H3(response -> Boolean.TRUE);
+        return send(request).map(response -> Boolean.TRUE);
     }
 
     public Observable<Pair<KeyFunc, KeyFunc[]>> readKeyFunc(int z, int y, int index) {
         KeyCode key = new KeyCode(0, z, index, y);
         KeyFunctionQueryMessage request = new KeyFunctionQueryMessage();
         request.setFunction(key);
-        return send(request).H3(response -> Pair.create(response.getKeyFunc(), response.getKeyFuncs()));
+        return send(request).map(response -> Pair.create(response.getKeyFunc(), response.getKeyFuncs()));
     }
 
     private void setRobotStatus(StatusReport robotStatus1) throws Exception {
@@ -2000,62 +2000,62 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         StatusReport status = this.robotStatus;
         // A stored robot status is returned as is, and the key argument is then ignored.
         if (status != null) {
-            return Observable.t3(status);
+            return Observable.just(status);
         }
         HashMap<Integer, String> keys = new HashMap<>();
         keys.put(key, "");
         SyncDataMessage request = new SyncDataMessage();
         request.setId((Byte) (byte) Sequences.next());
         request.setMap(keys);
-        return send(request).H3(SyncDataMessage::getSyncData).f2(this::setRobotStatus);
+        return send(request).map(SyncDataMessage::getSyncData).doOnNext(this::setRobotStatus);
     }
 
     @Override
     public Observable<Boolean> rollControl(int value) {
-        return request(new Command(InteractCode.ROLL_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ROLL_CONTROL, value), false).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> yawControl(int value) {
-        return request(new Command(InteractCode.YAW_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.YAW_CONTROL, value), false).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> pitchControl(int value) {
-        return request(new Command(InteractCode.PITCH_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.PITCH_CONTROL, value), false).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> zoomControl(int value) {
-        return request(new Command(InteractCode.ZOOM_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ZOOM_CONTROL, value), false).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> focusControl(int value) {
-        return request(new Command(InteractCode.FOCUS_CONTROL, value), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.FOCUS_CONTROL, value), false).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> sendFunctionEvent(FunctionEvent event) {
         // The call fails if no reply arrives within 1500 ms.
         return request(new Command(InteractCode.FUNCTION_EVENT, FunctionEvent.to(event)))
-                .E1(1500L, TimeUnit.MILLISECONDS)
-                .H3(register -> Boolean.TRUE);
+                .delay(1500L, TimeUnit.MILLISECONDS)
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readYawMotorStrength() {
-        return request(new Command(InteractCode.MOTOR_YAW_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.MOTOR_YAW_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Integer> readRollMotorStrength() {
-        return request(new Command(InteractCode.MOTOR_ROLL_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.MOTOR_ROLL_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Integer> readPitchMotorStrength() {
-        return request(new Command(InteractCode.MOTOR_PITCH_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.MOTOR_PITCH_R, 0)).map(Command::getParam);
     }
 
     @Override
@@ -2063,314 +2063,314 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // A missing per-axis limit skips the write and still reports TRUE. The value is converted
         // through that limit before sending. Roll and pitch below behave the same way.
         if (getStrengthLimit().yaw == null) {
-            return Observable.t3(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().yaw.convert(value);
-        return request(new Command(InteractCode.MOTOR_YAW_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MOTOR_YAW_W, convertedValue.intValue())).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> setRollMotorStrength(int value) {
         if (getStrengthLimit().roll == null) {
-            return Observable.t3(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().roll.convert(value);
-        return request(new Command(InteractCode.MOTOR_ROLL_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MOTOR_ROLL_W, convertedValue.intValue())).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> setPitchMotorStrength(int value) {
         if (getStrengthLimit().pitch == null) {
-            return Observable.t3(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         }
         Integer convertedValue = getStrengthLimit().pitch.convert(value);
-        return request(new Command(InteractCode.MOTOR_PITCH_W, convertedValue.intValue())).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MOTOR_PITCH_W, convertedValue.intValue())).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Strength> readMotorStrength() {
-        return request(new Command(InteractCode.GET_MOTOR_FORCE, 0)).H3(register -> Strength.from(register.getParam()));
+        return request(new Command(InteractCode.GET_MOTOR_FORCE, 0)).map(register -> Strength.from(register.getParam()));
     }
 
     @Override
     public Observable<Boolean> setMotorStrength(Strength strength) {
-        return request(new Command(InteractCode.SET_MOTOR_FORCE, strength.value)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.SET_MOTOR_FORCE, strength.value)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readYawSmoothness() {
-        return request(new Command(InteractCode.YAW_SMOOTHNESS_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.YAW_SMOOTHNESS_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Boolean> setYawSmoothness(int value) {
-        return request(new Command(InteractCode.YAW_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.YAW_SMOOTHNESS_W, value)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readRollSmoothness() {
-        return request(new Command(InteractCode.ROLL_SMOOTHNESS_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.ROLL_SMOOTHNESS_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Boolean> setRollSmoothness(int value) {
-        return request(new Command(InteractCode.ROLL_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ROLL_SMOOTHNESS_W, value)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readPitchSmoothness() {
-        return request(new Command(InteractCode.PITCH_SMOOTHNESS_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.PITCH_SMOOTHNESS_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Boolean> setPitchSmoothness(int value) {
-        return request(new Command(InteractCode.PITCH_SMOOTHNESS_W, value)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.PITCH_SMOOTHNESS_W, value)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Float> readRollDeadband() {
         // Deadband values are read unsigned. Fine-tune values below are read as signed shorts.
-        return request(new Command(InteractCode.ROLL_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
+        return request(new Command(InteractCode.ROLL_DEADBAND_R, 0)).map(register -> register.getParam() / 100.0F);
     }
 
     @Override
     public Observable<Boolean> setRollDeadband(float rollDeadZone) {
         return request(new Command(InteractCode.ROLL_DEADBAND_W, Math.round(rollDeadZone * 100.0F)))
-                .H3(register -> Boolean.TRUE);
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Float> readPitchDeadband() {
-        return request(new Command(InteractCode.PITCH_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
+        return request(new Command(InteractCode.PITCH_DEADBAND_R, 0)).map(register -> register.getParam() / 100.0F);
     }
 
     @Override
     public Observable<Boolean> setPitchDeadband(float value) {
         return request(new Command(InteractCode.PITCH_DEADBAND_W, Math.round(value * 100.0F)))
-                .H3(register -> Boolean.TRUE);
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Float> readYawDeadband() {
-        return request(new Command(InteractCode.YAW_DEADBAND_R, 0)).H3(register -> register.getParam() / 100.0F);
+        return request(new Command(InteractCode.YAW_DEADBAND_R, 0)).map(register -> register.getParam() / 100.0F);
     }
 
     @Override
     public Observable<Boolean> setYawDeadband(float value) {
         return request(new Command(InteractCode.YAW_DEADBAND_W, Math.round(value * 100.0F)))
-                .H3(register -> Boolean.TRUE);
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Float> readPitchFineTune() {
         return request(new Command(InteractCode.PITCH_FINE_TUNE_R, 0))
-                .H3(register -> (short) register.getParam() / 100.0F);
+                .map(register -> (short) register.getParam() / 100.0F);
     }
 
     @Override
     public Observable<Boolean> setPitchFineTune(float pitchValue) {
         return request(new Command(InteractCode.PITCH_FINE_TUNE_W, Math.round(pitchValue * 100.0F)))
-                .H3(register -> Boolean.TRUE);
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Float> readRollFineTune() {
         return request(new Command(InteractCode.ROLL_FINE_TUNE_R, 0))
-                .H3(register -> (short) register.getParam() / 100.0F);
+                .map(register -> (short) register.getParam() / 100.0F);
     }
 
     @Override
     public Observable<Boolean> setRollFineTune(float value) {
         return request(new Command(InteractCode.ROLL_FINE_TUNE_W, Math.round(value * 100.0F)))
-                .H3(register -> Boolean.TRUE);
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readImuState() {
-        return request(new Command(InteractCode.IMUStateRegister_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.IMUStateRegister_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Integer> readImuAccelX() {
-        return request(new Command(InteractCode.IMUAX_R, 0)).H3(RegisterValues::toSigned);
+        return request(new Command(InteractCode.IMUAX_R, 0)).map(RegisterValues::toSigned);
     }
 
     @Override
     public Observable<Integer> readImuAccelY() {
-        return request(new Command(InteractCode.IMUAY_R, 0)).H3(RegisterValues::toSigned);
+        return request(new Command(InteractCode.IMUAY_R, 0)).map(RegisterValues::toSigned);
     }
 
     @Override
     public Observable<Integer> readImuAccelZ() {
-        return request(new Command(InteractCode.IMUAZ_R, 0)).H3(RegisterValues::toSigned);
+        return request(new Command(InteractCode.IMUAZ_R, 0)).map(RegisterValues::toSigned);
     }
 
     @Override
     public Observable<Integer> readImuGyroX() {
-        return request(new Command(InteractCode.IMUGX_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.IMUGX_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Integer> readImuGyroY() {
-        return request(new Command(InteractCode.IMUGY_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.IMUGY_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<Integer> readImuGyroZ() {
-        return request(new Command(InteractCode.IMUGZ_R, 0)).H3(Command::getParam);
+        return request(new Command(InteractCode.IMUGZ_R, 0)).map(Command::getParam);
     }
 
     @Override
     public Observable<IMUControlMode> readImuControlMode() {
         return request(new Command(InteractCode.IMUControlRegister_R, 0))
-                .H3(register -> IMUControlMode.from(register.getParam()));
+                .map(register -> IMUControlMode.from(register.getParam()));
     }
 
     @Override
     public Observable<Boolean> setImuControlMode(IMUControlMode mode) {
         return request(new Command(InteractCode.IMUControlRegister_W, IMUControlMode.to(mode)))
-                .H3(register -> Boolean.TRUE);
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<DebugMode> readDebugMode() {
-        return request(new Command(InteractCode.Debug_R, 0)).H3(register -> DebugMode.from(register.getParam()));
+        return request(new Command(InteractCode.Debug_R, 0)).map(register -> DebugMode.from(register.getParam()));
     }
 
     @Override
     public Observable<Boolean> setDebugMode(DebugMode mode) {
-        return request(new Command(InteractCode.Debug_W, DebugMode.to(mode))).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.Debug_W, DebugMode.to(mode))).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<WorkingMode> readWorkingMode() {
         return request(new Command(InteractCode.WORK_MODE_CODE_R, 0))
-                .H3(register -> WorkingMode.from(register.getParam()));
+                .map(register -> WorkingMode.from(register.getParam()));
     }
 
     @Override
     public Observable<Boolean> setWorkingMode(WorkingMode mode) {
-        return request(new Command(InteractCode.WORK_MODE_CODE_W, mode.code)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.WORK_MODE_CODE_W, mode.code)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Boolean> readWorkingState() {
-        return request(new Command(InteractCode.WORKING_STATE_R, 0)).H3(register -> register.getParam() > 0);
+        return request(new Command(InteractCode.WORKING_STATE_R, 0)).map(register -> register.getParam() > 0);
     }
 
     @Override
     public Observable<CameraManufacturer> readCameraManufacturer() {
         return request(new Command(InteractCode.GET_CAMERA_MANUFACTURER, 0))
-                .H3(register -> CameraManufacturer.from(register.getParam()));
+                .map(register -> CameraManufacturer.from(register.getParam()));
     }
 
     @Override
     public Observable<Boolean> setCameraManufacturer(CameraManufacturer manufacturer) {
         return request(new Command(InteractCode.SET_CAMERA_MANUFACTURER, manufacturer.value))
-                .H3(register -> Boolean.TRUE);
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<RockerDirection> readRockerDirection() {
         return request(new Command(InteractCode.ROCKER_DIRECTION_CONFIG_R, 0))
-                .H3(register -> RockerDirection.from(register.getParam()));
+                .map(register -> RockerDirection.from(register.getParam()));
     }
 
     @Override
     public Observable<Boolean> setRockerDirection(RockerDirection direction) {
         return request(new Command(InteractCode.ROCKER_DIRECTION_CONFIG_W, RockerDirection.toCode(direction)))
-                .H3(register -> Boolean.TRUE);
+                .map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readPitchFollowMaxRate() {
         // Rates are stored times 100 and read back with integer division. For example, 1550 reads
         // as 15. Setters multiply by 100.
-        return request(new Command(InteractCode.PITCH_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
+        return request(new Command(InteractCode.PITCH_FOLLOW_MAX_RATE_R, 0)).map(register -> register.getParam() / 100);
     }
 
     @Override
     public Observable<Boolean> setPitchFollowMaxRate(int value) {
-        return request(new Command(InteractCode.PITCH_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.PITCH_FOLLOW_MAX_RATE_W, value * 100)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readYawFollowMaxRate() {
-        return request(new Command(InteractCode.YAW_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
+        return request(new Command(InteractCode.YAW_FOLLOW_MAX_RATE_R, 0)).map(register -> register.getParam() / 100);
     }
 
     @Override
     public Observable<Boolean> setYawFollowMaxRate(int value) {
-        return request(new Command(InteractCode.YAW_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.YAW_FOLLOW_MAX_RATE_W, value * 100)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readRollFollowMaxRate() {
-        return request(new Command(InteractCode.ROLL_FOLLOW_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
+        return request(new Command(InteractCode.ROLL_FOLLOW_MAX_RATE_R, 0)).map(register -> register.getParam() / 100);
     }
 
     @Override
     public Observable<Boolean> setRollFollowMaxRate(int value) {
-        return request(new Command(InteractCode.ROLL_FOLLOW_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ROLL_FOLLOW_MAX_RATE_W, value * 100)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readPitchControlMaxRate() {
-        return request(new Command(InteractCode.PITCH_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
+        return request(new Command(InteractCode.PITCH_CONTROL_MAX_RATE_R, 0)).map(register -> register.getParam() / 100);
     }
 
     @Override
     public Observable<Boolean> setPitchControlMaxRate(int value) {
-        return request(new Command(InteractCode.PITCH_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.PITCH_CONTROL_MAX_RATE_W, value * 100)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readYawControlMaxRate() {
-        return request(new Command(InteractCode.YAW_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
+        return request(new Command(InteractCode.YAW_CONTROL_MAX_RATE_R, 0)).map(register -> register.getParam() / 100);
     }
 
     @Override
     public Observable<Boolean> setYawControlMaxRate(int value) {
-        return request(new Command(InteractCode.YAW_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.YAW_CONTROL_MAX_RATE_W, value * 100)).map(register -> Boolean.TRUE);
     }
 
     @Override
     public Observable<Integer> readRollControlMaxRate() {
-        return request(new Command(InteractCode.ROLL_CONTROL_MAX_RATE_R, 0)).H3(register -> register.getParam() / 100);
+        return request(new Command(InteractCode.ROLL_CONTROL_MAX_RATE_R, 0)).map(register -> register.getParam() / 100);
     }
 
     @Override
     public Observable<Boolean> setRollControlMaxRate(int value) {
-        return request(new Command(InteractCode.ROLL_CONTROL_MAX_RATE_W, value * 100)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.ROLL_CONTROL_MAX_RATE_W, value * 100)).map(register -> Boolean.TRUE);
     }
 
     public Observable<Pair<Integer, Integer>> readMscPitch() {
-        return request(new Command(InteractCode.MSC_PITCH_R, 0)).H3(MotionUtils::splitBytes);
+        return request(new Command(InteractCode.MSC_PITCH_R, 0)).map(MotionUtils::splitBytes);
     }
 
     public Observable<Pair<Integer, Integer>> readMscRoll() {
-        return request(new Command(InteractCode.MSC_ROLL_R, 0)).H3(MotionUtils::splitBytes);
+        return request(new Command(InteractCode.MSC_ROLL_R, 0)).map(MotionUtils::splitBytes);
     }
 
     public Observable<Pair<Integer, Integer>> readMscYaw() {
-        return request(new Command(InteractCode.MSC_YAW_R, 0)).H3(MotionUtils::splitBytes);
+        return request(new Command(InteractCode.MSC_YAW_R, 0)).map(MotionUtils::splitBytes);
     }
 
     public Observable<Boolean> setMscPitchAngle(float angle) {
         // The angle is clamped to ±90 before scaling. For example, 120 is clamped to 90 and sent
         // as 9000. Roll and yaw below use ±45 and ±180.
         int round = Math.round(MotionUtils.clampFloat(angle, -90.0F, 90.0F) * 100.0F);
-        return request(new Command(InteractCode.MSC_PITCH_C, round), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MSC_PITCH_C, round), false).map(register -> Boolean.TRUE);
     }
 
     public Observable<Boolean> setMscRollAngle(float angle) {
         int round = Math.round(MotionUtils.clampFloat(angle, -45.0F, 45.0F) * 100.0F);
-        return request(new Command(InteractCode.MSC_ROLL_C, round), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MSC_ROLL_C, round), false).map(register -> Boolean.TRUE);
     }
 
     public Observable<Boolean> setMscYawAngle(float angle) {
         int round = Math.round(MotionUtils.clampFloat(angle, -180.0F, 180.0F) * 100.0F);
-        return request(new Command(InteractCode.MSC_YAW_C, round), false).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MSC_YAW_C, round), false).map(register -> Boolean.TRUE);
     }
 
     public Observable<Boolean> setMscPitchRange(int highByte, int lowByte) {
@@ -2378,55 +2378,55 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // one 16-bit value. For example, (60, 120) is clamped to (50, 100), giving 0x3200 | 0x64 =
         // 0x3264 = 12900.
         int data = MotionUtils.clampInt(highByte, 0, 50) << 8 & 0xff00 | MotionUtils.clampInt(lowByte, 0, 100) & 0xff;
-        return request(new Command(InteractCode.MSC_PITCH_W, data)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MSC_PITCH_W, data)).map(register -> Boolean.TRUE);
     }
 
     public Observable<Boolean> setMscRollRange(int highByte, int lowByte) {
         int data = MotionUtils.clampInt(highByte, 0, 50) << 8 & 0xff00 | MotionUtils.clampInt(lowByte, 0, 100) & 0xff;
-        return request(new Command(InteractCode.MSC_ROLL_W, data)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MSC_ROLL_W, data)).map(register -> Boolean.TRUE);
     }
 
     public Observable<Boolean> setMscYawRange(int highByte, int lowByte) {
         int data = MotionUtils.clampInt(highByte, 0, 50) << 8 & 0xff00 | MotionUtils.clampInt(lowByte, 0, 100) & 0xff;
-        return request(new Command(InteractCode.MSC_YAW_W, data)).H3(register -> Boolean.TRUE);
+        return request(new Command(InteractCode.MSC_YAW_W, data)).map(register -> Boolean.TRUE);
     }
 
     public Observable<Pair<Status, Short>> readPairStatus(int code) {
         PairStatusMessage request = new PairStatusMessage();
         request.setCode(code);
-        return send(request).H3(response -> Pair.create(response.getStatus(), response.getValue()));
+        return send(request).map(response -> Pair.create(response.getStatus(), response.getValue()));
     }
 
     public Observable<Pair<Status, StatusDetail>> readStatusFor(byte type) {
         StatusQueryMessage request = new StatusQueryMessage();
         request.setType(type);
-        return send(request, true).H3(response -> Pair.create(response.getStatus(), response.getDetail()));
+        return send(request, true).map(response -> Pair.create(response.getStatus(), response.getDetail()));
     }
 
     @Override
     public Observable<String> readPhotoInfo(PhotoInfoNumber type) {
-        return send(new WifiPhotoNumberMessage().setNumber(type)).H3(WifiPhotoNumberMessage::getNumber);
+        return send(new WifiPhotoNumberMessage().setNumber(type)).map(WifiPhotoNumberMessage::getNumber);
     }
 
     @Override
     public Observable<Pair<Integer, Integer>> readValueRange(int type) {
         return send(new WifiCounterMessage().setFirst(type))
-                .H3(response -> Pair.create(response.getFirst(), response.getSecond()));
+                .map(response -> Pair.create(response.getFirst(), response.getSecond()));
     }
 
     @Override
     public Observable<Integer> readCount() {
-        return send(new WifiCountMessage()).H3(WifiCountMessage::getCount);
+        return send(new WifiCountMessage()).map(WifiCountMessage::getCount);
     }
 
     @Override
     public Observable<DeviceReport> readDeviceReport() {
-        return send(new ReportMessage()).H3(ReportMessage::getReport);
+        return send(new ReportMessage()).map(ReportMessage::getReport);
     }
 
     @Override
     public Observable<FirmwareVersion> getFirmwareVersion() {
-        Observable<FirmwareVersion> cached = Observable.t3(version);
+        Observable<FirmwareVersion> cached = Observable.just(version);
         Observable<FirmwareVersion> readVersion = readVersion();
         // The firmware version is read from the device only while the stored version is unset.
         // Disconnect and error callbacks reset it to 0.0, which forces a new read.
@@ -2436,8 +2436,8 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public Observable<FirmwareVersion> readVersion() {
         // The register holds the version times 100. For example, 170 gives version 1.7. The result
         // is also stored in the version field.
-        return request(new Command(InteractCode.VERSION_R, 0)).H3(register -> register.getParam() / 100.0)
-                .H3(FirmwareVersion::new).f2(this::setVersion);
+        return request(new Command(InteractCode.VERSION_R, 0)).map(register -> register.getParam() / 100.0)
+                .map(FirmwareVersion::new).doOnNext(this::setVersion);
     }
 
     public final FirmwareVersion defaultVersion() {

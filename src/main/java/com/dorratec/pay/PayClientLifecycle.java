@@ -95,7 +95,7 @@ public class PayClientLifecycle implements PayClient {
     public SingleSource<UserSession> createOrder(PurchaseOrder2 orderParam) {
         // The order is converted only on subscription; any type other than SkuOrderInfo fails the
         // stream.
-        return Single.H(emitter -> convertOrderToParams(orderParam, emitter));
+        return Single.create(emitter -> convertOrderToParams(orderParam, emitter));
     }
 
     private static void convertOrderToParams(PurchaseOrder2 order, SingleEmitter emitter) throws Exception {
@@ -112,7 +112,7 @@ public class PayClientLifecycle implements PayClient {
     public SingleSource<PurchaseOrder> startPurchase(Validatable verifyPurchaseResult) {
         // Passes a PayResultWrapper through unchanged; no verification beyond the type check
         // happens here.
-        return Single.H(emitter -> verifyPurchase(verifyPurchaseResult, emitter));
+        return Single.create(emitter -> verifyPurchase(verifyPurchaseResult, emitter));
     }
 
     private static void verifyPurchase(Validatable verifyPurchaseResult, SingleEmitter emitter) throws Exception {
@@ -142,7 +142,7 @@ public class PayClientLifecycle implements PayClient {
     public SingleSource<OrderDetails> queryOrderStatus(String payPlatform, boolean isSubscribe, boolean isConsume, String platformProductId) {
         // Only payPlatform is checked; the subscribe, consume and product id arguments are
         // ignored.
-        return Single.H(emitter -> checkWeChatPay(payPlatform, emitter));
+        return Single.create(emitter -> checkWeChatPay(payPlatform, emitter));
     }
 
 

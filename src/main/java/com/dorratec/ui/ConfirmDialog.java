@@ -75,7 +75,7 @@ public class ConfirmDialog extends RotationDialog {
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
         this.binding = (ConfirmDialogBinding) binding;
-        this.binding.setActionHandler(new ActionHandler());
+        this.binding.setConfig(new ActionHandler());
     }
 
     public void setCustomTag(boolean flag) {

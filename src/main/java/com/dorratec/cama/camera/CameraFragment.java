@@ -205,7 +205,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * handleModeKey, which rejects commands outside the mode set.
      */
     @Override
-    public boolean handleKeyCommand(@NonNull KeyCommand command) {
+    public boolean handleKey(@NonNull KeyCommand command) {
         switch (command) {
         case ALBUM_QUIT:
         case ALBUM_SWITCH:
@@ -252,7 +252,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * the trailing return false, so the key counts as unhandled.
      */
     @Override
-    public boolean handleKeyCommandWithValue(@NonNull KeyCommand command, @NonNull Object param) {
+    public boolean handleKeyValue(@NonNull KeyCommand command, @NonNull Object param) {
         switch (command) {
         case ZOOM_SCROLL_WHEEL:
             if (param instanceof Float) {

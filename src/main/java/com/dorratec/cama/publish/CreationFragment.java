@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.CreationFragBinding2;
@@ -13,7 +14,6 @@ import app.publish.LoadingViewModel;
 import com.dorratec.cama.R;
 import com.dorratec.cama.base.translation.BaseTranslationBindingFragment;
 import com.dorratec.cama.mediacontent.media.EditorAddVideoActivity;
-import com.dorratec.cama.template.list.EditorTemplateListFragment;
 import com.dorratec.cama.utils.NavigationUtils;
 
 /**
@@ -23,10 +23,15 @@ import com.dorratec.cama.utils.NavigationUtils;
 public class CreationFragment extends BaseTranslationBindingFragment {
     /** Clips the album picker lets a new edit take, as in the editor's own add button. */
     public static final int MAX_CLIPS = 9;
+    /**
+     * Shown in the template container by class name, as a FragmentContainerView's android:name
+     * would; with no arguments it opens in its default mode.
+     */
+    public static final String TEMPLATE_LIST = "com.dorratec.cama.template.list.EditorTemplateListFragment";
 
     public CreationFragBinding2 binding;
     public LoadingViewModel creationViewModel;
-    public EditorTemplateListFragment templateFragment;
+    public Fragment templateFragment;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -55,11 +60,18 @@ public class CreationFragment extends BaseTranslationBindingFragment {
         binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
 
         if (templateFragment == null) {
-            templateFragment = EditorTemplateListFragment.newInstance(EditorTemplateListFragment.DEFAULT_MODE);
+            try {
+                templateFragment = getChildFragmentManager().getFragmentFactory()
+                        .instantiate(requireContext().getClassLoader(), TEMPLATE_LIST);
+            } catch (Fragment.InstantiationException e) {
+                // A build without the template list leaves the container empty.
+            }
         }
-        getChildFragmentManager().beginTransaction()
-                .replace(R.id.templateFragment, templateFragment)
-                .commit();
+        if (templateFragment != null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.templateFragment, templateFragment)
+                    .commit();
+        }
         binding.templateRadio.setChecked(true);
         showTab(binding.templateRadio.getId());
     }

@@ -28,15 +28,15 @@ public class AsyncSupplier {
                                               @NonNull LifecycleOwner lifecycleOwner,
                                               @NonNull Consumer<T> s,
                                               @NonNull Consumer<Throwable> f) {
-        Single.H((SingleEmitter<T> emitter) -> {
+        Single.create((SingleEmitter<T> emitter) -> {
             emitter.onSuccess(supplier.get());
         })
-                .j1(timeoutMillis, TimeUnit.MILLISECONDS)
-                .f1(io.reactivex.schedulers.Schedulers.d())
-                .O0(gs.a_2.c())
-                .o(com.uber.autodispose.b_2.a(b_2.i(
+                .timeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.b_2.a(b_2.i(
                         lifecycleOwner)))
-                .c(s::accept, f::accept);
+                .subscribe(s::accept, f::accept);
     }
 
 }

@@ -173,7 +173,7 @@ public class GestureDetect {
     public static Flowable<GestureInfo> observeGestures(Context context) {
         // The controller is created lazily on first subscription and reused for the later ones. If
         // initController returned null, the next line throws.
-        return Flowable.D1((FlowableEmitter<List<GestureInfo>> worker) -> {
+        return Flowable.create((FlowableEmitter<List<GestureInfo>> worker) -> {
             if (controller == null) {
                 controller = initController(context);
             }
@@ -194,11 +194,11 @@ public class GestureDetect {
                         controller.setResultCallback(null);
                     }
             );
-        }, BackpressureStrategy.LATEST).n6(Schedulers.getGestureScheduler())
-                .K4(Collections.emptyList())
-                .u2(list -> !list.isEmpty())
-                .y2(Flowable::e3)
-                .u2(Objects::nonNull);
+        }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.getGestureScheduler())
+                .onErrorReturnItem(Collections.emptyList())
+                .filter(list -> !list.isEmpty())
+                .flatMap(Flowable::fromIterable)
+                .filter(Objects::nonNull);
     }
 
 }

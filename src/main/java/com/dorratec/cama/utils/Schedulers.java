@@ -16,7 +16,7 @@ public class Schedulers {
     public static Scheduler createScheduler(String log) {
         HandlerThread trackThread = new HandlerThread(log);
         trackThread.start();
-        return gs.a_2.b(trackThread.getLooper(), true);
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(trackThread.getLooper(), true);
     }
 
     public static Scheduler getGestureScheduler() {

@@ -253,7 +253,7 @@ public class DeviceConnectionManager {
    * @param activeCode 激活码
    */
   public void recordRecentDevice(String activeCode) {
-    stateCheck.hasNetwork().f(new SingleObserver<Boolean>() {
+    stateCheck.hasNetwork().subscribe(new SingleObserver<Boolean>() {
       @Override
       public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
 
@@ -316,10 +316,10 @@ public class DeviceConnectionManager {
     // Builds at most once per connection; persistDeviceInfo clears the field when the link is
     // lost, which allows a new build.
     if (deviceInfo == null) {
-      Single.J1(
+      Single.zip(
         stateCheck.hasNetwork(), stateCheck.hasLocationPermission(),
         this::buildDeviceInfo // 生成设备信息
-      ).f(new SingleObserver<AppDeviceInfo>() {
+      ).subscribe(new SingleObserver<AppDeviceInfo>() {
         @Override
         public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
 
@@ -374,9 +374,9 @@ public class DeviceConnectionManager {
     // 定时刷新设备信息
     cancelTimer();
     // The first tick comes after 10 ms, then one every 10,000 ms, on the scheduler from io.reactivex.schedulers.Schedulers.
-    timerDisposable = Observable.l3(10L, 10 * 1000L, TimeUnit.MILLISECONDS)
-        .i4(io.reactivex.schedulers.Schedulers.d())
-        .c(this::refreshDeviceInfoEts, new ErrorConsumer());
+    timerDisposable = Observable.interval(10L, 10 * 1000L, TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(this::refreshDeviceInfoEts, new ErrorConsumer());
   }
 
   public final void clearStorageAsync() {

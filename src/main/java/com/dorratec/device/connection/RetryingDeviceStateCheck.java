@@ -20,7 +20,7 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
   public final void subscribeRestrictionState(String userId, String token) {
     // The earlier subscription is not disposed here; the new one simply replaces checkDisposable.
     checkRestriction(userId, token)
-        .v1()
+        .toObservable()
         .subscribe(new Observer<RestrictionState>() {
           @Override
           public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
@@ -78,11 +78,11 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
 
     // Unlike the timed variant, this chain has no timeout and always needs the network; activation
     // support is not considered.
-    checkRestricted().v1()
-      .p6(this::stopOnRestrict)
-      .s2(this::queryDeviceState)
-      .p6(this::resumeIfNotRestricted)
-      .s2(net -> checkRestrictionWithCredentials(userId, token, net))
+    checkRestricted().toObservable()
+      .takeWhile(this::stopOnRestrict)
+      .flatMap(this::queryDeviceState)
+      .takeWhile(this::resumeIfNotRestricted)
+      .flatMap(net -> checkRestrictionWithCredentials(userId, token, net))
       .subscribe(new Observer<RestrictionState>() {
         @Override
         public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
@@ -131,11 +131,11 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
   }
 
   private ObservableSource queryDeviceState(Boolean b) throws Exception {
-    return checkState().v1();
+    return checkState().toObservable();
   }
 
   private ObservableSource checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
-    return checkRestriction(userId, token).v1();
+    return checkRestriction(userId, token).toObservable();
   }
 
   private boolean resumeIfNotRestricted(Boolean net) throws Exception {

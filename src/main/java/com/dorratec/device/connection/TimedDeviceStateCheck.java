@@ -29,7 +29,7 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
   }
 
   private ObservableSource queryDeviceState(Boolean net) throws Exception {
-    return checkState().v1();
+    return checkState().toObservable();
   }
 
   /**
@@ -44,7 +44,7 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
   }
 
   private ObservableSource checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
-    return checkRestriction(userId, token).v1();
+    return checkRestriction(userId, token).toObservable();
   }
 
   public static TimedDeviceStateCheck getInstance() {
@@ -76,12 +76,12 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
       checkDisposable.dispose();
     }
 
-    checkRestricted().v1()
-        .p6(this::stopOnRestrict)
-        .s2(this::queryDeviceState)
-        .p6(this::filterNetState)
-        .s2(net -> checkRestrictionWithCredentials(userId, token, net))
-        .E6(checkTimeout, TimeUnit.MILLISECONDS)
+    checkRestricted().toObservable()
+        .takeWhile(this::stopOnRestrict)
+        .flatMap(this::queryDeviceState)
+        .takeWhile(this::filterNetState)
+        .flatMap(net -> checkRestrictionWithCredentials(userId, token, net))
+        .timeout(checkTimeout, TimeUnit.MILLISECONDS)
         .subscribe(new Observer<RestrictionState>() {
           @Override
           public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {

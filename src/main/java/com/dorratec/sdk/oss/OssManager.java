@@ -212,11 +212,11 @@ public class OssManager {
 
         AtomicReference<String> accessUrl = new AtomicReference<>();
         return getSts(userId, token, scene, filename, filepath)
-                .f2(sts -> accessUrl.set(getAccessUrl(sts)))
-                .T0(sts -> resumeUpload(sts, filepath))
+                .doOnNext(sts -> accessUrl.set(getAccessUrl(sts)))
+                .concatMap(sts -> resumeUpload(sts, filepath))
                 .map(f -> Pair.create(f, accessUrl.get()))
                 .onErrorResumeNext(mapError())
-                .L5(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     private static float calculateProgress(long currentSize, long totalSize) {

@@ -12,7 +12,6 @@ import com.dorratec.cama.camera.ble.bleevent.KeyCommand;
 import com.dorratec.cama.camera.ble.bleevent.KeyHandler;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.theme.BaseThemeBindingDialogFragment;
-import com.dorratec.cama.utils.ViewModelHelper;
 
 import app.camera3.CameraViewModel2;
 
@@ -44,7 +43,7 @@ public abstract class BaseCloseDialog extends BaseThemeBindingDialogFragment imp
      */
     public void registerKeyDispatcher() {
         openTime = System.currentTimeMillis();
-        keyDispatcher = ViewModelHelper.get(requireActivity(), KeyViewModel.class);
+        keyDispatcher = ViewModelUtils.get(requireActivity(), KeyViewModel.class);
         //添加点击事件派发
         keyDispatcher.observeKeyCommands(getViewLifecycleOwner(), this);
     }

@@ -25,7 +25,7 @@ public class KeyCommandConfirmDialog extends ConfirmDialog implements KeyHandler
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
         super.onBindingCreated(binding);
-        // The creation time is kept for getOpenTime(), so the key dispatcher can tell when this
+        // The creation time is kept for getLegacyFlags(), so the key dispatcher can tell when this
         // handler became active.
         openTime = System.currentTimeMillis();
         keyCommandEvents = ViewModelUtils.getViewModel(requireActivity(),KeyViewModel.class);
@@ -39,12 +39,12 @@ public class KeyCommandConfirmDialog extends ConfirmDialog implements KeyHandler
      * keeps gimbal keys from acting behind the dialog.
      */
     @Override
-    public boolean ignoreKeyCommand(@NonNull KeyCommand key) {
+    public boolean ownsKey(@NonNull KeyCommand key) {
         return true;
     }
 
     @Override
-    public boolean handleKeyCommand(@NonNull KeyCommand key) {
+    public boolean handleKey(@NonNull KeyCommand key) {
         return true;
     }
 
@@ -52,17 +52,17 @@ public class KeyCommandConfirmDialog extends ConfirmDialog implements KeyHandler
      * Commands are not marked consumed, and value changes are not claimed.
      */
     @Override
-    public boolean consumeKeyCommand(@NonNull KeyCommand key) {
+    public boolean claimsKey(@NonNull KeyCommand key) {
         return false;
     }
 
     @Override
-    public boolean onKeyValueChanged(@NonNull KeyCommand key, @NonNull Object value) {
+    public boolean handleKeyValue(@NonNull KeyCommand key, @NonNull Object value) {
         return false;
     }
 
     @Override
-    public long getOpenTime() {
+    public long getLegacyFlags() {
         return openTime;
     }
 

@@ -476,10 +476,10 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
     }
 
     @Override
-    public boolean handleKeyCommand(@NonNull KeyCommand key) {
+    public boolean handleKey(@NonNull KeyCommand key) {
         // The super call runs first for every key. OK clicks the focused view, and every key
         // listed in handledKeys is reported as consumed.
-        super.handleKeyCommand(key);
+        super.handleKey(key);
         switch (key) {
             case DPAD_OK:
                 View focusedView = binding.getRoot().findFocus();

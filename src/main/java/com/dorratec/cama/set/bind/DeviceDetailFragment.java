@@ -206,7 +206,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
         SimpleCommonDialog.SimpleCommonDialogBuilder newVersionDialogBuilder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
         newVersionDialogBuilder.title = LocalizedStrings.getString(getResources(), R.string.device_new_version);
         newVersionDialogBuilder.content =
-                LocalizedStrings.formatString(getResources(), R.string.device_found_new_version,
+                LocalizedStrings.getFormattedString(getResources(), R.string.device_found_new_version,
                         null == latestVersion ? "" : latestVersion);
         newVersionDialogBuilder.setNegativeButton(LocalizedStrings.getString(getResources(), R.string.cancel), true, null);
         newVersionDialogBuilder.setPositiveButton(LocalizedStrings.getString(getResources(), R.string.update_now), this::retryUpdate);
@@ -231,7 +231,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
 
     /* 打开升级页面 */
     public final void openUpdate() {
-        NavigationUtils.navigate(this,
+        NavigationUtils.navigateFragmentToDirections(this,
                 DeviceDetailFragmentDirections.toFirmwareUpgrade()
                         .setShowNoReminders(false));
     }
@@ -305,7 +305,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
                 // After an unbind, the screen closes when no bound device remains, since there is
                 // nothing left to show.
                 if (!viewModel.hasBoundDevice()) {
-                    NavigationUtils.popBackStack(this);
+                    NavigationUtils.popBackStackView(requireView());
                 }
                 break;
             case BIND_OPERATE_STATE_UNBIND_FAIL:
@@ -315,7 +315,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
                 ToastUtils.show(LocalizedStrings.getString(getResources(), R.string.device_already_unbind));
                 syncBindInfo();
                 if (!viewModel.hasBoundDevice()) {
-                    NavigationUtils.popBackStack(this);
+                    NavigationUtils.popBackStackView(requireView());
                 }
                 break;
             case BIND_OPERATE_STATE_ACTIVATION:
@@ -398,7 +398,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
             : R.string.device_replace_commonly_used_device_tip;
         SimpleCommonDialog.SimpleCommonDialogBuilder builder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
         builder.content =
-            LocalizedStrings.formatString(getResources(), tipRes, binding.getDeviceName());
+            LocalizedStrings.getFormattedString(getResources(), tipRes, binding.getDeviceName());
         builder.setNegativeButton(
             LocalizedStrings.getString(getResources(), R.string.cancel), true, dialog -> {
             }
@@ -494,7 +494,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
         }
 
         public void onShareClick(View view) {
-            NavigationUtils.navigateUp(view);
+            NavigationUtils.navigateUpView(view);
         }
 
         public void onBindToggleClick() {
@@ -508,7 +508,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
             BindDeviceInfo deviceInfo = viewModel.getCurrentDevice();
             new ConfirmDialog.Builder(requireContext())
                 .setTitle(
-                    LocalizedStrings.formatString(
+                    LocalizedStrings.getFormattedString(
                         getResources(),
                         R.string.unbind_confirm,
                         deviceInfo.getDeviceName()

@@ -437,10 +437,10 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
     ) {
         // The template is fetched on the ps scheduler and handled on the gs scheduler. onSubscribe
         // keeps no Disposable, so this call cannot be cancelled.
-        Single<TemplatePOJO> observable = Single.H(emitter -> emitTemplate(templateSource, emitter));
-        observable.f1(io.reactivex.schedulers.Schedulers.e())
-                .O0(gs.a_2.c())
-                .f(new SingleObserver<TemplatePOJO>() {
+        Single<TemplatePOJO> observable = Single.create(emitter -> emitTemplate(templateSource, emitter));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<TemplatePOJO>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }

@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 
 import androidx.annotation.RestrictTo;
 
-import log.LogUtil;
+import app.util3.Log2;
 import app.observable.ListValue;
 
 import com.dorratec.camera.parameter.preview.PreviewId;
@@ -28,7 +28,7 @@ public class CameraMode extends ListValue<CameraMode.ModeType> {
 
     @Override
     public List<ModeType> getList() {
-        LogUtil.logVerbose("getList mModeList=" + mModeList);
+        Log2.logVerbose("getList mModeList=" + mModeList);
         return mModeList;
     }
 
@@ -39,7 +39,7 @@ public class CameraMode extends ListValue<CameraMode.ModeType> {
         if (modes == null || type == null) {
             return;
         }
-        LogUtil.logVerbose("addCameraModeList ,modes=" + modes);
+        Log2.logVerbose("addCameraModeList ,modes=" + modes);
         lensModes.put(type, modes);
     }
 
@@ -62,10 +62,10 @@ public class CameraMode extends ListValue<CameraMode.ModeType> {
     @Override
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public void set(ModeType type) {
-        LogUtil.logVerbose("CameraMode mode set type=" + type);
+        Log2.logVerbose("CameraMode mode set type=" + type);
         // Setting the current mode again returns early, so no change is reported.
         if (type == value) {
-            LogUtil.logVerbose("CameraMode mode is sample ,return");
+            Log2.logVerbose("CameraMode mode is sample ,return");
             return;
         }
         super.set(type);

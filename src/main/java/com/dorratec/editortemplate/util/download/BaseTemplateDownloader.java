@@ -308,7 +308,7 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
     }
 
     public final io.reactivex.Observable<DownloadResult> downloadFiles(TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol, @NonNull DownloadControl control, List<DownloadEntity<FileDataBaseBean>> downloadEntities) {
-        return io.reactivex.Observable.y1(emitter -> {
+        return io.reactivex.Observable.create(emitter -> {
             startDownloadFiles(downloadEntities, templatePOJO, editorProtocol, control, emitter);
         });
     }
@@ -324,15 +324,15 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
 
     // 下载模板协议对应的文件
     public ObservableSource<DownloadResult> downloadTemplateFlow(TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol, @NonNull DownloadControl control) {
-        return io.reactivex.Observable.t3(editorProtocol)
-                .H3(this::listLocalFileBeans)
-                .H3(this::buildDownloadEntities)
-                .N5(s -> downloadFiles(templatePOJO, editorProtocol, control, s))
-                .i4(io.reactivex.schedulers.Schedulers.b(AppExecutors.getInstance().getExecutor()));
+        return io.reactivex.Observable.just(editorProtocol)
+                .map(this::listLocalFileBeans)
+                .map(this::buildDownloadEntities)
+                .switchMap(s -> downloadFiles(templatePOJO, editorProtocol, control, s))
+                .observeOn(io.reactivex.schedulers.Schedulers.from(AppExecutors.getInstance().getExecutor()));
     }
 
     public final Single<Long> createCheckSingle(@NonNull TemplatePOJO templatePOJO) {
-        return Single.H(emitter -> {
+        return Single.create(emitter -> {
             fetchSingleFile(templatePOJO, emitter);
         });
     }
@@ -346,11 +346,11 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
     @Override
     public void startDownload(@NonNull TemplatePOJO templatePOJO, DownloadControl control) {
         control.setDisposable(createCheckSingle(templatePOJO)
-                .z0(this::requestConfig)
-                .h0(s -> fetchProtocol(templatePOJO, s))
-                .k0(s -> fetchTemplateProtocol(templatePOJO, control, s))
-                .N5(this::handleDownloadResult)
-                .f(r -> onDownloadProgress(templatePOJO, r),
+                .map(this::requestConfig)
+                .flatMap(s -> fetchProtocol(templatePOJO, s))
+                .flatMapObservable(s -> fetchTemplateProtocol(templatePOJO, control, s))
+                .switchMap(this::handleDownloadResult)
+                .subscribe(r -> onDownloadProgress(templatePOJO, r),
                         t -> onDownloadError(templatePOJO, t),
                         () -> saveTemplateOnRetry(templatePOJO)));
     }
@@ -362,11 +362,11 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
         if (result.state == DownloadState.DOWNLOAD_SUCCESSFUL) {
             return downloadTemplate(result.template, result.protocol);
         }
-        return io.reactivex.Observable.t3(result);
+        return io.reactivex.Observable.just(result);
     }
 
     public io.reactivex.Observable<DownloadResult> downloadTemplate(@NonNull TemplatePOJO templatePOJO, @NonNull EditorProtocol editorProtocol) {
-        return io.reactivex.Observable.y1(emitter -> {
+        return io.reactivex.Observable.create(emitter -> {
             checkLocalResources(templatePOJO, editorProtocol, emitter);
         });
     }
@@ -408,7 +408,7 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
     public abstract long getReferenceId2(@NonNull TemplatePOJO templatePOJO);
 
     public final Single<EditorProtocol> requestProtocol(@NonNull TemplatePOJO templatePOJO, Call<NetworkInfo> call) {
-        return Single.H(emitter -> {
+        return Single.create(emitter -> {
             call.enqueue(new ConfigRequestCallback(this, templatePOJO, emitter));
         });
     }

@@ -62,7 +62,7 @@ public class ReadbackTask extends ScreenshotBusiness.CaptureTask {
         MatrixUtils.scaleToFit(owner.projMatrix, 1, sourceWidth, sourceHeight, outW, outH);
 
         // 上下翻转
-        Matrix.scaleM(owner.projMatrix, 0, owner.cameraFacing == 1 ? -1 : 1, -1, 1);
+        Matrix.scaleM(owner.projMatrix, 0, owner.cameraId == 1 ? -1 : 1, -1, 1);
 
         // A camera pipeline runs only for a non-negative id, and it is rebuilt when the id
         // changes.
@@ -73,7 +73,7 @@ public class ReadbackTask extends ScreenshotBusiness.CaptureTask {
                     owner.cameraRenderer = null;
                 }
                 if (owner.cameraRenderer == null) {
-                    owner.cameraRenderer = owner.renderEngine.createPipeline(cameraId);
+                    owner.cameraRenderer = owner.renderEngine.createFilterPipeline(cameraId);
                     owner.cameraRenderer.init(owner.appContext);
                 }
 
@@ -83,14 +83,14 @@ public class ReadbackTask extends ScreenshotBusiness.CaptureTask {
                     outputTexture = owner.cameraRenderer.process(inputTexture,
                             true, sourceWidth, sourceHeight,
                             owner.mvpMatrix, 1, 1.0f);
-                    Matrix.scaleM(owner.projMatrix, 0, owner.cameraFacing == 1 ? 1 : -1, 1, 1);
+                    Matrix.scaleM(owner.projMatrix, 0, owner.cameraId == 1 ? 1 : -1, 1, 1);
                 }
 
                 if (owner.cameraType == CameraType.CAMERA_ONE) {
                     outputTexture = owner.cameraRenderer.process(inputTexture,
                             true, sourceWidth, sourceHeight,
                             owner.mvpMatrix, 0, 1.0f);
-                    Matrix.scaleM(owner.projMatrix, 0, owner.cameraFacing == 1 ? -1 : 1, -1, 1);
+                    Matrix.scaleM(owner.projMatrix, 0, owner.cameraId == 1 ? -1 : 1, -1, 1);
                 }
             }
         }

@@ -683,7 +683,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
     }
 
     @Override
-    public boolean handleKeyCommand(@NonNull KeyCommand keyCommand) {
+    public boolean handleKey(@NonNull KeyCommand keyCommand) {
         boolean handled = true;
         // Both shutter keys act like a tap on the next button.
         if (keyCommand == KeyCommand.SHOT_PHOTO || keyCommand == KeyCommand.SHOT_VIDEO) {

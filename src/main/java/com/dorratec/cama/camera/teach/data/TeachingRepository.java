@@ -198,9 +198,9 @@ public class TeachingRepository {
      * Only steps whose local file is missing or of the wrong size are downloaded.
      */
     public Single<Boolean> downloadGuides(List<GuideStep> guideSteps) {
-        return AutoDisposeHelper.autoDispose(Single.x0(guideSteps)
-                .z0(TeachingRepository::toDownloadEntities)
-                .h0(this::downloadFiles));
+        return AutoDisposeHelper.autoDispose(Single.just(guideSteps)
+                .map(TeachingRepository::toDownloadEntities)
+                .flatMap(this::downloadFiles));
     }
 
     public final Single<Boolean> downloadFiles(List<DownloadEntity> downloadEntities) {
@@ -209,18 +209,18 @@ public class TeachingRepository {
         if (downloadEntities.isEmpty()) {
             // 没有资源，可以不下载
             ow.b_2.b("不需要下载教学资源！");
-            return Single.x0(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         } else {
             ow.b_2.b("开始下载教学资源任务：文件数=%d", downloadEntities.size());
             final DownLoadHelper.CancelControl control = new DownLoadHelper.CancelControl();
             // On failure the partial files in TEMP_DIR are deleted in the background, and errors
             // are only logged before reaching the caller.
-            final Single<List<DownloadEntity>> downloads = Single.<List<DownloadEntity>>H(emitter -> startDownload(downloadEntities, control, emitter))
-                    .W(() -> deleteFilesAsync(downloadEntities))
-                    .Y(TeachingRepository::logDownloadError);
-            return downloads.z0(results -> onDownloadComplete(downloadEntities, results))
-                    .X(() -> onDownloadCancel(control))
-                    .b0(success -> onDownloadSuccess(success));
+            final Single<List<DownloadEntity>> downloads = Single.<List<DownloadEntity>>create(emitter -> startDownload(downloadEntities, control, emitter))
+                    .doFinally(() -> deleteFilesAsync(downloadEntities))
+                    .doOnError(TeachingRepository::logDownloadError);
+            return downloads.map(results -> onDownloadComplete(downloadEntities, results))
+                    .doOnDispose(() -> onDownloadCancel(control))
+                    .doOnSuccess(success -> onDownloadSuccess(success));
         }
     }
 
@@ -249,7 +249,7 @@ public class TeachingRepository {
     }
 
     public static void deleteFilesAsync(List<DownloadEntity> downloadEntities) throws Exception {
-        io.reactivex.schedulers.Schedulers.d().e(() -> deleteFiles(downloadEntities));
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> deleteFiles(downloadEntities));
     }
 
     public static void deleteFiles(List<DownloadEntity> downloadEntities) {
@@ -462,32 +462,32 @@ public class TeachingRepository {
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
         emptyResponse.errcode = -2;
         return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getNoviceTeaching(deviceId)
-                .S0(emptyResponse)
-                .z0(entity -> parseNoviceGuides(deviceId, entity)));
+                .onErrorReturnItem(emptyResponse)
+                .map(entity -> parseNoviceGuides(deviceId, entity)));
     }
 
     public final Single<Pair<NoviceResource, GuideResource>> fetchNoviceGuidesAndTrigger(int deviceId) {
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
         emptyResponse.errcode = -2;
         return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getNoviceTeaching(deviceId)
-                .S0(emptyResponse)
-                .z0(entity -> getNoviceGuidesAndTrigger(deviceId, entity)));
+                .onErrorReturnItem(emptyResponse)
+                .map(entity -> getNoviceGuidesAndTrigger(deviceId, entity)));
     }
 
     public Single<GuideResource> fetchTriggerGuides(int deviceId) {
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
         emptyResponse.errcode = -2;
         return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getNoviceTeaching(deviceId)
-                .S0(emptyResponse)
-                .z0(entity -> parseTriggerGuides(deviceId, entity)));
+                .onErrorReturnItem(emptyResponse)
+                .map(entity -> parseTriggerGuides(deviceId, entity)));
     }
 
     public Single<GuideResource> fetchStbGuides(int deviceId) {
         final StbKeyTeachingEntity emptyResponse = new StbKeyTeachingEntity();
         emptyResponse.errcode = -2;
         return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getStbKeyTeaching(deviceId)
-                .S0(emptyResponse)
-                .z0(entity -> parseStbGuides(deviceId, entity)));
+                .onErrorReturnItem(emptyResponse)
+                .map(entity -> parseStbGuides(deviceId, entity)));
     }
 
     /**
@@ -548,9 +548,9 @@ public class TeachingRepository {
      */
     public Single<TeachingResources> loadAllGuides(int code) {
         Single<Optional<Pair<NoviceResource, GuideResource>>> _novice =
-                fetchNoviceGuidesAndTrigger(code).z0(Optional::of).R0(TeachingRepository::noGuidesOnError);
-        Single<Optional<GuideResource>> _stb = fetchStbGuides(code).z0(Optional::of).R0(throwable -> Optional.empty());
+                fetchNoviceGuidesAndTrigger(code).map(Optional::of).onErrorReturn(TeachingRepository::noGuidesOnError);
+        Single<Optional<GuideResource>> _stb = fetchStbGuides(code).map(Optional::of).onErrorReturn(throwable -> Optional.empty());
 
-        return AutoDisposeHelper.autoDispose(Single.J1(_novice, _stb, TeachingRepository::combineGuides));
+        return AutoDisposeHelper.autoDispose(Single.zip(_novice, _stb, TeachingRepository::combineGuides));
     }
 }

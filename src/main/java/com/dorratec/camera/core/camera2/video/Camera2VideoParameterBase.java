@@ -11,7 +11,7 @@ import app.encode2.AudioReceiver;
 import camera.Camera2Base;
 import app.camera4.CameraConfig;
 import app.camera2.CameraPreviewController;
-import log.LogUtil;
+import app.util3.Log2;
 import observable.Observables;
 import app.camera.params.AudioControl;
 import app.camera.params.DimensionSetting;
@@ -116,7 +116,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      */
     public static void onRecorderInfo(MediaRecorder mr, int what, int extra) {
         if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_FILESIZE_REACHED) {
-            LogUtil.logVerbose("receiver max file ");
+            Log2.logVerbose("receiver max file ");
         }
     }
 
@@ -125,7 +125,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * react to.
      */
     private void onRecorderError(MediaRecorder mr, int what, int extra) {
-        LogUtil.logVerbose("receiver onError =" + what);
+        Log2.logVerbose("receiver onError =" + what);
         getRecordStatus().set(RecordStatus.StatusType.ERROR);
     }
 
@@ -166,7 +166,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      */
     public RecordProfile createVideoProfile(boolean update) {
         FpsSizeSetting fpsSize = getFpsSizeSetting();
-        LogUtil.logVerbose("getVideoProfile ,fpsSize=" + fpsSize.get().toString() + "，updateUri=" + update);
+        Log2.logVerbose("getVideoProfile ,fpsSize=" + fpsSize.get().toString() + "，updateUri=" + update);
         boolean areAudiosEnabled = getAudioChannelConfig().isSwitchOn();
         // High or low fps cases always enable audio, regardless of the channel switch.
         if (fpsSize.isFpsHigher() || fpsSize.isFpsLower()) {
@@ -219,7 +219,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * 保存预览帧率类型
      */
     public final void updateCaptureFps(double capture, int fps) {
-        LogUtil.logVerbose("handlerCaptureFps change ,capture=" + capture + ",fps=" + fps);
+        Log2.logVerbose("handlerCaptureFps change ,capture=" + capture + ",fps=" + fps);
         if (capture < fps) {
             savePreviewFps(PreviewType.PREVIEW_NORMAL_FPS, 30);
         } else if (capture > fps) {
@@ -237,7 +237,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
 
     @Override
     public void setAnalysisEnabled(boolean enabled) {
-        LogUtil.logVerbose("resetListener add=" + enabled);
+        Log2.logVerbose("resetListener add=" + enabled);
         bindParam(enabled, getFpsSizeSetting(), recordSizeListener);
         bindParam(enabled, getStabilizerConfig(), recordControlListener);
         bindParam(enabled, getVideoBitrateConfig(), audioControlListener);
@@ -252,7 +252,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     }
 
     private void onRecordSizeChanged(FpsSizeSetting.FpsSizeCase size, int downFlag) {
-        LogUtil.logVerbose("Record size change ,size=" + size + ",getPreviewStatus=" + getPreviewStatus().get());
+        Log2.logVerbose("Record size change ,size=" + size + ",getPreviewStatus=" + getPreviewStatus().get());
         // A null case is skipped, leaving the preview mode unchanged.
         if (size==null){
             return;
@@ -267,7 +267,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         if (getPreviewRequestBuilder()==null){
             return;
         }
-        LogUtil.logVerbose("stabilize change integer = "+stabilize);
+        Log2.logVerbose("stabilize change integer = "+stabilize);
         applyStabilization(getPreviewRequestBuilder());
     }
 
@@ -279,7 +279,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * @param fps  预览帧率
      */
     public final void savePreviewFps(PreviewType type, int fps) {
-        LogUtil.logVerbose("saveCaptureFps ,previewType=" + type + ",previewFps=" + fps);
+        Log2.logVerbose("saveCaptureFps ,previewType=" + type + ",previewFps=" + fps);
         mPreviewType = type;
         mPreviewFps = fps;
         getFpsParam().set(fps);
@@ -287,7 +287,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
 
     public final void initPreviewFps() {
         FpsSizeSetting.FpsSizeCase fpsSize = getFpsSizeSetting().get();
-        LogUtil.logVerbose("init read fps =" + fpsSize.getFps() + ",capture=" + fpsSize.getCapture());
+        Log2.logVerbose("init read fps =" + fpsSize.getFps() + ",capture=" + fpsSize.getCapture());
         updateCaptureFps(fpsSize.getCapture(), fpsSize.getFps());
     }
 
@@ -295,7 +295,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * 是否为高帧率预览模式
      */
     public boolean isHighPreview() {
-        LogUtil.logVerbose("isHighPreview=" + mPreviewType);
+        Log2.logVerbose("isHighPreview=" + mPreviewType);
         return mPreviewType == PreviewType.PREVIEW_HIGH_FPS;
     }
 
@@ -303,7 +303,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * 是否为正常帧率预览模式
      */
     public boolean isNormalPreview() {
-        LogUtil.logVerbose("isNormalPreview ,mPreviewType=" + mPreviewType);
+        Log2.logVerbose("isNormalPreview ,mPreviewType=" + mPreviewType);
         return mPreviewType == PreviewType.PREVIEW_NORMAL_FPS;
     }
 
@@ -375,19 +375,19 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     public final void startAudio() {
         Context context = getContext();
         if (context == null) {
-            LogUtil.logVerbose("context = null ,return");
+            Log2.logVerbose("context = null ,return");
             return;
         }
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
-            LogUtil.logVerbose("startAudio failed, current is not record permission");
+            Log2.logVerbose("startAudio failed, current is not record permission");
             return;
         }
         if (mAudioReceiver != null) {
-            LogUtil.logVerbose("startAudio failed,Audio  is receiver ing");
+            Log2.logVerbose("startAudio failed,Audio  is receiver ing");
             return;
         }
-        LogUtil.logVerbose("audio start");
+        Log2.logVerbose("audio start");
         mAudioReceiver = new AudioReceiver(createVideoProfile(false),
                 getAudioEncoderConfig(), getAudioReceiverSource());
         mAudioReceiver.start();
@@ -397,7 +397,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * Safe to call repeatedly. Clearing the field allows startAudio to create a new receiver.
      */
     public final void stopAudio() {
-        LogUtil.logVerbose("audio stop ,(mAudioReceiver=null?)" + (mAudioReceiver == null));
+        Log2.logVerbose("audio stop ,(mAudioReceiver=null?)" + (mAudioReceiver == null));
         if (mAudioReceiver != null) {
             mAudioReceiver.stop();
             mAudioReceiver = null;
@@ -412,7 +412,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      */
     private void onFreeArmChanged(Long free, int type) {
         if (free < 200) {
-            LogUtil.logVerbose("free arm is not support record");
+            Log2.logVerbose("free arm is not support record");
             prepareStop();
         }
     }
@@ -420,7 +420,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     public final Observables.Listener<Integer> audioControlListener = (audio, type) -> onAudioControlChanged(audio, type);
 
     private void onAudioControlChanged(Integer audio, int type) {
-        LogUtil.logVerbose("record audio control change integer=" + audio);
+        Log2.logVerbose("record audio control change integer=" + audio);
         // Code 1 starts audio and code 2 stops it. Other values are ignored.
         switch (audio) {
             case 1:
@@ -441,7 +441,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * @param record 录制状态
      */
     private void onRecordControlChanged(Integer record, int type) {
-        LogUtil.logVerbose("record control change integer=" + record + ",RecordStatus=" + getRecordStatus().get());
+        Log2.logVerbose("record control change integer=" + record + ",RecordStatus=" + getRecordStatus().get());
         // Commands are posted to the analysis handler so they run in order on that thread instead
         // of the notifying thread. Unknown codes are ignored.
         switch (record) {
@@ -466,21 +466,21 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * built and handed to onVideoProfileReady.
      */
     public final void prepareRecord() {
-        LogUtil.logVerbose("prepare Record ,current RecordStatus=" + getRecordStatus().get());
+        Log2.logVerbose("prepare Record ,current RecordStatus=" + getRecordStatus().get());
         if (!getPreviewStatus().isPreviewing()) {
-            LogUtil.logVerbose("current is not preview ing ,return");
+            Log2.logVerbose("current is not preview ing ,return");
             return;
         }
         if (TimeUtils.getFreeSpace() < 200) {
-            LogUtil.logVerbose("current is not enough arm ,return");
+            Log2.logVerbose("current is not enough arm ,return");
             return;
         }
         if (getRecordStatus().isStart() || getRecordStatus().isPrepareStart() || getRecordStatus().isSound()) {
-            LogUtil.logVerbose("current is start ing or prepare start or sound,return");
+            Log2.logVerbose("current is start ing or prepare start or sound,return");
             return;
         }
         if (getRecordStatus().isPrepareStop()) {
-            LogUtil.logVerbose("current is prepare stop ,return");
+            Log2.logVerbose("current is prepare stop ,return");
             return;
         }
         getRecordStatus().set(RecordStatus.StatusType.PREPARE);
@@ -496,7 +496,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     }
 
     public final void startRecording() {
-        LogUtil.logVerbose("start record ,current RecordStatus=" + getRecordStatus().get());
+        Log2.logVerbose("start record ,current RecordStatus=" + getRecordStatus().get());
         onStartRecord();
     }
 
@@ -508,13 +508,13 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * PREPARE_STOP before stopRecord.
      */
     public void prepareStop() {
-        LogUtil.logVerbose("prepare stop ,Current RecordStatus=" + getRecordStatus().get());
+        Log2.logVerbose("prepare stop ,Current RecordStatus=" + getRecordStatus().get());
         if (!getRecordStatus().isStart()) {
-            LogUtil.logVerbose("current is not start,return");
+            Log2.logVerbose("current is not start,return");
             return;
         }
         if (getRecordStatus().isStop()) {
-            LogUtil.logVerbose("current is stop ,return");
+            Log2.logVerbose("current is stop ,return");
             return;
         }
         if (getStabilizerConfig().isEnabled()) {
@@ -524,7 +524,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     }
 
     public final void stopRecord() {
-        LogUtil.logVerbose("stop Record");
+        Log2.logVerbose("stop Record");
         onStopRecord();
     }
 
