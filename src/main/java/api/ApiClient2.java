@@ -7,6 +7,7 @@ import com.dorratec.cama.data.api.entity.FavoriteResourceListBean;
 import com.dorratec.cama.data.api.entity.FileResourceUrlBean;
 import com.dorratec.cama.data.api.entity.StatBean;
 import com.dorratec.cama.data.api.entity.filter.FilterInfoBean;
+import com.dorratec.cama.data.api.entity.font.CaptionStyleListBean;
 import com.dorratec.cama.data.api.entity.font.FontListBean;
 import com.dorratec.cama.data.api.entity.music.AlbumListBean;
 import com.dorratec.common.util.gson.GsonHelper;
@@ -53,6 +54,9 @@ public class ApiClient2 {
 
         @GET("editor/fonts")
         b_2<FontListBean> getFontList(@Query("page") int page, @Query("pageSize") int pageSize);
+
+        @GET("editor/caption/styles")
+        b_2<CaptionStyleListBean> getCaptionStyleList(@Query("page") int page, @Query("pageSize") int pageSize);
 
         @GET("editor/music/albums")
         Call<AlbumListBean> getAlbumList();

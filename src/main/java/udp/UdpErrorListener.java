@@ -4,12 +4,12 @@ import com.dorratec.zysocket.udp.interactive.UdpInteractiveException;
 
 import io.reactivex.Observer;
 
-import hs.e_2;
+import io.reactivex.annotations.NonNull;
 
 public interface UdpErrorListener<T> extends Observer<T> {
 
 	@Override
-	default void onError(@e_2 Throwable e) {
+	default void onError(@NonNull Throwable e) {
 		// Only UdpInteractiveException is forwarded; any other error is dropped silently here.
 		if (e instanceof UdpInteractiveException) {
 			onUdpError((UdpInteractiveException) e);
@@ -21,5 +21,5 @@ public interface UdpErrorListener<T> extends Observer<T> {
 	 *
 	 * @param e UdpInteractiveException
 	 */
-	void onUdpError(@e_2 UdpInteractiveException e);
+	void onUdpError(@NonNull UdpInteractiveException e);
 }

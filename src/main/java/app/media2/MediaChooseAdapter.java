@@ -26,13 +26,13 @@ import adapter.BaseRecyclerAdapter;
  * Selectable media list with a 1-based sort badge; selectedPosition starts at -1, meaning nothing
  * is selected.
  */
-public class MediaChooseAdapter extends BaseRecyclerAdapter<MediaClip, MediaViewModel> {
+public class MediaChooseAdapter extends BaseRecyclerAdapter<MediaClip, EditorStickerViewModel> {
     public ObservableInt selectedPosition = new ObservableInt(-1);
     public ObservableBoolean showNumbers = new ObservableBoolean(false);
-    public MediaViewModel viewModel;
+    public EditorStickerViewModel viewModel;
     public ItemTouchListener<MediaClip> touchListener;
 
-    public MediaChooseAdapter(LifecycleOwner owner, MediaViewModel videoModel) {
+    public MediaChooseAdapter(LifecycleOwner owner, EditorStickerViewModel videoModel) {
         super(owner, videoModel);
         viewModel = videoModel;
     }
@@ -44,17 +44,17 @@ public class MediaChooseAdapter extends BaseRecyclerAdapter<MediaClip, MediaView
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onBindItem(@NonNull ViewHolder holder, int position, ViewDataBinding binding) {
+    public void bindItem(@NonNull ItemViewHolder holder, int position, ViewDataBinding binding) {
         // Guards against stale positions when the data shrinks between layout and bind.
-        if (position < 0 || position >= getData().size()) {
+        if (position < 0 || position >= getItems().size()) {
             return;
         }
 
         ItemMediaChooseLayoutBinding dataBinding = (ItemMediaChooseLayoutBinding) binding;
-        dataBinding.setMedia(getData().get(position));
+        dataBinding.setMedia(getItems().get(position));
         dataBinding.setChooseState(viewModel);
         dataBinding.setPosition(position);
-        dataBinding.setSelectedPosition(selectedPosition);
+        dataBinding.setCount(selectedPosition);
         dataBinding.setChecked(showNumbers);
         // The position is captured at bind time, so after moves without a rebind the touch reports
         // the old index.
@@ -75,7 +75,7 @@ public class MediaChooseAdapter extends BaseRecyclerAdapter<MediaClip, MediaView
 
     private boolean onItemTouch(int position, View v, MotionEvent e) {
         // touchListener must be set before the first touch, or this throws.
-        return touchListener.onItemTouch(v, position, getData().get(position), e);
+        return touchListener.onItemTouch(v, position, getItems().get(position), e);
     }
 
     public void setSelectedPosition(int preSelectedPos) {

@@ -16,11 +16,11 @@ import adapter.BaseRecyclerAdapter;
 /**
  * Binds media clips into thumbnails, with the shared view model exposed to the layout.
  */
-public class MediaListAdapter extends BaseRecyclerAdapter<MediaClip, MediaViewModel> {
+public class MediaListAdapter extends BaseRecyclerAdapter<MediaClip, EditorStickerViewModel> {
 
-    public MediaViewModel viewModel;
+    public EditorStickerViewModel viewModel;
 
-    public MediaListAdapter(LifecycleOwner owner, MediaViewModel viewModel) {
+    public MediaListAdapter(LifecycleOwner owner, EditorStickerViewModel viewModel) {
         super(owner, viewModel);
         this.viewModel = viewModel;
     }
@@ -31,10 +31,10 @@ public class MediaListAdapter extends BaseRecyclerAdapter<MediaClip, MediaViewMo
     }
 
     @Override
-    public void onBindItem(@NonNull ViewHolder holder, int position,
+    public void bindItem(@NonNull ItemViewHolder holder, int position,
                     ViewDataBinding binding) {
         MediaItemBinding2 dataBinding = (MediaItemBinding2) binding;
-        MediaClip data = getData().get(position);
+        MediaClip data = getItems().get(position);
         Images.load(dataBinding.thumbnail, data.getTitle());
         dataBinding.setMedia(data);
         dataBinding.setMediaInfo(viewModel);

@@ -196,7 +196,7 @@ public final class MoveController {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorComplete()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnComplete(runnable)
+                .doFinally(runnable)
                 .subscribe();
     }
 

@@ -1643,7 +1643,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // With needReply, the reply is awaited under the policy. Without it, the write completes
         // and the request object itself is returned as the result.
         if (needReply) {
-            return mainConnection().request(request, policy).v1();
+            return mainConnection().request(request, policy).toObservable();
         }
         return mainConnection().write(request, policy).andThen(Observable.just(request));
     }
@@ -1665,7 +1665,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // made through here.
         request.setSequence(Sequences.nextAccessory());
         if (needReply) {
-            return link.request(request, policy).v1();
+            return link.request(request, policy).toObservable();
         }
         return link.write(request, policy).andThen(Observable.just(request));
     }

@@ -169,10 +169,10 @@ public class EasyPermissionHelp extends Fragment implements
             // silently after onStart.
             if (message == null || message.isEmpty()) return;
             DeniedPermissionDialog deniedPermissionDialog = new DeniedPermissionDialog();
-            deniedPermissionDialog.title(messageResId)
-                    .message(message)
-                    .cancelText(R.string.cancel)
-                    .confirmText(R.string.settings)
+            deniedPermissionDialog.setTitleRes(messageResId)
+                    .setMessage(message)
+                    .setNegativeRes(R.string.cancel)
+                    .setPositiveRes(R.string.settings)
                     .showDialog(getChildFragmentManager());
         } else {
             EasyPermissions.requestPermissions(
@@ -214,10 +214,10 @@ public class EasyPermissionHelp extends Fragment implements
         }
         if (message != null && !message.isEmpty()) {
             DeniedPermissionDialog deniedPermissionDialog = new DeniedPermissionDialog();
-            deniedPermissionDialog.title(messageResId)
-                    .message(message)
-                    .cancelText(R.string.cancel)
-                    .confirmText(R.string.settings)
+            deniedPermissionDialog.setTitleRes(messageResId)
+                    .setMessage(message)
+                    .setNegativeRes(R.string.cancel)
+                    .setPositiveRes(R.string.settings)
                     .showDialog(getChildFragmentManager());
         }
     }

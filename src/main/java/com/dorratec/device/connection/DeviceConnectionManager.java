@@ -255,12 +255,12 @@ public class DeviceConnectionManager {
   public void recordRecentDevice(String activeCode) {
     stateCheck.hasNetwork().subscribe(new SingleObserver<Boolean>() {
       @Override
-      public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
+      public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
 
       }
 
       @Override
-      public void onSuccess(@hs.e_2 Boolean aBoolean) {
+      public void onSuccess(@io.reactivex.annotations.NonNull Boolean aBoolean) {
         // A null result counts as no network, so nothing is saved.
         if (BooleanUtils.isTrue(aBoolean, false)) {
           // 写入最近连接的设备列表
@@ -273,7 +273,7 @@ public class DeviceConnectionManager {
       }
 
       @Override
-      public void onError(@hs.e_2 Throwable e) {
+      public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
       }
     });
@@ -321,12 +321,12 @@ public class DeviceConnectionManager {
         this::buildDeviceInfo // 生成设备信息
       ).subscribe(new SingleObserver<AppDeviceInfo>() {
         @Override
-        public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
+        public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
 
         }
 
         @Override
-        public void onSuccess(@hs.e_2 AppDeviceInfo info) {
+        public void onSuccess(@io.reactivex.annotations.NonNull AppDeviceInfo info) {
           // 生成设备信息成功，开始跟踪
           deviceInfo = info;
           // Old stored records are trimmed in the background before the periodic refresh starts.
@@ -335,7 +335,7 @@ public class DeviceConnectionManager {
         }
 
         @Override
-        public void onError(@hs.e_2 Throwable e) {
+        public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
         }
       });

@@ -23,12 +23,12 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
         .toObservable()
         .subscribe(new Observer<RestrictionState>() {
           @Override
-          public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
+          public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
             checkDisposable = d;
           }
 
           @Override
-          public void onNext(@hs.e_2 RestrictionState restriction) {
+          public void onNext(@io.reactivex.annotations.NonNull RestrictionState restriction) {
             switch (restriction) {
               case RESTRICTION_STATE_NO_RESTRICT:
               case RESTRICTION_STATE_NO_RESTRICT_NET_ERROR:
@@ -46,7 +46,7 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
           }
 
           @Override
-          public void onError(@hs.e_2 Throwable e) {
+          public void onError(@io.reactivex.annotations.NonNull Throwable e) {
             notifyError(e);
             notifyComplete();
           }
@@ -85,12 +85,12 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
       .flatMap(net -> checkRestrictionWithCredentials(userId, token, net))
       .subscribe(new Observer<RestrictionState>() {
         @Override
-        public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
+        public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
           checkDisposable = d;
         }
 
         @Override
-        public void onNext(@hs.e_2 RestrictionState restrict) {
+        public void onNext(@io.reactivex.annotations.NonNull RestrictionState restrict) {
           switch (restrict) {
             case RESTRICTION_STATE_NO_RESTRICT:
             case RESTRICTION_STATE_NO_RESTRICT_NET_ERROR:
@@ -108,7 +108,7 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
         }
 
         @Override
-        public void onError(@hs.e_2 Throwable e) {
+        public void onError(@io.reactivex.annotations.NonNull Throwable e) {
           Logger.d("------onError------");
           // Only an IllegalArgumentException whose message is exactly this text triggers the
           // retry. The retry skips the activation step and does not notify an error.

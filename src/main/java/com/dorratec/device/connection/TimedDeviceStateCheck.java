@@ -84,12 +84,12 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
         .timeout(checkTimeout, TimeUnit.MILLISECONDS)
         .subscribe(new Observer<RestrictionState>() {
           @Override
-          public void onSubscribe(@hs.e_2 io.reactivex.disposables.Disposable d) {
+          public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
             checkDisposable = d;
           }
 
           @Override
-          public void onNext(@hs.e_2 RestrictionState restrict) {
+          public void onNext(@io.reactivex.annotations.NonNull RestrictionState restrict) {
             switch (restrict) {
               case RESTRICTION_STATE_NO_RESTRICT:
               // A net error while unrestricted still counts as passing.
@@ -109,7 +109,7 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
           }
 
           @Override
-          public void onError(@hs.e_2 Throwable e) {
+          public void onError(@io.reactivex.annotations.NonNull Throwable e) {
             // After an error, completion is also sent, so listeners waiting for onComplete are not
             // left pending.
             notifyError(e);

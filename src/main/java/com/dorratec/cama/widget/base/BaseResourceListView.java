@@ -26,7 +26,7 @@ import resource.ResourceItem;
 import app.sticker.StickerItemBinder;
 import ixsatia.IxsaTiaBinder;
 import transition3.TransitionItemBinder;
-import watermark.WatermarkHandler;
+import app.watermark.WatermarkHandler;
 
 import java.util.ArrayList;
 import java.util.List;

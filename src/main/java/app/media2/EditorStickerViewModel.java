@@ -1,0 +1,111 @@
+package app.media2;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dorratec.common.util.AppExecutors;
+import com.dorratec.editorinterface.edit.MediaType;
+
+import editor.timeline.MediaClip;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+
+/**
+ * Loads the phone's pictures from the media store for the media lists: each clip is posted to
+ * mediaData as it is read and kept in mediaList; the albums and folders met are posted at the end.
+ */
+public class EditorStickerViewModel extends AndroidViewModel {
+    public final MutableLiveData<MediaClip> mediaData = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> albumData = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> folderData = new MutableLiveData<>();
+    public final List<MediaClip> mediaList = new ArrayList<>();
+    public Future<?> loading;
+    public volatile boolean released;
+
+    public EditorStickerViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData<MediaClip> getMediaData() {
+        return mediaData;
+    }
+
+    public MutableLiveData<List<String>> getAlbumData() {
+        return albumData;
+    }
+
+    public MutableLiveData<List<String>> getFolderData() {
+        return folderData;
+    }
+
+    public List<MediaClip> getMediaList() {
+        return mediaList;
+    }
+
+    public void loadMedia() {
+        if (loading != null && !loading.isDone()) {
+            return;
+        }
+        released = false;
+        loading = AppExecutors.getInstance().diskIO().submit(this::queryImages);
+    }
+
+    public final void queryImages() {
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+        List<String> albums = new ArrayList<>();
+        List<String> folders = new ArrayList<>();
+        try (Cursor cursor = getApplication().getContentResolver().query(uri, projection, null, null,
+                MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+            if (cursor == null) {
+                return;
+            }
+            while (cursor.moveToNext() && !released) {
+                String path = cursor.getString(0);
+                if (path == null) {
+                    continue;
+                }
+                MediaClip clip = new MediaClip().setPath(path).setTitle(path).setMediaType(MediaType.IMAGE);
+                synchronized (mediaList) {
+                    mediaList.add(clip);
+                }
+                mediaData.postValue(clip);
+                String album = cursor.getString(1);
+                if (album != null && !albums.contains(album)) {
+                    albums.add(album);
+                }
+                String folder = new File(path).getParent();
+                if (folder != null && !folders.contains(folder)) {
+                    folders.add(folder);
+                }
+            }
+        }
+        if (!released) {
+            albumData.postValue(albums);
+            folderData.postValue(folders);
+        }
+    }
+
+    public void release() {
+        released = true;
+        if (loading != null) {
+            loading.cancel(true);
+            loading = null;
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        release();
+        super.onCleared();
+    }
+}
