@@ -86,7 +86,7 @@ public class ActivationBinding extends ActivityActivationDeviceBinding implement
 
     @Override
     public void setActivityHandler(@Nullable ActivationActivity.BackHandler ClickProxy) {
-        this.activityHandler = ClickProxy;
+        this.mActivityHandler = ClickProxy;
         synchronized(this) {
             // Bit 0x1 records a handler change, but the listener reads the field at click time, so
             // no rebind work depends on it.

@@ -109,7 +109,7 @@ public class ActivationFailBinding2 extends ActivationFailBinding implements Cli
   public void setViewModel(@Nullable ActivationViewModel viewModel) {
     // The view model is stored without setting a dirty bit or notifying, since no expression here
     // depends on it.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
   }
 
   @Override

@@ -103,7 +103,7 @@ public class ActivityAgreementBinding2 extends ActivityAgreementBinding {
 
     @Override
     public void setAgreement(@Nullable AgreementActivity.ButtonHandler Click) {
-        this.agreement = Click;
+        this.mAgreement = Click;
         synchronized(this) {
             // The bit is set under the lock, so a bind running at the same moment either sees it
             // or runs again after requestRebind.
@@ -129,7 +129,7 @@ public class ActivityAgreementBinding2 extends ActivityAgreementBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AgreementActivity.ButtonHandler agreement = this.agreement;
+        AgreementActivity.ButtonHandler agreement = this.mAgreement;
         RejectClickListener rejectClickListener = null;
         ContentLinkClickListener contentLinkClickListener = null;
         ContentClickListener contentClickListener = null;
@@ -175,7 +175,7 @@ public class ActivityAgreementBinding2 extends ActivityAgreementBinding {
         public void onClick(android.view.View arg0) {
             // Reached only while the listener is installed, which needs a non-null handler at bind
             // time.
-            this.clickHandler.onRejectClick(arg0);
+            this.clickHandler.onReject(arg0);
         }
     }
     public static class ContentLinkClickListener implements android.view.View.OnClickListener{
@@ -187,7 +187,7 @@ public class ActivityAgreementBinding2 extends ActivityAgreementBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.clickHandler.onAgreeClick(arg0);
+            this.clickHandler.onAgree(arg0);
         }
     }
     public static class ContentClickListener implements android.view.View.OnClickListener{
@@ -199,7 +199,7 @@ public class ActivityAgreementBinding2 extends ActivityAgreementBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.clickHandler.onBackClick(arg0);
+            this.clickHandler.onClose(arg0);
         }
     }
 }

@@ -130,7 +130,7 @@ public class ActivityFunctionBarBinding extends PayActivityBinding implements Cl
 
   @Override
   public void setHandler(@Nullable ClickHandlers.ClickProxy Handler) {
-    this.handler = Handler;
+    this.mHandler = Handler;
     synchronized(this) {
       // The handler bit is set but executeBindings only reads 0x2, because listeners look the
       // handler up at click time.
@@ -173,7 +173,7 @@ public class ActivityFunctionBarBinding extends PayActivityBinding implements Cl
     boolean handlerJavaLangObjectNull = false;
     // Reading the field once means a concurrent setHandler cannot null it between the check and
     // the call; a null handler makes clicks do nothing.
-    ClickHandlers.ClickProxy handler = this.handler;
+    ClickHandlers.ClickProxy handler = this.mHandler;
     handlerJavaLangObjectNull = (handler) != (null);
 
     switch(flag) {

@@ -128,7 +128,7 @@ public class AgreePrivateBinding extends AgreePrivateDialogBinding {
 
     @Override
     public void setAgreeHandler(@Nullable com.dorratec.cama.dialog.AgreePrivateFragment.ClickHandler Click) {
-        this.agreeHandler = Click;
+        this.mAgreeHandler = Click;
         synchronized(this) {
             // This bit is in the 0x3 mask, so setting a new handler reattaches both listeners on
             // the next pass.
@@ -155,7 +155,7 @@ public class AgreePrivateBinding extends AgreePrivateDialogBinding {
         public void onSafeClick(android.view.View v) {
             // mClick is never null here, because setValue returns null instead of this listener
             // when the handler is null.
-            this.mClick.onAgreeClick(v);
+            this.mClick.onAgree(v);
         }
     }
     public static class AgreeSecondClickListener implements app.ui.SafeClickListener{
@@ -166,7 +166,7 @@ public class AgreePrivateBinding extends AgreePrivateDialogBinding {
         }
         @Override
         public void onSafeClick(android.view.View v) {
-            this.mClick.onRejectClick(v);
+            this.mClick.onClose(v);
         }
     }
 
@@ -179,7 +179,7 @@ public class AgreePrivateBinding extends AgreePrivateDialogBinding {
         }
         // The field is read into a local once, so a handler change made partway through cannot mix
         // two handlers in one pass.
-        AgreePrivateFragment.ClickHandler agreeHandler = this.agreeHandler;
+        AgreePrivateFragment.ClickHandler agreeHandler = this.mAgreeHandler;
         AgreeFirstClickListener agreeHandlerFirst = null;
         AgreeSecondClickListener agreeHandlerSecond = null;
 

@@ -55,7 +55,7 @@ public class AiFragmentEditorTemplateListBinding extends EditorTemplateListBindi
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.back.setTag(null);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.moreLayout.setTag(null);
         setRootTag(root);
         // listeners
@@ -99,7 +99,7 @@ public class AiFragmentEditorTemplateListBinding extends EditorTemplateListBindi
 
     @Override
     public void setTemplate(@Nullable AiEditorTemplateListFragment.TemplateActions Click) {
-        this.template = Click;
+        this.mTemplate = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class AiFragmentEditorTemplateListBinding extends EditorTemplateListBindi
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Read at click time, so the handler current at the tap is used. Clicks with no handler
         // are dropped.
-        com.dorratec.cama.template.list.AiEditorTemplateListFragment.TemplateActions template = this.template;
+        com.dorratec.cama.template.list.AiEditorTemplateListFragment.TemplateActions template = this.mTemplate;
 
         switch(sourceId) {
             case 1: {

@@ -163,7 +163,7 @@ public class AlbumBottomBarBinding extends AlbumListBinding implements ClickAdap
 
     @Override
     public void setListener(@Nullable AlbumListFragment.ClickProxy clickProxy) {
-        this.listener = clickProxy;
+        this.mListener = clickProxy;
         synchronized (this) {
             // Flag 0x20 is never tested in executeBindings. The listener is read only when a click
             // happens, so changing it needs no view update.
@@ -178,7 +178,7 @@ public class AlbumBottomBarBinding extends AlbumListBinding implements ClickAdap
         // Slot 2 must match case 2 in onFieldChange. Registering again drops the observer on the
         // previous ObservableBoolean.
         updateRegistration(2, selectMode);
-        this.selectable = selectMode;
+        this.mSelectable = selectMode;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -190,7 +190,7 @@ public class AlbumBottomBarBinding extends AlbumListBinding implements ClickAdap
     public void setSelectedCount(@Nullable ObservableInt showType) {
         // Slot 1 is the observed slot for the selected count, matching case 1 in onFieldChange.
         updateRegistration(1, showType);
-        this.selectedCount = showType;
+        this.mSelectedCount = showType;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -200,7 +200,7 @@ public class AlbumBottomBarBinding extends AlbumListBinding implements ClickAdap
 
     @Override
     public void setMediaItem(@Nullable PhotoAlbumViewModel vm) {
-        this.mediaItem = vm;
+        this.mMediaItem = vm;
         synchronized (this) {
             // 0x10 is part of the masks 0x51 and 0x58, so a new item refreshes both the favorite
             // icon and the loading bar.
@@ -277,9 +277,9 @@ public class AlbumBottomBarBinding extends AlbumListBinding implements ClickAdap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PhotoAlbumViewModel mediaItem = this.mediaItem;
-        ObservableInt showType = this.selectedCount;
-        ObservableBoolean selectMode = this.selectable;
+        PhotoAlbumViewModel mediaItem = this.mMediaItem;
+        ObservableInt showType = this.mSelectedCount;
+        ObservableBoolean selectMode = this.mSelectable;
         Drawable favoriteDrawable;
         int loadingVisibility;
 
@@ -464,7 +464,7 @@ public class AlbumBottomBarBinding extends AlbumListBinding implements ClickAdap
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        AlbumListFragment.ClickProxy listener = this.listener;
+        AlbumListFragment.ClickProxy listener = this.mListener;
 
         switch(sourceId) {
             case 7: {

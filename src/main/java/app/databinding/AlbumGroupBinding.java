@@ -61,7 +61,7 @@ public class AlbumGroupBinding extends ItemAlbumListHeaderBinding {
         // Slot 2 is the local field id that onFieldChange routes to onChangeAllSelected. It must
         // match the dirty bit 4 set below.
         this.updateRegistration(2, value);
-        this.selected = value;
+        this.mSelected = value;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -71,7 +71,7 @@ public class AlbumGroupBinding extends ItemAlbumListHeaderBinding {
 
     @Override
     public void setCount(int value) {
-        this.count = value;
+        this.mCount = value;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -82,7 +82,7 @@ public class AlbumGroupBinding extends ItemAlbumListHeaderBinding {
     @Override
     public void setSelectable(@Nullable ObservableBoolean value) {
         this.updateRegistration(1, value);
-        this.selectable = value;
+        this.mSelectable = value;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -92,7 +92,7 @@ public class AlbumGroupBinding extends ItemAlbumListHeaderBinding {
 
     @Override
     public void setVisible(boolean value) {
-        this.visible = value;
+        this.mVisible = value;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -103,7 +103,7 @@ public class AlbumGroupBinding extends ItemAlbumListHeaderBinding {
     @Override
     public void setTitle(@Nullable ObservableField<String> value) {
         this.updateRegistration(0, value);
-        this.title = value;
+        this.mTitle = value;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -214,11 +214,11 @@ public class AlbumGroupBinding extends ItemAlbumListHeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        visible = this.visible;
-        timeText = this.title;
-        selectable = this.selectable;
-        count = this.count;
-        selected = this.selected;
+        visible = this.mVisible;
+        timeText = this.mTitle;
+        selectable = this.mSelectable;
+        count = this.mCount;
+        selected = this.mSelected;
         String timeTextValue = null;
         int headerSelectViewVisibility = 0;
         Drawable headerSelectedDrawable = null;

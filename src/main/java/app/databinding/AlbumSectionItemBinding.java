@@ -205,7 +205,7 @@ public class AlbumSectionItemBinding extends AlbumListContentBinding {
                 // 0x18 means the album itself changed or all bindings were invalidated. Name,
                 // duration and video flag are reread only then.
                 if ((dirtyFlags & 0x18L) != 0) {
-                    int albumDurationSec = 0;
+                    float albumDurationSec = 0;
                     if (albumJavaLangObjectNullAlbum != null) {
                         // read album.album.storyName
                         albumStoryName = albumJavaLangObjectNullAlbum.storyName;

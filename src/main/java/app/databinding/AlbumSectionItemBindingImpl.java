@@ -125,7 +125,7 @@ public class AlbumSectionItemBindingImpl extends VideoCropItemBinding  {
         int timeTextAndroidVisibilityVISIBLETimeTextAndroidVisibilityGONE = 0;
         java.lang.String albumPath = null;
         com.dorratec.cama.album.Album albumSectionAlbum = null;
-        int albumSectionAlbumDurationSec = 0;
+        float albumSectionAlbumDurationSec = 0;
         boolean albumSectionAlbumIsVideo = false;
         com.dorratec.cama.album.AlbumSection albumSection = mAlbumSection;
         androidx.databinding.ObservableBoolean albumSectionAlbumIsChecked = null;

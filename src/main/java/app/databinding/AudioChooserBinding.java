@@ -91,7 +91,7 @@ public class AudioChooserBinding extends EditorChooseAudioBinding implements Cli
 
     @Override
     public void setAudioChooser(@Nullable com.dorratec.cama.voice.EditorChooseAudioFragment.ChooseAudioEventHandler AudioChooser) {
-        this.audioChooser = AudioChooser;
+        this.mAudioChooser = AudioChooser;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class AudioChooserBinding extends EditorChooseAudioBinding implements Cli
         // audioChooser != null
         boolean audioChooserJavaLangObjectNull = false;
         // audioChooser
-        com.dorratec.cama.voice.EditorChooseAudioFragment.ChooseAudioEventHandler audioChooser = this.audioChooser;
+        com.dorratec.cama.voice.EditorChooseAudioFragment.ChooseAudioEventHandler audioChooser = this.mAudioChooser;
 
 
 

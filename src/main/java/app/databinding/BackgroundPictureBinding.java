@@ -92,7 +92,7 @@ public class BackgroundPictureBinding extends FragmentStyleBackgroundBinding imp
 
   @Override
   public void setStyleBackgroundHandler(@Nullable StyleBackgroundFragment.BackgroundClickProxy ClickProxy) {
-    this.styleBackgroundHandler = ClickProxy;
+    this.mStyleBackgroundHandler = ClickProxy;
     synchronized(this) {
       // Flag 0 is set, but executeBindings only tests 0x2, so a handler change alone updates no
       // view.
@@ -104,7 +104,7 @@ public class BackgroundPictureBinding extends FragmentStyleBackgroundBinding imp
 
   @Override
   public final void onViewClick(int _sourceId, View _view) {
-    final StyleBackgroundFragment.BackgroundClickProxy styleBackgroundHandler = this.styleBackgroundHandler;
+    final StyleBackgroundFragment.BackgroundClickProxy styleBackgroundHandler = this.mStyleBackgroundHandler;
 
     boolean styleBackgroundHandlerJavaLangObjectNull = false;
 

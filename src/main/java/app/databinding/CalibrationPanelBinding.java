@@ -154,7 +154,7 @@ public class CalibrationPanelBinding extends PtzMotorCalibrationBinding implemen
 
     @Override
     public void setRollCalibrated(boolean SupportRoll) {
-        this.rollCalibrated = SupportRoll;
+        this.mRollCalibrated = SupportRoll;
         // The field is written before the bit is set under the lock. A pass that takes the flags
         // afterwards always reads the new value.
         synchronized (this) {
@@ -166,7 +166,7 @@ public class CalibrationPanelBinding extends PtzMotorCalibrationBinding implemen
 
     @Override
     public void setCalibrating(boolean Enable) {
-        this.calibrating = Enable;
+        this.mCalibrating = Enable;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -176,7 +176,7 @@ public class CalibrationPanelBinding extends PtzMotorCalibrationBinding implemen
 
     @Override
     public void setPitchCalibrated(boolean SupportPitch) {
-        this.pitchCalibrated = SupportPitch;
+        this.mPitchCalibrated = SupportPitch;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -186,7 +186,7 @@ public class CalibrationPanelBinding extends PtzMotorCalibrationBinding implemen
 
     @Override
     public void setBleViewModel(@Nullable BleViewModel BleVM) {
-        this.bleViewModel = BleVM;
+        this.mBleViewModel = BleVM;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -205,13 +205,13 @@ public class CalibrationPanelBinding extends PtzMotorCalibrationBinding implemen
         }
         // localize variables for thread safety
         // rollCalibrated
-        boolean rollCalibrated = this.rollCalibrated;
+        boolean rollCalibrated = this.mRollCalibrated;
         // calibrating
-        boolean calibrating = this.calibrating;
+        boolean calibrating = this.mCalibrating;
         // pitchCalibrated
-        boolean pitchCalibrated = this.pitchCalibrated;
+        boolean pitchCalibrated = this.mPitchCalibrated;
         // bleViewModel
-        BleViewModel bleViewModel = this.bleViewModel;
+        BleViewModel bleViewModel = this.mBleViewModel;
         // 0xcc is full rebind, bleViewModel, rollCalibrated and supportPitchCalibration. Any of
         // these can change the roll/pitch divider.
         long rollCalibratedDirty = dirtyFlags & 0xccL;

@@ -87,7 +87,7 @@ public class CameraChooseBinding extends CameraChooseItemImageBinding
 
     @Override
     public void setItemIcon(@Nullable android.graphics.drawable.Drawable Image) {
-        this.itemIcon = Image;
+        this.mItemIcon = Image;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class CameraChooseBinding extends CameraChooseItemImageBinding
     public void setItemIndex(int Index) {
         // Neither this bit nor the handler bit 0x4 is tested in executeBindings; both values are
         // read live when onViewClick runs.
-        this.itemIndex = Index;
+        this.mItemIndex = Index;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class CameraChooseBinding extends CameraChooseItemImageBinding
     }
     @Override
     public void setItemHandler(@Nullable CameraChooseDialogFragment.ClickHandler Click) {
-        this.itemHandler = Click;
+        this.mItemHandler = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,8 +124,8 @@ public class CameraChooseBinding extends CameraChooseItemImageBinding
     public final void onViewClick(int __sourceId, android.view.View callbackArg_0) {
         // The index is taken at click time, so a recycled item reports its current index and not
         // the one it had when bound.
-        int itemIndex = this.itemIndex;
-        CameraChooseDialogFragment.ClickHandler itemHandler = this.itemHandler;
+        int itemIndex = this.mItemIndex;
+        CameraChooseDialogFragment.ClickHandler itemHandler = this.mItemHandler;
         boolean itemHandlerJavaLangObjectNull = false;
 
         itemHandlerJavaLangObjectNull = (itemHandler) != (null);
@@ -141,7 +141,7 @@ public class CameraChooseBinding extends CameraChooseItemImageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable itemIcon = this.itemIcon;
+        android.graphics.drawable.Drawable itemIcon = this.mItemIcon;
 
         // The callback is a fixed instance, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

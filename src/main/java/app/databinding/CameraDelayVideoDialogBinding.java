@@ -96,7 +96,7 @@ public class CameraDelayVideoDialogBinding extends DelayVideoDialogBinding imple
 
     @Override
     public void setModel(@Nullable com.dorratec.cama.camera.dialog.DelayVideoDialogFragment.ConnectHandler Click) {
-        this.model = Click;
+        this.mModel = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class CameraDelayVideoDialogBinding extends DelayVideoDialogBinding imple
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.dorratec.cama.camera.dialog.DelayVideoDialogFragment.ConnectHandler model = this.model;
+        com.dorratec.cama.camera.dialog.DelayVideoDialogFragment.ConnectHandler model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -141,7 +141,7 @@ public class CameraDelayVideoDialogBinding extends DelayVideoDialogBinding imple
 
 
 
-            model.onAddPoint();
+            model.connect();
         }
     }
     // dirty flag

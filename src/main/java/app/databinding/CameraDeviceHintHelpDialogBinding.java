@@ -90,7 +90,7 @@ public class CameraDeviceHintHelpDialogBinding extends HintHelpDialogBinding imp
 
     @Override
     public void setHint(@Nullable HintHelpDialogFragment.CloseHandler Click) {
-        this.hint = Click;
+        this.mHint = Click;
         synchronized(this) {
             // executeBindings ignores 0x1, since the listener reads hint when clicked and needs no
             // rebind.
@@ -120,7 +120,7 @@ public class CameraDeviceHintHelpDialogBinding extends HintHelpDialogBinding imp
 
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
-        com.dorratec.cama.camera.dialog.HintHelpDialogFragment.CloseHandler hint = this.hint;
+        com.dorratec.cama.camera.dialog.HintHelpDialogFragment.CloseHandler hint = this.mHint;
 
         // A click before setHint, or with a null handler, does nothing.
         if (hint != null) {

@@ -98,11 +98,11 @@ public class CameraMoreSetDialogBinding extends MoreSetDialogBinding implements 
     public void setBleViewModel(@Nullable com.dorratec.cama.camera.ble.BleViewModel BleVM) {
         // This only stores the value, with no dirty bit, notify or rebind, because nothing in
         // executeBindings reads it.
-        this.bleViewModel = BleVM;
+        this.mBleViewModel = BleVM;
     }
     @Override
     public void setMoreSetState(@Nullable com.dorratec.cama.camera.dialog.MoreSetDialogFragment.BackHandler Click) {
-        this.moreSetState = Click;
+        this.mMoreSetState = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class CameraMoreSetDialogBinding extends MoreSetDialogBinding implements 
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // moreSetState
-        com.dorratec.cama.camera.dialog.MoreSetDialogFragment.BackHandler moreSetState = this.moreSetState;
+        com.dorratec.cama.camera.dialog.MoreSetDialogFragment.BackHandler moreSetState = this.mMoreSetState;
         // moreSetState != null
         boolean moreSetStateJavaLangObjectNull = false;
 

@@ -142,7 +142,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
      */
     @Override
     public void setResolutionListener(@Nullable com.dorratec.cama.camera.dialog.ResolutionDialogFragment.ActionHandler Click) {
-        this.resolutionListener = Click;
+        this.mResolutionListener = Click;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -156,7 +156,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
      */
     @Override
     public void setCameraMode(@Nullable CameraMode Mode) {
-        this.cameraMode = Mode;
+        this.mCameraMode = Mode;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -170,7 +170,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
      */
     @Override
     public void setCameraConfig(@Nullable app.camera3.CameraViewModel ViewModel) {
-        this.cameraConfig = ViewModel;
+        this.mCameraConfig = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -298,9 +298,9 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
         }
         // localize variables for thread safety
         // cameraMode
-        com.dorratec.cama.camera.data.CameraMode cameraMode = this.cameraMode;
+        com.dorratec.cama.camera.data.CameraMode cameraMode = this.mCameraMode;
         // cameraConfig
-        app.camera3.CameraViewModel cameraConfig = this.cameraConfig;
+        app.camera3.CameraViewModel cameraConfig = this.mCameraConfig;
         // visibility of the frame rate row and group
         int frameRateVisibility = 0;
         // cameraMode == CameraMode.video

@@ -98,7 +98,7 @@ public class CameraSetDialogBinding2 extends CameraSetDialogBinding implements a
 
     @Override
     public void setListener(@androidx.annotation.Nullable com.dorratec.cama.camera.dialog.CameraSetDialogFragment.OnCameraSetClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // Bit 0x1 triggers a rebind, but executeBindings tests only 0x2, so a new listener
             // changes no view. The click reads the field directly.

@@ -76,7 +76,7 @@ public class CeDirectPublishDialogBinding2 extends CeDirectPublishDialogBinding 
      */
     @Override
     public void setDirectPublishState(@Nullable CEDirectPublishDialog.DirectPublishState Click) {
-        this.directPublishState = Click;
+        this.mDirectPublishState = Click;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -47,7 +47,7 @@ public class CheckableItemBinding extends ItemDeviceOrLabelBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
     // The root layout carries a tag string, so the root does not get the plain binding tag.
-    this.itemLayout.setTag("false");
+    this.root.setTag("false");
     setRootTag(root);
     invalidateAll();
   }

@@ -54,12 +54,12 @@ public class ColorItemBinding extends app.databinding.ViewMultiColorItemBinding 
 
     @Override
     public void setColorList(@Nullable ArrayList list) {
-        this.colorList = list;
+        this.mColorList = list;
     }
 
     @Override
     public void setSelectedIndex(@Nullable Integer position) {
-        this.selectedIndex = position;
+        this.mSelectedIndex = position;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CombineProgressBinding extends HitchcockCombineFragBinding implemen
 
     @Override
     public void setItem(@Nullable com.dorratec.cama.camera.dialog.HitchcockCombineFragment.CancelHandler Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -65,7 +65,7 @@ public class CombineProgressBinding extends HitchcockCombineFragBinding implemen
         // item != null
         boolean item1 = (mItem) != null;
         // item
-        com.dorratec.cama.camera.dialog.HitchcockCombineFragment.CancelHandler item = this.item;
+        com.dorratec.cama.camera.dialog.HitchcockCombineFragment.CancelHandler item = this.mItem;
 
         // With no item set, a cancel click does nothing.
         if ((item1)) {

@@ -102,7 +102,7 @@ public class DeviceConnectBinding2 extends DeviceConnectBinding implements ViewC
 
     @Override
     public void setConnectHandler(@Nullable com.dorratec.cama.device.connect.DeviceConnectFragment.ClickHandler ConnectHandler) {
-        this.connectHandler = ConnectHandler;
+        this.mConnectHandler = ConnectHandler;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -113,7 +113,7 @@ public class DeviceConnectBinding2 extends DeviceConnectBinding implements ViewC
 
     @Override
     public void setViewModel(@Nullable com.dorratec.device.connection.BleDeviceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -217,14 +217,14 @@ public class DeviceConnectBinding2 extends DeviceConnectBinding implements ViewC
     public final void onViewClick(int sourceViewId, android.view.View callbackView) {
         switch (sourceViewId) {
             case 3: {
-                DeviceConnectFragment.ClickHandler connectHandler = this.connectHandler;
+                DeviceConnectFragment.ClickHandler connectHandler = this.mConnectHandler;
                 if (connectHandler != null) {
-                    connectHandler.onSearchClick();
+                    connectHandler.onRetryClick();
                 }
                 break;
             }
             case 1: {
-                DeviceConnectFragment.ClickHandler connectHandler = this.connectHandler;
+                DeviceConnectFragment.ClickHandler connectHandler = this.mConnectHandler;
                 if (connectHandler != null) {
                     connectHandler.onBackClick();
                 }
@@ -235,7 +235,7 @@ public class DeviceConnectBinding2 extends DeviceConnectBinding implements ViewC
 
     @Override
     public final void onViewCallback(int sourceViewId, android.view.View callbackView) {
-        DeviceConnectFragment.ClickHandler connectHandler = this.connectHandler;
+        DeviceConnectFragment.ClickHandler connectHandler = this.mConnectHandler;
         if (connectHandler != null) {
             connectHandler.onHelpClick();
         }
@@ -250,7 +250,7 @@ public class DeviceConnectBinding2 extends DeviceConnectBinding implements ViewC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BleDeviceViewModel viewModel = this.viewModel;
+        BleDeviceViewModel viewModel = this.mViewModel;
         boolean showStatusScanning;
         boolean showStatusFail;
         boolean showStatusNoDevice;

@@ -51,7 +51,7 @@ public class DeviceConnectFailBinding extends DialogConnectFailBinding {
     public void setListener(@Nullable com.dorratec.cama.device.common.dialog.DeviceConnectFailDialog.ButtonHandler Click) {
         // The field is written before the bit is set. A rebind that reads the flags then always
         // sees the new handler.
-        this.listener = Click;
+        this.mListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -62,7 +62,7 @@ public class DeviceConnectFailBinding extends DialogConnectFailBinding {
 
     @Override
     public void setErrorCode(@Nullable java.lang.Integer Type) {
-        this.errorCode = Type;
+        this.mErrorCode = Type;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,8 +153,8 @@ public class DeviceConnectFailBinding extends DialogConnectFailBinding {
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxErrorCodeInt0 = false;
-        java.lang.Integer errorCode = this.errorCode;
-        com.dorratec.cama.device.common.dialog.DeviceConnectFailDialog.ButtonHandler listener = this.listener;
+        java.lang.Integer errorCode = this.mErrorCode;
+        com.dorratec.cama.device.common.dialog.DeviceConnectFailDialog.ButtonHandler listener = this.mListener;
         java.lang.String stringValueOfScanToRetryOrString = null;
         java.lang.String connectFailed = null;
         app.databinding.DeviceConnectFailBinding.ClickListenerOne clickListenerOneValue = null;

@@ -115,7 +115,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
 
     @Override
     public void setProgressModel(@Nullable PhotoAlbumViewModel Vm) {
-        this.progressModel = Vm;
+        this.mProgressModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
 
     @Override
     public void setConfirmState(@Nullable AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler Click) {
-        this.confirmState = Click;
+        this.mConfirmState = Click;
         synchronized(this) {
             // Bit 0x4 is outside every mask in executeBindings. The handler is read when a click
             // arrives, so replacing it updates no view.
@@ -169,7 +169,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
         }
         boolean notDeleting = false;
         int deletingVisibility = 0;
-        PhotoAlbumViewModel progressModel = this.progressModel;
+        PhotoAlbumViewModel progressModel = this.mProgressModel;
         // 0xb = 0x1 | 0x2 | 0x8, so a new deleting value, a new model or a full rebind all re-read
         // the state.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -221,7 +221,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler confirmState = this.confirmState;
+                AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler confirmState = this.mConfirmState;
                 // With no handler set, the click is dropped.
                 if (confirmState != null) {
                     confirmState.onCancelClick();
@@ -230,7 +230,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
             }
             case 2: {
                 // localize variables for thread safety
-                AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler confirmState = this.confirmState;
+                AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler confirmState = this.mConfirmState;
                 if (confirmState != null) {
                     confirmState.onConfirmClick();
                 }

@@ -80,7 +80,7 @@ public class DialogConfirmBinding2 extends DialogConfirmBinding implements Click
 
     @Override
     public void setRotateConfirmState(@Nullable ConfirmRotateDialog.ConfirmRotateClickHandler RotateConfirmState) {
-        this.rotateConfirmState = RotateConfirmState;
+        this.mRotateConfirmState = RotateConfirmState;
         synchronized(this) {
             // No mask in executeBindings tests 0x10, because onViewClick reads the handler at
             // click time and no view needs updating.
@@ -93,7 +93,7 @@ public class DialogConfirmBinding2 extends DialogConfirmBinding implements Click
 
     @Override
     public void setConfirmState(@Nullable DialogViewModel ConfirmState) {
-        this.confirmState = ConfirmState;
+        this.mConfirmState = ConfirmState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -159,7 +159,7 @@ public class DialogConfirmBinding2 extends DialogConfirmBinding implements Click
         String viewModelNegativeText = null;
         // Read once, so a concurrent setConfirmState cannot swap the model halfway through the
         // pass.
-        DialogViewModel confirmState = this.confirmState;
+        DialogViewModel confirmState = this.mConfirmState;
         java.lang.String viewModelContentText = null;
         boolean viewModelPositiveTextEmpty = false;
         boolean viewModelTitleTextEmpty = false;

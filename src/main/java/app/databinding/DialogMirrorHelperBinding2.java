@@ -161,7 +161,7 @@ public class DialogMirrorHelperBinding2 extends DialogMirrorHelperBinding {
         }
         @Override
         public void onSafeClick(android.view.View arg0) {
-            this.value.onClick(arg0); 
+            this.value.onDismiss(arg0); 
         }
     }
     // dirty flag

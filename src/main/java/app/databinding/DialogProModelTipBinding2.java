@@ -65,7 +65,7 @@ public class DialogProModelTipBinding2 extends DialogProModelTipBinding  {
 
     @Override
     public void setProModelTip(@Nullable ProModelTipDialog.DismissClickHandler ProModelTip) {
-        this.proModelTip = ProModelTip;
+        this.mProModelTip = ProModelTip;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class DialogProModelTipBinding2 extends DialogProModelTipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProModelTipDialog.DismissClickHandler proModelTip = this.proModelTip;
+        ProModelTipDialog.DismissClickHandler proModelTip = this.mProModelTip;
         android.view.View.OnClickListener ProModelTipDialogDismissClickHandlerOnDismissClickAndroidViewViewProModelTipKotlinComDorratecCamaCameraDialogMoreProProModelTipDialogDismissClickHandlerOnDismissClickAndroidViewViewComDorratecCamaCameraDialogMoreProProModelTipDialogDismissClickHandler = null;
 
         // 0x3 runs this on a handler change or a full rebind.

@@ -169,27 +169,27 @@ public class DialogResolutionBinding extends DialogResolutionBinding2 implements
             // With no listener set, every click is ignored, including the dismiss click on the
             // root.
             if (resolutionListener != null) {
-                resolutionListener.onDismiss();
+                resolutionListener.onCancel();
             }
         }
         else if (sourceId == 2) {
             if (resolutionListener != null) {
-                resolutionListener.onResolutionSelected(callbackArg_0, ComposeParams.Resolution.RESOLUTION_4K);
+                resolutionListener.onResolutionClick(callbackArg_0, ComposeParams.Resolution.RESOLUTION_4K);
             }
         }
         else if (sourceId == 3) {
             if (resolutionListener != null) {
-                resolutionListener.onResolutionSelected(callbackArg_0, ComposeParams.Resolution.RESOLUTION_1080P);
+                resolutionListener.onResolutionClick(callbackArg_0, ComposeParams.Resolution.RESOLUTION_1080P);
             }
         }
         else if (sourceId == 4) {
             if (resolutionListener != null) {
-                resolutionListener.onResolutionSelected(callbackArg_0, ComposeParams.Resolution.RESOLUTION_720P);
+                resolutionListener.onResolutionClick(callbackArg_0, ComposeParams.Resolution.RESOLUTION_720P);
             }
         }
         else if (sourceId == 5) {
             if (resolutionListener != null) {
-                resolutionListener.onResolutionSelected(callbackArg_0, ComposeParams.Resolution.RESOLUTION_480P);
+                resolutionListener.onResolutionClick(callbackArg_0, ComposeParams.Resolution.RESOLUTION_480P);
             }
         }
     }

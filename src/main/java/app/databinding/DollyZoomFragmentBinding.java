@@ -124,7 +124,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
 
   @Override
   public void setTargetModel(@Nullable DynamicZoomViewModel.TargetModel TargetModel) {
-    this.targetModel = TargetModel;
+    this.mTargetModel = TargetModel;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -133,7 +133,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
   }
   @Override
   public void setBleViewModel(@Nullable BleViewModel bleViewModel) {
-    this.bleViewModel = bleViewModel;
+    this.mBleViewModel = bleViewModel;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -142,7 +142,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
   }
   @Override
   public void setDynamicZoomViewModel(@Nullable DynamicZoomViewModel dynamicZoomViewModel) {
-    this.dynamicZoomViewModel = dynamicZoomViewModel;
+    this.mDynamicZoomViewModel = dynamicZoomViewModel;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -151,7 +151,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
   }
   @Override
   public void setDollyZoomHandler(@Nullable DollyZoomFragment.ZoomMode dollyZoomHandler) {
-    this.dollyZoomHandler = dollyZoomHandler;
+    this.mDollyZoomHandler = dollyZoomHandler;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -160,7 +160,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
   }
   @Override
   public void setDynamicZoomState(@Nullable CameraViewModel dynamicZoomState) {
-    this.dynamicZoomState = dynamicZoomState;
+    this.mDynamicZoomState = dynamicZoomState;
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
@@ -245,11 +245,11 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DynamicZoomViewModel.TargetModel targetModel = this.targetModel;
-    BleViewModel bleViewModel = this.bleViewModel;
-    DynamicZoomViewModel viewModel = this.dynamicZoomViewModel;
-    DollyZoomFragment.ZoomMode dollyZoomHandler = this.dollyZoomHandler;
-    CameraViewModel dynamicZoomState = this.dynamicZoomState;
+    DynamicZoomViewModel.TargetModel targetModel = this.mTargetModel;
+    BleViewModel bleViewModel = this.mBleViewModel;
+    DynamicZoomViewModel viewModel = this.mDynamicZoomViewModel;
+    DollyZoomFragment.ZoomMode dollyZoomHandler = this.mDollyZoomHandler;
+    CameraViewModel dynamicZoomState = this.mDynamicZoomState;
     CameraMode cameraModeGetValue = null;
     boolean viewModelHandAnimationSafeUnbox = false;
     LiveData<Boolean> viewModelHandAnimationLiveData = null;

@@ -77,7 +77,7 @@ public class EditProfileFragmentBinding extends EditProfileFragBinding implement
 
     @Override
     public void setProfile(@Nullable EditProfileFragment.EditProfileHandler click) {
-        this.profile = click;
+        this.mProfile = click;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -96,7 +96,7 @@ public class EditProfileFragmentBinding extends EditProfileFragBinding implement
     public final void onViewClick(int sourceId, View view) {
         // Read into a local once, so a profile cleared between the check and the call cannot cause
         // a null dereference.
-        EditProfileFragment.EditProfileHandler temp = this.profile;
+        EditProfileFragment.EditProfileHandler temp = this.mProfile;
         boolean profileField = temp != null;
         if (profileField) {
             temp.onBackClick(view);
@@ -118,7 +118,7 @@ public class EditProfileFragmentBinding extends EditProfileFragBinding implement
         CountryClickListener profileOnCountryClick = null;
         SaveClickListener profileOnSaveClick = null;
         AvatarClickListener profileOnAvatarClick = null;
-        EditProfileFragment.EditProfileHandler temp = this.profile;
+        EditProfileFragment.EditProfileHandler temp = this.mProfile;
         // With no profile handler the four listeners stay null. The views below then lose any
         // earlier listener instead of keeping a stale one.
         if (((3L & dirtyFlags) != 0L) && temp != null) {

@@ -58,7 +58,7 @@ public class EditorBottomChoiceLayoutBinding2 extends BottomChoiceLayoutBinding 
 
     @Override
     public void setChoiceState(@Nullable ClickActionListener ChoiceState) {
-        this.choiceState = ChoiceState;
+        this.mChoiceState = ChoiceState;
         synchronized(this) {
             // No branch tests 0x1, because onViewClick reads choiceState at click time, so a new
             // listener needs no view update.

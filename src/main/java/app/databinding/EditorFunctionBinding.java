@@ -70,7 +70,7 @@ public class EditorFunctionBinding extends EditorFilterFrameBinding {
 
     @Override
     public void setHandler(@Nullable com.dorratec.cama.filter.EditorFilterAndFrameFragment.EditorFilterFrameCallback Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             // Bit 0x2 marks the handler; 0x4 means a full invalidate.
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class EditorFunctionBinding extends EditorFilterFrameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorratec.cama.filter.EditorFilterAndFrameFragment.EditorFilterFrameCallback handler = this.handler;
+        com.dorratec.cama.filter.EditorFilterAndFrameFragment.EditorFilterFrameCallback handler = this.mHandler;
         // The handler is pushed on a handler change or a full invalidate, but not when only the
         // included layout changed (0x1).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -82,7 +82,7 @@ public class EditorHomeMusicPopLayoutBinding extends EditorHomeMusicPopLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditorMainUIViewModel music = this.music;
+        EditorMainUIViewModel music = this.mMusic;
         boolean musicViewModelCanCutMusicLiveDataSafeUnboxMusicViewModelCanCutMusicLiveDataFalse = false;
 
         // 0xb is 0x1|0x2|0x8. A listener change (0x4) alone skips this, as clicks read
@@ -134,7 +134,7 @@ public class EditorHomeMusicPopLayoutBinding extends EditorHomeMusicPopLayoutBin
 
     @Override
     public void setMusicPopListener(@Nullable com.dorratec.cama.main.EditorMainFragment.EditorToolbarActions MusicPopListener) {
-        this.musicPopListener = MusicPopListener;
+        this.mMusicPopListener = MusicPopListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class EditorHomeMusicPopLayoutBinding extends EditorHomeMusicPopLayoutBin
 
     @Override
     public void setMusic(@Nullable EditorMainUIViewModel Music) {
-        this.music = Music;
+        this.mMusic = Music;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -201,7 +201,7 @@ public class EditorHomeMusicPopLayoutBinding extends EditorHomeMusicPopLayoutBin
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        EditorMainFragment.EditorToolbarActions musicPopListener = this.musicPopListener;
+        EditorMainFragment.EditorToolbarActions musicPopListener = this.mMusicPopListener;
 
         // musicPopListener != null
         if (sourceId == 1) {

@@ -103,7 +103,7 @@ public class EditorMainBinding extends RecordPopBinding implements ClickAdapter.
   public void setPopListener(@Nullable EditorMainFragment.EditorToolbarActions ClickProxy) {
     // Only dirty bit 0x4 is set and executeBindings never tests it, because onViewClick reads
     // popListener at click time.
-    this.popListener = ClickProxy;
+    this.mPopListener = ClickProxy;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -179,7 +179,7 @@ public class EditorMainBinding extends RecordPopBinding implements ClickAdapter.
   // callback impls
   @Override
   public final void onViewClick(int sourceId, View callbackArg_0) {
-    EditorMainFragment.EditorToolbarActions popListener = this.popListener;
+    EditorMainFragment.EditorToolbarActions popListener = this.mPopListener;
     if (popListener != null) {
       switch (sourceId) {
         case 1: {

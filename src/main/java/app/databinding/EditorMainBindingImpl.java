@@ -428,9 +428,9 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EditorViewModel playerViewModel = this.playerViewModel;
-        EditorClickProxy eventHandler = this.eventHandler;
-        EditorMainUIViewModel editorViewModel = this.editorViewModel;
+        EditorViewModel playerViewModel = this.mPlayerViewModel;
+        EditorClickProxy eventHandler = this.mEventHandler;
+        EditorMainUIViewModel editorViewModel = this.mEditorViewModel;
         boolean playButtonClickable;
         boolean hasCaptionRotationAngle;
         boolean controllerVisible;
@@ -1037,7 +1037,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
 
     @Override
     public void setPlayerViewModel(@Nullable EditorViewModel EditorViewModel) {
-        this.playerViewModel = EditorViewModel;
+        this.mPlayerViewModel = EditorViewModel;
         synchronized(this) {
                 // Bit 19 re-reads every playerViewModel LiveData on the next pass, which also
                 // moves the observers to the new model.
@@ -1050,7 +1050,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
     }
     @Override
     public void setEventHandler(@Nullable EditorClickProxy ClickProxy) {
-        this.eventHandler = ClickProxy;
+        this.mEventHandler = ClickProxy;
         synchronized(this) {
                 mDirtyFlags |= 0x100000L;
         }
@@ -1059,7 +1059,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
     }
     @Override
     public void setEditorViewModel(@Nullable EditorMainUIViewModel EditorMainUIViewModel) {
-        this.editorViewModel = EditorMainUIViewModel;
+        this.mEditorViewModel = EditorMainUIViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x200000L;
         }
@@ -1096,7 +1096,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                EditorClickProxy eventHandler = this.eventHandler;
+                EditorClickProxy eventHandler = this.mEventHandler;
                 boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
                     eventHandler.onTitleLeftClick(callbackArg_0);
@@ -1105,7 +1105,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
             }
             case 6: {
                 // localize variables for thread safety
-                EditorViewModel playerViewModel = this.playerViewModel;
+                EditorViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelJavaLangObjectNull = (playerViewModel) != (null);
                 if (playerViewModelJavaLangObjectNull) {
                     playerViewModel.onPlayClick();
@@ -1114,7 +1114,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
             }
             case 4: {
                 // localize variables for thread safety
-                EditorClickProxy eventHandler = this.eventHandler;
+                EditorClickProxy eventHandler = this.mEventHandler;
                 boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
                     // Always requests full screen with true. The full-screen icon never toggles
@@ -1125,7 +1125,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
             }
             case 2: {
                 // localize variables for thread safety
-                EditorClickProxy eventHandler = this.eventHandler;
+                EditorClickProxy eventHandler = this.mEventHandler;
                 boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
                     eventHandler.onIconClick();
@@ -1134,7 +1134,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
             }
             case 7: {
                 // localize variables for thread safety
-                EditorViewModel playerViewModel = this.playerViewModel;
+                EditorViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelJavaLangObjectNull = (playerViewModel) != (null);
                 if (playerViewModelJavaLangObjectNull) {
                     playerViewModel.onNextClick();
@@ -1143,7 +1143,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
             }
             case 5: {
                 // localize variables for thread safety
-                EditorViewModel playerViewModel = this.playerViewModel;
+                EditorViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelJavaLangObjectNull = (playerViewModel) != (null);
                 if (playerViewModelJavaLangObjectNull) {
                     playerViewModel.onPreviousClick();
@@ -1152,7 +1152,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
             }
             case 3: {
                 // localize variables for thread safety
-                EditorClickProxy eventHandler = this.eventHandler;
+                EditorClickProxy eventHandler = this.mEventHandler;
                 boolean eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
                     eventHandler.onButtonClick(callbackArg_0);

@@ -131,7 +131,7 @@ public class EditorMediaItemBinding extends ItemMediaChooseLayoutBinding {
         // The ObservableBoolean is registered in slot 1, so later get() changes come back through
         // onFieldChange and set bit 0x2 again without calling the setter.
         updateRegistration(1, ShowSortIndex);
-        this.checked = ShowSortIndex;
+        this.mChecked = ShowSortIndex;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class EditorMediaItemBinding extends ItemMediaChooseLayoutBinding {
     @Override
     public void setCount(@Nullable androidx.databinding.ObservableInt PreSelectedPos) {
         updateRegistration(2, PreSelectedPos);
-        this.count = PreSelectedPos;
+        this.mCount = PreSelectedPos;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class EditorMediaItemBinding extends ItemMediaChooseLayoutBinding {
     @Override
     public void setSelected(@Nullable androidx.databinding.ObservableBoolean BgShow) {
         updateRegistration(3, BgShow);
-        this.selected = BgShow;
+        this.mSelected = BgShow;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,7 +162,7 @@ public class EditorMediaItemBinding extends ItemMediaChooseLayoutBinding {
     public void setChooseState(@Nullable app.media2.EditorStickerViewModel VideoModel) {
         // This variable is not registered itself; only the LiveData it returns is observed, in
         // slot 0 during executeBindings.
-        this.chooseState = VideoModel;
+        this.mChooseState = VideoModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -171,7 +171,7 @@ public class EditorMediaItemBinding extends ItemMediaChooseLayoutBinding {
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -180,7 +180,7 @@ public class EditorMediaItemBinding extends ItemMediaChooseLayoutBinding {
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean IsDrag) {
-        this.enabled = IsDrag;
+        this.mEnabled = IsDrag;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -189,7 +189,7 @@ public class EditorMediaItemBinding extends ItemMediaChooseLayoutBinding {
     }
     @Override
     public void setMedia(@Nullable editor.timeline.MediaClip MediaInfo) {
-        this.media = MediaInfo;
+        this.mMedia = MediaInfo;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -260,13 +260,13 @@ public class EditorMediaItemBinding extends ItemMediaChooseLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean checked = this.checked;
-        ObservableInt count = this.count;
-        ObservableBoolean selected = this.selected;
-        EditorStickerViewModel chooseState = this.chooseState;
-        Integer position = this.position;
-        Boolean enabled = this.enabled;
-        MediaClip media = this.media;
+        ObservableBoolean checked = this.mChecked;
+        ObservableInt count = this.mCount;
+        ObservableBoolean selected = this.mSelected;
+        EditorStickerViewModel chooseState = this.mChooseState;
+        Integer position = this.mPosition;
+        Boolean enabled = this.mEnabled;
+        MediaClip media = this.mMedia;
 
         int sortIndexVisibility = 0;
         // 0x102 means the checked variable changed or there was a full invalidate; a null

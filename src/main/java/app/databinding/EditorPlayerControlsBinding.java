@@ -111,7 +111,7 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
 
     @Override
     public void setListener(@Nullable com.dorratec.cama.main.EditorMainActivity.EditorClickProxy Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Listener is bit 6. No branch in executeBindings tests it, because callbacks read the
             // field only when they fire.
@@ -122,7 +122,7 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
     }
     @Override
     public void setModel(@Nullable EditorViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Model is bit 5. It is part of every LiveData mask (0xa1 to 0xb0), so a new model
             // re-reads and re-registers all five fields.
@@ -206,7 +206,7 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EditorViewModel model = this.model;
+        EditorViewModel model = this.mModel;
         androidx.lifecycle.LiveData<java.lang.Long> modelGetCurrentPlayingTime = null;
         long modelGetCurrentPlayingTimeValue = 0L;
         java.lang.String modelGetCurrentPlayingTimeTimeToClockStringFloorCurrentPlayingTime = null;
@@ -386,11 +386,11 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        EditorViewModel model = this.model;
+        EditorViewModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
         // listener
-        com.dorratec.cama.main.EditorMainActivity.EditorClickProxy listener = this.listener;
+        com.dorratec.cama.main.EditorMainActivity.EditorClickProxy listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -435,7 +435,7 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
     public final void onSeekProgress(int sourceId , android.widget.SeekBar seekBar, int progress, boolean fromUser) {
         // localize variables for thread safety
         // listener
-        com.dorratec.cama.main.EditorMainActivity.EditorClickProxy listener = this.listener;
+        com.dorratec.cama.main.EditorMainActivity.EditorClickProxy listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -97,7 +97,7 @@ public class FenriTixBinding extends SmartShootingTemplateBinding {
         // Local id 2 moves the listener to the new followState and drops the old one, so later
         // get() changes set flag 0x4.
         updateRegistration(2, Landscape);
-        this.followState = Landscape;
+        this.mFollowState = Landscape;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,7 +106,7 @@ public class FenriTixBinding extends SmartShootingTemplateBinding {
     }
     @Override
     public void setFenriTix(@Nullable com.dorratec.cama.data.database.model.FenriTixEntity FollowEntity) {
-        this.fenriTix = FollowEntity;
+        this.mFenriTix = FollowEntity;
         synchronized (this) {
             // fenriTix itself is not observed; replacing it sets 0x10, which is in masks 0x31,
             // 0x32 and 0x38 and so re-reads all three child observables.
@@ -188,8 +188,8 @@ public class FenriTixBinding extends SmartShootingTemplateBinding {
             // another pass.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean followState = this.followState;
-        com.dorratec.cama.data.database.model.FenriTixEntity fenriTix = this.fenriTix;
+        androidx.databinding.ObservableBoolean followState = this.mFollowState;
+        com.dorratec.cama.data.database.model.FenriTixEntity fenriTix = this.mFenriTix;
         boolean androidxDatabindingViewDataBindingSafeUnboxfollowStateGet = false;
         android.graphics.drawable.Drawable followStateGetFlVideoAndroidxDatabindingViewDataBindingSafeUnboxFollowStateFlVideoAndroidR8CornerNoBorderFlVideoAndroidR14CornerNoBorder = null;
         androidx.databinding.ObservableBoolean fenriTixPlaying = null;

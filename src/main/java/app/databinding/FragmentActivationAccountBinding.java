@@ -84,7 +84,7 @@ public class FragmentActivationAccountBinding extends FragmentActivationAccountB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivationViewModel viewModel = this.viewModel;
+        ActivationViewModel viewModel = this.mViewModel;
         java.lang.String viewModelAccountDataValue = null;
 
         // 0xd is 0x1|0x4|0x8. The handler bit 0x2 is left out because clicks read accountHandler
@@ -134,7 +134,7 @@ public class FragmentActivationAccountBinding extends FragmentActivationAccountB
 
     @Override
     public void setAccountHandler(@Nullable com.dorratec.cama.device.active.ActivationAccountFragment.AccountNavigation AccountHandler) {
-        this.accountHandler = AccountHandler;
+        this.mAccountHandler = AccountHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class FragmentActivationAccountBinding extends FragmentActivationAccountB
 
     @Override
     public void setViewModel(@Nullable com.dorratec.device.active.ActivationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -201,7 +201,7 @@ public class FragmentActivationAccountBinding extends FragmentActivationAccountB
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ActivationAccountFragment.AccountNavigation accountHandler = this.accountHandler;
+        ActivationAccountFragment.AccountNavigation accountHandler = this.mAccountHandler;
 
         // accountHandler != null
         if (sourceId == 1) {

@@ -75,7 +75,7 @@ public class FragmentBackgroundBinding2 extends FragmentBackgroundBinding  {
 
     @Override
     public void setBackgroundState(@Nullable BackgroundFragment.BackgroundEditCallback BackgroundState) {
-        this.backgroundState = BackgroundState;
+        this.mBackgroundState = BackgroundState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public class FragmentBackgroundBinding2 extends FragmentBackgroundBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BackgroundFragment.BackgroundEditCallback backgroundState = this.backgroundState;
+        BackgroundFragment.BackgroundEditCallback backgroundState = this.mBackgroundState;
 
         // 0xc means the callback changed or a full rebind is due. Child changes (0x1, 0x2) alone
         // do not reach this branch.

@@ -131,7 +131,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
 
   @Override
   public void setListener(@Nullable BeautyDialogFragment.BeautyListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -141,7 +141,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
 
   @Override
   public void setViewModel(@Nullable BeautyViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -221,7 +221,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    BeautyViewModel viewModel = this.viewModel;
+    BeautyViewModel viewModel = this.mViewModel;
     boolean showDegreeLayout = true;
     float beautyListAlpha = 0.0F;
     boolean fileExists;
@@ -407,7 +407,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
     boolean listenerJavaLangObjectNull = false;
     // A local copy keeps the null check and the call on the same object; with no listener the
     // click is dropped.
-    BeautyDialogFragment.BeautyListener listener = this.listener;
+    BeautyDialogFragment.BeautyListener listener = this.mListener;
     listenerJavaLangObjectNull = (listener) != (null);
 
     if (listenerJavaLangObjectNull) {
@@ -419,7 +419,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
   public final void onSeekProgress(int flag, SeekBar seekBar, int progress, boolean fromUser) {
     // listener != null
     boolean listenerJavaLangObjectNull = false;
-    BeautyDialogFragment.BeautyListener listener = this.listener;
+    BeautyDialogFragment.BeautyListener listener = this.mListener;
     listenerJavaLangObjectNull = (listener) != (null);
 
     // The seek bar listener receives progress and fromUser unchanged; nothing is forwarded when no

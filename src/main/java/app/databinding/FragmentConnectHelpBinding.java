@@ -121,12 +121,12 @@ public class FragmentConnectHelpBinding extends ConnectHelpBinding implements Cl
 		ConnectHelpFragment.BackHandler helpState = this.helpState;
 		// helpState != null
 		boolean helpStateJavaLangObjectNull = false;
-		// helpState.onBackClick()
+		// helpState.goBack()
 		// helpState != null
 		helpStateJavaLangObjectNull = (helpState) != (null);
 		// With no handler, the click does nothing.
 		if (helpStateJavaLangObjectNull) {
-			helpState.onBackClick();
+			helpState.goBack();
 		}
 	}
 

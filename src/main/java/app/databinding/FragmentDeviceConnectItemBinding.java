@@ -68,7 +68,7 @@ public class FragmentDeviceConnectItemBinding extends DeviceConnectItemBinding2 
     public void setState(@Nullable BleDevice.State newState) {
         // A plain field, not observable. A change shows only after calling setState, so
         // onFieldChange has nothing to handle.
-        this.state = newState;
+        this.mState = newState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class FragmentDeviceConnectItemBinding extends DeviceConnectItemBinding2 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BleDevice.State state = this.state;
+        BleDevice.State state = this.mState;
         String deviceName = this.deviceName;
         int stateConnectingVGONEVISIBLEInt8Int0StateConnectingVGONEVISIBLEInt8Int0 = 0;
         int stateUnconnectedVGONEVISIBLEInt8Int0StateUnconnectedVGONEVISIBLEInt8Int0 = 0;

@@ -134,7 +134,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
 
     @Override
     public void setEffectListener(@Nullable com.dorratec.cama.effect.EditorEffectFragment.EditorCallback ClickProxy) {
-        this.effectListener = ClickProxy;
+        this.mEffectListener = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -143,7 +143,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
     }
     @Override
     public void setEffectData(@Nullable EffectViewModel EffectViewModel) {
-        this.effectData = EffectViewModel;
+        this.mEffectData = EffectViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -211,8 +211,8 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EffectViewModel effectData = this.effectData;
-        com.dorratec.cama.effect.EditorEffectFragment.EditorCallback effectListener = this.effectListener;
+        EffectViewModel effectData = this.mEffectData;
+        com.dorratec.cama.effect.EditorEffectFragment.EditorCallback effectListener = this.mEffectListener;
         boolean hasSelectedPosition = false;
         int effectPercentValue = 0;
 
@@ -280,7 +280,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
     public final void onRangeChanged(int sourceId , int progress) {
         // localize variables for thread safety
         // effectListener
-        com.dorratec.cama.effect.EditorEffectFragment.EditorCallback effectListener = this.effectListener;
+        com.dorratec.cama.effect.EditorEffectFragment.EditorCallback effectListener = this.mEffectListener;
         // effectListener != null
         boolean effectListenerJavaLangObjectNull = false;
 
@@ -301,7 +301,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
         // effectListener != null
         boolean effectListenerJavaLangObjectNull = false;
         // effectListener
-        com.dorratec.cama.effect.EditorEffectFragment.EditorCallback effectListener = this.effectListener;
+        com.dorratec.cama.effect.EditorEffectFragment.EditorCallback effectListener = this.mEffectListener;
 
 
 

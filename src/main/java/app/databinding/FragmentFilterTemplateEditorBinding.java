@@ -116,7 +116,7 @@ public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBin
 
     @Override
     public void setViewModel(@Nullable app.filter3.FilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 re-reads every LiveData taken from the view model and moves the observers
             // over to the new one.
@@ -227,7 +227,7 @@ public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.filter3.FilterViewModel viewModel = this.mViewModel;
+        app.filter3.FilterViewModel viewModel = this.viewModel;
         com.dorratec.cama.template.edit.EditorTemplateFilterFragment.FilterClickCallback filterCallback = this.filterCallback;
         boolean selectedPositionIsFirst = false;
         int viewModelFilterPercentValue = 0;

@@ -134,7 +134,7 @@ public class FragmentFirmwareUpgradeBinding extends FirmwareUpgradeBinding imple
      */
     @Override
     public void setPresenter(@Nullable com.dorratec.cama.device.firmware.FirmwareUpgradeFragment.UpgradeActions ClickProxy) {
-        this.mPresenter = ClickProxy;
+        this.presenter = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -146,7 +146,7 @@ public class FragmentFirmwareUpgradeBinding extends FirmwareUpgradeBinding imple
      */
     @Override
     public void setStatusText(@Nullable java.lang.String DeviceName) {
-        this.mStatusText = DeviceName;
+        this.statusText = DeviceName;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -159,7 +159,7 @@ public class FragmentFirmwareUpgradeBinding extends FirmwareUpgradeBinding imple
      */
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener SpannableKeywordClick) {
-        this.mClickListener = SpannableKeywordClick;
+        this.clickListener = SpannableKeywordClick;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -173,7 +173,7 @@ public class FragmentFirmwareUpgradeBinding extends FirmwareUpgradeBinding imple
      */
     @Override
     public void setViewModel(@Nullable FirmwareUpgradeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }

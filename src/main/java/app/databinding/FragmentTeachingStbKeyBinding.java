@@ -94,7 +94,7 @@ public class FragmentTeachingStbKeyBinding extends TeachingStbKeyBinding impleme
 
     @Override
     public void setTitle(@Nullable java.lang.String DeviceModel) {
-        this.mTitle = DeviceModel;
+        this.title = DeviceModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class FragmentTeachingStbKeyBinding extends TeachingStbKeyBinding impleme
      */
     @Override
     public void setPresenter(@Nullable com.dorratec.cama.camera.teach.fragment.TeachingStbKeyFragment.StbKeyActions Click) {
-        this.mPresenter = Click;
+        this.presenter = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -202,7 +202,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
      */
     @Override
     public void setSettingsViewModel(@Nullable CameraViewModel SettingsViewModel) {
-        this.mSettingsViewModel = SettingsViewModel;
+        this.settingsViewModel = SettingsViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -215,7 +215,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
      */
     @Override
     public void setGeneralOptions(@Nullable SetGeneralFragment.ClickHandler GeneralOptions) {
-        this.mGeneralOptions = GeneralOptions;
+        this.generalOptions = GeneralOptions;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -225,7 +225,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
 
     @Override
     public void setProModel(@Nullable RemoteViewModel proModel) {
-        this.mProModel = proModel;
+        this.proModel = proModel;
     }
 
     /**
@@ -234,7 +234,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
      */
     @Override
     public void setBleViewModel(@Nullable BleViewModel BleViewModel) {
-        this.mBleViewModel = BleViewModel;
+        this.bleViewModel = BleViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }

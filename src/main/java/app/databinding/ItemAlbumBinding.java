@@ -87,7 +87,7 @@ public class ItemAlbumBinding extends AlbumItemBinding  {
 
     @Override
     public void setAlbum(@Nullable com.dorratec.cama.data.database.model.music.AlbumData Album) {
-        this.mAlbum = Album;
+        this.album = Album;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -100,7 +100,7 @@ public class ItemConnectHelpBinding extends ConnectHelpItemBinding {
 
   @Override
   public void setItem(@Nullable ItemInfo Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -124,7 +124,7 @@ public class ItemConnectHelpBinding extends ConnectHelpItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ItemInfo item = this.item;
+    ItemInfo item = this.mItem;
     java.lang.String itemText = null;
     java.lang.String itemName = null;
     Drawable itemImageRes = null;

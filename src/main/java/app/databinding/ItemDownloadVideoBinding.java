@@ -162,7 +162,7 @@ public class ItemDownloadVideoBinding extends ItemEditorTemplateBinding  {
     public void setSelected(boolean DarkMode) {
         // Field is written before the dirty bit so executeBindings, which reads this.selected
         // after clearing the flags, sees the new value.
-        this.selected = DarkMode;
+        this.mSelected = DarkMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ItemDownloadVideoBinding extends ItemEditorTemplateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
         // Masks 0x2|0x4: a text change or a full invalidate.
         long dirtyFlags6 = dirtyFlags & 6;
         boolean tvTemplateSizeJavaLangObjectNull = false;

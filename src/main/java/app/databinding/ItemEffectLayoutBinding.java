@@ -142,7 +142,7 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
     @Override
     public void setChecked(boolean ShowNewLabel) {
         // Bit 0x8 appears only in the new-icon mask 0xc09, so this can only change the new label.
-        this.checked = ShowNewLabel;
+        this.mChecked = ShowNewLabel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
     }
     @Override
     public void setEffect(@Nullable ImageBindings.SuccessCallback OnSuccess) {
-        this.effect = OnSuccess;
+        this.mEffect = OnSuccess;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
         // Observes the sticker, so its property changes reach onFieldChange under local id 0. The
         // registration must come before the field is replaced.
         updateRegistration(0, ResourceInfo);
-        this.sticker = ResourceInfo;
+        this.mSticker = ResourceInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
     public void setDownloadState(@Nullable ResourceViewModel ResourceViewModel) {
         // The view model itself is not observed. Its selected-index LiveData is registered in
         // executeBindings, under local id 2.
-        this.downloadState = ResourceViewModel;
+        this.mDownloadState = ResourceViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -184,7 +184,7 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
     @Override
     public void setPosition(@Nullable Integer Position) {
         // A null position unboxes to 0 in executeBindings and is then treated as the first item.
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -196,7 +196,7 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
         // Observes the list under local id 1. Any list change sets 0x2 and recomputes which item
         // is last.
         updateRegistration(1, List);
-        this.stickerList = List;
+        this.mStickerList = List;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -282,12 +282,12 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean checked = this.checked;
-        ImageBindings.SuccessCallback effect = this.effect;
-        ResourceItem sticker = this.sticker;
-        ResourceViewModel downloadState = this.downloadState;
-        java.lang.Integer position = this.position;
-        List<ResourceItem> stickerList = this.stickerList;
+        boolean checked = this.mChecked;
+        ImageBindings.SuccessCallback effect = this.mEffect;
+        ResourceItem sticker = this.mSticker;
+        ResourceViewModel downloadState = this.mDownloadState;
+        java.lang.Integer position = this.mPosition;
+        List<ResourceItem> stickerList = this.mStickerList;
         // 0x851 covers sticker, effect, position and full rebind: everything that decides the
         // thumbnail load.
         long thumbnailFlags = dirtyFlags & 0x851L;
@@ -536,17 +536,17 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
     @Override
     public final boolean onViewLongClick(int id, View callbackArg_0) {
         // localize variables for thread safety
-        java.lang.Integer position = this.position;
-        ResourceViewModel downloadState = this.downloadState;
-        ResourceItem sticker = this.sticker;
+        java.lang.Integer position = this.mPosition;
+        ResourceViewModel downloadState = this.mDownloadState;
+        ResourceItem sticker = this.mSticker;
         return downloadState != null ? downloadState.onItemClick(position.intValue(), sticker) : false;
     }
     @Override
     public final void onViewClick(int id, View callbackArg_0) {
         // localize variables for thread safety
-        ResourceItem sticker = this.sticker;
-        java.lang.Integer position = this.position;
-        ResourceViewModel downloadState = this.downloadState;
+        ResourceItem sticker = this.mSticker;
+        java.lang.Integer position = this.mPosition;
+        ResourceViewModel downloadState = this.mDownloadState;
         switch(id) {
 
             // Tap on the progress ring. A downloaded item is selected by position. An item not yet

@@ -92,7 +92,7 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
 
     @Override
     public void setSortOrder(@Nullable Integer sortOrder) {
-        this.sortOrder = sortOrder;
+        this.mSortOrder = sortOrder;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -104,12 +104,12 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
     public void setAlbums(@Nullable ObservableList<EndingInfo> albums) {
         // Sets no dirty bit and requests no rebind, so a new list does not refresh this item by
         // itself.
-        this.albums = albums;
+        this.mAlbums = albums;
     }
 
     @Override
     public void setFilter(@Nullable EndingViewModel filter) {
-        this.filter = filter;
+        this.mFilter = filter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -119,7 +119,7 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
 
     @Override
     public void setAlbum(@Nullable EndingInfo album) {
-        this.album = album;
+        this.mAlbum = album;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -191,12 +191,12 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
         int viewBorderVisibilityIncoming = 0;
         java.lang.String coverUrl = null;
         androidx.lifecycle.LiveData<java.lang.Integer> endingViewModelSelectedPosition = null;
-        java.lang.Integer sortOrder = this.sortOrder;
+        java.lang.Integer sortOrder = this.mSortOrder;
         androidx.databinding.ObservableInt endingInfoDownloadProgress = null;
         com.dorratec.editortemplate.data.database.model.template.TemplatePOJO albumPojo = null;
         com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData pojoTemplateData = null;
-        app.settings.EndingViewModel filter = this.filter;
-        app.settings.EndingInfo album = this.album;
+        app.settings.EndingViewModel filter = this.mFilter;
+        app.settings.EndingInfo album = this.mAlbum;
 
         // 0x5a covers sortOrder, filter, the selected position and invalidate-all, which are the
         // inputs to the border visibility.
@@ -333,11 +333,11 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
             case 1: {
                 // localize variables for thread safety
                 // sortOrder
-                java.lang.Integer sortOrder = this.sortOrder;
+                java.lang.Integer sortOrder = this.mSortOrder;
                 // filter
-                app.settings.EndingViewModel filter = this.filter;
+                app.settings.EndingViewModel filter = this.mFilter;
                 // album
-                app.settings.EndingInfo album = this.album;
+                app.settings.EndingInfo album = this.mAlbum;
                 if (album != null) {
                     // read album.pojo
                     com.dorratec.editortemplate.data.database.model.template.TemplatePOJO albumPojo = album.getPojo();
@@ -358,11 +358,11 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
             case 2: {
                 // localize variables for thread safety
                 // sortOrder
-                java.lang.Integer sortOrder = this.sortOrder;
+                java.lang.Integer sortOrder = this.mSortOrder;
                 // filter
-                app.settings.EndingViewModel filter = this.filter;
+                app.settings.EndingViewModel filter = this.mFilter;
                 // album
-                app.settings.EndingInfo album = this.album;
+                app.settings.EndingInfo album = this.mAlbum;
                 if (album != null) {
                     // read album.pojo
                     com.dorratec.editortemplate.data.database.model.template.TemplatePOJO albumPojo = album.getPojo();

@@ -73,7 +73,7 @@ public class ItemTabEditorTextEditBinding extends NameEditBinding {
 
     @Override
     public void setChecked(boolean Selected) {
-        this.checked = Selected;
+        this.mChecked = Selected;
         synchronized(this) {
             // OR rather than assign, so a pending full-rebind bit is kept.
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class ItemTabEditorTextEditBinding extends NameEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean checked = this.checked;
+        boolean checked = this.mChecked;
         int checkedNameTextTextColorCom_color_white60ndroidColorWhite = 0;
         Drawable checkedNameTextAndroidDrawableShape_rectangle_6_white_20 = null;
 

@@ -84,7 +84,7 @@ public class ItemTabFilterBinding extends FilterTabBinding  {
 
     @Override
     public void setFilterType(@Nullable FilterType FilterType) {
-        this.FilterType = FilterType;
+        this.mFilterType = FilterType;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ItemTabFilterBinding extends FilterTabBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FilterType FilterType = this.FilterType;
+        FilterType FilterType = this.mFilterType;
         // Both the badge and the title depend on the FilterType alone, so one mask guards reading
         // and applying them.
         long labelFlags = dirtyFlags & 0x3L;

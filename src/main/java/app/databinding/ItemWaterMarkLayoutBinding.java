@@ -96,7 +96,7 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBinding implements 
     public void setPosition(@Nullable java.lang.Integer Position) {
         // The field is stored before the flag is set, so the rebind that follows reads the new
         // value.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBinding implements 
     }
     @Override
     public void setWaterMarkInfo(@Nullable com.dorratec.cama.watermark.WaterMarkBean.WaterMarkDataInfo WaterMarkInfo) {
-        this.mWaterMarkInfo = WaterMarkInfo;
+        this.waterMarkInfo = WaterMarkInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBinding implements 
     }
     @Override
     public void setWatermarkItem(@Nullable com.dorratec.cama.watermark.WaterMarkViewModel WatermarkItem) {
-        this.mWatermarkItem = WatermarkItem;
+        this.watermarkItem = WatermarkItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

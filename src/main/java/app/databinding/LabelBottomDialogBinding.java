@@ -133,7 +133,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
     public void setLabelListener(@Nullable com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler EventProxy) {
         // The field is written before the flag is set, so a rebind that picks up 0x8 also sees the
         // new listener.
-        this.labelListener = EventProxy;
+        this.mLabelListener = EventProxy;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean IsLabelCategoryPage) {
-        this.enabled = IsLabelCategoryPage;
+        this.mEnabled = IsLabelCategoryPage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
     }
     @Override
     public void setLabelSource(@Nullable LabelViewModel LabelViewModel) {
-        this.labelSource = LabelViewModel;
+        this.mLabelSource = LabelViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,9 +189,9 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean enabled = this.enabled;
-        LabelViewModel labelSource = this.labelSource;
-        com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.labelListener;
+        java.lang.Boolean enabled = this.mEnabled;
+        LabelViewModel labelSource = this.mLabelSource;
+        com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.mLabelListener;
         int searchButtonsVisibility = 0;
         boolean enabledBooleanValue = false;
         boolean notEnabled = false;
@@ -293,7 +293,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
             case 6: {
                 // localize variables for thread safety
                 // labelListener
-                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.labelListener;
+                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.mLabelListener;
                 // labelListener != null
                 boolean labelListenerJavaLangObjectNull = false;
 
@@ -312,7 +312,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
             case 3: {
                 // localize variables for thread safety
                 // labelListener
-                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.labelListener;
+                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.mLabelListener;
                 // labelListener != null
                 boolean labelListenerJavaLangObjectNull = false;
 
@@ -330,7 +330,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
             case 2: {
                 // localize variables for thread safety
                 // labelListener
-                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.labelListener;
+                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.mLabelListener;
                 // labelListener != null
                 boolean labelListenerJavaLangObjectNull = false;
 
@@ -348,7 +348,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
             case 5: {
                 // localize variables for thread safety
                 // labelListener
-                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.labelListener;
+                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.mLabelListener;
                 // labelListener != null
                 boolean labelListenerJavaLangObjectNull = false;
 
@@ -365,7 +365,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
             case 1: {
                 // localize variables for thread safety
                 // labelListener
-                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.labelListener;
+                com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.mLabelListener;
                 // labelListener != null
                 boolean labelListenerJavaLangObjectNull = false;
 
@@ -387,7 +387,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
         // labelListener != null
         boolean labelListenerJavaLangObjectNull = false;
         // labelListener
-        com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.labelListener;
+        com.dorratec.cama.publish.LabelBottomDialogFragment.LabelEventHandler labelListener = this.mLabelListener;
 
 
 

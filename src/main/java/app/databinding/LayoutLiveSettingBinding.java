@@ -71,7 +71,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
         @Override
         public void onChange() {
             boolean settingModelCameraOnLiveDataValue = muteCheckBox.isChecked();
-            LiveViewModel settingModel = LayoutLiveSettingBinding.this.settingModel;
+            LiveViewModel settingModel = LayoutLiveSettingBinding.this.mSettingModel;
             if (settingModel != null) {
                 MutableLiveData<Boolean> settingModelCameraOnLiveData = settingModel.getCameraOnLiveData();
                 if (settingModelCameraOnLiveData != null) {
@@ -88,7 +88,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
         @Override
         public void onChange() {
             boolean settingModelMicMutedLiveDataValue = mobileNetworkCheckBox.isChecked();
-            LiveViewModel settingModel = LayoutLiveSettingBinding.this.settingModel;
+            LiveViewModel settingModel = LayoutLiveSettingBinding.this.mSettingModel;
             if (settingModel != null) {
                 MutableLiveData<Boolean> settingModelMicMutedLiveData = settingModel.getMicMutedLiveData();
                 if (settingModelMicMutedLiveData != null) {
@@ -105,7 +105,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
         @Override
         public void onChange() {
             boolean settingModelRecordingLiveDataValue = saveVideoCheckBox.isChecked();
-            LiveViewModel settingModel = LayoutLiveSettingBinding.this.settingModel;
+            LiveViewModel settingModel = LayoutLiveSettingBinding.this.mSettingModel;
             if (settingModel != null) {
                 MutableLiveData<Boolean> settingModelRecordingLiveData = settingModel.getRecordingLiveData();
                 if (settingModelRecordingLiveData != null) {
@@ -201,7 +201,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
 
     @Override
     public void setLiveHandler(@Nullable LiveFragment.LiveFragmentListener LiveHandler) {
-        this.liveHandler = LiveHandler;
+        this.mLiveHandler = LiveHandler;
         // The flag is set under the lock because executeBindings reads and clears mDirtyFlags
         // under the same lock.
         synchronized(this) {
@@ -213,7 +213,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
 
     @Override
     public void setSettingModel(@Nullable LiveViewModel SettingModel) {
-        this.settingModel = SettingModel;
+        this.mSettingModel = SettingModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -389,7 +389,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> muteMutedMuted = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> recordTimeValue2 = null;
         int moreSettingbooleanTrue3VisibilityInt1 = 0;
-        app.filter.LiveViewModel viewModelGetter1 = this.settingModel;
+        app.filter.LiveViewModel viewModelGetter1 = this.mSettingModel;
         if ((dirtyFlags & 0x200L) != 0) {
             dirtyFlags |= 0x8000L;
         }
@@ -638,11 +638,11 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // liveHandler
-        com.dorratec.cama.camera.live.LiveFragment.LiveFragmentListener liveHandler = this.liveHandler;
+        com.dorratec.cama.camera.live.LiveFragment.LiveFragmentListener liveHandler = this.mLiveHandler;
         // liveHandler != null
         boolean liveHandlerJavaLangObjectNull = false;
         // settingModel
-        app.filter.LiveViewModel settingModel = this.settingModel;
+        app.filter.LiveViewModel settingModel = this.mSettingModel;
         // settingModel != null
         boolean settingModelJavaLangObjectNull = false;
 

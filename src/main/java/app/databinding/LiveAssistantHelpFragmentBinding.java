@@ -107,7 +107,7 @@ public class LiveAssistantHelpFragmentBinding extends FragmentLiveScreenCaptureW
 
     @Override
     public void setHelpHandler(@Nullable LiveAssistantHelpFragment.HelpClickHandler HelpHandler) {
-        this.helpHandler = HelpHandler;
+        this.mHelpHandler = HelpHandler;
         synchronized (this) {
             // Bit 0x1 marks the handler as changed, but executeBindings never checks it. The
             // listener reads the handler field at click time, so no rebind is needed to pick up a
@@ -141,7 +141,7 @@ public class LiveAssistantHelpFragmentBinding extends FragmentLiveScreenCaptureW
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        LiveAssistantHelpFragment.HelpClickHandler helpHandler = this.helpHandler;
+        LiveAssistantHelpFragment.HelpClickHandler helpHandler = this.mHelpHandler;
         boolean helpHandlerJavaLangObjectNull = (helpHandler) != (null);
 
         // If no handler has been set yet, the back click does nothing.

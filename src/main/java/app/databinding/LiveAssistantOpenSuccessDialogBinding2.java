@@ -90,7 +90,7 @@ public class LiveAssistantOpenSuccessDialogBinding2 extends LiveAssistantOpenSuc
     public void setDialogInfo(@Nullable com.dorratec.cama.camera.liveassistant.LiveAssistantOpenSuccessDialog.OpenSuccessClickHandler DialogInfo) {
         // No view reads dialogInfo during binding. The tap reads mDialogInfo directly, so a new
         // handler takes effect without a rebind.
-        this.mDialogInfo = DialogInfo;
+        this.dialogInfo = DialogInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -225,7 +225,7 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
     public void setBleViewModel(@androidx.annotation.Nullable com.dorratec.cama.camera.ble.BleViewModel BleViewModel) {
         // The field is written outside the lock. The flag set under the lock is what makes the
         // next executeBindings read the new value.
-        this.bleViewModel = BleViewModel;
+        this.mBleViewModel = BleViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -236,7 +236,7 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
     public void setLiveAssistantHandler(@androidx.annotation.Nullable com.dorratec.cama.camera.liveassistant.LiveAssistantFragment.ViewEventHandler LiveAssistantHandler) {
         // Flag 8 has no mask in executeBindings. onViewClick reads the handler on each click
         // instead, so this only marks a pending pass.
-        this.liveAssistantHandler = LiveAssistantHandler;
+        this.mLiveAssistantHandler = LiveAssistantHandler;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -245,7 +245,7 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
     }
     @Override
     public void setDeviceViewModel(@androidx.annotation.Nullable com.dorratec.common.viewmodel.DeviceViewModel DeviceViewModel) {
-        this.deviceViewModel = DeviceViewModel;
+        this.mDeviceViewModel = DeviceViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -254,7 +254,7 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
     }
     @Override
     public void setLiveAssistantModel(@androidx.annotation.Nullable com.dorratec.cama.camera.liveassistant.LiveAssistantViewModel LiveAssistantModel) {
-        this.liveAssistantModel = LiveAssistantModel;
+        this.mLiveAssistantModel = LiveAssistantModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -341,7 +341,7 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
         com.dorratec.cama.camera.ble.BleViewModel bleModel = mBleViewModel;
         int liveStateliveAssistantLiveStateStateExplainText = 0;
         Drawable deviceBatteryDeviceBatteryIcon = null;
-        com.dorratec.cama.camera.liveassistant.LiveAssistantViewModel liveAssistantModel = this.liveAssistantModel;
+        com.dorratec.cama.camera.liveassistant.LiveAssistantViewModel liveAssistantModel = this.mLiveAssistantModel;
         int ConnectionStateconnectionStateVGONE = 0;
         Animation ConnectionStateconnectionStateLoadAnimationGetRootContextAnimAnimBluetooth = null;
         WorkingMode workingModeworkingMode = null;
@@ -503,7 +503,7 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // liveAssistantHandler
-        com.dorratec.cama.camera.liveassistant.LiveAssistantFragment.ViewEventHandler liveAssistantHandler = this.liveAssistantHandler;
+        com.dorratec.cama.camera.liveassistant.LiveAssistantFragment.ViewEventHandler liveAssistantHandler = this.mLiveAssistantHandler;
         // liveAssistantHandler != null
         boolean liveAssistantHandlerJavaLangObjectNull = (liveAssistantHandler) != (null);
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ViewBindingAdapter;
 import com.dorratec.cama.R;
 import com.dorratec.cama.main.MainFragment;
 import com.dorratec.common.util.LocaleUtils;
@@ -136,7 +135,7 @@ public class MainFragmentBinding extends MainFragBinding {
 
     @Override
     public void setHandler(@Nullable MainFragment.ShareClickHandler Click) {
-        this.handler = Click;
+        this.mHandler = Click;
         synchronized(this) {
             // 0x40 marks the handler as changed. Only the click listener block tests it, through
             // mask 0x140.
@@ -147,7 +146,7 @@ public class MainFragmentBinding extends MainFragBinding {
     }
     @Override
     public void setViewModel(@Nullable MainViewModel Viewmodel) {
-        this.viewModel = Viewmodel;
+        this.mViewModel = Viewmodel;
         synchronized(this) {
             // 0x80 marks the view model as changed. Every LiveData block includes it in its mask,
             // so a new view model re-reads and re-registers all six LiveData fields.
@@ -160,8 +159,8 @@ public class MainFragmentBinding extends MainFragBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Slot n sets dirty bit 1
-        // << n: 0 is isBottomShow, 1 homeShow, 2 isKWaiShow, 3 supportEnable, 4 isPublishViewShow,
-        // 5 supportShow.
+        // << n: 0 is loading (bottom shown), 1 homeReady, 2 the Kwai flag, 3 locked (support
+        // enabled), 4 the publish-view flag, 5 isPlaying (support shown).
         switch (localFieldId) {
             case 0 :
                 return onBottomShowChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -244,8 +243,8 @@ public class MainFragmentBinding extends MainFragBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainFragment.ShareClickHandler handler = this.handler;
-        MainViewModel viewModel = this.viewModel;
+        MainFragment.ShareClickHandler handler = this.mHandler;
+        MainViewModel viewModel = this.mViewModel;
 
         // Bits from 0x800000 up are set here and below but are never tested later. They record
         // which branch was taken and change no view.
@@ -314,7 +313,7 @@ public class MainFragmentBinding extends MainFragBinding {
             if ((dirtyFlags & 0x1b3L) != 0) {
                 LiveData<Boolean> viewModelIsBottomShow = null;
                 if (viewModel != null) {
-                    viewModelIsBottomShow = viewModel.isBottomShow;
+                    viewModelIsBottomShow = viewModel.loading;
                 }
                 // Registering, even with null, moves the observer onto the current LiveData and
                 // drops the old one. Without it, changes from a replaced view model would keep
@@ -354,10 +353,8 @@ public class MainFragmentBinding extends MainFragBinding {
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
+                // MainViewModel holds no Kwai flag, so the Kwai share stays hidden.
                 LiveData<Boolean> viewModelIsKWaiShow = null;
-                if (viewModel != null) {
-                    viewModelIsKWaiShow = viewModel.isKWaiShow;
-                }
                 updateLiveDataRegistration(2, viewModelIsKWaiShow);
                 boolean isKWaiShow = ViewDataBinding.safeUnbox(viewModelIsKWaiShow != null ? viewModelIsKWaiShow.getValue() : null);
                 if ((dirtyFlags & 0x184L) != 0) {
@@ -368,7 +365,7 @@ public class MainFragmentBinding extends MainFragBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<Boolean> viewModelSupportEnable = null;
                 if (viewModel != null) {
-                    viewModelSupportEnable = viewModel.supportEnable;
+                    viewModelSupportEnable = viewModel.locked;
                 }
                 updateLiveDataRegistration(3, viewModelSupportEnable);
                 boolean supportEnable = ViewDataBinding.safeUnbox(viewModelSupportEnable != null ? viewModelSupportEnable.getValue() : null);
@@ -394,7 +391,7 @@ public class MainFragmentBinding extends MainFragBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             LiveData<Boolean> viewModelHomeShow = null;
             if (viewModel != null) {
-                viewModelHomeShow = viewModel.homeShow;
+                viewModelHomeShow = viewModel.homeReady;
             }
             updateLiveDataRegistration(1, viewModelHomeShow);
             viewModelHomeShowUnboxed = ViewDataBinding.safeUnbox(viewModelHomeShow != null ? viewModelHomeShow.getValue() : null);
@@ -403,10 +400,9 @@ public class MainFragmentBinding extends MainFragBinding {
         // Reading isPublishViewShow only after isBottomShow is true means a publish change is
         // ignored while the bottom area is hidden.
         if ((dirtyFlags & 0x10000000L) != 0) {
+            // MainViewModel holds no publish-view flag (the publish share opens as a dialog), so
+            // the panel stays hidden.
             LiveData<Boolean> viewModelIsPublishViewShow = null;
-            if (viewModel != null) {
-                viewModelIsPublishViewShow = viewModel.isPublishViewShow;
-            }
             updateLiveDataRegistration(4, viewModelIsPublishViewShow);
             viewModelIsPublishViewShowUnboxed = ViewDataBinding.safeUnbox(viewModelIsPublishViewShow != null ? viewModelIsPublishViewShow.getValue() : null);
         }
@@ -437,7 +433,7 @@ public class MainFragmentBinding extends MainFragBinding {
         if ((dirtyFlags & 0x40000L) != 0) {
             LiveData<Boolean> viewModelSupportShow = null;
             if (viewModel != null) {
-                viewModelSupportShow = viewModel.supportShow;
+                viewModelSupportShow = viewModel.isPlaying;
             }
             updateLiveDataRegistration(5, viewModelSupportShow);
             viewModelSupportShowUnboxed = ViewDataBinding.safeUnbox(viewModelSupportShow != null ? viewModelSupportShow.getValue() : null);

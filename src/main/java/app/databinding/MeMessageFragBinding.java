@@ -113,7 +113,7 @@ public class MeMessageFragBinding extends MessageFragmentBinding implements Clic
 
     @Override
     public void setPresenter(@Nullable com.dorratec.cama.me.message.MessageFragment.ClickHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class MeMessageFragBinding extends MessageFragmentBinding implements Clic
     }
     @Override
     public void setMessageData(@Nullable message.MessageViewModel MessageData) {
-        this.mMessageData = MessageData;
+        this.messageData = MessageData;
     }
 
     @Override

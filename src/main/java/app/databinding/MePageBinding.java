@@ -288,7 +288,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
     }
     @Override
     public void setViewModel(@Nullable UserProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -340,7 +340,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         Boolean isMeUserPage = this.mIsMeUserPage;
         MeFragment.ClickHandler click = this.meHandler;
         Boolean liveIsCancelled = this.mLiveIsCancelled;
-        UserProfileViewModel viewModel = this.mViewModel;
+        UserProfileViewModel viewModel = this.viewModel;
         // The Android View visibility constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
         int viewInvisible = 4;
         int viewGone = 8;

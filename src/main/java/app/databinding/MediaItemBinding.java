@@ -46,7 +46,7 @@ public class MediaItemBinding extends ItemCeMediaAddChooseBinding {
     public void setMediaInfo(@Nullable UploadCEMediaInfo MediaInfo) {
         // The field is stored before the dirty bit is raised, so a rebind that sees bit 0x2 also
         // sees the new value.
-        this.mMediaInfo = MediaInfo;
+        this.mediaInfo = MediaInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -57,7 +57,7 @@ public class MediaItemBinding extends ItemCeMediaAddChooseBinding {
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -253,7 +253,7 @@ public class MediaItemBinding extends ItemCeMediaAddChooseBinding {
         // Registration comes first so that later changes to the new ObservableInt reach
         // onCursorChanged. Passing null drops the listener on the old one.
         updateRegistration(0, MediaIndex);
-        this.mMediaIndex = MediaIndex;
+        this.mediaIndex = MediaIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

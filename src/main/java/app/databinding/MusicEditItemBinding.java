@@ -92,7 +92,7 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
 
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,7 +101,7 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
     }
     @Override
     public void setMediaItem(@Nullable editor.timeline.MediaClip MediaInfo) {
-        this.mMediaItem = MediaInfo;
+        this.mediaItem = MediaInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -110,7 +110,7 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
     }
     @Override
     public void setViewModel(@Nullable com.dorratec.cama.template.edit.TemplateEditViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+        this.viewModel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

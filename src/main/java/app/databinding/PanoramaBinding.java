@@ -101,7 +101,7 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
 
     @Override
     public void setPanoramaMode(@Nullable app.camera3.CameraUiViewModel PanoramaMode) {
-        this.panoramaMode = PanoramaMode;
+        this.mPanoramaMode = PanoramaMode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -110,7 +110,7 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
     }
     @Override
     public void setPanoramaInfo(@Nullable app.camera3.CameraViewModel PanoramaInfo) {
-        this.panoramaInfo = PanoramaInfo;
+        this.mPanoramaInfo = PanoramaInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

@@ -105,7 +105,7 @@ public class PhotoItemBinding extends MeMessageLikeItemBinding {
     }
     @Override
     public void setName(@Nullable String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class PhotoItemBinding extends MeMessageLikeItemBinding {
     }
     @Override
     public void setTime(@Nullable String Time) {
-        this.time = Time;
+        this.mTime = Time;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -40,7 +40,7 @@ public class PicGroupBinding extends TeachingStbKeySkeletonBinding {
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[4]
             );
-        this.llRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

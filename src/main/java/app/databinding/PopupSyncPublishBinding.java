@@ -86,7 +86,7 @@ public class PopupSyncPublishBinding extends SyncPublishPopupBinding {
 
     @Override
     public void setData(@Nullable PublishViewModel ViewModel) {
-        this.data = ViewModel;
+        this.mData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class PopupSyncPublishBinding extends SyncPublishPopupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PublishViewModel data = this.data;
+        PublishViewModel data = this.mData;
         androidx.lifecycle.LiveData<java.lang.Boolean> dataPlayingLiveData = null;
         boolean dataPlayingLiveDataGet = false;
 

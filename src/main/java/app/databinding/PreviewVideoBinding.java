@@ -133,7 +133,7 @@ public class PreviewVideoBinding extends EditorContentPreviewBinding implements 
 
   @Override
   public void setPresenter(@Nullable PlayerObservableState Section) {
-    this.presenter = Section;
+    this.mPresenter = Section;
     synchronized(this) {
         dirtyFlags |= 0x80L;
     }
@@ -146,11 +146,11 @@ public class PreviewVideoBinding extends EditorContentPreviewBinding implements 
    */
   @Override
   public void setModel(@Nullable PreviewMediaViewModel ViewModel) {
-    this.model = ViewModel;
+    this.mModel = ViewModel;
   }
   @Override
   public void setListener(@Nullable AddVideoFragment.ClickProxy ClickProxy) {
-    this.listener = ClickProxy;
+    this.mListener = ClickProxy;
     synchronized(this) {
         dirtyFlags |= 0x200L;
     }
@@ -251,7 +251,7 @@ public class PreviewVideoBinding extends EditorContentPreviewBinding implements 
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PlayerObservableState presenter = this.presenter;
+    PlayerObservableState presenter = this.mPresenter;
     String totalTimeText = null;
     boolean isVideo = false;
     boolean notVideo = false;
@@ -546,7 +546,7 @@ public class PreviewVideoBinding extends EditorContentPreviewBinding implements 
   public final void onViewClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // listener
-    AddVideoFragment.ClickProxy listener = this.listener;
+    AddVideoFragment.ClickProxy listener = this.mListener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

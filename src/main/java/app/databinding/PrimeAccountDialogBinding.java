@@ -106,7 +106,7 @@ public class PrimeAccountDialogBinding extends AccountDialogBinding implements C
 
     @Override
     public void setCallback(@Nullable com.dorratec.cama.prime.dialog.AccountDialog.AccountDialogClickHandler Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -40,7 +40,7 @@ public class ProModelTipBinding2 extends ProModelTipBinding {
         , (RoundImageView) bindings[1]
         );
     // Clears the root's tag after the views have been mapped.
-    this.clRoot.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

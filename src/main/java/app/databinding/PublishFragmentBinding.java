@@ -197,7 +197,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
 
     @Override
     public void setPublishHandler(@Nullable PublishFragment.PublishFragmentCallbacks publishHandler) {
-        this.publishHandler = publishHandler;
+        this.mPublishHandler = publishHandler;
         synchronized (this) {
             // 0x800 marks the handler as dirty. That bit is part of every mask that re-creates or
             // reattaches click listeners.
@@ -211,7 +211,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
 
     @Override
     public void setPublishModel(@Nullable ComposeViewModel publishModel) {
-        this.publishModel = publishModel;
+        this.mPublishModel = publishModel;
         synchronized (this) {
             // 0x8000 marks publishModel as dirty. It reaches the config path, video path, compose
             // failure and publish-click groups.
@@ -223,7 +223,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
 
     @Override
     public void setLocationModel(@Nullable DeviceSearchViewModel locationModel) {
-        this.locationModel = locationModel;
+        this.mLocationModel = locationModel;
         synchronized (this) {
             // 0x400 marks locationModel as dirty. Only the chosen-device group (mask 0x10402)
             // depends on it.
@@ -235,7 +235,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
 
     @Override
     public void setDeviceModel(@Nullable LabelViewModel deviceModel) {
-        this.deviceModel = deviceModel;
+        this.mDeviceModel = deviceModel;
         synchronized (this) {
             // 0x4000 marks deviceModel as dirty. It drives the chosen-label group (mask 0x14010).
             this.mDirtyFlags |= 0x4000L;
@@ -246,7 +246,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
 
     @Override
     public void setSyncModel(@Nullable PublishViewModel syncModel) {
-        this.syncModel = syncModel;
+        this.mSyncModel = syncModel;
         synchronized (this) {
             // 0x1000 marks syncModel as dirty. It is part of every sync, edit-mode and
             // location-permission mask.
@@ -258,7 +258,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
 
     @Override
     public void setCoverModel(@Nullable SettingsViewModel coverModel) {
-        this.coverModel = coverModel;
+        this.mCoverModel = coverModel;
         synchronized (this) {
             // 0x2000 marks coverModel as dirty. It reaches only the GPS/location checkbox group
             // (mask 0x13108).
@@ -450,12 +450,12 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
         }
         // The variables are read once into locals, so a setter running in the middle of the pass
         // cannot mix old and new values.
-        DeviceSearchViewModel locationModel = this.locationModel;
-        PublishFragment.PublishFragmentCallbacks publishHandler = this.publishHandler;
-        PublishViewModel syncModel = this.syncModel;
-        SettingsViewModel coverModel = this.coverModel;
-        LabelViewModel deviceModel = this.deviceModel;
-        ComposeViewModel publishModel = this.publishModel;
+        DeviceSearchViewModel locationModel = this.mLocationModel;
+        PublishFragment.PublishFragmentCallbacks publishHandler = this.mPublishHandler;
+        PublishViewModel syncModel = this.mSyncModel;
+        SettingsViewModel coverModel = this.mCoverModel;
+        LabelViewModel deviceModel = this.mDeviceModel;
+        ComposeViewModel publishModel = this.mPublishModel;
 
         int deviceFlowVisibility;
         // Runs on full invalidate, on a new locationModel or on a change to the chosen-device

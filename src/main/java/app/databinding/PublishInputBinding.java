@@ -72,7 +72,7 @@ public class PublishInputBinding extends PublishInputDialogBinding {
 
     @Override
     public void setState(@Nullable InputFragmentDialog.ClickHandler click) {
-        this.state = click;
+        this.mState = click;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -83,7 +83,7 @@ public class PublishInputBinding extends PublishInputDialogBinding {
 
     @Override
     public void setTag(@Nullable PublishViewModel viewModel) {
-        this.tag = viewModel;
+        this.mTag = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -124,8 +124,8 @@ public class PublishInputBinding extends PublishInputDialogBinding {
             this.mDirtyFlags = 0L;
         }
 
-        InputFragmentDialog.ClickHandler state = this.state;
-        PublishViewModel tag = this.tag;
+        InputFragmentDialog.ClickHandler state = this.mState;
+        PublishViewModel tag = this.mTag;
         int failedVisibility = 0;
         int runningVisibility = 0;
         int successVisibility = 0;

@@ -34,7 +34,7 @@ public class PublishShareBinding extends DialogPublishShareBinding {
 
     @Override
     public void setListener(@Nullable com.dorratec.cama.publish.PublishShareDialog.ShareClickHandler Click) {
-        this.listener = Click;
+        this.mListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -44,7 +44,7 @@ public class PublishShareBinding extends DialogPublishShareBinding {
 
     @Override
     public void setPublishSuccess(boolean IsKWaiShow) {
-        this.publishSuccess = IsKWaiShow;
+        this.mPublishSuccess = IsKWaiShow;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,9 +137,9 @@ public class PublishShareBinding extends DialogPublishShareBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean publishSuccess = this.publishSuccess;
+        boolean publishSuccess = this.mPublishSuccess;
         int androidxDatabindingViewDataBindingSafeUnboxPublishSuccessViewVISIBLEViewGONE = 0;
-        com.dorratec.cama.publish.PublishShareDialog.ShareClickHandler listener = this.listener;
+        com.dorratec.cama.publish.PublishShareDialog.ShareClickHandler listener = this.mListener;
         app.databinding.PublishShareBinding.ClickListenerG clickListenerGValue = null;
         app.databinding.PublishShareBinding.ClickListenerD clickListenerDValue = null;
         app.databinding.PublishShareBinding.ClickListenerH clickListenerHValue = null;

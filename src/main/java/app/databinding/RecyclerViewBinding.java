@@ -23,7 +23,7 @@ public class RecyclerViewBinding extends FragmentEditorMusicMineBinding  {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.rcImportMusicList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -118,7 +118,7 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
 
     @Override
     public void setPrime(@Nullable Boolean DescribeVisible) {
-        this.mPrime = DescribeVisible;
+        this.prime = DescribeVisible;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -127,7 +127,7 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
     }
     @Override
     public void setCount(@Nullable Integer Position) {
-        this.mCount = Position;
+        this.count = Position;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -137,11 +137,11 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
     @Override
     public void setResources(@Nullable ObservableList<ResourceItem> List) {
         // No dirty bit and no rebind are set here, because no view depends on the list.
-        this.mResources = List;
+        this.resources = List;
     }
     @Override
     public void setStatus(@Nullable ResourceViewModel ResourceViewModel) {
-        this.mStatus = ResourceViewModel;
+        this.status = ResourceViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -153,7 +153,7 @@ public class ResourceItemBinding6 extends BaseResourceItemBinding implements Cli
         // Registering before storing means property changes of the new item reach
         // onChangeResourceInfo, and the old item stops being observed.
         updateRegistration(2, BaseResourceInfo);
-        this.mResource = BaseResourceInfo;
+        this.resource = BaseResourceInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -114,7 +114,7 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
 
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
         // Registering in slot 0 makes later changes on the item come back through
         // onResourceInfoChanged.
         updateRegistration(0, TextStyle);
-        this.textStyle = TextStyle;
+        this.mTextStyle = TextStyle;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
     }
     @Override
     public void setStyleOption(@Nullable ResourceViewModel StyleOption) {
-        this.styleOption = StyleOption;
+        this.mStyleOption = StyleOption;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -206,11 +206,11 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
         switch(sourceId) {
             case 1: {
                 // position
-                position = this.position;
+                position = this.mPosition;
                 // styleOption
-                styleOption = this.styleOption;
+                styleOption = this.mStyleOption;
                 // textStyle
-                textStyle = this.textStyle;
+                textStyle = this.mTextStyle;
 
                 // Tapping the root opens the item only if it is downloaded; a tap on an item not
                 // yet downloaded does nothing.
@@ -227,11 +227,11 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
             }
             case 2: {
                 // position
-                position = this.position;
+                position = this.mPosition;
                 // styleOption
-                styleOption = this.styleOption;
+                styleOption = this.mStyleOption;
                 // textStyle
-                textStyle = this.textStyle;
+                textStyle = this.mTextStyle;
 
                 // Tapping the progress bar opens the item when it is downloaded, and starts
                 // selection of the resource only when it is not downloaded and no progress has
@@ -267,11 +267,11 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
         }
         // localize variables for thread safety
         // position
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mPosition;
         // textStyle
-        app.resource3.ResourceItem textStyle = this.textStyle;
+        app.resource3.ResourceItem textStyle = this.mTextStyle;
         // styleOption
-        ResourceViewModel styleOption = this.styleOption;
+        ResourceViewModel styleOption = this.mStyleOption;
         // textStyle.getThumbImage()
         android.graphics.Bitmap thumbImage = null;
         // textStyle.isPrime()

@@ -87,7 +87,7 @@ public class RvItemFenriTixRecordBinding extends FenriTixRecordItemBinding {
 
     @Override
     public void setItem(@Nullable app.follow.RecordInfo Record) {
-        this.item = Record;
+        this.mItem = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class RvItemFenriTixRecordBinding extends FenriTixRecordItemBinding {
             mDirtyFlags = 0;
         }
         // item is read once, so the whole pass works from one snapshot.
-        app.follow.RecordInfo item = this.item;
+        app.follow.RecordInfo item = this.mItem;
 
         Animation ItemAnimAnimFenriTixRecordAnimAnimFenriTixRecordAnimFenriTixRecord = null;
         boolean itemIsShooting = false;

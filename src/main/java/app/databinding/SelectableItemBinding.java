@@ -86,7 +86,7 @@ public class SelectableItemBinding extends CameraModeItemBinding {
 
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,7 +95,7 @@ public class SelectableItemBinding extends CameraModeItemBinding {
     }
     @Override
     public void setModeName(@Nullable String Name) {
-        this.modeName = Name;
+        this.mModeName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,8 +115,8 @@ public class SelectableItemBinding extends CameraModeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modeName = this.modeName;
-        boolean selected = this.selected;
+        java.lang.String modeName = this.mModeName;
+        boolean selected = this.mSelected;
         // selected ? 1.0f : 0.4f
         float selectedF10F4F = 0.0f;
 

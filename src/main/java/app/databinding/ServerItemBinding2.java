@@ -81,7 +81,7 @@ public class ServerItemBinding2 extends ServerItemBinding  {
 
     @Override
     public void setSelected(boolean Checked) {
-        this.selected = Checked;
+        this.mSelected = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ServerItemBinding2 extends ServerItemBinding  {
     }
     @Override
     public void setLabel(@Nullable java.lang.String Server) {
-        this.label = Server;
+        this.mLabel = Server;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class ServerItemBinding2 extends ServerItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = this.selected;
-        java.lang.String label = this.label;
+        boolean selected = this.mSelected;
+        java.lang.String label = this.mLabel;
 
         // The color is recomputed only when selected (0x1) or everything (0x4) is dirty. For
         // example, flags of 0x2 alone skip the color lookup.

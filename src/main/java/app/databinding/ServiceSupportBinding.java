@@ -120,7 +120,7 @@ public class ServiceSupportBinding extends SetSupportFragBinding  {
 
     @Override
     public void setServiceInfo(@Nullable SetSupportFragment.SetClickHandler Click) {
-        this.mServiceInfo = Click;
+        this.serviceInfo = Click;
         synchronized(this) {
             // Only the listener step reruns for this bit; the locale-based visibility waits for
             // 0x2.

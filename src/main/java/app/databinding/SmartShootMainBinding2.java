@@ -116,7 +116,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
 
     @Override
     public void setState(@Nullable SmartShootMainFragment.ActionHandler Click) {
-        this.mState = Click;
+        this.state = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
     }
     @Override
     public void setViewModel(@Nullable FenriTixViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -224,7 +224,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
                 SmartShootMainFragment.ActionHandler state = this.state;
                 statehandler0 = (state != null);
                 if (statehandler0) {
-                    state.onBackClick();
+                    state.onCloseClicked();
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
                 SmartShootMainFragment.ActionHandler state1 = state;
                 statehandler1 = (state1 != null);
                 if (statehandler1) {
-                    state1.onFollowTutorialClick();
+                    state1.onTeachClicked();
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class SmartShootMainBinding2 extends SmartShootMainBinding implements Cli
                 SmartShootMainFragment.ActionHandler state2 = state;
                 statehandler2 = (state2 != null);
                 if (statehandler2) {
-                    state2.onReloadClick();
+                    state2.onReloadClicked();
                 }
                 break;
             }

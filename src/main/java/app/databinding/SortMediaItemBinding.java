@@ -79,7 +79,7 @@ public class SortMediaItemBinding extends HomeSortItemBinding {
 
   @Override
   public void setItem(@Nullable VideoClipData SortMediaInfo) {
-    this.item = SortMediaInfo;
+    this.mItem = SortMediaInfo;
     synchronized(this) {
       // Marks the item as changed before notifying and scheduling a rebind.
       dirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class SortMediaItemBinding extends HomeSortItemBinding {
       this.dirtyFlags = 0;
     }
     String itemCover = null;
-    VideoClipData item = this.item;
+    VideoClipData item = this.mItem;
     boolean itemDurationIsLessThan0 = false;
     long itemDuration = 0L;
     int durationVisibility = 0;

@@ -118,7 +118,7 @@ public class SortMediaItemBindingImpl extends ItemSortBinding  {
         long sortOptionDuration = 0L;
         java.lang.String sortOptionThumbPathJavaLangString = null;
         java.lang.String timeFormatUtilsMicrosToSecondsSortOptionDurationKeep2JavaLangStringS = null;
-        java.lang.String timeFormatUtilsMicrosToSecondsSortOptionDuration = null;
+        float timeFormatUtilsMicrosToSecondsSortOptionDuration = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

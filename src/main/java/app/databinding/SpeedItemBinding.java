@@ -79,7 +79,7 @@ public class SpeedItemBinding extends ItemSpeedLayoutBinding {
 
     @Override
     public void setIndex(@Nullable java.lang.Integer Position) {
-        this.index = Position;
+        this.mIndex = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -91,7 +91,7 @@ public class SpeedItemBinding extends ItemSpeedLayoutBinding {
         // The SpeedItem is registered as an observable, so its own changes rebind the label and
         // enabled state through onSpeedInfoChanged.
         updateRegistration(0, SpeedInfo);
-        this.speedSetting = SpeedInfo;
+        this.mSpeedSetting = SpeedInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class SpeedItemBinding extends ItemSpeedLayoutBinding {
     }
     @Override
     public void setSpeedUnit(@Nullable speed.vm.SpeedViewModel SpeedViewModel) {
-        this.speedUnit = SpeedViewModel;
+        this.mSpeedUnit = SpeedViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -144,9 +144,9 @@ public class SpeedItemBinding extends ItemSpeedLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer index = this.index;
-        speed.vm.SpeedItem speedSetting = this.speedSetting;
-        speed.vm.SpeedViewModel speedUnit = this.speedUnit;
+        java.lang.Integer index = this.mIndex;
+        speed.vm.SpeedItem speedSetting = this.mSpeedSetting;
+        speed.vm.SpeedViewModel speedUnit = this.mSpeedUnit;
         java.lang.String speedInfoSpeedStr = null;
         boolean speedInfoIsCanSpeedSelected = false;
         boolean checked = false;

@@ -84,7 +84,7 @@ public class StoryHintBinding extends CameraExceptionHintBinding  {
 
     @Override
     public void setSessionState(@Nullable StoryViewModel storyViewModel) {
-        this.sessionState = storyViewModel;
+        this.mSessionState = storyViewModel;
         synchronized (this) {
             // A new view model changes which LiveData are read, so it triggers the whole 0x7f
             // block.
@@ -96,7 +96,7 @@ public class StoryHintBinding extends CameraExceptionHintBinding  {
 
     @Override
     public void setShootSettings(@Nullable CameraViewModel2 uiViewModel) {
-        this.shootSettings = uiViewModel;
+        this.mShootSettings = uiViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -106,7 +106,7 @@ public class StoryHintBinding extends CameraExceptionHintBinding  {
 
     @Override
     public void setCameraConfig(@Nullable CameraViewModel viewModel) {
-        this.cameraConfig = viewModel;
+        this.mCameraConfig = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -164,9 +164,9 @@ public class StoryHintBinding extends CameraExceptionHintBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StoryViewModel sessionState = this.sessionState;
-        CameraViewModel2 shootSettings = this.shootSettings;
-        CameraViewModel cameraConfig = this.cameraConfig;
+        StoryViewModel sessionState = this.mSessionState;
+        CameraViewModel2 shootSettings = this.mShootSettings;
+        CameraViewModel cameraConfig = this.mCameraConfig;
         boolean sessionStateIsStoryMode;
         int hintVisibility = View.VISIBLE;
 

@@ -133,7 +133,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
 
     @Override
     public void setStateHandler(@Nullable CameraViewModel2 StateHandler) {
-        this.mStateHandler = StateHandler;
+        this.stateHandler = StateHandler;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -143,7 +143,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
 
     @Override
     public void setTemplateHandler(@Nullable StoryTemplateFragment.StoryTemplateClickHandler TemplateHandler) {
-        this.mTemplateHandler = TemplateHandler;
+        this.templateHandler = TemplateHandler;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -153,7 +153,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
 
     @Override
     public void setViewModel(@Nullable TemplateViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -227,42 +227,42 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         // view model makes the click a no-op.
         switch (sourceId) {
             case 1: {
-                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.mTemplateHandler;
+                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.templateHandler;
                 if (templateHandler != null) {
                     templateHandler.onStoryTeachClick();
                 }
                 break;
             }
             case 2: {
-                TemplateViewModel viewModel = this.mViewModel;
+                TemplateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onRecordClick();
                 }
                 break;
             }
             case 3: {
-                TemplateViewModel viewModel = this.mViewModel;
+                TemplateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onRatioClick();
                 }
                 break;
             }
             case 4: {
-                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.mTemplateHandler;
+                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.templateHandler;
                 if (templateHandler != null) {
                     templateHandler.onModeClick();
                 }
                 break;
             }
             case 5: {
-                TemplateViewModel viewModel = this.mViewModel;
+                TemplateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onDraftSelectClick();
                 }
                 break;
             }
             case 6: {
-                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.mTemplateHandler;
+                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.templateHandler;
                 if (templateHandler != null) {
                     templateHandler.onBackClick();
                 }

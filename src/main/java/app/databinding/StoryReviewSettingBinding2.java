@@ -154,7 +154,7 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
 
     @Override
     public void setReviewListener(@Nullable StoryReviewFragment.ActionHandler ClickProxy) {
-        this.reviewListener = ClickProxy;
+        this.mReviewListener = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,11 +167,11 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
      */
     @Override
     public void setSettingModel(@Nullable EndingViewModel EndingViewModel) {
-        this.settingModel = EndingViewModel;
+        this.mSettingModel = EndingViewModel;
     }
     @Override
     public void setTemplateEditViewModel(@Nullable TemplateEditViewModel TemplateViewModel) {
-        this.templateEditViewModel = TemplateViewModel;
+        this.mTemplateEditViewModel = TemplateViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,7 +180,7 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
     }
     @Override
     public void setReviewViewModel(@Nullable StoryReviewViewModel ViewModel) {
-        this.reviewViewModel = ViewModel;
+        this.mReviewViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -193,7 +193,7 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
      */
     @Override
     public void setWatermarkModel(@Nullable WaterMarkViewModel WaterMarkViewModel) {
-        this.watermarkModel = WaterMarkViewModel;
+        this.mWatermarkModel = WaterMarkViewModel;
     }
 
     @Override
@@ -227,8 +227,8 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
             mDirtyFlags = 0;
         }
         int playingViewGONEViewVISIBLE = 0;
-        com.dorratec.cama.template.edit.TemplateEditViewModel templateEditViewModel = this.templateEditViewModel;
-        com.dorratec.cama.camera.story.review.StoryReviewViewModel reviewViewModel = this.reviewViewModel;
+        com.dorratec.cama.template.edit.TemplateEditViewModel templateEditViewModel = this.mTemplateEditViewModel;
+        com.dorratec.cama.camera.story.review.StoryReviewViewModel reviewViewModel = this.mReviewViewModel;
         java.lang.Boolean resourceViewModelPlayingGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPlaying = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPlayingObj = null;
@@ -313,7 +313,7 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
     public final void onStoryProgress(int sourceId , int progress) {
         // localize variables for thread safety
         // reviewListener
-        com.dorratec.cama.camera.story.review.StoryReviewFragment.ActionHandler reviewListener = this.reviewListener;
+        com.dorratec.cama.camera.story.review.StoryReviewFragment.ActionHandler reviewListener = this.mReviewListener;
         // reviewListener != null
         boolean reviewListenerJavaLangObjectNull = false;
 
@@ -331,11 +331,11 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // templateEditViewModel
-        com.dorratec.cama.template.edit.TemplateEditViewModel templateEditViewModel = this.templateEditViewModel;
+        com.dorratec.cama.template.edit.TemplateEditViewModel templateEditViewModel = this.mTemplateEditViewModel;
         // templateEditViewModel != null
         boolean templateEditViewModelJavaLangObjectNull = false;
         // reviewListener
-        com.dorratec.cama.camera.story.review.StoryReviewFragment.ActionHandler reviewListener = this.reviewListener;
+        com.dorratec.cama.camera.story.review.StoryReviewFragment.ActionHandler reviewListener = this.mReviewListener;
         // reviewListener != null
         boolean reviewListenerJavaLangObjectNull = false;
 

@@ -119,7 +119,7 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 
 	@Override
 	public void setTrack(@Nullable StoryTrack2 StTrackVM) {
-		this.track = StTrackVM;
+		this.mTrack = StTrackVM;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -128,7 +128,7 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 	}
 	@Override
 	public void setSaveParams(@Nullable StorySaveFragment.ClickHandler Click) {
-		this.saveParams = Click;
+		this.mSaveParams = Click;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -157,7 +157,7 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 	@Override
 	public final void onViewClick(int sourceId , View callbackArg_0) {
 		// localize variables for thread safety
-		StorySaveFragment.ClickHandler saveParams = this.saveParams;
+		StorySaveFragment.ClickHandler saveParams = this.mSaveParams;
 		// saveParams != null
 		boolean saveParamsJavaLangObjectNull = (saveParams) != (null);
 		// A click with no handler set is dropped, and an unknown sourceId does nothing.
@@ -188,7 +188,7 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 			mDirtyFlags = 0;
 		}
 		int trackModeViewVISIBLEViewGONE = 0;
-		StoryTrack2 track = this.track;
+		StoryTrack2 track = this.mTrack;
 		boolean androidxLifecycleLiveDataJavaLangBooleanTrackModeGetValue = false;
 		LiveData<java.lang.Boolean> trackMode = null;
 

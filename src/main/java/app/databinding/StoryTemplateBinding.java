@@ -87,7 +87,7 @@ public class StoryTemplateBinding extends StoryPersonalListItemBinding {
 
     @Override
     public void setTemplate(@Nullable com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData Template) {
-        this.template = Template;
+        this.mTemplate = Template;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class StoryTemplateBinding extends StoryPersonalListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData template = this.template;
+        com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData template = this.mTemplate;
 
         java.lang.String templateShowTitle = null;
         boolean templateIsPrimeUsable = false;

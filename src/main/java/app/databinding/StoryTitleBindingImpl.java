@@ -115,7 +115,7 @@ public class StoryTitleBindingImpl extends StoryTitleBinding {
     }
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -82,7 +82,7 @@ public class TeachingFinishBinding2 extends TeachingFinishBinding implements Vie
 
     @Override
     public void setViewModel(@Nullable TeachingViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class TeachingFinishBinding2 extends TeachingFinishBinding implements Vie
 
     @Override
     public void setCallback(@Nullable TeachingFinishFragment.FinishActions Click) {
-        this.callback = Click;
+        this.mCallback = Click;
         synchronized (this) {
             // No mask in executeBindings includes 0x2. The listeners read this.callback when
             // clicked, so a new callback takes effect without a view update.
@@ -111,7 +111,7 @@ public class TeachingFinishBinding2 extends TeachingFinishBinding implements Vie
         }
         // localize variables for thread safety
         // viewModel
-        TeachingViewModel viewModel = this.viewModel;
+        TeachingViewModel viewModel = this.mViewModel;
         // 0x5 is viewModel or full rebind. These are the only inputs to both texts.
         long viewModelDirty = dirtyFlags & 0x5L;
         // viewModel.getMode() == TeachingMode.NOVICE
@@ -172,7 +172,7 @@ public class TeachingFinishBinding2 extends TeachingFinishBinding implements Vie
             case 2: {
                 // localize variables for thread safety
                 // callback
-                TeachingFinishFragment.FinishActions callback = this.callback;
+                TeachingFinishFragment.FinishActions callback = this.mCallback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -187,7 +187,7 @@ public class TeachingFinishBinding2 extends TeachingFinishBinding implements Vie
             case 1: {
                 // localize variables for thread safety
                 // callback
-                TeachingFinishFragment.FinishActions callback = this.callback;
+                TeachingFinishFragment.FinishActions callback = this.mCallback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 

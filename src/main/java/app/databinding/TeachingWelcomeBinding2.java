@@ -94,7 +94,7 @@ public class TeachingWelcomeBinding2 extends TeachingWelcomeBinding implements V
 
     @Override
     public void setText(@Nullable String DeviceMode) {
-        this.mText = DeviceMode;
+        this.text = DeviceMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class TeachingWelcomeBinding2 extends TeachingWelcomeBinding implements V
     }
     @Override
     public void setHandler(@Nullable TeachingWelcomeFragment.WelcomeActions Click) {
-        this.mHandler = Click;
+        this.handler = Click;
         synchronized(this) {
             // Handler changes never cause views to update; the handler is read again on each
             // click.

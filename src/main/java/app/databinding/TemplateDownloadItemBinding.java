@@ -101,7 +101,7 @@ public class TemplateDownloadItemBinding extends FollowTemplateItemBinding {
 
     @Override
     public void setProgress(@Nullable Integer Position) {
-        this.progress = Position;
+        this.mProgress = Position;
         synchronized(this) {
             // 0x2 falls inside 0xb, so a new progress only recomputes the mask visibility.
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class TemplateDownloadItemBinding extends FollowTemplateItemBinding {
     }
     @Override
     public void setFollowed(@Nullable Boolean MajorRecommend) {
-        this.followed = MajorRecommend;
+        this.mFollowed = MajorRecommend;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -123,7 +123,7 @@ public class TemplateDownloadItemBinding extends FollowTemplateItemBinding {
         // Slot 0 must be registered before the field is stored, so changes to the new
         // ObservableInt reach onFieldChange and the old one stops reporting.
         updateRegistration(0, SelectPosition);
-        this.progressObservable = SelectPosition;
+        this.mProgressObservable = SelectPosition;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,9 +160,9 @@ public class TemplateDownloadItemBinding extends FollowTemplateItemBinding {
             // marks a fresh pass and is not lost.
             mDirtyFlags = 0;
         }
-        java.lang.Integer progress = this.progress;
-        java.lang.Boolean followed = this.followed;
-        androidx.databinding.ObservableInt progressObservable = this.progressObservable;
+        java.lang.Integer progress = this.mProgress;
+        java.lang.Boolean followed = this.mFollowed;
+        androidx.databinding.ObservableInt progressObservable = this.mProgressObservable;
 
         int progressValue = 0;
         boolean followedValue = false;

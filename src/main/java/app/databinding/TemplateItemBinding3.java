@@ -29,7 +29,7 @@ public class TemplateItemBinding3 extends ItemAiEditorTemplateBinding {
     public void setPrime(boolean DarkMode) {
         // No dirty flag is set and no rebind is requested, so changing this value refreshes no
         // view.
-        this.darkMode = DarkMode;
+        this.mPrime = DarkMode;
     }
 
     static {

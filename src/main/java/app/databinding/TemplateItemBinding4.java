@@ -51,7 +51,7 @@ public class TemplateItemBinding4 extends StoryLibraryItemBinding {
         // Registering slot 0 routes changes inside the observable to onFieldChange with local id
         // 0. Passing null drops the previous listener.
         updateRegistration(0, canFocusable);
-        this.downloading = canFocusable;
+        this.mDownloading = canFocusable;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public class TemplateItemBinding4 extends StoryLibraryItemBinding {
 
     @Override
     public void setTemplate(@Nullable TemplateData templateData) {
-        this.template = templateData;
+        this.mTemplate = templateData;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class TemplateItemBinding4 extends StoryLibraryItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        downloading = this.downloading;
-        template = this.template;
+        downloading = this.mDownloading;
+        template = this.mTemplate;
         prime = this.prime;
         // Bit 0x1 tracks the downloading observable and 0x10 is a full invalidation. With no
         // observable set, focusability binds as false.

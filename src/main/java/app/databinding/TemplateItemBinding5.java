@@ -110,7 +110,7 @@ public class TemplateItemBinding5 extends StoryMoreListItemBinding {
 		// Registration slot 0 must match the case in onFieldChange, or later get/set calls on the
 		// ObservableBoolean will not mark the binding dirty.
 		updateRegistration(0, Portrait);
-		this.selected = Portrait;
+		this.mSelected = Portrait;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -119,7 +119,7 @@ public class TemplateItemBinding5 extends StoryMoreListItemBinding {
 	}
 	@Override
 	public void setTemplate(@Nullable TemplateData TemplateData) {
-		this.template = TemplateData;
+		this.mTemplate = TemplateData;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -153,8 +153,8 @@ public class TemplateItemBinding5 extends StoryMoreListItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		TemplateData template = this.template;
-		ObservableBoolean selected = this.selected;
+		TemplateData template = this.mTemplate;
+		ObservableBoolean selected = this.mSelected;
 		java.lang.String templateShowTitle = null;
 		boolean templateIsDownloadFinished = false;
 		int portraitVisibilityDownloadProgress7 = 0;

@@ -73,7 +73,7 @@ public class TextAlignmentBindingImpl extends FragmentEditorTextAlignmentBinding
 
     @Override
     public void setTextAlignment(@Nullable AlignmentViewModel alignmentViewModel) {
-        this.textAlignment = alignmentViewModel;
+        this.mTextAlignment = alignmentViewModel;
         // dirtyFlags is shared with onFieldChange, which the LiveData observer can call, so every
         // read and write holds this lock.
         synchronized (this) {
@@ -105,7 +105,7 @@ public class TextAlignmentBindingImpl extends FragmentEditorTextAlignmentBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AlignmentViewModel textAlignmentVM = this.textAlignment;
+        AlignmentViewModel textAlignmentVM = this.mTextAlignment;
         int centerIconbackgroundRes = 0;
         int leftIconbackgroundRes = 0;
         android.graphics.drawable.Drawable rightIconAndroidDrawableShapeEditorTextAlignmentSelectedRightIconAndroidDrawableShapeEditorTextAlignmentNoSelected = null;
@@ -239,7 +239,7 @@ public class TextAlignmentBindingImpl extends FragmentEditorTextAlignmentBinding
         // textAlignment != null
         boolean textAlignmentJavaLangObjectNull1 = false;
         // textAlignment
-        AlignmentViewModel textAlignment = TextAlignmentBindingImpl.this.textAlignment;
+        AlignmentViewModel textAlignment = TextAlignmentBindingImpl.this.mTextAlignment;
 
 
         switch (sourceId) {

@@ -98,7 +98,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
     public void setVersionInfo(@Nullable com.dorratec.cama.data.api.entity.VersionInfo Version) {
         // Bits: 0x1 is versionInfo, 0x2 is noMoreDevelop and 0x4 is the click handler. Each setter
         // sets only its own bit.
-        this.versionInfo = Version;
+        this.mVersionInfo = Version;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
     }
     @Override
     public void setNoMoreDevelop(boolean Develop) {
-        this.noMoreDevelop = Develop;
+        this.mNoMoreDevelop = Develop;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,8 +136,8 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorratec.cama.data.api.entity.VersionInfo versionInfo = this.versionInfo;
-        boolean noMoreDevelop = this.noMoreDevelop;
+        com.dorratec.cama.data.api.entity.VersionInfo versionInfo = this.mVersionInfo;
+        boolean noMoreDevelop = this.mNoMoreDevelop;
         com.dorratec.cama.update.UpdateDialog.UpdateClickHandler updateItem = this.mUpdateItem;
 
         java.lang.String versionInfoNoticeLine = null;

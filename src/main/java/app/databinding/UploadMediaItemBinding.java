@@ -36,7 +36,7 @@ public class UploadMediaItemBinding extends ItemCeMediaAddAlbumBinding {
 
     @Override
     public void setItem(@Nullable UploadCEMediaInfo Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class UploadMediaItemBinding extends ItemCeMediaAddAlbumBinding {
             mDirtyFlags = 0;
         }
         String itemDurationText = null;
-        UploadCEMediaInfo item = this.item;
+        UploadCEMediaInfo item = this.mItem;
         int itemMediaTypeVideoVisibility = 0;
         Uri itemUri = null;
         MediaClip itemMediaInfo = null;

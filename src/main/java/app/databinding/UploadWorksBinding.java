@@ -106,7 +106,7 @@ public class UploadWorksBinding extends UploadWorksFragBinding implements ClickA
 
     @Override
     public void setMediaItem(@Nullable MediaState UploadVM) {
-        this.mediaItem = UploadVM;
+        this.mMediaItem = UploadVM;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class UploadWorksBinding extends UploadWorksFragBinding implements ClickA
     }
     @Override
     public void setCallback(@Nullable UploadWorksFragment.ActionHandler Click) {
-        this.callback = Click;
+        this.mCallback = Click;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -127,7 +127,7 @@ public class UploadWorksBinding extends UploadWorksFragBinding implements ClickA
         // Registering first means later changes of this ObservableBoolean arrive as local field 1
         // and set 0x2.
         updateRegistration(1, CanNext);
-        this.loadingState = CanNext;
+        this.mLoadingState = CanNext;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,10 +173,10 @@ public class UploadWorksBinding extends UploadWorksFragBinding implements ClickA
         }
         int confirmTextColor = 0;
         int progressVISIBLEGONE = 0;
-        MediaState mediaItem = this.mediaItem;
+        MediaState mediaItem = this.mMediaItem;
         androidx.lifecycle.LiveData<java.lang.Boolean> mediaItemIsLocal = null;
         float confirmBooleanTrue1FConfirmAndroidIdIconAlpha = 0;
-        androidx.databinding.ObservableBoolean loadingState = this.loadingState;
+        androidx.databinding.ObservableBoolean loadingState = this.mLoadingState;
         boolean canNext = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxMediaItemIsLocalGet = false;
 
@@ -251,7 +251,7 @@ public class UploadWorksBinding extends UploadWorksFragBinding implements ClickA
 
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
-        UploadWorksFragment.ActionHandler callback = this.callback;
+        UploadWorksFragment.ActionHandler callback = this.mCallback;
 
         switch(sourceId) {
             case 1: {

@@ -255,11 +255,11 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
     public void setVideoConfig(@Nullable ShootConfig VideoConfig) {
         // Only stores the value. It sets no dirty bit and requests no rebind, so the new value
         // only has an effect when another change triggers a pass.
-        this.mVideoConfig = VideoConfig;
+        this.videoConfig = VideoConfig;
     }
     @Override
     public void setVideoSettings(@Nullable com.dorratec.cama.camera.dialog.more.SetVideoFragment.VideoSettings VideoSettings) {
-        this.mVideoSettings = VideoSettings;
+        this.videoSettings = VideoSettings;
         synchronized(this) {
             // Bit 0x1000 feeds mask 0x9000, which rebuilds the white balance click listener.
             mDirtyFlags |= 0x1000L;
@@ -269,7 +269,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
     }
     @Override
     public void setBleViewModel(@Nullable com.dorratec.cama.camera.ble.BleViewModel BleViewModel) {
-        this.mBleViewModel = BleViewModel;
+        this.bleViewModel = BleViewModel;
         synchronized(this) {
             // Bit 0x2000 feeds mask 0xe120, so a new BLE model recomputes the connection state and
             // the intelligent take visibility.
@@ -280,7 +280,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
     }
     @Override
     public void setCameraConfig(@Nullable CameraViewModel CameraConfig) {
-        this.mCameraConfig = CameraConfig;
+        this.cameraConfig = CameraConfig;
         synchronized(this) {
             // Bit 0x4000 appears in almost every mask, because every LiveData except the BLE
             // connection is reached through cameraConfig.

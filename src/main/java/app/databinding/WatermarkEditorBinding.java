@@ -113,7 +113,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
 
   @Override
   public void setWatermarkHandler(@Nullable EditorWatermarkFragment.WatermarkClickProxy ClickProxy) {
-    this.watermarkHandler = ClickProxy;
+    this.mWatermarkHandler = ClickProxy;
     synchronized(this) {
       // Flag 1 marks the handler as changed so the next pass hands it to the bottom layout again.
       mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
 
   @Override
   public final void onViewClick(int _sourceId, View _view) {
-    final EditorWatermarkFragment.WatermarkClickProxy watermarkHandler = this.watermarkHandler;
+    final EditorWatermarkFragment.WatermarkClickProxy watermarkHandler = this.mWatermarkHandler;
 
     boolean watermarkHandlerJavaLangObjectNull = false;
 
@@ -174,7 +174,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.dorratec.cama.watermark.editor.EditorWatermarkFragment.WatermarkClickProxy watermarkHandler = this.watermarkHandler;
+    com.dorratec.cama.watermark.editor.EditorWatermarkFragment.WatermarkClickProxy watermarkHandler = this.mWatermarkHandler;
 
     // Mask 0x6 covers a handler change (0x2) and a full invalidation (0x4), but not a bottom
     // layout change (0x1) alone.

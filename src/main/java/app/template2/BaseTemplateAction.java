@@ -66,8 +66,8 @@ public class BaseTemplateAction implements TemplateAction {
     @Override
     public void removeMedia(RecyclerView recyclerView, MediaChooseAdapter adapter, int position) {
         // Out-of-range positions are ignored silently.
-        if (position >= 0 && position < adapter.getData().size()) {
-            adapter.getData().remove(position);
+        if (position >= 0 && position < adapter.getItems().size()) {
+            adapter.getItems().remove(position);
             adapter.notifyDataSetChanged();
         }
     }

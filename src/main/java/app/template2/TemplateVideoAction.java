@@ -30,7 +30,7 @@ public class TemplateVideoAction implements TemplateAction {
 
     @Override
     public void addMedia(RecyclerView recyclerView, MediaChooseAdapter adapter, MediaClip mediaInfo, MutableLiveData<Integer> toastId) {
-        ObservableArrayList<MediaClip> f = adapter.getData();
+        ObservableArrayList<MediaClip> f = adapter.getItems();
         // A null slot means all slots are full, so the new clip is dropped.
         if (toTemplateVideo(f) != null) {
             replaceMedia(f, mediaInfo);
@@ -91,8 +91,8 @@ public class TemplateVideoAction implements TemplateAction {
     public void removeMedia(RecyclerView recyclerView, MediaChooseAdapter adapter, int position) {
         // Clearing keeps the slot but empties its path and title, so it becomes the next fill
         // target; the clip is cloned before editing.
-        MediaClip mediaClip = ((MediaClip) adapter.getData().get(position)).clone().setPath("").setTitle("");
-        adapter.getData().set(position, mediaClip);
+        MediaClip mediaClip = ((MediaClip) adapter.getItems().get(position)).clone().setPath("").setTitle("");
+        adapter.getItems().set(position, mediaClip);
         if (position == -1 || position >= adapter.getItemCount() - 3) {
             position = adapter.getItemCount();
         }

@@ -44,7 +44,7 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
         // here is what executeBindings reads as backgroundDrawable, the top drawable of
         // messageText.
         updateRegistration(0, IconDrawable);
-        this.backgroundDrawable = IconDrawable;
+        this.mBackgroundDrawable = IconDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
         // Registers slot 1. The value set here is read as iconDrawable, the top drawable of
         // iconText.
         updateRegistration(1, BackgroundDrawable);
-        this.iconDrawable = BackgroundDrawable;
+        this.mIconDrawable = BackgroundDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -67,7 +67,7 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
     public void setLoading(@Nullable ObservableField<Boolean> Loading) {
         // The slot numbers must match the cases in onFieldChange: 3 is loading and 2 is darkMode.
         updateRegistration(3, Loading);
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -77,7 +77,7 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
     @Override
     public void setDarkMode(@Nullable ObservableField<Boolean> DarkMode) {
         updateRegistration(2, DarkMode);
-        this.darkMode = DarkMode;
+        this.mDarkMode = DarkMode;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,14 +155,14 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<Drawable> backgroundDrawable = this.backgroundDrawable;
-        ObservableField<Drawable> iconDrawable = this.iconDrawable;
-        ObservableField<Boolean> darkMode = this.darkMode;
+        ObservableField<Drawable> backgroundDrawable = this.mBackgroundDrawable;
+        ObservableField<Drawable> iconDrawable = this.mIconDrawable;
+        ObservableField<Boolean> darkMode = this.mDarkMode;
         Boolean darkModeGetValueDarkMode = null;
         boolean loadingGetValueLoadingSafeUnboxLoadingGetValue = false;
         Drawable iconDrawableGetValueIconDrawable = null;
         boolean darkModeGetValueDarkModeSafeUnboxDarkModeGetValue = false;
-        ObservableField<Boolean> loading = this.loading;
+        ObservableField<Boolean> loading = this.mLoading;
         Boolean loadingGetValueLoading = null;
         int loadingGetValueLoadingSafeUnboxLoadingGetValueViewVISIBLEViewGONE = 0;
         Drawable backgroundDrawableGetValueBackgroundDrawable = null;

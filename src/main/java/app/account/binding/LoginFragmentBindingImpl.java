@@ -124,7 +124,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable account.login.LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
     }
     @Override
     public void setDarkMode(@Nullable Boolean DarkMode) {
-        this.mDarkMode = DarkMode;
+        this.darkMode = DarkMode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
     }
     @Override
     public void setHandler(@Nullable LoginFragment.LoginActions Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

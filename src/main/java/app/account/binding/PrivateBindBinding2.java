@@ -118,7 +118,7 @@ public class PrivateBindBinding2 extends PrivateBindBinding {
 
     @Override
     public void setListener(@Nullable PrivateBindFragment.PrivateBindClickHandler Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class PrivateBindBinding2 extends PrivateBindBinding {
     }
     @Override
     public void setDarkMode(@Nullable Boolean DarkMode) {
-        this.mDarkMode = DarkMode;
+        this.darkMode = DarkMode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
