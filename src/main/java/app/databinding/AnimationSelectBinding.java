@@ -74,7 +74,7 @@ public class AnimationSelectBinding extends AnimationBinding implements ClickAda
         this.mboundView0.setTag(null);
         this.seekBar.setTag(null);
         this.statusView.setTag(null);
-        this.tvSelectMaterial.setTag(null);
+        this.materialText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickAdapter(this, 1);
@@ -236,7 +236,7 @@ public class AnimationSelectBinding extends AnimationBinding implements ClickAda
         if ((dirtyFlags & 0x19L) != 0) {
 
             this.seekBar.setVisibility(viewModelSelectedPosition1);
-            this.tvSelectMaterial.setVisibility(viewModelSelectedPosition1);
+            this.materialText.setVisibility(viewModelSelectedPosition1);
         }
         // Static status-view setup runs only on the initial or an invalidateAll rebind.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -33,7 +33,6 @@ import app.config2.LivePlatformInfo;
 import app.filter.LiveViewModel;
 import adapter.BindingAdapters;
 import app.text.TextBindingAdapter;
-import visibility.VisibilityAdapter;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.ble.BleViewModel;

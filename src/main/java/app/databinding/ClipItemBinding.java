@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import adapter.ViewVisibilityAdapter;
 import app.callback.ClickAdapter;
 import com.dorratec.cama.ResourceIds;
 import draft.DraftItem;

@@ -87,7 +87,7 @@ public class ColorBlockBinding extends ColorBlockSelectorBinding {
 
   @Override
   public void setColorValue(@Nullable Integer Position) {
-    this.mcolorValue = Position;
+    this.mColorValue = Position;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -99,7 +99,7 @@ public class ColorBlockBinding extends ColorBlockSelectorBinding {
   public void setColorSelection(@Nullable ObservableInt SelectedPosition) {
     // Local field 0 watches the ObservableInt, so its changes call onFieldChange.
     updateRegistration(0, SelectedPosition);
-    this.mcolorSelection = SelectedPosition;
+    this.mColorSelection = SelectedPosition;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

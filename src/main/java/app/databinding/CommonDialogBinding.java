@@ -70,10 +70,10 @@ public class CommonDialogBinding extends SimpleCommonDialogBinding implements Cl
         this.checkBox.setTag(null);
         this.layoutRoot.setTag(null);
         this.scrollView.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvTitle.setTag(null);
+        this.cancelText.setTag(null);
+        this.confirmText.setTag(null);
+        this.contentText.setTag(null);
+        this.titleText.setTag(null);
         this.vDivider.setTag(null);
         setRootTag(root);
         // listeners
@@ -508,25 +508,25 @@ public class CommonDialogBinding extends SimpleCommonDialogBinding implements Cl
         }
         if ((dirtyFlags & 0x1a4L) != 0) {
             this.scrollView.setVisibility(scrollViewVisibility);
-            this.tvContent.setVisibility(tvContentVisibility);
+            this.contentText.setVisibility(tvContentVisibility);
         }
         // Click listeners are attached only on a full rebind; they never change, so later passes
         // leave them alone.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.tvCancel.setOnClickListener(mCallback1);
-            this.tvConfirm.setOnClickListener(mCallback2);
+            this.cancelText.setOnClickListener(mCallback1);
+            this.confirmText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.tvCancel.setVisibility(tvCancelVisibility);
-            TextBindingAdapter.setText(this.tvCancel, viewModelNegativeTextOrEmpty, null, null);
+            this.cancelText.setVisibility(tvCancelVisibility);
+            TextBindingAdapter.setText(this.cancelText, viewModelNegativeTextOrEmpty, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.tvConfirm.setVisibility(tvConfirmVisibility);
-            TextBindingAdapter.setText(this.tvConfirm, viewModelPositiveTextGetValue, null, null);
+            this.confirmText.setVisibility(tvConfirmVisibility);
+            TextBindingAdapter.setText(this.confirmText, viewModelPositiveTextGetValue, null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.tvTitle.setVisibility(tvTitleVisibility);
-            TextBindingAdapter.setText(this.tvTitle, viewModelTitleTextGetValue, null, null);
+            this.titleText.setVisibility(tvTitleVisibility);
+            TextBindingAdapter.setText(this.titleText, viewModelTitleTextGetValue, null, null);
         }
         if ((dirtyFlags & 0x183L) != 0) {
             this.vDivider.setVisibility(vDividerVisibility);

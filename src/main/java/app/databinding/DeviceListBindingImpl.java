@@ -61,9 +61,9 @@ public class DeviceListBindingImpl extends FragmentDeviceListBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rvDeviceList.setTag(null);
+        this.deviceList.setTag(null);
         this.statusView.setTag(null);
-        this.clChosen.setTag(null);
+        this.chosenContainer.setTag(null);
         setRootTag(root);
         // Setting the full-rebind bit here makes the first executeBindings apply the status view's
         // constant settings.
@@ -106,7 +106,7 @@ public class DeviceListBindingImpl extends FragmentDeviceListBinding {
 
     @Override
     public void setDeviceHandler(@Nullable DeviceSearchViewModel deviceViewModel) {
-        this.mDeviceViewModel = deviceViewModel;
+        this.deviceHandler = deviceViewModel;
         synchronized(this) {
             // A new handler dirties both LiveData branches (masks 0xd and 0xe) so both are read
             // again from it.
@@ -165,7 +165,7 @@ public class DeviceListBindingImpl extends FragmentDeviceListBinding {
         boolean deviceHandlerDeviceListGetValueStatusSUCCESS = false;
         LiveData<Status> deviceHandlerDeviceList = null;
         boolean deviceHandlerChosenDeviceListGetValueSizeInt0 = false;
-        DeviceSearchViewModel deviceHandler = mDeviceViewModel;
+        DeviceSearchViewModel deviceHandler = this.deviceHandler;
         LiveData<List<DeviceEntity>> deviceHandlerChosenDeviceList = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -237,7 +237,7 @@ public class DeviceListBindingImpl extends FragmentDeviceListBinding {
         // A null handler or null status is not SUCCESS, so the list is then GONE.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.rvDeviceList.setVisibility(deviceHandlerDeviceListGetValueStatusSUCCESSViewVISIBLEViewGONE);
+            this.deviceList.setVisibility(deviceHandlerDeviceListGetValueStatusSUCCESSViewVISIBLEViewGONE);
         }
         // Only on a full rebind; these settings depend on no variable.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -251,7 +251,7 @@ public class DeviceListBindingImpl extends FragmentDeviceListBinding {
 
             // The chosen panel shows only with one or more devices; a null list counts as empty
             // and gives GONE.
-            this.clChosen.setVisibility(deviceHandlerChosenDeviceListGetValueSizeInt0GoneViewGONEViewVISIBLE);
+            this.chosenContainer.setVisibility(deviceHandlerChosenDeviceListGetValueSizeInt0GoneViewGONEViewVISIBLE);
         }
     }
 

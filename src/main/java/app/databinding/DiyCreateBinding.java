@@ -21,7 +21,6 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.zyplayer.ExoVideoView;
 import app.story.TemplateListViewModel;
 import app.image.ImageBindings;
-import adapter.ViewBindingAdapter;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import app.binding.ViewBindingAdapter3;
 

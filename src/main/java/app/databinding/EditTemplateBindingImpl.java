@@ -20,7 +20,6 @@ import app.callback.MixedEventAdapter;
 import app.callback.NoArgEventAdapter;
 import app.callback.RecyclerItemIdAdapter;
 import app.text.TextBindingAdapter;
-import app.view.ViewBindingAdapter2;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.template.TemplateUiViewModel;
 import com.dorratec.cama.template.edit.EditorTemplateEditActivity;

@@ -17,7 +17,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import adapter.FavoriteBindingAdapter;
 import app.callback.ClickAdapter;
 import app.callback.LongClickAdapter;
 import image.ImageBindingAdapter;

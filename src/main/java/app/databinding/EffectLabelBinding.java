@@ -117,7 +117,7 @@ public class EffectLabelBinding extends EffectTabItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.filter.ViewVisibilityAdapter.setVisible(this.ivNewLabel, effectTypeIsNewLabel);
+            app.binding.ViewBindingAdapter3.setVisible(this.ivNewLabel, effectTypeIsNewLabel);
             app.text.TextBindingAdapter.setText(this.tvTitle, effectTypeShowLabel, null, null);
         }
     }

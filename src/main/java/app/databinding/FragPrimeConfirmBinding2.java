@@ -57,7 +57,7 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
         this.rootLayout.setTag(null);
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
-        this.rightClear.setTag(null);
+        this.inputClearButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickAdapter(this, 3);
@@ -135,7 +135,7 @@ public class FragPrimeConfirmBinding2 extends FragPrimeConfirmBinding implements
             // positive id 4, clear id 2.
             this.negativeButton.setOnClickListener(mCallback2);
             this.positiveButton.setOnClickListener(mCallback3);
-            this.rightClear.setOnClickListener(mCallback4);
+            this.inputClearButton.setOnClickListener(mCallback4);
         }
     }
     // callback impls

@@ -53,12 +53,12 @@ public class FragmentDeviceConnectItemBinding extends DeviceConnectItemBinding2 
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.connectButton.setTag(null);
+        this.connectFlashTv.setTag(null);
         this.connectingAnim.setTag(null);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.connectTip.setTag(null);
-        this.deviceNameView.setTag(null);
+        this.tvConnectTip.setTag(null);
+        this.tvDeviceName.setTag(null);
         setRootTag(root);
         // runs invalidate
         invalidateAll();
@@ -125,13 +125,13 @@ public class FragmentDeviceConnectItemBinding extends DeviceConnectItemBinding2 
         // Example: CONNECTING shows the animation and tip and hides the button. UNCONNECTED shows
         // only the button. Any other state, including null, hides all three.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.connectButton.setVisibility(stateUnconnectedVGONEVISIBLEInt8Int0StateUnconnectedVGONEVISIBLEInt8Int0);
+            this.connectFlashTv.setVisibility(stateUnconnectedVGONEVISIBLEInt8Int0StateUnconnectedVGONEVISIBLEInt8Int0);
             this.connectingAnim.setVisibility(stateConnectingVGONEVISIBLEInt8Int0StateConnectingVGONEVISIBLEInt8Int0);
-            this.connectTip.setVisibility(stateConnectingVGONEVISIBLEInt8Int0StateConnectingVGONEVISIBLEInt8Int0);
+            this.tvConnectTip.setVisibility(stateConnectingVGONEVISIBLEInt8Int0StateConnectingVGONEVISIBLEInt8Int0);
         }
         // 0x6 means name or full invalidate. A null name is passed through to bindText unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.bindText(this.deviceNameView, deviceName, null, null);
+            TextBindingAdapter.bindText(this.tvDeviceName, deviceName, null, null);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.FirmwareUpgradeBindingAdapter;
+import adapter.BindingAdapters;
 import app.callback.ClickAdapter;
 import app.text.TextBindingAdapter;
 import viewmodel.FirmwareUpgradeViewModel;
@@ -614,7 +614,7 @@ public class FragmentFirmwareUpgradeBinding extends FirmwareUpgradeBinding imple
             // Reruns when bottomAreaText, clickListener, the view model or everything changes; a
             // string resource and a color resource go with the text and clickListener to the span
             // adapter.
-            FirmwareUpgradeBindingAdapter.setSpannableText(this.firmwareContentText, viewModelBottomAreaTextGet, this.firmwareContentText.getResources().getString(com.dorratec.cama.ResourceIds.StringIds.firmware_install_hl_tips), androidx.databinding.ViewDataBinding.getColorFromResource(this.firmwareContentText, com.dorratec.cama.ResourceIds.ColorIds.dialog_color_positive), clickListener);
+            BindingAdapters.setSpannableText(this.firmwareContentText, viewModelBottomAreaTextGet, this.firmwareContentText.getResources().getString(com.dorratec.cama.ResourceIds.StringIds.firmware_install_hl_tips), androidx.databinding.ViewDataBinding.getColorFromResource(this.firmwareContentText, com.dorratec.cama.ResourceIds.ColorIds.dialog_color_positive), clickListener);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 

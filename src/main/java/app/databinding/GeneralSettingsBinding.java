@@ -146,7 +146,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
         this.themePearlRb.setTag(null);
         this.themePinkRb.setTag(null);
         this.tvNoviceTaught.setTag(null);
-        this.tvProModel.setTag(null);
+        this.proModelText.setTag(null);
         this.tvStbKeyTaught.setTag(null);
         this.useExplainTv.setTag(null);
         setRootTag(root);
@@ -702,7 +702,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
             this.noviceTaughtCb.setOnClickListener(remoteCheckListener);
             this.proModeTipIv.setOnClickListener(proModeToggleListener);
             this.mboundView7.setOnClickListener(proModelTipListener);
-            this.tvProModel.setOnClickListener(openAppListener);
+            this.proModelText.setOnClickListener(openAppListener);
             this.useExplainTv.setOnClickListener(closeTipListener);
         }
         if ((dirtyFlags & 0x304L) != 0L && getBuildSdkInt() >= 11) {

@@ -8,7 +8,6 @@ import app.callback.ClickAdapter;
 import app.callback.LongClickAdapter;
 import app.image.ImageBindings;
 import app.text.TextBindingAdapter;
-import app.view.ViewBindings;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 import com.dorratec.cama.widget.RingProgressBar;

@@ -236,7 +236,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
             androidx.lifecycle.LiveData<java.lang.Boolean> labelSourceSearching = null;
             if (labelSource != null) {
                 // read labelSource.liveIsSearchingStatus
-                labelSourceSearching = labelSource.getLiveIsSearchingStatus();
+                labelSourceSearching = labelSource.searching;
             }
             // Registering in slot 0 replaces any earlier observer, including with null when
             // labelSource is gone.

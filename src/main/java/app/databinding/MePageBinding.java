@@ -162,10 +162,10 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         this.meFrameLayout.setTag(null);
         this.publishFailedLayout.setTag(null);
         this.ivEditProfile.setTag(null);
-        this.ivBack.setTag(null);
+        this.backImage.setTag(null);
         this.ivCover.setTag(null);
-        this.ivMessage.setTag(null);
-        this.ivMore.setTag(null);
+        this.messageImage.setTag(null);
+        this.moreImage.setTag(null);
         this.ivPrime.setTag(null);
         this.ivSettings.setTag(null);
         this.meImageView.setTag(null);
@@ -182,13 +182,13 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         this.statusNetError.setTag(null);
         this.statusBlocked.setTag(null);
         this.statusCancelled.setTag(null);
-        this.tvCancelled.setTag(null);
+        this.cancelledText.setTag(null);
         this.tvUserInfo.setTag(null);
         this.tvUserDetail.setTag(null);
         this.tvUserName.setTag(null);
         this.tvPrimeAction.setTag(null);
         this.tvPrimeHint.setTag(null);
-        this.viewDivider.setTag(null);
+        this.dividerView.setTag(null);
         this.vpWorksLikes.setTag(null);
         setRootTag(root);
         // listeners
@@ -648,14 +648,14 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         // fixed images and texts, and the cover size.
         if ((dirtyFlags & 0x100L) != 0) {
             this.appBarLayout.addOnOffsetChangedListener(mCallback5);
-            this.ivBack.setOnClickListener(mCallback3);
+            this.backImage.setOnClickListener(mCallback3);
             ImageView coverImage = this.ivCover;
             int statusBarHeight = StatusBarUtil.getStatusBarHeight(getRoot().getContext());
             // Cover height is 157dp plus the status bar, so the image extends beneath a
             // translucent status bar. For example, at density 3 with a 75px status bar: 471 + 75 =
             // 546px.
             BindingAdapters.setLayoutSize(coverImage, 0, DensityUtils.dp2px(157.0F) + statusBarHeight);
-            this.ivMore.setOnClickListener(mCallback4);
+            this.moreImage.setOnClickListener(mCallback4);
             StatusView netErrorStatus = this.statusNetError;
             netErrorStatus.setErrorImage(AppCompatResources.getDrawable(netErrorStatus.getContext(), R.drawable.pic_emptypage_wuwangluo_white));
             this.statusNetError.setErrorText("@string/video_kwai_net_error");
@@ -673,8 +673,8 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         if ((dirtyFlags & 0x104L) != 0) {
             this.meHeaderLayout.setVisibility(isMePageVisibleGone);
             this.meFrameLayout.setVisibility(isMePageVisibleGone);
-            this.ivBack.setVisibility(isMePageInvisibleVisible);
-            this.ivMessage.setVisibility(isMePageVisibleGone);
+            this.backImage.setVisibility(isMePageInvisibleVisible);
+            this.messageImage.setVisibility(isMePageVisibleGone);
             this.ivSettings.setVisibility(isMePageVisibleInvisible);
             this.meImageView.setVisibility(isMePageVisibleInvisible);
             this.rbMeTab.setVisibility(isMePageVisibleGone);
@@ -682,7 +682,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         if ((dirtyFlags & 0x110L) != 0) {
             this.publishingLayout.setOnClickListener(clickOnPublishClicked);
             this.publishFailedLayout.setOnClickListener(clickOnPublishClicked);
-            this.ivMessage.setOnClickListener(clickOnMessageClicked);
+            this.messageImage.setOnClickListener(clickOnMessageClicked);
             this.ivPrime.setOnClickListener(clickOnPrimeClicked);
             this.ivSettings.setOnClickListener(clickOnSettingsClicked);
             this.mboundView28.setOnClickListener(clickOnRetryPublishClicked);
@@ -699,7 +699,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
             ViewBindingAdapter.setOnClick(this.tvUserName, clickOnEditProfileClicked, safeUnboxIsMePage);
         }
         if ((dirtyFlags & 0x1cdL) != 0) {
-            this.ivMore.setVisibility(moreVisibility);
+            this.moreImage.setVisibility(moreVisibility);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // Cancelled accounts hide the user info and divider and show the cancelled status.
@@ -708,8 +708,8 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
             this.llUserInfo.setVisibility(isCancelledGoneVisible);
             this.mboundView9.setVisibility(isCancelledVisibleGone);
             this.statusCancelled.setVisibility(isCancelledVisibleGone);
-            this.tvCancelled.setVisibility(isCancelledVisibleInvisible);
-            this.viewDivider.setVisibility(isCancelledGoneVisible);
+            this.cancelledText.setVisibility(isCancelledVisibleInvisible);
+            this.dividerView.setVisibility(isCancelledGoneVisible);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.statusBlocked.setVisibility(viewModelLiveIsBlockedVisibleGone);

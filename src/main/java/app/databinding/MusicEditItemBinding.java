@@ -45,7 +45,7 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
         this.rootLayout.setTag(null);
         this.thumbnail.setTag(null);
         this.selectBackground.setTag(null);
-        this.tvDuration.setTag(null);
+        this.durationText.setTag(null);
         setRootTag(root);
         // listeners
         clickCallback = new ClickAdapter(this, 1);
@@ -343,7 +343,7 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
             // Before the path loads, or when mediaItem is null, the music placeholder drawable is
             // shown.
             app.image.ImageBindings.loadImage(this.thumbnail, mediaItemGetPath, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.shape_rect_import_music_bg), 0, true, false, null, null, null);
-            app.text.TextBindingAdapter.setText(this.tvDuration, durationLabel, null, null);
+            app.text.TextBindingAdapter.setText(this.durationText, durationLabel, null, null);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 

@@ -52,7 +52,7 @@ public class PanoramaHelpBinding extends CameraPanoramaHelpViewItemBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.backgroundLayout.setTag(null);
+        this.ivBg.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -100,7 +100,7 @@ public class PanoramaHelpBinding extends CameraPanoramaHelpViewItemBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // setClipToOutline exists only from API 21, so older builds skip the call.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.backgroundLayout.setClipToOutline(true);
+                this.ivBg.setClipToOutline(true);
             }
         }
     }

@@ -51,7 +51,7 @@ public class PicCardBinding extends PersonalDescViewBinding {
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
-        this.clRoot.setTag(null);
+        this.root.setTag(null);
         this.imageOne.setTag(null);
         this.imageTwo.setTag(null);
         this.iconView = (android.widget.ImageView) bindings[4];

@@ -208,12 +208,12 @@ public class PublishInputBinding extends PublishInputDialogBinding {
             ViewBindingAdapter3.setAnimation(this.hotTagIcon, localVarLoadAnim);
             this.hotTagIngLayout.setVisibility(runningVisibility);
             this.hotTagsScroll.setVisibility(successVisibility);
-            this.tvTagFailedContent.setVisibility(failedVisibility);
+            this.hotTagFailed.setVisibility(failedVisibility);
         }
 
         if ((dirtyFlags & 10L) != 0L) {
             this.add.setOnClickListener(stateOnSubmit);
-            this.tvTagFailedContent.setOnClickListener(stateOnClear);
+            this.hotTagFailed.setOnClickListener(stateOnClear);
         }
 
     }
@@ -245,7 +245,7 @@ public class PublishInputBinding extends PublishInputDialogBinding {
         this.rootLayout.setTag((Object) null);
         this.hotTagsScroll.setTag((Object) null);
         this.add.setTag((Object) null);
-        this.tvTagFailedContent.setTag((Object) null);
+        this.hotTagFailed.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -99,7 +99,7 @@ public class ReportResultBindingImpl extends ReportResultBinding implements Clic
         // Clearing the tags drops the layout markers so that the tags are free for other use at
         // runtime.
         this.authorPortrait.setTag(null);
-        this.ivBack.setTag(null);
+        this.backImage.setTag(null);
         this.workAuthorPortrait.setTag(null);
         this.workCover.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
@@ -540,7 +540,7 @@ public class ReportResultBindingImpl extends ReportResultBinding implements Clic
         // Runs only on a full rebind: the listener and status view styling do not depend on any
         // variable.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.ivBack.setOnClickListener(mCallback158);
+            this.backImage.setOnClickListener(mCallback158);
             // read @color/com_color_white
             this.statusView.setBackgroundColor(ViewDataBinding.getColorFromResource(this.statusView, R.color.com_color_white));
             this.statusView.setErrorImage(AppCompatResources.getDrawable(this.statusView.getContext(), R.drawable.pic_emptypage_wuwangluo_white));

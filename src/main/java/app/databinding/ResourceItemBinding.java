@@ -69,15 +69,15 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
     super(bindingComponent, root, 3, (ImageView) bindings[7], (ImageView) bindings[6], (RoundImageView) bindings[1], (TextView) bindings[5], (View) bindings[3], (RingProgressBar) bindings[4]);
     // Tags are cleared so they no longer hold the binding markers from inflation.
     this.ivFavorite.setTag(null);
-    this.ivPrime.setTag(null);
-    this.ivStickerThumbnail.setTag(null);
+    this.primeIcon.setTag(null);
+    this.thumbnail.setTag(null);
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (View)bindings[2];
     this.mboundView2.setTag(null);
     this.tvEffectName.setTag(null);
-    this.viewBorder.setTag(null);
-    this.viewDownload.setTag(null);
+    this.border.setTag(null);
+    this.downloadProgress.setTag(null);
     setRootTag(root);
     this.mCallback4 = new ClickAdapter(this, 1);
     this.mCallback2 = new LongClickAdapter(this, 2);
@@ -411,11 +411,11 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
     if ((dirtyFlags & 0x182L) != 0L)
       ViewBindingAdapter3.setFavorite(this.ivFavorite, favorite);
     if ((dirtyFlags & 0x102L) != 0L) {
-      this.ivPrime.setVisibility(primeVisibility);
+      this.primeIcon.setVisibility(primeVisibility);
       TextBindingAdapter.setText(this.tvEffectName, resourceName, null, null);
     }
     if (loadFlags != 0L) {
-      RoundImageView thumbnailView = this.ivStickerThumbnail;
+      RoundImageView thumbnailView = this.thumbnail;
       ImageBindings.loadImage(thumbnailView, imagePath, thumbnail,
           AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_zf_bjq_placeholder_figure),
           0, true, false, null, null, null);
@@ -429,16 +429,16 @@ public class ResourceItemBinding extends BaseResourceItemBinding implements Clic
     if ((dirtyFlags & 0x100L) != 0L) {
       this.mboundView0.setOnClickListener(this.mCallback4);
       this.mboundView0.setOnLongClickListener(this.mCallback2);
-      this.viewDownload.setOnClickListener(this.mCallback3);
+      this.downloadProgress.setOnClickListener(this.mCallback3);
     }
     if ((dirtyFlags & 0x122L) != 0L) {
       this.mboundView2.setVisibility(downloadVisibility);
-      this.viewDownload.setVisibility(downloadVisibility);
+      this.downloadProgress.setVisibility(downloadVisibility);
     }
     if ((dirtyFlags & 0x119L) != 0L)
-      this.viewBorder.setVisibility(borderVisibility);
+      this.border.setVisibility(borderVisibility);
     if ((dirtyFlags & 0x142L) != 0L)
-      this.viewDownload.setProgress(downloadProgress);
+      this.downloadProgress.setProgress(downloadProgress);
   }
 
   /**

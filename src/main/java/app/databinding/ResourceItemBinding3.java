@@ -62,7 +62,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
             , (RingProgressBar) bindings[5]
             );
         this.animationView.setTag(null);
-        this.ivPrime.setTag(null);
+        this.primeIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -444,7 +444,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            this.ivPrime.setVisibility(ivPrimeVisibility);
+            this.primeIcon.setVisibility(ivPrimeVisibility);
             TextBindingAdapter.setText(this.mboundView6, stickerName, null, null);
         }
         if ((dirtyFlags & 0x114L) != 0) {

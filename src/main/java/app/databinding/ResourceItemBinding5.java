@@ -40,8 +40,8 @@ public class ResourceItemBinding5 extends TextFontItemBinding implements app.cal
             , (com.dorratec.cama.widget.RoundImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]
             );
-        this.thumbnailView.setTag(null);
-        this.statusView.setTag(null);
+        this.font.setTag(null);
+        this.prime.setTag(null);
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.selectedMarker = (android.view.View) bindings[2];
@@ -280,8 +280,8 @@ public class ResourceItemBinding5 extends TextFontItemBinding implements app.cal
 
             // The image is reloaded only when the whole item or everything is dirty, never on a
             // progress tick.
-            app.image.ImageBindings.loadImage(this.thumbnailView, itemThumbnailPath, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailView.getContext(), com.dorratec.cama.ResourceIds.DrawableIds.ic_zf_bjq_placeholder_figure), 0, true, false, null, null, null);
-            this.statusView.setVisibility(itemRequirePrime);
+            app.image.ImageBindings.loadImage(this.font, itemThumbnailPath, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.font.getContext(), com.dorratec.cama.ResourceIds.DrawableIds.ic_zf_bjq_placeholder_figure), 0, true, false, null, null, null);
+            this.prime.setVisibility(itemRequirePrime);
         }
         // Listeners are attached once, since only invalidateAll sets 0x40 and the constructor
         // calls it.

@@ -21,7 +21,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dorratec.cama.splash.SplashFragment;
 
 import app.text.TextBindingAdapter;
-import app.view.ViewBindingAdapters;
 import splash.SplashViewModel;
 import app.binding.ViewBindingAdapter3;
 

@@ -11,7 +11,6 @@ import com.dorratec.cama.R;
 
 import app.callback.ClickAdapter;
 
-import ni.ViewVisibilityAdapter;
 import com.dorratec.cama.data.api.entity.sticker.StickerTabInfo;
 import app.binding.ViewBindingAdapter3;
 import app.sticker.StickerViewModel2;

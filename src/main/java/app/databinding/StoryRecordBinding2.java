@@ -17,7 +17,6 @@ import app.text.TextBindingAdapter;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 import panorama.Orientations;
-import ui.LayoutBindingAdapters;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.story.track.StoryTrack2;

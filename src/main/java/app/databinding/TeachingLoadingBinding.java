@@ -67,8 +67,8 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
             , (ViewPager2) bindings[5]
             );
         this.clRoot.setTag(null);
-        this.ivLoading.setTag(null);
-        this.group.setTag(null);
+        this.groupLoading.setTag(null);
+        this.ivClose.setTag(null);
         this.statusView.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
@@ -231,13 +231,13 @@ public class TeachingLoadingBinding extends FragmentTeachingLoadingBinding imple
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingAdapter3.setVisible(this.ivLoading, vmDownloadStateInProgress);
+            ViewBindingAdapter3.setVisible(this.groupLoading, vmDownloadStateInProgress);
             ViewBindingAdapter3.setVisible(this.statusView, vmDownloadStateFailed);
         }
         // Static resources and listeners are applied only on a full rebind, because they never
         // depend on variables.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.group.setOnClickListener(mVmClickListener);
+            this.ivClose.setOnClickListener(mVmClickListener);
             this.statusView.setErrorImage(AppCompatResources.getDrawable(this.statusView.getContext(), R.drawable.pic_emptypage_wuwangluo));
             this.statusView.setErrorText(this.statusView.getResources().getString(R.string.web_net_error));
             this.statusView.setOnClickErrorListener(mClickListener);

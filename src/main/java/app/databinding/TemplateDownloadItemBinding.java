@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
 
-import ni.ViewVisibilityAdapter;
 import app.binding.ViewBindingAdapter3;
 
 /**

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.callback.ClickAdapter;
-import app.layout.LayoutBindingAdapter;
 import app.text.TextBindingAdapter;
 
 import com.dorratec.cama.cloud_engine.CETemplateModel;

@@ -68,7 +68,7 @@ public class EventRepository {
      * The body is sent as JSON, built from the string produced by EventEntity::toJson.
      */
     public static RequestBody buildJsonBody(String json) {
-        return RequestBody.create(json, MediaType.h("application/json"));
+        return RequestBody.create(json, MediaType.parse("application/json"));
     }
 
     public static void deleteEvents(List<EventEntity> list) {

@@ -215,7 +215,7 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
                     loadingGetValueLoadingSafeUnboxLoadingGetValueViewVISIBLEViewGONE = ((loadingGetValueLoadingSafeUnboxLoadingGetValue) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.action.setVisibility(loadingGetValueLoadingSafeUnboxLoadingGetValueViewVISIBLEViewGONE);
+            this.actionText.setVisibility(loadingGetValueLoadingSafeUnboxLoadingGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.container.setClickable(darkModeGetValueDarkModeSafeUnboxDarkModeGetValue);
@@ -225,7 +225,7 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
             TextViewBindingAdapter.setDrawableTop(this.messageText, backgroundDrawableGetValueBackgroundDrawable);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setDrawableTop(this.iconText, iconDrawableGetValueIconDrawable);
+            TextViewBindingAdapter.setDrawableTop(this.title, iconDrawableGetValueIconDrawable);
         }
     }
     @Override
@@ -280,10 +280,10 @@ public class ErrorLoadingBinding extends BaseStatusViewBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
-        this.action.setTag(null);
+        this.actionText.setTag(null);
         this.container.setTag(null);
         this.messageText.setTag(null);
-        this.iconText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // Runs a first pass that sets every view, because the initial flags are pending.
         invalidateAll();

@@ -71,14 +71,14 @@ public abstract class BasePlatform implements LivePlatform2 {
 
         // Every text part is sent even when its value is null, as an empty string, so the server
         // always receives the full set of fields.
-        RequestBody titleBody = RequestBody.create(MediaType.parse("application/octet-stream"), orEmpty(title));
-        RequestBody typeBody = RequestBody.create(MediaType.parse("application/octet-stream"), orEmpty(settings.getPlatformName()));
-        RequestBody contentBody = RequestBody.create(MediaType.parse("application/octet-stream"), orEmpty(description));
-        RequestBody previewUrl = RequestBody.create(MediaType.parse("application/octet-stream"), orEmpty(coverUrl));
-        RequestBody puid = RequestBody.create(MediaType.parse("application/octet-stream"), orEmpty(settings.getPuid()));
+        RequestBody titleBody = RequestBody.create(orEmpty(title), MediaType.get("application/octet-stream"));
+        RequestBody typeBody = RequestBody.create(orEmpty(settings.getPlatformName()), MediaType.get("application/octet-stream"));
+        RequestBody contentBody = RequestBody.create(orEmpty(description), MediaType.get("application/octet-stream"));
+        RequestBody previewUrl = RequestBody.create(orEmpty(coverUrl), MediaType.get("application/octet-stream"));
+        RequestBody puid = RequestBody.create(orEmpty(settings.getPuid()), MediaType.get("application/octet-stream"));
         // buildExtraParams runs after this.settings is assigned, because subclasses read settings
         // inside it.
-        RequestBody extraParamsBody = RequestBody.create(MediaType.parse("application/octet-stream"), orEmpty(buildExtraParams()));
+        RequestBody extraParamsBody = RequestBody.create(orEmpty(buildExtraParams()), MediaType.get("application/octet-stream"));
         MultipartBody.Part multipartCover = buildCoverPart(settings.getCoverUri());
         LiveApi.api.publishLive(titleBody, typeBody, contentBody, previewUrl, puid, extraParamsBody, multipartCover)
                 .enqueue(new BaseNetCallback<LiveInfo>() {
@@ -112,7 +112,7 @@ public abstract class BasePlatform implements LivePlatform2 {
             try {
                 Uri uri = Uri.parse(coverUri);
                 InputStream inputStream = AppContextHolder.getInstance().getContext().getContentResolver().openInputStream(uri);
-                RequestBody coverBody = RequestBody.create(MediaType.parse("application/octet-stream"), readAllBytes(inputStream));
+                RequestBody coverBody = RequestBody.create(readAllBytes(inputStream), MediaType.get("application/octet-stream"));
                 multipartCover = MultipartBody.Part.createFormData("file", "cover.jpg", coverBody);
             } catch (IOException ignored) {
             }
