@@ -15,13 +15,13 @@ import com.dorratec.net.RetrofitService;
 
 import io.reactivex.Observable;
 
-import mw.a_2;
-import mw.c;
-import mw.e_2;
-import mw.f_2;
-import mw.k_2;
-import mw.o_2;
-import mw.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 
@@ -38,74 +38,74 @@ public interface ShareApi {
     /**
      * 获取标签分类列表
      */
-    @f_2("classification")
-    @k_2(baseUrlTag)
-    Call<LabelCategoryEntity> getCategories(@t_2("page_num") int pageNo,
-                                                             @t_2("page_size") int pageSize,
-                                                             @t_2("q") String q,
-                                                             @t_2("lang") String lang);
+    @GET("classification")
+    @Headers(baseUrlTag)
+    Call<LabelCategoryEntity> getCategories(@Query("page_num") int pageNo,
+                                                             @Query("page_size") int pageSize,
+                                                             @Query("q") String q,
+                                                             @Query("lang") String lang);
 
-    @f_2("share/devices/tags")
+    @GET("share/devices/tags")
     @Deprecated
     Call<DataListEntity<DeviceEntity>> getDeviceTags();
 
     /**
      * 获取热门tag接口
      */
-    @f_2("classification/classificationGetList")
-    Call<DataListEntity<HotTag>> getHotTags(@t_2("pageSize") int pageSize, @t_2("lang") String lang);
+    @GET("classification/classificationGetList")
+    Call<DataListEntity<HotTag>> getHotTags(@Query("pageSize") int pageSize, @Query("lang") String lang);
 
-    @f_2("share/devices/tags")
-    Call<DataListEntity<DeviceEntity>> searchDeviceTags(@t_2("q") String q);
+    @GET("share/devices/tags")
+    Call<DataListEntity<DeviceEntity>> searchDeviceTags(@Query("q") String q);
 
-    @f_2("tag/check")
-    @k_2(baseUrlTag)
-    Call<BaseEntity> checkTitle(@t_2("title") String title);
+    @GET("tag/check")
+    @Headers(baseUrlTag)
+    Call<BaseEntity> checkTitle(@Query("title") String title);
 
-    @f_2("like/list")
-    @k_2(baseUrlTag)
-    Call<DataListEntity<Likes>> getLikes(@t_2("userid") int userid,
-                                                             @t_2("page_num") int pageNo,
-                                                             @t_2("page_size") int pageSize,
-                                                             @t_2("lang") String lang);
+    @GET("like/list")
+    @Headers(baseUrlTag)
+    Call<DataListEntity<Likes>> getLikes(@Query("userid") int userid,
+                                                             @Query("page_num") int pageNo,
+                                                             @Query("page_size") int pageSize,
+                                                             @Query("lang") String lang);
 
-    @f_2("fav/list")
-    @k_2(baseUrlTag)
-    Call<DataListEntity<FavoritesEntity>> getFavorites(@t_2("userid") int userid,
-                                                      @t_2("page_num") int pageNo,
-                                                      @t_2("page_size") int pageSize,
-                                                      @t_2("lang") String lang);
+    @GET("fav/list")
+    @Headers(baseUrlTag)
+    Call<DataListEntity<FavoritesEntity>> getFavorites(@Query("userid") int userid,
+                                                      @Query("page_num") int pageNo,
+                                                      @Query("page_size") int pageSize,
+                                                      @Query("lang") String lang);
 
-    @f_2("tag/list")
-    @k_2(baseUrlTag)
-    Call<LabelEntity> searchTags(@t_2("keyword") String keyword,
-                                                      @t_2("classId") int cateId,
-                                                      @t_2("page_num") int pageNo,
-                                                      @t_2("page_size") int pageSize,
-                                                      @t_2("lang") String lang);
+    @GET("tag/list")
+    @Headers(baseUrlTag)
+    Call<LabelEntity> searchTags(@Query("keyword") String keyword,
+                                                      @Query("classId") int cateId,
+                                                      @Query("page_num") int pageNo,
+                                                      @Query("page_size") int pageSize,
+                                                      @Query("lang") String lang);
 
-    @o_2("sharepost/publish")
-    @e_2
-    @k_2(baseUrlTag)
+    @POST("sharepost/publish")
+    @FormUrlEncoded
+    @Headers(baseUrlTag)
     Observable<BaseEntity> publishPost(
-                                            @c("postId") String postId,
-                                            @c("coverUrl") String coverUrl,
-                                            @c("videoUrl") String videoUrl,
-                                            @c("des") String des,
-                                            @c("title") String title,
-                                            @c("mail") String mail,
-                                            @c("deviceTags") String deviceTags,
-                                            @c("address") String address,
-                                            @c("shareToKuaiShou") int shareToKuaiShou,
-                                            @c("kuaiShouStr") String kuaiShouStr,
-                                            @c("archive") String archive,
-                                            @c("camitags") String camitags,
-                                            @c("camitagsnew") String camitagsnew,
-                                            @c("camicatid") int camicatid,
-                                            @c("duration") String duration,
-                                            @c("") String lang,
-                                            @c("platform") String platform,
-                                            @t_2("lang") String lang2
+                                            @Field("postId") String postId,
+                                            @Field("coverUrl") String coverUrl,
+                                            @Field("videoUrl") String videoUrl,
+                                            @Field("des") String des,
+                                            @Field("title") String title,
+                                            @Field("mail") String mail,
+                                            @Field("deviceTags") String deviceTags,
+                                            @Field("address") String address,
+                                            @Field("shareToKuaiShou") int shareToKuaiShou,
+                                            @Field("kuaiShouStr") String kuaiShouStr,
+                                            @Field("archive") String archive,
+                                            @Field("camitags") String camitags,
+                                            @Field("camitagsnew") String camitagsnew,
+                                            @Field("camicatid") int camicatid,
+                                            @Field("duration") String duration,
+                                            @Field("") String lang,
+                                            @Field("platform") String platform,
+                                            @Query("lang") String lang2
 
     );
 
@@ -113,50 +113,50 @@ public interface ShareApi {
      * 更新分享次数
      */
 
-    @o_2("album/incrshare")
-    @e_2
-    @k_2(baseUrlTag)
-    Call<BaseEntity> incrementAlbumShare(@c("albumId") int postId);
+    @POST("album/incrshare")
+    @FormUrlEncoded
+    @Headers(baseUrlTag)
+    Call<BaseEntity> incrementAlbumShare(@Field("albumId") int postId);
     /**
      * 请求统计增加分享次数
      */
-    @o_2("share/post/incrshare")
-    @e_2
-    Call<BaseEntity> incrementShare(@c("postId") int postId,
-                                                        @c("circleId") String userId,
-                                                        @c("token") String token);
+    @POST("share/post/incrshare")
+    @FormUrlEncoded
+    Call<BaseEntity> incrementShare(@Field("postId") int postId,
+                                                        @Field("circleId") String userId,
+                                                        @Field("token") String token);
 
     /**
      * 获取用户个人分享的作品列表
      */
-    @f_2("share/get_user_posts")
-    Call<DataListEntity<Works>> getUserPosts(@t_2("userId") int userId,
-                                                                  @t_2("token") String token,
-                                                                  @t_2("page") int page,
-                                                                  @t_2("pageSize") int pageSize);
+    @GET("share/get_user_posts")
+    Call<DataListEntity<Works>> getUserPosts(@Query("userId") int userId,
+                                                                  @Query("token") String token,
+                                                                  @Query("page") int page,
+                                                                  @Query("pageSize") int pageSize);
 
     /**
      * 创建作品
      */
-    @o_2("share/post/create")
-    @e_2
-    Call<IntegerEntity> createPost(@c("token") String token);
+    @POST("share/post/create")
+    @FormUrlEncoded
+    Call<IntegerEntity> createPost(@Field("token") String token);
 
 
     /**
      * 保存分享的模板
      */
-    @o_2("templates/save")
-    @e_2
-    Call<BaseEntity> saveTemplate(@c("token") String token,
-                                                       @c("share_id") String shareId,
-                                                       @c("config") String config);
+    @POST("templates/save")
+    @FormUrlEncoded
+    Call<BaseEntity> saveTemplate(@Field("token") String token,
+                                                       @Field("share_id") String shareId,
+                                                       @Field("config") String config);
 
     /**
      * 提交发布记录
      */
-    @k_2("content-type:application/json")
-    @o_2("add_app_share_post_publish_log")
-    Call<BaseEntity> addPublishLog(@a_2 PublishLogList publishLog);
+    @Headers("content-type:application/json")
+    @POST("add_app_share_post_publish_log")
+    Call<BaseEntity> addPublishLog(@Body PublishLogList publishLog);
 
 }

@@ -155,6 +155,10 @@ public class LoginViewModel extends ViewModel {
         this.registerAllowed = Transformations.map(this.getCodeStatus, this::checkRegisterAllowed);
     }
 
+    public LiveData<UserInfo> getUserInfo() {
+        return accountRepository.getUserInfoData();
+    }
+
     public void clearFormData() {
         account = null;
         areaCode = null;

@@ -75,7 +75,7 @@ public class FrameEffectAdapter extends RecyclerView.Adapter<FrameEffectAdapter.
         final EffectItem item = frameEffects.get(position);
 
         final ItemEffectBindingBase binding = (ItemEffectBindingBase) FrameEffectViewHolder.bindingOf(holder);
-        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.effectLayout.getLayoutParams();
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) binding.rootView.getLayoutParams();
 
         // Dividers are 1dp wide and effects 50dp. The first and last rows get a 20dp outer margin;
         // otherwise effects get 12.5dp on each side and dividers none.
@@ -84,7 +84,7 @@ public class FrameEffectAdapter extends RecyclerView.Adapter<FrameEffectAdapter.
         params.leftMargin = position == 0 ? DensityUtils.dpToPx(20) : item.isDivider() ? 0 : DensityUtils.dpToPx(12.5f);
         params.rightMargin = position == frameEffects.size() - 1 ? DensityUtils.dpToPx(20) :
                 item.isDivider() ? 0 : DensityUtils.dpToPx(12.5f);
-        binding.effectLayout.setLayoutParams(params);
+        binding.rootView.setLayoutParams(params);
 
         // Visibility is set on every bind because holders are recycled between divider and
         // non-divider rows.

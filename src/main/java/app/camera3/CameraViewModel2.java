@@ -509,7 +509,7 @@ public class CameraViewModel2 extends AndroidViewModel {
     }
 
     public boolean isLinkReady() {
-        return MeSettingsHelper.getInstance().isNightModeEnabled();
+        return MeSettingsHelper.getInstance().isNightMode();
     }
 
     public boolean isSceneReady() {
@@ -517,7 +517,7 @@ public class CameraViewModel2 extends AndroidViewModel {
     }
 
     public boolean isPowerOk() {
-        return MeSettingsHelper.getInstance().isSlowMotionEnabled();
+        return MeSettingsHelper.getInstance().isSlowMotion();
     }
 
     public boolean isLensReady() {

@@ -40,7 +40,7 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
   public final ScrollWebView webView;
 
   @Bindable
-  public AgreementActivity.AgreementItem mAgreement;
+  public AgreementActivity.ButtonHandler mAgreement;
 
   /**
    * _localFieldCount is passed through to ViewDataBinding, which sizes its observable-field
@@ -61,10 +61,10 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
   /**
    * Implementations are expected to assign mAgreement, since getAgreement only returns that field.
    */
-  public abstract void setAgreement(@Nullable AgreementActivity.AgreementItem agreement);
+  public abstract void setAgreement(@Nullable AgreementActivity.ButtonHandler agreement);
 
   @Nullable
-  public AgreementActivity.AgreementItem getAgreement() {
+  public AgreementActivity.ButtonHandler getAgreement() {
     return mAgreement;
   }
 

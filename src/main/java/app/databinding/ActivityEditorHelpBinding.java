@@ -110,7 +110,7 @@ public class ActivityEditorHelpBinding extends EditorHelpBaseBinding {
     boolean variableSet = true;
     // Only id 31 (the click proxy) is accepted; any other id returns false.
     if (31 == variableId) {
-      setClickProxy((com.dorratec.cama.help.EditorHelpActivity.EditorHelpClickProxy) variable);
+      setClickProxy((com.dorratec.cama.help.EditorHelpActivity.HelpNavListener) variable);
     }
     else {
       variableSet = false;
@@ -120,7 +120,7 @@ public class ActivityEditorHelpBinding extends EditorHelpBaseBinding {
 
   @Override
   public void setClickProxy(
-      @Nullable EditorHelpActivity.EditorHelpClickProxy clickProxy) {
+      @Nullable EditorHelpActivity.HelpNavListener clickProxy) {
     // The field is written before the dirty bit is set, so a rebind that reads the bit sees the
     // new proxy.
     this.clickProxy = clickProxy;
@@ -180,7 +180,7 @@ public class ActivityEditorHelpBinding extends EditorHelpBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    EditorHelpActivity.EditorHelpClickProxy clickProxy = this.clickProxy;
+    EditorHelpActivity.HelpNavListener clickProxy = this.clickProxy;
 
     // 0xc is the click-proxy bit (0x4) plus the invalidate-all bit (0x8); either one sends the
     // current proxy, which may be null, to both children.

@@ -82,7 +82,7 @@ public class BackgroundPictureBinding extends FragmentStyleBackgroundBinding imp
     boolean variableSet = true;
     // Id 31 sets the handler; any other id is rejected with false.
     if (31 == variableId) {
-      setStyleBackgroundHandler((StyleBackgroundFragment.BackgroundClickProxy) variable);
+      setStyleBackgroundHandler((StyleBackgroundFragment.RetryHandler) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class BackgroundPictureBinding extends FragmentStyleBackgroundBinding imp
   }
 
   @Override
-  public void setStyleBackgroundHandler(@Nullable StyleBackgroundFragment.BackgroundClickProxy ClickProxy) {
+  public void setStyleBackgroundHandler(@Nullable StyleBackgroundFragment.RetryHandler ClickProxy) {
     this.mStyleBackgroundHandler = ClickProxy;
     synchronized(this) {
       // Flag 0 is set, but executeBindings only tests 0x2, so a handler change alone updates no
@@ -104,7 +104,7 @@ public class BackgroundPictureBinding extends FragmentStyleBackgroundBinding imp
 
   @Override
   public final void onViewClick(int _sourceId, View _view) {
-    final StyleBackgroundFragment.BackgroundClickProxy styleBackgroundHandler = this.mStyleBackgroundHandler;
+    final StyleBackgroundFragment.RetryHandler styleBackgroundHandler = this.mStyleBackgroundHandler;
 
     boolean styleBackgroundHandlerJavaLangObjectNull = false;
 
@@ -114,7 +114,7 @@ public class BackgroundPictureBinding extends FragmentStyleBackgroundBinding imp
 
 
 
-      styleBackgroundHandler.onRetry();
+      styleBackgroundHandler.retry();
     }
   }
 

@@ -147,7 +147,7 @@ public class BlacklistBinding extends FragmentBlacklistBinding implements app.ca
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void setClickProxy(@Nullable BlacklistFragment.BlacklistClickProxy value) {
+    public void setClickProxy(@Nullable com.dorratec.cama.set.BlacklistFragment.BlacklistActions value) {
         this.clickProxy = value;
         super.requestRebind();
     }

@@ -81,7 +81,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
                 , (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[14]);
-        this.titleLeftImage.setTag(null);
+        this.ivTitleLeft.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Rows are wired by index pairs (frame, text): 2/3 music, 4/5 video, 6/7 firmware, 8/9
@@ -136,7 +136,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (30 == variableId) {
-            setCacheHandler((SetCacheFragment.ClickHandler) variable);
+            setCacheHandler((SetCacheFragment.CacheHandler) variable);
         } else if (218 == variableId) {
             setCacheModel((SettingsViewModel) variable);
         } else {
@@ -146,7 +146,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
     }
 
     @Override
-    public void setCacheHandler(@Nullable SetCacheFragment.ClickHandler CacheHandler) {
+    public void setCacheHandler(@Nullable SetCacheFragment.CacheHandler CacheHandler) {
         this.mCacheHandler = CacheHandler;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -242,7 +242,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SetCacheFragment.ClickHandler cacheHandler = mCacheHandler;
+        SetCacheFragment.CacheHandler cacheHandler = mCacheHandler;
         SettingsViewModel cacheModel = mCacheModel;
         // 0xa0 means the handler changed or a full rebind is pending. The row listeners depend
         // only on the handler, so a cache update alone never touches them.
@@ -382,7 +382,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
         // This runs only on a full rebind. mCallback60 never changes and reads the handler itself
         // when clicked.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.titleLeftImage.setOnClickListener(mCallback60);
+            this.ivTitleLeft.setOnClickListener(mCallback60);
         }
         // All five rows are reassigned together whenever the handler changes, including to null.
         if (handlerFlags != 0) {
@@ -414,7 +414,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        SetCacheFragment.ClickHandler cacheHandler = mCacheHandler;
+        SetCacheFragment.CacheHandler cacheHandler = mCacheHandler;
         boolean cacheHandlerJavaLangObjectNull = false;
 
         cacheHandlerJavaLangObjectNull = (cacheHandler) != (null);
@@ -429,9 +429,9 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
      * setValue, because setValue returns null for a null handler.
      */
     public static class FirmwareCacheClickListener implements android.view.View.OnClickListener{
-        public SetCacheFragment.ClickHandler callback;
+        public SetCacheFragment.CacheHandler callback;
 
-        public FirmwareCacheClickListener setValue(SetCacheFragment.ClickHandler arg0) {
+        public FirmwareCacheClickListener setValue(SetCacheFragment.CacheHandler arg0) {
             this.callback = arg0;
             return arg0 == null ? null : this;
         }
@@ -441,9 +441,9 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
         }
     }
     public static class TemplateCacheClickListener implements android.view.View.OnClickListener{
-        public SetCacheFragment.ClickHandler callback;
+        public SetCacheFragment.CacheHandler callback;
 
-        public TemplateCacheClickListener setValue(SetCacheFragment.ClickHandler arg0) {
+        public TemplateCacheClickListener setValue(SetCacheFragment.CacheHandler arg0) {
             this.callback = arg0;
             return arg0 == null ? null : this;
         }
@@ -453,9 +453,9 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
         }
     }
     public static class OthersCacheClickListener implements android.view.View.OnClickListener{
-        public SetCacheFragment.ClickHandler callback;
+        public SetCacheFragment.CacheHandler callback;
 
-        public OthersCacheClickListener setValue(SetCacheFragment.ClickHandler arg0) {
+        public OthersCacheClickListener setValue(SetCacheFragment.CacheHandler arg0) {
             this.callback = arg0;
             return arg0 == null ? null : this;
         }
@@ -465,9 +465,9 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
         }
     }
     public static class VideoCacheClickListener implements android.view.View.OnClickListener{
-        public SetCacheFragment.ClickHandler callback;
+        public SetCacheFragment.CacheHandler callback;
 
-        public VideoCacheClickListener setValue(SetCacheFragment.ClickHandler arg0) {
+        public VideoCacheClickListener setValue(SetCacheFragment.CacheHandler arg0) {
             this.callback = arg0;
             return arg0 == null ? null : this;
         }
@@ -477,9 +477,9 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
         }
     }
     public static class MusicCacheClickListener implements android.view.View.OnClickListener{
-        public SetCacheFragment.ClickHandler callback;
+        public SetCacheFragment.CacheHandler callback;
 
-        public MusicCacheClickListener setValue(SetCacheFragment.ClickHandler arg0) {
+        public MusicCacheClickListener setValue(SetCacheFragment.CacheHandler arg0) {
             this.callback = arg0;
             return arg0 == null ? null : this;
         }

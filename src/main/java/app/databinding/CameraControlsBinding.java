@@ -127,7 +127,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
             setDeviceViewModel((com.dorratec.common.viewmodel.DeviceViewModel) variable);
         }
         else if (30 == variableId) {
-            setCameraFragment((com.dorratec.cama.camera.CameraFragment.ClickHandler) variable);
+            setCameraFragment((com.dorratec.cama.camera.CameraFragment.CameraCallback) variable);
         }
         else if (218 == variableId) {
             setConnectHandler((app.camera3.CameraViewModel) variable);
@@ -196,7 +196,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setCameraFragment(@Nullable com.dorratec.cama.camera.CameraFragment.ClickHandler CameraFragment) {
+    public void setCameraFragment(@Nullable com.dorratec.cama.camera.CameraFragment.CameraCallback CameraFragment) {
         this.mCameraFragment = CameraFragment;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
@@ -678,7 +678,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.dorratec.cama.camera.CameraFragment.ClickHandler cameraFragment = mCameraFragment;
+        com.dorratec.cama.camera.CameraFragment.CameraCallback cameraFragment = mCameraFragment;
         boolean cameraFragmentNotNull = false;
 
 

@@ -271,7 +271,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             setTargetModel((DynamicZoomViewModel.TargetModel) variable);
         }
         else if (30 == variableId) {
-            setClick((CameraFragment.ClickHandler) variable);
+            setClick((CameraFragment.CameraCallback) variable);
         }
         else {
             variableSet = false;
@@ -347,7 +347,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         this.mTargetModel = DynamicZoomTM;
     }
     @Override
-    public void setClick(@Nullable CameraFragment.ClickHandler Click) {
+    public void setClick(@Nullable CameraFragment.CameraCallback Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x20000000000L;
@@ -749,14 +749,14 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
                 break;
             }
             case 3: {
-                CameraFragment.ClickHandler click = mClick;
+                CameraFragment.CameraCallback click = mClick;
                 if (click != null) {
                     click.onPanoramaBgClick();
                 }
                 break;
             }
             case 4: {
-                CameraFragment.ClickHandler click = mClick;
+                CameraFragment.CameraCallback click = mClick;
                 if (click != null) {
                     click.onLeftClick();
                 }
@@ -777,7 +777,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
                 break;
             }
             case 7: {
-                CameraFragment.ClickHandler click = mClick;
+                CameraFragment.CameraCallback click = mClick;
                 if (click != null) {
                     click.onRightClick();
                 }
@@ -791,14 +791,14 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
                 break;
             }
             case 9: {
-                CameraFragment.ClickHandler click = mClick;
+                CameraFragment.CameraCallback click = mClick;
                 if (click != null) {
                     click.onVideoDelayClick();
                 }
                 break;
             }
             case 10: {
-                CameraFragment.ClickHandler click = mClick;
+                CameraFragment.CameraCallback click = mClick;
                 if (click != null) {
                     click.onGestureClick();
                 }
@@ -2036,7 +2036,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
     }
 
     @Override
-    public void setCameraState(@Nullable CameraFragment.ClickHandler value) {
+    public void setCameraState(@Nullable CameraFragment.CameraCallback value) {
         this.mCameraState = value;
         super.requestRebind();
     }

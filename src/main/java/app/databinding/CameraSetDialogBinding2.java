@@ -91,13 +91,13 @@ public class CameraSetDialogBinding2 extends CameraSetDialogBinding implements a
         boolean variableSet = true;
         // Only variable id 30 is accepted. Other ids return false.
         if (30 == variableId) {
-            setListener((com.dorratec.cama.camera.dialog.CameraSetDialogFragment.OnCameraSetClickListener) variable);
+            setListener((com.dorratec.cama.camera.dialog.CameraSetDialogFragment.DismissHandler) variable);
         } else variableSet = false;
         return variableSet;
     }
 
     @Override
-    public void setListener(@androidx.annotation.Nullable com.dorratec.cama.camera.dialog.CameraSetDialogFragment.OnCameraSetClickListener Listener) {
+    public void setListener(@androidx.annotation.Nullable com.dorratec.cama.camera.dialog.CameraSetDialogFragment.DismissHandler Listener) {
         this.mListener = Listener;
         synchronized (this) {
             // Bit 0x1 triggers a rebind, but executeBindings tests only 0x2, so a new listener
@@ -116,7 +116,7 @@ public class CameraSetDialogBinding2 extends CameraSetDialogBinding implements a
     @Override
     public final void onViewClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        com.dorratec.cama.camera.dialog.CameraSetDialogFragment.OnCameraSetClickListener Listener = mListener;
+        com.dorratec.cama.camera.dialog.CameraSetDialogFragment.DismissHandler Listener = mListener;
         // Listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -124,7 +124,7 @@ public class CameraSetDialogBinding2 extends CameraSetDialogBinding implements a
         if (listenerJavaLangObjectNull) {
 
 
-            Listener.onClick();
+            Listener.dismiss();
         }
     }
 

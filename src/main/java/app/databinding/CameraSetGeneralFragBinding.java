@@ -153,7 +153,7 @@ public abstract class CameraSetGeneralFragBinding extends ViewDataBinding {
   public BleViewModel bleViewModel;
 
   @Bindable
-  public SetGeneralFragment.GeneralOptions generalOptions;
+  public SetGeneralFragment.ClickHandler generalOptions;
 
   @Bindable
   public RemoteViewModel proModel;
@@ -238,10 +238,10 @@ public abstract class CameraSetGeneralFragBinding extends ViewDataBinding {
    * class.
    */
   public abstract void setGeneralOptions(
-      @Nullable SetGeneralFragment.GeneralOptions generalOptions);
+      @Nullable SetGeneralFragment.ClickHandler generalOptions);
 
   @Nullable
-  public SetGeneralFragment.GeneralOptions getGeneralOptions() {
+  public SetGeneralFragment.ClickHandler getGeneralOptions() {
     return generalOptions;
   }
 

@@ -153,7 +153,7 @@ public abstract class CameraSetStabilizerFragBinding extends ViewDataBinding {
    * renaming it breaks this class.
    */
   @Bindable
-  public SetStabilizerFragment.StabilizerSetting mStabilizerOption;
+  public SetStabilizerFragment.ClickHandler mStabilizerOption;
 
   @Bindable
   public BleViewModel mBleViewModel;
@@ -232,10 +232,10 @@ public abstract class CameraSetStabilizerFragBinding extends ViewDataBinding {
    * Nullable: passing null clears the option, and any layout expressions that depend on it then
    * see null.
    */
-  public abstract void setStabilizerOption(@Nullable SetStabilizerFragment.StabilizerSetting option);
+  public abstract void setStabilizerOption(@Nullable SetStabilizerFragment.ClickHandler option);
 
   @Nullable
-  public SetStabilizerFragment.StabilizerSetting getStabilizerOption() {
+  public SetStabilizerFragment.ClickHandler getStabilizerOption() {
     return mStabilizerOption;
   }
 

@@ -55,10 +55,10 @@ public abstract class CameraStabilizerStateBinding extends ViewDataBinding {
   public SettingViewModel mSettingViewModel;
 
   /**
-   * Holds a CameraFragment.ClickHandler, not the fragment itself, despite the field name.
+   * Holds a CameraFragment.CameraCallback, not the fragment itself, despite the field name.
    */
   @Bindable
-  public CameraFragment.ClickHandler mCameraFragment;
+  public CameraFragment.CameraCallback mCameraFragment;
 
   @Bindable
   public GimbalViewModel mGimbalViewModel;
@@ -127,10 +127,10 @@ public abstract class CameraStabilizerStateBinding extends ViewDataBinding {
     return mGimbalViewModel;
   }
 
-  public abstract void setCameraFragment(@Nullable CameraFragment.ClickHandler cameraFragment);
+  public abstract void setCameraFragment(@Nullable CameraFragment.CameraCallback cameraFragment);
 
   @Nullable
-  public CameraFragment.ClickHandler getCameraFragment() {
+  public CameraFragment.CameraCallback getCameraFragment() {
     return mCameraFragment;
   }
 

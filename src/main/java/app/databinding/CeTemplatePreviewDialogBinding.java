@@ -48,7 +48,7 @@ public abstract class CeTemplatePreviewDialogBinding extends ViewDataBinding {
   public final FrameLayout videoLayout;
 
   @Bindable
-  public CETemplatePreviewDialog.PreviewPresenter presenter;
+  public CETemplatePreviewDialog.Handler presenter;
 
   @Bindable
   public CETemplateModel template;
@@ -77,10 +77,10 @@ public abstract class CeTemplatePreviewDialogBinding extends ViewDataBinding {
     this.videoLayout = videoLayout;
   }
 
-  public abstract void setPresenter(@Nullable CETemplatePreviewDialog.PreviewPresenter presenter);
+  public abstract void setPresenter(@Nullable CETemplatePreviewDialog.Handler presenter);
 
   @Nullable
-  public CETemplatePreviewDialog.PreviewPresenter getPresenter() {
+  public CETemplatePreviewDialog.Handler getPresenter() {
     return presenter;
   }
 

@@ -141,7 +141,7 @@ public class ClipItemBinding extends DraftItemBinding implements ClickAdapter.Cl
         // Registers info as observed field 0 so its property changes reach onFieldChange; this
         // must run before the new value is stored.
         updateRegistration(0, info);
-        this.info = info;
+        this.draft = info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -242,7 +242,7 @@ public class ClipItemBinding extends DraftItemBinding implements ClickAdapter.Cl
         java.lang.String draftGetDurationText = null;
         boolean notEditState = false;
         java.lang.String draftGetThumbPath = null;
-        DraftItem info = this.info;
+        DraftItem info = this.draft;
         boolean editState = this.visible;
     
         // Bit 0x1 marks a new or changed info and 0x10 marks invalidateAll, so a full rebind also

@@ -68,13 +68,13 @@ public class CommonDialogBinding extends SimpleCommonDialogBinding implements Cl
         // Clearing the tags keeps later view lookups from seeing the layout tags used while the
         // bindings were mapped.
         this.checkBox.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.scrollView.setTag(null);
         this.cancelText.setTag(null);
         this.confirmText.setTag(null);
         this.contentText.setTag(null);
         this.titleText.setTag(null);
-        this.vDivider.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickAdapter(this, 1);
@@ -529,7 +529,7 @@ public class CommonDialogBinding extends SimpleCommonDialogBinding implements Cl
             TextBindingAdapter.setText(this.titleText, viewModelTitleTextGetValue, null, null);
         }
         if ((dirtyFlags & 0x183L) != 0) {
-            this.vDivider.setVisibility(vDividerVisibility);
+            this.divider.setVisibility(vDividerVisibility);
         }
     }
 

@@ -84,7 +84,7 @@ public class CoverImageBinding extends TeachingInstallBinding {
     flag mapping end*/
 
     @Override
-    public void setPresenter(@Nullable TeachingInstallFragment.NavigationCallbacks value) {
+    public void setPresenter(@Nullable com.dorratec.cama.camera.teach.fragment.TeachingInstallFragment.NavigationCallbacks value) {
         this.mPresenter = value;
         super.requestRebind();
     }

@@ -88,7 +88,7 @@ public class DemonstrationVideoBinding extends DialogDemonstrationVideoBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setClick((DemonstrationVideoDialog.VideoPresenter) variable);
+            setClick((DemonstrationVideoDialog.ControlHandler) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class DemonstrationVideoBinding extends DialogDemonstrationVideoBinding i
     }
 
     @Override
-    public void setClick(@Nullable DemonstrationVideoDialog.VideoPresenter Click) {
+    public void setClick(@Nullable DemonstrationVideoDialog.ControlHandler Click) {
         this.mClick = Click;
         synchronized(this) {
             // No executeBindings branch tests 0x1, since handlers read mClick at click time.
@@ -118,7 +118,7 @@ public class DemonstrationVideoBinding extends DialogDemonstrationVideoBinding i
         // localize variables for thread safety
         switch(sourceId) {
             case 1: {
-                DemonstrationVideoDialog.VideoPresenter click = mClick;
+                DemonstrationVideoDialog.ControlHandler click = mClick;
                 if (click != null) {
                     click.onClose();
                 }
@@ -126,14 +126,14 @@ public class DemonstrationVideoBinding extends DialogDemonstrationVideoBinding i
             }
             // Tapping either the root (source 1) or mboundView1 (source 2) closes the dialog.
             case 2: {
-                DemonstrationVideoDialog.VideoPresenter click = mClick;
+                DemonstrationVideoDialog.ControlHandler click = mClick;
                 if (click != null) {
                     click.onClose();
                 }
                 break;
             }
             case 3: {
-                DemonstrationVideoDialog.VideoPresenter click = mClick;
+                DemonstrationVideoDialog.ControlHandler click = mClick;
                 if (click != null) {
                     // The tapped view is passed on so the presenter can change that view.
                     click.toggleMute(callbackArg_0);

@@ -109,7 +109,7 @@ public abstract class DialogDemonstrationVideoBinding extends ViewDataBinding {
   }
 
     @Bindable
-    public DemonstrationVideoDialog.VideoPresenter mClick;
+    public DemonstrationVideoDialog.ControlHandler mClick;
 
-    public abstract void setClick(@Nullable DemonstrationVideoDialog.VideoPresenter click);
+    public abstract void setClick(@Nullable DemonstrationVideoDialog.ControlHandler click);
 }

@@ -21,7 +21,7 @@ import com.dorratec.cama.voice.EditorChooseAudioFragment;
  */
 public abstract class EditorChooseAudioBinding extends ViewDataBinding {
   @Bindable
-  public EditorChooseAudioFragment.AudioChooseHandler mAudioChooser;
+  public EditorChooseAudioFragment.ChooseAudioEventHandler mAudioChooser;
 
   @NonNull
   public final ImageView musicIcon;
@@ -49,14 +49,14 @@ public abstract class EditorChooseAudioBinding extends ViewDataBinding {
    * that rebind, so views keep the old handler.
    */
   public abstract void setAudioChooser(
-      @Nullable EditorChooseAudioFragment.AudioChooseHandler audioChooser);
+      @Nullable EditorChooseAudioFragment.ChooseAudioEventHandler audioChooser);
 
   /**
    * Returns whatever was last set, and null before any handler is set, so callers must check
    * before using it.
    */
   @Nullable
-  public EditorChooseAudioFragment.AudioChooseHandler getAudioChooser() {
+  public EditorChooseAudioFragment.ChooseAudioEventHandler getAudioChooser() {
     return mAudioChooser;
   }
 

@@ -268,7 +268,7 @@ public class EditorChooseCoverBinding extends FragmentEditorChooseCoverBinding {
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void setCoverClickProxy(@Nullable EditorChooseCoverFragment.CoverClickProxy value) {
+    public void setCoverClickProxy(@Nullable com.dorratec.cama.publish.EditorChooseCoverFragment.CoverChooserListeners value) {
         this.coverClickProxy = value;
         super.requestRebind();
     }

@@ -224,7 +224,7 @@ public abstract class EditorHelperNavBinding extends ViewDataBinding {
     }
 
     @Bindable
-    public com.dorratec.cama.help.EditorHelpActivity.EditorHelpClickProxy helpCallback;
+    public com.dorratec.cama.help.EditorHelpActivity.HelpNavListener helpCallback;
 
-    public abstract void setClickProxy(@Nullable com.dorratec.cama.help.EditorHelpActivity.EditorHelpClickProxy clickProxy);
+    public abstract void setClickProxy(@Nullable com.dorratec.cama.help.EditorHelpActivity.HelpNavListener clickProxy);
 }

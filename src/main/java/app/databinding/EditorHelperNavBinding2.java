@@ -146,7 +146,7 @@ public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements C
         boolean variableSet = true;
         // Only variable id 31 is accepted. Other ids return false without touching helpCallback.
         if (31 == variableId) {
-            setClickProxy((com.dorratec.cama.help.EditorHelpActivity.EditorHelpClickProxy) variable);
+            setClickProxy((com.dorratec.cama.help.EditorHelpActivity.HelpNavListener) variable);
         }
         else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements C
     }
 
     @Override
-    public void setClickProxy(@Nullable com.dorratec.cama.help.EditorHelpActivity.EditorHelpClickProxy ClickProxy) {
+    public void setClickProxy(@Nullable com.dorratec.cama.help.EditorHelpActivity.HelpNavListener ClickProxy) {
         this.helpCallback = ClickProxy;
         synchronized(this) {
             // Bit 0x1 does not re-attach listeners. Clicks read helpCallback when they fire, so a
@@ -237,7 +237,7 @@ public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements C
         // callbackProxy != null
         boolean callbackProxyJavaLangObjectNull = false;
         // callbackProxy
-        com.dorratec.cama.help.EditorHelpActivity.EditorHelpClickProxy callbackProxy = mHelpCallback;
+        com.dorratec.cama.help.EditorHelpActivity.HelpNavListener callbackProxy = mHelpCallback;
         // each listener id selects the help section shown for its nav entry
         switch(sourceId) {
             // Case k is listener id k. Ids 1 to 4 select k−1, id 5 selects 8, ids 6 to 9 select
@@ -359,7 +359,7 @@ public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements C
         flag mapping end*/
 
     @Override
-    public void setHelpCallback(@Nullable EditorHelpActivity.HelpNavListener value) {
+    public void setHelpCallback(@Nullable com.dorratec.cama.help.EditorHelpActivity.HelpNavListener value) {
         this.mHelpCallback = value;
         super.requestRebind();
     }

@@ -239,7 +239,7 @@ public class EditorHomeStickerPopLayoutBinding extends EditorHomeStickerPopBindi
                         : com.dorratec.cama.ResourceIds.ColorIds.com_edit_color_enable_false_light_alpha_4c);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                MediatorLiveData<Boolean> stickerHandlerCanVoiceSticker = null;
+                LiveData<Boolean> stickerHandlerCanVoiceSticker = null;
                 if (stickerHandler != null) {
                     stickerHandlerCanVoiceSticker = stickerHandler.getCanVoiceStickerLiveData();
                 }
@@ -258,7 +258,7 @@ public class EditorHomeStickerPopLayoutBinding extends EditorHomeStickerPopBindi
                 voiceStickerButtonVisibility = canVoiceSticker ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                MediatorLiveData<Boolean> stickerHandlerCanCopySticker = null;
+                LiveData<Boolean> stickerHandlerCanCopySticker = null;
                 if (stickerHandler != null) {
                     stickerHandlerCanCopySticker = stickerHandler.getCanCopyStickerLiveData();
                 }

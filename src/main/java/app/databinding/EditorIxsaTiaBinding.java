@@ -27,7 +27,7 @@ import ixsatia.IxsaTiaViewModel;
  */
 public abstract class EditorIxsaTiaBinding extends ViewDataBinding {
   @Bindable
-  public IxsaTiaFragment.IxsaTiaClickProxy mAnimationHandler;
+  public IxsaTiaFragment.ActionHandler mAnimationHandler;
 
   @Bindable
   public IxsaTiaViewModel mIxsaTiaItem;
@@ -94,10 +94,10 @@ public abstract class EditorIxsaTiaBinding extends ViewDataBinding {
    * Stores the proxy and rebinds. Until it is set, click expressions in the layout receive null.
    */
   public abstract void setAnimationHandler(
-      @Nullable IxsaTiaFragment.IxsaTiaClickProxy animationHandler);
+      @Nullable IxsaTiaFragment.ActionHandler animationHandler);
 
   @Nullable
-  public IxsaTiaFragment.IxsaTiaClickProxy getAnimationHandler() {
+  public IxsaTiaFragment.ActionHandler getAnimationHandler() {
     return mAnimationHandler;
   }
 

@@ -27,7 +27,7 @@ import com.dorratec.cama.widget.NoOffsetSeekBar;
  */
 public abstract class EditorTextStrokeBinding extends ViewDataBinding {
   @Bindable
-  public EditorTextStrokeFragment.TextStrokeClickProxy mTextStrokeHandler;
+  public EditorTextStrokeFragment.StrokeListener mTextStrokeHandler;
 
   @Bindable
   public EditorColorViewModel mTextStrokeState;
@@ -116,10 +116,10 @@ public abstract class EditorTextStrokeBinding extends ViewDataBinding {
    * Stores the proxy and rebinds. Writing mTextStrokeHandler directly skips the rebind.
    */
   public abstract void setTextStrokeHandler(
-      @Nullable EditorTextStrokeFragment.TextStrokeClickProxy textStrokeHandler);
+      @Nullable EditorTextStrokeFragment.StrokeListener textStrokeHandler);
 
   @Nullable
-  public EditorTextStrokeFragment.TextStrokeClickProxy getTextStrokeHandler() {
+  public EditorTextStrokeFragment.StrokeListener getTextStrokeHandler() {
     return mTextStrokeHandler;
   }
 

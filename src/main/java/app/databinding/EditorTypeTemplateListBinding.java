@@ -39,7 +39,7 @@ public abstract class EditorTypeTemplateListBinding extends ViewDataBinding {
    * Read by getListState; assign through setListState so the layout is told to rebind.
    */
   @Bindable
-  public EditorTypeTemplateListFragment.TypeListener mListState;
+  public EditorTypeTemplateListFragment.ClickHandler mListState;
 
   public EditorTypeTemplateListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ProgressBar loading, RecyclerView rcTemplate,
@@ -54,10 +54,10 @@ public abstract class EditorTypeTemplateListBinding extends ViewDataBinding {
   /**
    * Null clears the listener; any view expression reading it must tolerate null.
    */
-  public abstract void setListState(@Nullable EditorTypeTemplateListFragment.TypeListener listState);
+  public abstract void setListState(@Nullable EditorTypeTemplateListFragment.ClickHandler listState);
 
   @Nullable
-  public EditorTypeTemplateListFragment.TypeListener getListState() {
+  public EditorTypeTemplateListFragment.ClickHandler getListState() {
     return mListState;
   }
 

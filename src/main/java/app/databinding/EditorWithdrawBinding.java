@@ -298,7 +298,7 @@ public class EditorWithdrawBinding extends EditorWithdrawFragmentBinding {
     }
 
     @Override
-    public void setClickProxy(@Nullable EditorWithdrawFragment.WithdrawClickProxy value) {
+    public void setClickProxy(@Nullable com.dorratec.cama.draft.withdraw.EditorWithdrawFragment.WithdrawClickListener value) {
         this.clickProxy = value;
         super.requestRebind();
     }

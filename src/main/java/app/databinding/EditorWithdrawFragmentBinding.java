@@ -42,7 +42,7 @@ public abstract class EditorWithdrawFragmentBinding extends ViewDataBinding {
   public EditorMainUIViewModel mainUiVm;
 
   @Bindable
-  public EditorWithdrawFragment.WithdrawClickProxy clickProxy;
+  public EditorWithdrawFragment.WithdrawClickListener clickProxy;
 
   public EditorWithdrawFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MediaDurationViewModel mediaDuration) {
@@ -56,7 +56,7 @@ public abstract class EditorWithdrawFragmentBinding extends ViewDataBinding {
    * Only the generated subclass knows which layout expressions depend on each variable, so setters
    * are abstract here.
    */
-  public abstract void setClickProxy(@Nullable EditorWithdrawFragment.WithdrawClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable EditorWithdrawFragment.WithdrawClickListener clickProxy);
 
   public abstract void setMainUiVm(@Nullable EditorMainUIViewModel mainuivm);
 
@@ -65,7 +65,7 @@ public abstract class EditorWithdrawFragmentBinding extends ViewDataBinding {
   public abstract void setPlayerVm(@Nullable PlayerViewModel playerVm);
 
   @Nullable
-  public EditorWithdrawFragment.WithdrawClickProxy getClickProxy() {
+  public EditorWithdrawFragment.WithdrawClickListener getClickProxy() {
     return clickProxy;
   }
 

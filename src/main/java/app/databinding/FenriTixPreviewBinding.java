@@ -73,7 +73,7 @@ public abstract class FenriTixPreviewBinding extends ViewDataBinding {
    * expressions must allow a null handler.
    */
   @Bindable
-  public FenriTixPreviewFragment.FenriTixClickHandler mClickHandler;
+  public FenriTixPreviewFragment.ClickHandler mClickHandler;
 
   @Bindable
   public FenriTixViewModel mViewModel;
@@ -105,10 +105,10 @@ public abstract class FenriTixPreviewBinding extends ViewDataBinding {
   /**
    * Abstract because the concrete subclass both stores the handler and schedules a rebind.
    */
-  public abstract void setClickHandler(@Nullable FenriTixPreviewFragment.FenriTixClickHandler clickHandler);
+  public abstract void setClickHandler(@Nullable FenriTixPreviewFragment.ClickHandler clickHandler);
 
   @Nullable
-  public FenriTixPreviewFragment.FenriTixClickHandler getClickHandler() {
+  public FenriTixPreviewFragment.ClickHandler getClickHandler() {
     return mClickHandler;
   }
 

@@ -73,7 +73,7 @@ public class FragmentAiEditorTypeTemplateListBinding extends EditorTypeTemplateL
     }
 
     @Override
-    public void setListState(@Nullable EditorTypeTemplateListFragment.TypeListener listState) {
+    public void setListState(@Nullable EditorTypeTemplateListFragment.ClickHandler listState) {
         this.mListState = listState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

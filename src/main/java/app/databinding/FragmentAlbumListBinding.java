@@ -48,7 +48,7 @@ public abstract class FragmentAlbumListBinding extends ViewDataBinding {
   public LoadStateViewModel listHandler;
 
   @Bindable
-  public EditorAlbumListFragment.AlbumListClickProxy clickProxy;
+  public EditorAlbumListFragment.AlbumListActions clickProxy;
 
   @Bindable
   public MusicListViewModel mViewModel;
@@ -81,10 +81,10 @@ public abstract class FragmentAlbumListBinding extends ViewDataBinding {
   }
 
   public abstract void setClickProxy(
-      @Nullable EditorAlbumListFragment.AlbumListClickProxy clickProxy);
+      @Nullable EditorAlbumListFragment.AlbumListActions clickProxy);
 
   @Nullable
-  public EditorAlbumListFragment.AlbumListClickProxy getClickProxy() {
+  public EditorAlbumListFragment.AlbumListActions getClickProxy() {
     return clickProxy;
   }
 

@@ -74,7 +74,7 @@ public class FragmentAlbumListBinding2 extends FragmentAlbumListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setClickProxy((EditorAlbumListFragment.AlbumListClickProxy) variable);
+            setClickProxy((EditorAlbumListFragment.AlbumListActions) variable);
         }
         else if (218 == variableId) {
             setViewModel((MusicListViewModel) variable);
@@ -95,7 +95,7 @@ public class FragmentAlbumListBinding2 extends FragmentAlbumListBinding {
     }
 
     @Override
-    public void setClickProxy(@Nullable EditorAlbumListFragment.AlbumListClickProxy clickProxy) {
+    public void setClickProxy(@Nullable EditorAlbumListFragment.AlbumListActions clickProxy) {
         this.clickProxy = clickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -39,7 +39,7 @@ public abstract class FragmentBlacklistBinding extends ViewDataBinding {
    * Null until setClickProxy runs, so click bindings must handle a missing proxy.
    */
   @Bindable
-  public BlacklistFragment.BlacklistClickProxy clickProxy;
+  public BlacklistFragment.BlacklistActions clickProxy;
 
   @Bindable
   public BlacklistViewModel vm;
@@ -57,12 +57,12 @@ public abstract class FragmentBlacklistBinding extends ViewDataBinding {
   /**
    * Abstract because the generated subclass marks dirty flags and schedules rebinding.
    */
-  public abstract void setClickProxy(@Nullable BlacklistFragment.BlacklistClickProxy clickproxy);
+  public abstract void setClickProxy(@Nullable BlacklistFragment.BlacklistActions clickproxy);
 
   public abstract void setVm(@Nullable BlacklistViewModel vm);
 
   @Nullable
-  public BlacklistFragment.BlacklistClickProxy getClickProxy() {
+  public BlacklistFragment.BlacklistActions getClickProxy() {
     return clickProxy;
   }
 

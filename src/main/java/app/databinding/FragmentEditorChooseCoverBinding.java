@@ -42,7 +42,7 @@ public abstract class FragmentEditorChooseCoverBinding extends ViewDataBinding {
   public Boolean mSelected;
 
   @Bindable
-  public EditorChooseCoverFragment.CoverClickProxy coverClickProxy;
+  public EditorChooseCoverFragment.CoverChooserListeners coverClickProxy;
 
   public FragmentEditorChooseCoverBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContainer, ImageView ivBack, TextView tvAlbum,
@@ -59,7 +59,7 @@ public abstract class FragmentEditorChooseCoverBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which triggers rebinding of dependent expressions.
    */
-  public abstract void setCoverClickProxy(@Nullable EditorChooseCoverFragment.CoverClickProxy coverClickProxy);
+  public abstract void setCoverClickProxy(@Nullable EditorChooseCoverFragment.CoverChooserListeners coverClickProxy);
 
   /**
    * Passing null clears the flag rather than setting it to false.
@@ -67,7 +67,7 @@ public abstract class FragmentEditorChooseCoverBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean mSelected);
 
   @Nullable
-  public EditorChooseCoverFragment.CoverClickProxy getCoverClickProxy() {
+  public EditorChooseCoverFragment.CoverChooserListeners getCoverClickProxy() {
     return coverClickProxy;
   }
 

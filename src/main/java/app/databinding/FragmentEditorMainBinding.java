@@ -189,7 +189,7 @@ public abstract class FragmentEditorMainBinding extends ViewDataBinding {
    * schedule a rebind.
    */
   @Bindable
-  public EditorMainFragment.EditorMainClickProxy clickProxy;
+  public EditorMainFragment.EditorToolbarActions clickProxy;
 
   @Bindable
   public EditorMainUIViewModel popHandler;
@@ -278,10 +278,10 @@ public abstract class FragmentEditorMainBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which marks the proxy dirty and requests a rebind.
    */
-  public abstract void setClickProxy(@Nullable EditorMainFragment.EditorMainClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable EditorMainFragment.EditorToolbarActions clickProxy);
 
   @Nullable
-  public EditorMainFragment.EditorMainClickProxy getClickProxy() {
+  public EditorMainFragment.EditorToolbarActions getClickProxy() {
     return clickProxy;
   }
 

@@ -180,7 +180,7 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setClickProxy((EditorMainFragment.EditorMainClickProxy) variable);
+            setClickProxy((EditorMainFragment.EditorToolbarActions) variable);
         }
         else if (64 == variableId) {
             setEditorViewModel((EditorViewModel) variable);
@@ -192,7 +192,7 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
     }
 
     @Override
-    public void setClickProxy(@Nullable EditorMainFragment.EditorMainClickProxy clickProxy) {
+    public void setClickProxy(@Nullable EditorMainFragment.EditorToolbarActions clickProxy) {
         this.clickProxy = clickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -50,7 +50,7 @@ public abstract class FragmentEditorStickerBinding extends ViewDataBinding {
    * Only bound variable here; null until setClickProxy is called.
    */
   @Bindable
-  public EditorStickerFragment.StickerClickProxy clickProxy;
+  public EditorStickerFragment.StickerActionHandler clickProxy;
 
   public FragmentEditorStickerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BottomChoiceLayoutBinding bottomChoiceLayout,
@@ -69,10 +69,10 @@ public abstract class FragmentEditorStickerBinding extends ViewDataBinding {
   /**
    * Generated subclass implements this and schedules the rebind.
    */
-  public abstract void setClickProxy(@Nullable EditorStickerFragment.StickerClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable EditorStickerFragment.StickerActionHandler clickProxy);
 
   @Nullable
-  public EditorStickerFragment.StickerClickProxy getClickProxy() {
+  public EditorStickerFragment.StickerActionHandler getClickProxy() {
     return clickProxy;
   }
 

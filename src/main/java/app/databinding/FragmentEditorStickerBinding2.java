@@ -81,7 +81,7 @@ public class FragmentEditorStickerBinding2 extends FragmentEditorStickerBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setClickProxy((EditorStickerFragment.StickerClickProxy) variable);
+            setClickProxy((EditorStickerFragment.StickerActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class FragmentEditorStickerBinding2 extends FragmentEditorStickerBinding 
     }
 
     @Override
-    public void setClickProxy(@Nullable EditorStickerFragment.StickerClickProxy clickProxy) {
+    public void setClickProxy(@Nullable EditorStickerFragment.StickerActionHandler clickProxy) {
         this.clickProxy = clickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -39,7 +39,7 @@ public abstract class FragmentEditorTextColorBinding extends ViewDataBinding {
   public final ConstraintLayout topLayout;
 
   @Bindable
-  public EditorTextColorFragment.TextColorHandler mTextColorHandler;
+  public EditorTextColorFragment.ColorSeekListener mTextColorHandler;
 
   @Bindable
   public ColorViewModel mViewModel;
@@ -64,10 +64,10 @@ public abstract class FragmentEditorTextColorBinding extends ViewDataBinding {
    * it last stored.
    */
   public abstract void setTextColorHandler(
-      @Nullable EditorTextColorFragment.TextColorHandler textColorHandler);
+      @Nullable EditorTextColorFragment.ColorSeekListener textColorHandler);
 
   @Nullable
-  public EditorTextColorFragment.TextColorHandler getTextColorHandler() {
+  public EditorTextColorFragment.ColorSeekListener getTextColorHandler() {
     return mTextColorHandler;
   }
 

@@ -73,7 +73,7 @@ public class FragmentEditorTextColorBinding2 extends FragmentEditorTextColorBind
     }
 
     @Override
-    public void setTextColorHandler(@Nullable EditorTextColorFragment.TextColorHandler textColorHandler) {
+    public void setTextColorHandler(@Nullable EditorTextColorFragment.ColorSeekListener textColorHandler) {
         this.mTextColorHandler = textColorHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -80,7 +80,7 @@ public class FragmentEditorTypeTemplateListBinding extends FragmentEditorTypeTem
             // Only variable id 30 is accepted, and other ids return false. A value of another type
             // throws ClassCastException.
             if (30 == variableId) {
-                setTypeListener((com.dorratec.cama.template.list.EditorTypeTemplateListFragment.TypeListener) variable);
+                setTypeListener((com.dorratec.cama.template.list.EditorTypeTemplateListFragment.ClickHandler) variable);
             }
             else {
                 variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentEditorTypeTemplateListBinding extends FragmentEditorTypeTem
     }
 
     @Override
-    public void setTypeListener(@Nullable com.dorratec.cama.template.list.EditorTypeTemplateListFragment.TypeListener Click) {
+    public void setTypeListener(@Nullable com.dorratec.cama.template.list.EditorTypeTemplateListFragment.ClickHandler Click) {
         this.mTypeListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class FragmentEditorTypeTemplateListBinding extends FragmentEditorTypeTem
             // typeListener != null
             boolean typeListenerJavaLangObjectNull = false;
             // typeListener
-            com.dorratec.cama.template.list.EditorTypeTemplateListFragment.TypeListener typeListener = mTypeListener;
+            com.dorratec.cama.template.list.EditorTypeTemplateListFragment.ClickHandler typeListener = mTypeListener;
 
 
 

@@ -25,7 +25,7 @@ public abstract class FragmentEditorTypeTemplateListBinding2 extends ViewDataBin
 	@NonNull
 	public final RecyclerView templateList;
 	@Bindable
-	public EditorTypeTemplateListFragment.TypeListener mTypeListener;
+	public EditorTypeTemplateListFragment.ClickHandler mTypeListener;
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	@NonNull
@@ -93,13 +93,13 @@ public abstract class FragmentEditorTypeTemplateListBinding2 extends ViewDataBin
 	}
 
 	@Nullable
-	public EditorTypeTemplateListFragment.TypeListener getTypeListener() {
+	public EditorTypeTemplateListFragment.ClickHandler getTypeListener() {
 		return mTypeListener;
 	}
 
 	/**
 	 * Null clears the type listener bound in the layout.
 	 */
-	public abstract void setTypeListener(@Nullable EditorTypeTemplateListFragment.TypeListener typeListener);
+	public abstract void setTypeListener(@Nullable EditorTypeTemplateListFragment.ClickHandler typeListener);
 
 }

@@ -29,7 +29,7 @@ public abstract class FragmentEditorWatermarkBinding extends ViewDataBinding {
   public final StatusView statusView;
 
   @Bindable
-  public EditorWatermarkFragment.WatermarkClickProxy mWatermarkHandler;
+  public EditorWatermarkFragment.ClickHandler mWatermarkHandler;
 
   /**
    * The rcWaterMark argument is stored as watermarkList; the argument order must stay aligned with
@@ -49,10 +49,10 @@ public abstract class FragmentEditorWatermarkBinding extends ViewDataBinding {
    * views.
    */
   public abstract void setWatermarkHandler(
-      @Nullable EditorWatermarkFragment.WatermarkClickProxy watermarkHandler);
+      @Nullable EditorWatermarkFragment.ClickHandler watermarkHandler);
 
   @Nullable
-  public EditorWatermarkFragment.WatermarkClickProxy getWatermarkHandler() {
+  public EditorWatermarkFragment.ClickHandler getWatermarkHandler() {
     return mWatermarkHandler;
   }
 

@@ -28,7 +28,7 @@ public abstract class FragmentStyleBackgroundBinding extends ViewDataBinding {
    * Null until setStyleBackgroundHandler is called; the getter never creates a default.
    */
   @Bindable
-  public StyleBackgroundFragment.BackgroundClickProxy mStyleBackgroundHandler;
+  public StyleBackgroundFragment.RetryHandler mStyleBackgroundHandler;
 
   /**
    * The constructor stores the two views in parameter order; the superclass receives the
@@ -45,10 +45,10 @@ public abstract class FragmentStyleBackgroundBinding extends ViewDataBinding {
    * The abstract setter lets the concrete binding store the proxy and schedule a rebind.
    */
   public abstract void setStyleBackgroundHandler(
-      @Nullable StyleBackgroundFragment.BackgroundClickProxy styleBackgroundHandler);
+      @Nullable StyleBackgroundFragment.RetryHandler styleBackgroundHandler);
 
   @Nullable
-  public StyleBackgroundFragment.BackgroundClickProxy getStyleBackgroundHandler() {
+  public StyleBackgroundFragment.RetryHandler getStyleBackgroundHandler() {
     return mStyleBackgroundHandler;
   }
 

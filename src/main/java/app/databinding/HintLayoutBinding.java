@@ -82,7 +82,7 @@ public class HintLayoutBinding extends ViewHintItemBinding implements app.callba
         // Both ids must match the ids passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
         if (30 == variableId) {
-            setHintCallback((com.dorratec.cama.camera.widget.HintLayout.HintCallback) variable);
+            setHintCallback((com.dorratec.cama.camera.widget.HintLayout.HintActions) variable);
         } else if (93 == variableId) {
             setHintViewModel((app.camera.ui.CameraHint) variable);
         } else variableSet = false;
@@ -90,7 +90,7 @@ public class HintLayoutBinding extends ViewHintItemBinding implements app.callba
     }
 
     @Override
-    public void setHintCallback(@androidx.annotation.Nullable com.dorratec.cama.camera.widget.HintLayout.HintCallback HintCallback) {
+    public void setHintCallback(@androidx.annotation.Nullable com.dorratec.cama.camera.widget.HintLayout.HintActions HintCallback) {
         this.mHintCallback = HintCallback;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class HintLayoutBinding extends ViewHintItemBinding implements app.callba
                 // 视图点击事件，文字点击
                 // localize variables for thread safety
                 app.camera.ui.CameraHint hintViewModel = mHintViewModel;
-                final com.dorratec.cama.camera.widget.HintLayout.HintCallback hintCallback = mHintCallback;
+                final com.dorratec.cama.camera.widget.HintLayout.HintActions hintCallback = mHintCallback;
 
                 boolean hintCallbackJavaLangObjectNull = false;
 
@@ -132,7 +132,7 @@ public class HintLayoutBinding extends ViewHintItemBinding implements app.callba
                 }
                 break;
             case 2:
-                final com.dorratec.cama.camera.widget.HintLayout.HintCallback hintCallbackJavaLangObjectNull1 = mHintCallback;
+                final com.dorratec.cama.camera.widget.HintLayout.HintActions hintCallbackJavaLangObjectNull1 = mHintCallback;
                 final app.camera.ui.CameraHint hintViewModel1 = mHintViewModel;
                 boolean hintCallbackJavaLangObjectNullBoolean1 = false;
 

@@ -362,7 +362,7 @@ public class ItemFilterLayoutBinding extends FilterItemBinding implements ClickA
         // Runs when downloadState, the LiveData itself or selectedIndex changes.
         if ((dirtyFlags & 0x864L) != 0) {
             if (downloadState != null) {
-                downloadStateSelectedPosition = downloadState.getSelectedPosition();
+                downloadStateSelectedPosition = downloadState.selectedPosition;
             }
             // Called even with null, so observation leaves a LiveData that is no longer current.
             updateLiveDataRegistration(2, downloadStateSelectedPosition);

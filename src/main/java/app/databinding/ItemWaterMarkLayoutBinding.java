@@ -245,7 +245,7 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBinding implements 
             com.dorratec.cama.widget.RoundImageView view_0 = this.watermarkImage;
             // The placeholder is resolved through AppCompatResources from the view's own context,
             // so vector drawables also resolve on older API levels.
-            ImageBindings.load(view, waterMarkInfoThumbnail, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(view_0.getContext(), ResourceIds.DrawableIds.ic_zf_bjq_placeholder_figure), 0, true, false, null, null, null);
+            ImageBindings.loadImage(view, waterMarkInfoThumbnail, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(view_0.getContext(), ResourceIds.DrawableIds.ic_zf_bjq_placeholder_figure), 0, true, false, null, null, null);
         }
         // This listener never changes for the life of the binding, so it is attached only on a
         // full invalidate.

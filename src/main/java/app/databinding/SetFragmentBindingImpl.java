@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the settings screen: ten click rows go to SetFragment.ClickHandler through reusable
+ * Binds the settings screen: ten click rows go to SetFragment.SettingsItem through reusable
  * relays, six check boxes and the cache text follow SettingsViewModel LiveData, and the title-left
  * image uses a ClickAdapter callback.
  */
@@ -95,7 +95,7 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         // Tags are cleared once the views are bound so a later mapBindings pass does not treat
         // them as unbound layout tags.
         this.cbDevelopVersion.setTag(null);
-        this.cbReceiveInfo.setTag(null);
+        this.cbReceiveNews.setTag(null);
         this.cbServiceTermsUpdate.setTag(null);
         this.cbSupportBall.setTag(null);
         this.cbUserMobileNet.setTag(null);
@@ -156,7 +156,7 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setSettingsItem((com.dorratec.cama.set.SetFragment.ClickHandler) variable);
+            setSettingsItem((com.dorratec.cama.set.SetFragment.SettingsItem) variable);
         }
         else if (218 == variableId) {
             setSettingsViewModel((app.settings2.SettingsViewModel) variable);
@@ -168,7 +168,7 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
     }
 
     @Override
-    public void setSettingsItem(@Nullable com.dorratec.cama.set.SetFragment.ClickHandler Click) {
+    public void setSettingsItem(@Nullable com.dorratec.cama.set.SetFragment.SettingsItem Click) {
         this.mSettingsItem = Click;
         synchronized(this) {
             // Bit 0x80 marks the click handler as dirty. Only the listener wiring masked by 0x280
@@ -291,7 +291,7 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         }
         java.lang.String cacheClearTextString = null;
         boolean cbDevelopVersionChecked = false;
-        com.dorratec.cama.set.SetFragment.ClickHandler settingsItem = mSettingsItem;
+        com.dorratec.cama.set.SetFragment.SettingsItem settingsItem = mSettingsItem;
         boolean cbReceiveInfoChecked = false;
         boolean cbServiceTermsUpdateChecked = false;
         boolean cbSupportBallChecked = false;
@@ -470,7 +470,7 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbDevelopVersion, cbDevelopVersionChecked);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbReceiveInfo, cbReceiveInfoChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbReceiveNews, cbReceiveInfoChecked);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbServiceTermsUpdate, cbServiceTermsUpdateChecked);
@@ -513,7 +513,7 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // A null handler makes a back click do nothing.
-        com.dorratec.cama.set.SetFragment.ClickHandler settingsItem = mSettingsItem;
+        com.dorratec.cama.set.SetFragment.SettingsItem settingsItem = mSettingsItem;
         // settingsItem != null
         boolean settingsItemJavaLangObjectNull = false;
 
@@ -530,12 +530,12 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
     }
     // Listener Stub Implementations
     public static class ClickRelayG implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
         /**
          * This returns null for a null handler, so the caller ends up setting a null listener on
          * the view.
          */
-        public ClickRelayG setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public ClickRelayG setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -544,8 +544,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayF implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayF setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayF setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -554,8 +554,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayE implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayE setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayE setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -564,8 +564,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayD implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayD setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayD setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -574,8 +574,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayC implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayC setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayC setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -584,8 +584,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayB implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayB setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayB setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -594,8 +594,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayA implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayA setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayA setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -604,8 +604,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayK implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayK setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayK setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -614,8 +614,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayJ implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayJ setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayJ setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -624,8 +624,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayI implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayI setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayI setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -634,8 +634,8 @@ public class SetFragmentBindingImpl extends app.databinding.SettingsBinding impl
         
     }
     public static class ClickRelayH implements android.view.View.OnClickListener{
-        public com.dorratec.cama.set.SetFragment.ClickHandler value;
-        public ClickRelayH setHandler(com.dorratec.cama.set.SetFragment.ClickHandler value) {
+        public com.dorratec.cama.set.SetFragment.SettingsItem value;
+        public ClickRelayH setHandler(com.dorratec.cama.set.SetFragment.SettingsItem value) {
             this.value = value;
             return value == null ? null : this;
         }

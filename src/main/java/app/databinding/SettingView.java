@@ -91,7 +91,7 @@ public abstract class SettingView extends ViewDataBinding {
    * the field as is, so they return null until the matching setter has run.
    */
   @Bindable
-  public StoryReviewFragment.ReviewCallback mReviewCallback;
+  public StoryReviewFragment.ActionHandler mReviewCallback;
 
   @Bindable
   public EndingViewModel mSettingsCallback;
@@ -139,10 +139,10 @@ public abstract class SettingView extends ViewDataBinding {
     this.viewLine = viewLine;
   }
 
-  public abstract void setReviewCallback(@Nullable StoryReviewFragment.ReviewCallback reviewCallback);
+  public abstract void setReviewCallback(@Nullable StoryReviewFragment.ActionHandler reviewCallback);
 
   @Nullable
-  public StoryReviewFragment.ReviewCallback getReviewCallback() {
+  public StoryReviewFragment.ActionHandler getReviewCallback() {
     return mReviewCallback;
   }
 

@@ -44,7 +44,7 @@ public abstract class SmartShootListBinding extends ViewDataBinding {
    * Null until setClickListener is called; click expressions must allow for that.
    */
   @Bindable
-  public SmartShootListFragment.SmartShootClickListener mClickListener;
+  public SmartShootListFragment.ReloadHandler mClickListener;
 
   @Bindable
   public SmartShootListViewModel mViewModel;
@@ -63,10 +63,10 @@ public abstract class SmartShootListBinding extends ViewDataBinding {
     this.tvNetError = tvNetError;
   }
 
-  public abstract void setClickListener(@Nullable SmartShootListFragment.SmartShootClickListener clickListener);
+  public abstract void setClickListener(@Nullable SmartShootListFragment.ReloadHandler clickListener);
 
   @Nullable
-  public SmartShootListFragment.SmartShootClickListener getClickListener() {
+  public SmartShootListFragment.ReloadHandler getClickListener() {
     return mClickListener;
   }
 

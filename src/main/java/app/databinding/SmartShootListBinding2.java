@@ -86,7 +86,7 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setClickListener((com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener) variable);
+            setClickListener((com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.ReloadHandler) variable);
         }
         else if (218 == variableId) {
             setViewModel((fenritix.FenriTixViewModel) variable);
@@ -98,7 +98,7 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
     }
 
     @Override
-    public void setClickListener(@Nullable com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener Click) {
+    public void setClickListener(@Nullable com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.ReloadHandler Click) {
         this.mClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -228,7 +228,7 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.SmartShootClickListener click = mClickListener;
+        com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.ReloadHandler click = mClickListener;
         // click != null
         boolean clickJavaLangObjectNull = false;
 

@@ -77,7 +77,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
             setStickerViewModel((app.sticker.StickerViewModel) variable);
         }
         else if (31 == variableId) {
-            setClickProxy((com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerClickProxy) variable);
+            setClickProxy((com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerActionHandler) variable);
         }
         else if (191 == variableId) {
             setTabInfo((com.dorratec.cama.data.api.entity.sticker.StickerTabInfo) variable);
@@ -98,7 +98,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setClickProxy(@Nullable com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerClickProxy ClickProxy) {
+    public void setClickProxy(@Nullable com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerActionHandler ClickProxy) {
         this.mCallback = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
         // callback != null
         boolean callbackNotNull = false;
         // callback
-        com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerClickProxy callback = mCallback;
+        com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerActionHandler callback = mCallback;
         // tabInfo != null
         boolean tabInfoNotNull = false;
 
@@ -310,7 +310,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
     }
 
     @Override
-    public void setCallback(@Nullable EditorStickerFragment.StickerActionHandler value) {
+    public void setCallback(@Nullable com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerActionHandler value) {
         this.mCallback = value;
         super.requestRebind();
     }

@@ -121,5 +121,5 @@ public abstract class StickerTabLayoutBinding extends ViewDataBinding {
 
     public abstract void setStickerViewModel(@Nullable app.sticker.StickerViewModel stickerViewModel);
 
-    public abstract void setClickProxy(@Nullable com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerClickProxy clickProxy);
+    public abstract void setClickProxy(@Nullable com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerActionHandler clickProxy);
 }

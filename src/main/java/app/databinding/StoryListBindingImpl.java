@@ -124,7 +124,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         } else if (21 == variableId) {
             setStateHandler((CameraViewModel2) variable);
         } else if (30 == variableId) {
-            setTemplateHandler((StoryTemplateFragment.StoryTemplateClickHandler) variable);
+            setTemplateHandler((StoryTemplateFragment.ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -142,7 +142,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
     }
 
     @Override
-    public void setTemplateHandler(@Nullable StoryTemplateFragment.StoryTemplateClickHandler TemplateHandler) {
+    public void setTemplateHandler(@Nullable StoryTemplateFragment.ClickHandler TemplateHandler) {
         this.templateHandler = TemplateHandler;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -227,9 +227,9 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         // view model makes the click a no-op.
         switch (sourceId) {
             case 1: {
-                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.templateHandler;
+                StoryTemplateFragment.ClickHandler templateHandler = this.templateHandler;
                 if (templateHandler != null) {
-                    templateHandler.onStoryTeachClick();
+                    templateHandler.onTeachClick();
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
                 break;
             }
             case 4: {
-                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.templateHandler;
+                StoryTemplateFragment.ClickHandler templateHandler = this.templateHandler;
                 if (templateHandler != null) {
                     templateHandler.onModeClick();
                 }
@@ -262,7 +262,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
                 break;
             }
             case 6: {
-                StoryTemplateFragment.StoryTemplateClickHandler templateHandler = this.templateHandler;
+                StoryTemplateFragment.ClickHandler templateHandler = this.templateHandler;
                 if (templateHandler != null) {
                     templateHandler.onBackClick();
                 }

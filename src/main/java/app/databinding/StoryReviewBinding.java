@@ -338,7 +338,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
     }
 
     @Override
-    public void setReviewCallback(@Nullable StoryReviewFragment.ReviewCallback value) {
+    public void setReviewCallback(@Nullable StoryReviewFragment.ActionHandler value) {
         this.mReviewCallback = value;
         super.requestRebind();
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.teach.TeachingViewModel;
+import com.dorratec.cama.camera.teach.fragment.TeachingInstallFragment;
 
 /**
  * Binding for item_teaching_install. It has a single image view and no bindable variables, so

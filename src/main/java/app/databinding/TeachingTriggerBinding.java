@@ -60,7 +60,7 @@ public abstract class TeachingTriggerBinding extends ViewDataBinding {
    * Null until setClickListener is called; click expressions must allow for that.
    */
   @Bindable
-  public TeachingTriggerFragment.TeachingClickListener mClickListener;
+  public TeachingTriggerFragment.TriggerActions mClickListener;
 
   /**
    * Download state is bound directly, not as a view model, so a null value is the state before any
@@ -89,10 +89,10 @@ public abstract class TeachingTriggerBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setClickListener(@Nullable TeachingTriggerFragment.TeachingClickListener clickListener);
+  public abstract void setClickListener(@Nullable TeachingTriggerFragment.TriggerActions clickListener);
 
   @Nullable
-  public TeachingTriggerFragment.TeachingClickListener getClickListener() {
+  public TeachingTriggerFragment.TriggerActions getClickListener() {
     return mClickListener;
   }
 

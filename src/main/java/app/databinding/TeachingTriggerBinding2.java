@@ -101,7 +101,7 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setClickListener((com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener) variable);
+            setClickListener((com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TriggerActions) variable);
         }
         else if (56 == variableId) {
             setDownloadState((com.dorratec.cama.camera.teach.TeachingViewModel.DownloadState) variable);
@@ -113,7 +113,7 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
     }
 
     @Override
-    public void setClickListener(@Nullable com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener Click) {
+    public void setClickListener(@Nullable com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TriggerActions Click) {
         this.mClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
     public final void onViewCallback(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener click = mClickListener;
+        com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TriggerActions click = mClickListener;
         // click != null
         boolean clickJavaLangObjectNull = false;
 
@@ -206,7 +206,7 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TeachingClickListener click = mClickListener;
+        com.dorratec.cama.camera.teach.fragment.TeachingTriggerFragment.TriggerActions click = mClickListener;
         // click != null
         boolean clickJavaLangObjectNull = false;
 

@@ -146,7 +146,7 @@ public class TemplateItemBinding extends ItemCeTemplateBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.view.ViewBindingAdapters.setDimensionRatio(this.cardLayout, sizeRatio);
+            app.binding.ViewBindingAdapter3.setRatio(this.cardLayout, sizeRatio);
             app.image.ImageBindings.loadImage(this.image, templateDataIcon, null, null, 0, false, false, null, null, null);
             app.text.TextBindingAdapter.bindText(this.nameText, templateDataTitle, null, null);
         }

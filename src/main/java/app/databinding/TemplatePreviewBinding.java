@@ -117,7 +117,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
             setLoading((ObservableBoolean) variable);
         }
         else if (30 == variableId) {
-            setPresenter((CETemplatePreviewDialog.PreviewPresenter) variable);
+            setPresenter((CETemplatePreviewDialog.Handler) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable CETemplatePreviewDialog.PreviewPresenter Click) {
+    public void setPresenter(@Nullable CETemplatePreviewDialog.Handler Click) {
         this.presenter = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -185,21 +185,21 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
             case 1: {
                 // Reads the field into a local once, so the null check and the call see the same
                 // presenter even if setPresenter runs in between.
-                CETemplatePreviewDialog.PreviewPresenter click = presenter;
+                CETemplatePreviewDialog.Handler click = presenter;
                 if (click != null) {
                     click.navigateBack();
                 }
                 break;
             }
             case 2: {
-                CETemplatePreviewDialog.PreviewPresenter click = presenter;
+                CETemplatePreviewDialog.Handler click = presenter;
                 if (click != null) {
                     click.pausePlayback();
                 }
                 break;
             }
             case 3: {
-                CETemplatePreviewDialog.PreviewPresenter click = presenter;
+                CETemplatePreviewDialog.Handler click = presenter;
                 if (click != null) {
                     click.onPlayClicked();
                 }
@@ -208,14 +208,14 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
             case 4: {
                 // The item may be null here; it is passed on as is.
                 CETemplateModel item = template;
-                CETemplatePreviewDialog.PreviewPresenter click = presenter;
+                CETemplatePreviewDialog.Handler click = presenter;
                 if (click != null) {
                     click.navigateToMediaPicker(item);
                 }
                 break;
             }
             case 5: {
-                CETemplatePreviewDialog.PreviewPresenter click = presenter;
+                CETemplatePreviewDialog.Handler click = presenter;
                 if (click != null) {
                     click.retryLoad();
                 }

@@ -107,7 +107,7 @@ public class ToggleTextBinding extends AiItemTabTemplateBinding  {
         // 0x5 is selected or full rebind; 0x6 is text or full rebind, so each view updates only
         // when its own input or everything changed.
         if ((dirtyFlags & 0x5L) != 0) {
-            app.view.SelectedBindingAdapter.setSelected(this.newLabel, selected);
+            app.binding.ViewBindingAdapter3.setHighlighted(this.newLabel, selected);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The two trailing nulls are passed unchanged to the adapter's extra parameters.

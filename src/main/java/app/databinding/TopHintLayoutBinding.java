@@ -160,7 +160,7 @@ public abstract class TopHintLayoutBinding extends ViewDataBinding {
    * the binding; assigning a field directly skips the rebind.
    */
   @Bindable
-  public CameraFragment.ClickHandler mCameraState;
+  public CameraFragment.CameraCallback mCameraState;
 
   @Bindable
   public CameraViewModel mSportState;
@@ -257,10 +257,10 @@ public abstract class TopHintLayoutBinding extends ViewDataBinding {
    * Null is accepted for every setter here; views bound to a null variable show the layout's
    * default values.
    */
-  public abstract void setCameraState(@Nullable CameraFragment.ClickHandler cameraState);
+  public abstract void setCameraState(@Nullable CameraFragment.CameraCallback cameraState);
 
   @Nullable
-  public CameraFragment.ClickHandler getCameraState() {
+  public CameraFragment.CameraCallback getCameraState() {
     return mCameraState;
   }
 
@@ -379,7 +379,7 @@ public abstract class TopHintLayoutBinding extends ViewDataBinding {
     public abstract void setUiViewModel(@Nullable CameraViewModel2 uiViewModel);
 
     @Bindable
-    public CameraFragment.ClickHandler mClick;
+    public CameraFragment.CameraCallback mClick;
 
-    public abstract void setClick(@Nullable CameraFragment.ClickHandler click);
+    public abstract void setClick(@Nullable CameraFragment.CameraCallback click);
 }

@@ -39,7 +39,7 @@ public abstract class ViewHintItemBinding extends ViewDataBinding {
    * last set.
    */
   @Bindable
-  public HintLayout.HintCallback mHintCallback;
+  public HintLayout.HintActions mHintCallback;
 
   @Bindable
   public CameraHint mHintViewModel;
@@ -53,10 +53,10 @@ public abstract class ViewHintItemBinding extends ViewDataBinding {
     this.titleText = tvTitle;
   }
 
-  public abstract void setHintCallback(@Nullable HintLayout.HintCallback hintCallback);
+  public abstract void setHintCallback(@Nullable HintLayout.HintActions hintCallback);
 
   @Nullable
-  public HintLayout.HintCallback getHintCallback() {
+  public HintLayout.HintActions getHintCallback() {
     return mHintCallback;
   }
 

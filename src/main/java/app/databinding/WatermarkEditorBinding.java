@@ -103,7 +103,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
     boolean variableSet = true;
     // Id 31 is the only variable this binding accepts; any other id returns false.
     if (31 == variableId) {
-      setWatermarkHandler((EditorWatermarkFragment.WatermarkClickProxy) variable);
+      setWatermarkHandler((EditorWatermarkFragment.ClickHandler) variable);
     }
     else {
       variableSet = false;
@@ -112,7 +112,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
   }
 
   @Override
-  public void setWatermarkHandler(@Nullable EditorWatermarkFragment.WatermarkClickProxy ClickProxy) {
+  public void setWatermarkHandler(@Nullable EditorWatermarkFragment.ClickHandler ClickProxy) {
     this.mWatermarkHandler = ClickProxy;
     synchronized(this) {
       // Flag 1 marks the handler as changed so the next pass hands it to the bottom layout again.
@@ -130,7 +130,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
 
   @Override
   public final void onViewClick(int _sourceId, View _view) {
-    final EditorWatermarkFragment.WatermarkClickProxy watermarkHandler = this.mWatermarkHandler;
+    final EditorWatermarkFragment.ClickHandler watermarkHandler = this.mWatermarkHandler;
 
     boolean watermarkHandlerJavaLangObjectNull = false;
 
@@ -174,7 +174,7 @@ public class WatermarkEditorBinding extends FragmentEditorWatermarkBinding imple
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.dorratec.cama.watermark.editor.EditorWatermarkFragment.WatermarkClickProxy watermarkHandler = this.mWatermarkHandler;
+    com.dorratec.cama.watermark.editor.EditorWatermarkFragment.ClickHandler watermarkHandler = this.mWatermarkHandler;
 
     // Mask 0x6 covers a handler change (0x2) and a full invalidation (0x4), but not a bottom
     // layout change (0x1) alone.

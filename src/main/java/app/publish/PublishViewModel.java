@@ -1,6 +1,6 @@
 package app.publish;
 
-import account.AccountManager;
+import account.AccountManager2;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -251,7 +251,7 @@ public class PublishViewModel extends ViewModel {
     }
 
     public boolean isLoggedIn() {
-        return AccountManager.getInstance().isLoggedIn();
+        return AccountManager2.getInstance().isLoggedIn();
     }
 
     public MutableLiveData<Boolean> getPlayingLiveData() {

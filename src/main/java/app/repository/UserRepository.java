@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.dorratec.accountcore.data.database.AccountDatabase;
 import com.dorratec.accountcore.data.database.model.UserInfo;
 
-import app.user.dao.UserDao;
+import com.dorratec.account.data.database.dao.UserInfoDao;
 
 import accountdata.AccountDatabaseProvider;
 
@@ -15,7 +15,7 @@ import accountdata.AccountDatabaseProvider;
 public class UserRepository {
     
     public AccountDatabase database;
-    public UserDao userDao;
+    public UserInfoDao userDao;
 
     public static volatile UserRepository instance;
 

@@ -153,7 +153,7 @@ public class EditClip extends MediaClip {
         return this;
     }
 
-    public List<KeyframesInfo> getOverlays() {
+    public List<KeyframesInfo> getKeyframes() {
         return overlays;
     }
 

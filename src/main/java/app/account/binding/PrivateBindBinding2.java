@@ -64,15 +64,15 @@ public class PrivateBindBinding2 extends PrivateBindBinding {
             );
         // Clearing tags lets the framework reuse these views without treating the layout tag as
         // bound data.
-        this.ivBack.setTag(null);
+        this.backIcon.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (View) bindings[5];
         this.mboundView5.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvUnBind.setTag(null);
-        this.tvAccount.setTag(null);
-        this.tvBindThird.setTag(null);
+        this.titleText.setTag(null);
+        this.actionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -221,38 +221,38 @@ public class PrivateBindBinding2 extends PrivateBindBinding {
                         dirtyFlags |= 0x20000L;
                 }
             }
-                    tvTitleAndroidx = ViewDataBinding.getColorFromResource(tvTitle, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
-                    tvAccountAndroidx = ViewDataBinding.getColorFromResource(tvAccount, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
+                    tvTitleAndroidx = ViewDataBinding.getColorFromResource(titleText, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
+                    tvAccountAndroidx = ViewDataBinding.getColorFromResource(subtitleText, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
                     // Example: darkMode true gives the third-party text the gray background, false
                     // gives the same zyui_bg_5 color used for the root.
-                    darkBgColor = ViewDataBinding.getColorFromResource(tvBindThird, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.color_set_gray) : (com.dorratec.cama.R.color.zyui_bg_5)));
+                    darkBgColor = ViewDataBinding.getColorFromResource(contentFrame, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.color_set_gray) : (com.dorratec.cama.R.color.zyui_bg_5)));
                     mboundView0Color13 = ViewDataBinding.getColorFromResource(mboundView0, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_black) : (com.dorratec.cama.R.color.zyui_bg_5)));
-                    androidxDatabindingViewDataBindingSafeUnboxDarkModeAndroidDrawableIcZfZhxtReturnWhiteAndroidDrawableIcZfZhxtReturnBlack = AppCompatResources.getDrawable(ivBack.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.drawable.ic_zf_zhxt_return_white) : (com.dorratec.cama.R.drawable.ic_zf_zhxt_return_black)));
-                    tvUnBindAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorWhiteAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorBlack = ViewDataBinding.getColorFromResource(tvUnBind, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
+                    androidxDatabindingViewDataBindingSafeUnboxDarkModeAndroidDrawableIcZfZhxtReturnWhiteAndroidDrawableIcZfZhxtReturnBlack = AppCompatResources.getDrawable(backIcon.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.drawable.ic_zf_zhxt_return_white) : (com.dorratec.cama.R.drawable.ic_zf_zhxt_return_black)));
+                    tvUnBindAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorWhiteAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorBlack = ViewDataBinding.getColorFromResource(actionText, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white) : (com.dorratec.cama.R.color.com_color_black)));
                     darkDivideColor = ViewDataBinding.getColorFromResource(mboundView5, ((androidxDatabindingViewDataBindingSafeUnboxDarkMode) ? (com.dorratec.cama.R.color.com_color_white_15) : (com.dorratec.cama.R.color.com_color_account_divider)));
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // Back goes to onBackClick, the title to onBindAccountClick and the unbind text to
                 // onBindThirdClick, as each stub dispatches.
-                this.ivBack.setOnClickListener(temp);
-                this.tvTitle.setOnClickListener(temp2);
-                this.tvUnBind.setOnClickListener(temp3);
+                this.backIcon.setOnClickListener(temp);
+                this.titleText.setOnClickListener(temp2);
+                this.actionText.setOnClickListener(temp3);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                ImageViewBindingAdapter.setImageDrawable(this.ivBack, androidxDatabindingViewDataBindingSafeUnboxDarkModeAndroidDrawableIcZfZhxtReturnWhiteAndroidDrawableIcZfZhxtReturnBlack);
+                ImageViewBindingAdapter.setImageDrawable(this.backIcon, androidxDatabindingViewDataBindingSafeUnboxDarkModeAndroidDrawableIcZfZhxtReturnWhiteAndroidDrawableIcZfZhxtReturnBlack);
                 ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0Color13));
                 ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(darkDivideColor));
-                this.tvTitle.setTextColor(tvTitleAndroidx);
-                this.tvUnBind.setTextColor(tvUnBindAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorWhiteAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorBlack);
-                this.tvAccount.setTextColor(tvAccountAndroidx);
-                ViewBindingAdapter.setBackground(this.tvBindThird, Converters.convertColorToDrawable(darkBgColor));
+                this.titleText.setTextColor(tvTitleAndroidx);
+                this.actionText.setTextColor(tvUnBindAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorWhiteAndroidxDatabindingViewDataBindingSafeUnboxDarkModeComDorratecAccountcoreuiRColorComColorBlack);
+                this.subtitleText.setTextColor(tvAccountAndroidx);
+                ViewBindingAdapter.setBackground(this.contentFrame, Converters.convertColorToDrawable(darkBgColor));
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The divider and the unbind entry share one visibility so they appear or vanish
                 // together; GONE also removes their space.
                 this.mboundView5.setVisibility(darkThirdVisible);
-                this.tvUnBind.setVisibility(darkThirdVisible);
+                this.actionText.setVisibility(darkThirdVisible);
         }
     }
     // Listener Stub Implementations

@@ -67,7 +67,7 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.view.View) bindings[1]
                 );
-        this.backIcon.setTag(null);
+        this.backImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.view.View) bindings[5];
@@ -76,9 +76,9 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
         this.mboundView4.setTag(null);
         this.nameView.setTag(null);
         this.getCodeView.setTag(null);
-        this.submitButton.setTag(null);
-        this.titleText.setTag(null);
-        this.viewDivider.setTag(null);
+        this.confirmText.setTag(null);
+        this.hintText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to apply every expression, even before any variable is
         // set.
@@ -311,12 +311,12 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
                 dirtyFlags |= darkModeValue ? 2147483648L : 1073741824L;
             }
             if (darkModeValue) {
-                viewDividerColor = ViewDataBinding.getColorFromResource(viewDivider,
+                viewDividerColor = ViewDataBinding.getColorFromResource(divider,
                         com.dorratec.cama.R.color.color_set_gray);
             } else {
-                viewDividerColor = ViewDataBinding.getColorFromResource(viewDivider, com.dorratec.cama.R.color.zyui_bg_5);
+                viewDividerColor = ViewDataBinding.getColorFromResource(divider, com.dorratec.cama.R.color.zyui_bg_5);
             }
-            titleTextColor = ViewDataBinding.getColorFromResource(titleText,
+            titleTextColor = ViewDataBinding.getColorFromResource(hintText,
                     darkModeValue ? com.dorratec.cama.R.color.com_color_white
                     : com.dorratec.cama.R.color.com_color_black);
             mboundView2Color = ViewDataBinding.getColorFromResource(this.mboundView2,
@@ -326,7 +326,7 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
                     : ViewDataBinding.getColorFromResource(mboundView0, com.dorratec.cama.R.color.zyui_bg_5);
             mboundView4Color = darkModeValue ? ViewDataBinding.getColorFromResource(mboundView4, com.dorratec.cama.R.color.com_color_white_15)
                     : ViewDataBinding.getColorFromResource(mboundView4, com.dorratec.cama.R.color.com_color_account_divider);
-            backIconDrawable = AppCompatResources.getDrawable(backIcon.getContext(),
+            backIconDrawable = AppCompatResources.getDrawable(backImage.getContext(),
                     darkModeValue ? com.dorratec.cama.R.drawable.ic_zf_zhxt_return_white
                     : com.dorratec.cama.R.drawable.ic_zf_zhxt_return_black);
             // Dark mode shifts the title label margin of the get-code view by ten, 56 against 66.
@@ -407,10 +407,10 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
                 Context context;
                 int backgroundRes;
                 if (darkModeValue) {
-                    context = this.submitButton.getContext();
+                    context = this.confirmText.getContext();
                     backgroundRes = com.dorratec.cama.R.drawable.shape_rectangle_register_white_corner_4;
                 } else {
-                    context = this.submitButton.getContext();
+                    context = this.confirmText.getContext();
                     backgroundRes = com.dorratec.cama.R.drawable.shape_rectangle_register_white_corner;
                 }
                 // When the button is enabled, this background is replaced by the gradient below,
@@ -421,10 +421,10 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             }
             if ((dirtyFlags & 0x40000L) != 0L) {
                 if (darkModeValue) {
-                    submitButtonDisabledTextColor = ViewDataBinding.getColorFromResource(this.submitButton,
+                    submitButtonDisabledTextColor = ViewDataBinding.getColorFromResource(this.confirmText,
                             com.dorratec.cama.R.color.selector_white_2_30);
                 } else {
-                    submitButtonDisabledTextColor = ViewDataBinding.getColorFromResource(this.submitButton,
+                    submitButtonDisabledTextColor = ViewDataBinding.getColorFromResource(this.confirmText,
                             com.dorratec.cama.R.color.selector_black_2_30);
                 }
             } else {
@@ -440,22 +440,22 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             // An enabled button always uses the gradient whatever the theme. A disabled one keeps
             // the themed background picked above.
             if (buttonEnabledValue) {
-                submitButtonBackground = AppCompatResources.getDrawable(this.submitButton.getContext(),
+                submitButtonBackground = AppCompatResources.getDrawable(this.confirmText.getContext(),
                         com.dorratec.cama.R.drawable.selector_btn_big_blue_gradients);
             }
             submitButtonTextColor = buttonEnabledValue
-                    ? ViewDataBinding.getColorFromResource(this.submitButton, com.dorratec.cama.R.color.com_color_white)
+                    ? ViewDataBinding.getColorFromResource(this.confirmText, com.dorratec.cama.R.color.com_color_white)
                     : submitButtonDisabledTextColor;
         } else {
             submitButtonTextColor = 0;
             submitButtonBackground = null;
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            this.backIcon.setOnClickListener(backClickListener);
-            this.submitButton.setOnClickListener(submitClickListener);
+            this.backImage.setOnClickListener(backClickListener);
+            this.confirmText.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.backIcon, backIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.backImage, backIconDrawable);
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0Color));
             ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(mboundView2Color));
             ViewBindingAdapter.setBackground(this.mboundView4, Converters.convertColorToDrawable(mboundView4Color));
@@ -463,25 +463,25 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             ViewBindingAdapter3.setTitleLabelMargin(this.nameView, nameViewMargin, 0);
             this.getCodeView.setDarkMode(darkModeValue);
             ViewBindingAdapter3.setTitleLabelMargin(this.getCodeView, getCodeViewMargin, 0);
-            this.titleText.setTextColor(titleTextColor);
-            ViewBindingAdapter.setBackground(this.viewDivider, Converters.convertColorToDrawable(viewDividerColor));
+            this.hintText.setTextColor(titleTextColor);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(viewDividerColor));
         }
         if (submitButtonDirty != 0L) {
-            ViewBindingAdapter.setBackground(this.submitButton, submitButtonBackground);
-            this.submitButton.setTextColor(submitButtonTextColor);
+            ViewBindingAdapter.setBackground(this.confirmText, submitButtonBackground);
+            this.confirmText.setTextColor(submitButtonTextColor);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
             // The enabled state comes from the view model, separately from the buttonEnabled
             // variable. That variable only changes how the button looks.
-            this.submitButton.setEnabled(viewModelEnabled);
+            this.confirmText.setEnabled(viewModelEnabled);
         }
         if ((dirtyFlags & 0x8cL) != 0L) {
             // Title and button text are resource ids and pass through the text adapter. With no
             // view model both are 0.
-            TextBindingAdapter.setViewText(this.submitButton, viewModelButtonText, null, null);
+            TextBindingAdapter.setViewText(this.confirmText, viewModelButtonText, null, null);
         }
         if ((dirtyFlags & 0x8aL) != 0L) {
-            TextBindingAdapter.setViewText(this.titleText, viewModelTitle, null, null);
+            TextBindingAdapter.setViewText(this.hintText, viewModelTitle, null, null);
         }
     }
     // Listener Stub Implementations

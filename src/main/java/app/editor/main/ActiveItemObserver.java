@@ -8,15 +8,15 @@ import app.resource3.SelectedItemData;
  * Forwards any change of the active item to onActiveItemChanged.
  */
 public final class ActiveItemObserver implements Observer {
-    public final EditorActivityViewModel target;
+    public final EditorMainUIViewModel target;
 
-    public ActiveItemObserver(EditorActivityViewModel target) {
+    public ActiveItemObserver(EditorMainUIViewModel target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        EditorActivityViewModel viewModel = target;
+        EditorMainUIViewModel viewModel = target;
         SelectedItemData changed = (SelectedItemData) value;
         viewModel.onActiveItemChanged();
     }

@@ -6,15 +6,15 @@ import androidx.lifecycle.Observer;
  * Recomputes editor state when the enabled flag changes. The flag value is ignored.
  */
 public final class EnabledStateObserver implements Observer {
-    public final EditorActivityViewModel target;
+    public final EditorMainUIViewModel target;
 
-    public EnabledStateObserver(EditorActivityViewModel target) {
+    public EnabledStateObserver(EditorMainUIViewModel target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object enabled) {
-        EditorActivityViewModel viewModel = target;
+        EditorMainUIViewModel viewModel = target;
         Boolean it = (Boolean) enabled;
         viewModel.refreshState();
     }

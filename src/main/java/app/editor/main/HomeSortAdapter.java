@@ -34,7 +34,6 @@ public class HomeSortAdapter extends BaseRecyclerAdapter<VideoClipData, ViewMode
 
     public HomeSortAdapter(Context context) {
         super(null, null);
-        initAdapter();
         halfWidth = Windows.l(context).getWidth() / 2;
         spaceLeft = halfWidth;
         spaceRight = halfWidth;
@@ -63,7 +62,7 @@ public class HomeSortAdapter extends BaseRecyclerAdapter<VideoClipData, ViewMode
     }
 
     @Override
-    public void onBindItem(@NonNull BaseRecyclerAdapter<VideoClipData, ViewModel>.BindingHolder holder, int position, ViewDataBinding binding) {
+    public void bindItem(@NonNull BaseRecyclerAdapter<VideoClipData, ViewModel>.ItemViewHolder holder, int position, ViewDataBinding binding) {
         if (isEdgePosition(position)) {
             EmptyLayoutBinding b = (EmptyLayoutBinding) binding;
             ViewGroup.LayoutParams params = b.getRoot().getLayoutParams();
@@ -73,7 +72,7 @@ public class HomeSortAdapter extends BaseRecyclerAdapter<VideoClipData, ViewMode
         } else {
             HomeSortItemBinding b = (HomeSortItemBinding) binding;
             b.getRoot().setOnTouchListener(touchListener);
-            b.setItem(getData().get(position - 1));
+            b.setItem(getItems().get(position - 1));
             // The duration is hidden only on the selected position, which is an adapter position
             // where -1 means none.
             b.duration.setVisibility(selectedPosition == position ? View.GONE : View.VISIBLE);
@@ -86,7 +85,7 @@ public class HomeSortAdapter extends BaseRecyclerAdapter<VideoClipData, ViewMode
      * The footer index follows the data size. With 3 clips the footer is at 4.
      */
     public boolean isFooter(int position) {
-        return position == getData().size() + 1;
+        return position == getItems().size() + 1;
     }
 
     public boolean isHeader(int position) {

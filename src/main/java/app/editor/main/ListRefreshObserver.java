@@ -8,15 +8,15 @@ import java.util.List;
  * Refreshes the editor items whenever the observed list changes. The list contents are not read.
  */
 public final class ListRefreshObserver implements Observer {
-    public final EditorActivityViewModel target;
+    public final EditorMainUIViewModel target;
 
-    public ListRefreshObserver(EditorActivityViewModel target) {
+    public ListRefreshObserver(EditorMainUIViewModel target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        EditorActivityViewModel viewModel = target;
+        EditorMainUIViewModel viewModel = target;
         List it = (List) value;
         viewModel.refreshItems();
     }

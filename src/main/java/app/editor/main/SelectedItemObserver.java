@@ -8,15 +8,15 @@ import app.resource3.SelectedItemData;
  * Forwards any change of the selected item to onSelectedItemChanged.
  */
 public final class SelectedItemObserver implements Observer {
-    public final EditorActivityViewModel target;
+    public final EditorMainUIViewModel target;
 
-    public SelectedItemObserver(EditorActivityViewModel target) {
+    public SelectedItemObserver(EditorMainUIViewModel target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        EditorActivityViewModel viewModel = target;
+        EditorMainUIViewModel viewModel = target;
         SelectedItemData v = (SelectedItemData) value;
         viewModel.onSelectedItemChanged();
     }

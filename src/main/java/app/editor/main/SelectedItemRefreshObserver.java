@@ -9,15 +9,15 @@ import app.resource3.SelectedItemData;
  * used.
  */
 public final class SelectedItemRefreshObserver implements Observer {
-    public final EditorActivityViewModel target;
+    public final EditorMainUIViewModel target;
 
-    public SelectedItemRefreshObserver(EditorActivityViewModel target) {
+    public SelectedItemRefreshObserver(EditorMainUIViewModel target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        EditorActivityViewModel viewModel = target;
+        EditorMainUIViewModel viewModel = target;
         SelectedItemData item = (SelectedItemData) value;
         viewModel.refreshItems();
     }

@@ -8,15 +8,15 @@ import app.resource3.DefaultTrackItemData;
  * Passes each track item to handleTrackItem. The function always returns null.
  */
 public final class TrackItemFunction implements Function {
-    public final EditorActivityViewModel target;
+    public final EditorMainUIViewModel target;
 
-    public TrackItemFunction(EditorActivityViewModel target) {
+    public TrackItemFunction(EditorMainUIViewModel target) {
         this.target = target;
     }
 
     @Override
     public final Object apply(Object value) {
-        EditorActivityViewModel viewModel = target;
+        EditorMainUIViewModel viewModel = target;
         DefaultTrackItemData item = (DefaultTrackItemData) value;
         viewModel.handleTrackItem(item);
         return null;

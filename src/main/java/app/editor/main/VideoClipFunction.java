@@ -8,15 +8,15 @@ import app.resource3.VideoClipData;
  * Passes each clip to handleVideoClip. The function always returns null.
  */
 public final class VideoClipFunction implements Function {
-    public final EditorActivityViewModel target;
+    public final EditorMainUIViewModel target;
 
-    public VideoClipFunction(EditorActivityViewModel target) {
+    public VideoClipFunction(EditorMainUIViewModel target) {
         this.target = target;
     }
 
     @Override
     public final Object apply(Object value) {
-        EditorActivityViewModel viewModel = target;
+        EditorMainUIViewModel viewModel = target;
         VideoClipData model = (VideoClipData) value;
         viewModel.handleVideoClip(model);
         return null;

@@ -8,15 +8,15 @@ import app.resource3.VoiceUiData;
  * Passes each voice item to handleVoiceItem. The function always returns null.
  */
 public final class VoiceItemFunction implements Function {
-    public final EditorActivityViewModel target;
+    public final EditorMainUIViewModel target;
 
-    public VoiceItemFunction(EditorActivityViewModel target) {
+    public VoiceItemFunction(EditorMainUIViewModel target) {
         this.target = target;
     }
 
     @Override
     public final Object apply(Object value) {
-        EditorActivityViewModel viewModel = target;
+        EditorMainUIViewModel viewModel = target;
         VoiceUiData item = (VoiceUiData) value;
         viewModel.handleVoiceItem(item);
         return null;

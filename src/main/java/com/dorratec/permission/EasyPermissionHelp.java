@@ -254,6 +254,8 @@ public class EasyPermissionHelp extends Fragment implements
         public final String message;
         public final Permission permission;
         public Callback callback;
+        /** Runs once every permission is granted, where no callback was set. */
+        public Runnable onGranted;
         public boolean showRationale = true;
         public boolean showDeniedDialog = true;
         public int messageResId = R.string.request_permission;
@@ -350,6 +352,7 @@ public class EasyPermissionHelp extends Fragment implements
             // A destroyed manager cannot accept a transaction, so the request is dropped without
             // any callback.
             if (fragmentManager.isDestroyed()) return;
+            final Callback callback = this.callback != null || onGranted == null ? this.callback : onGranted::run;
             final Fragment fragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG);
             if (fragment != null) {
                 EasyPermissionHelp helper = (EasyPermissionHelp) fragment;

@@ -24,10 +24,10 @@ import androidx.core.content.ContextCompat;
 
 import app.feature.ClickState;
 import app.util3.Log2;
-import maskdata.MaskAnimation;
-import maskdata.MaskMotion;
-import maskdata.MaskSize;
-import maskdata.MaskVoice;
+import mask.MaskAnimation;
+import mask.MaskMotion;
+import mask.MaskSize;
+import mask.MaskVoice;
 import app.observable.Observable2;
 import app.parameter.ParameterInfo;
 import app.media4.ImageUtils;

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.help.EditorHelpActivity;
+import com.dorratec.cama.publish.ComposeFragment;
 import com.dorratec.cama.utils.ViewModelFactory;
 
 import java.util.ArrayList;
@@ -102,7 +103,11 @@ public class EditorMainActivity extends AbstractBasePanel {
 
     @Override
     public void onBackPressed() {
-        exitEditor(true);
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            super.onBackPressed();
+        } else {
+            exitEditor(true);
+        }
     }
 
     /** Title bar, full screen, zoom and seek bar of the editor's player. */
@@ -111,9 +116,14 @@ public class EditorMainActivity extends AbstractBasePanel {
             exitEditor(true);
         }
 
+        /** The title's right button opens the export (compose) screen over the editor. */
         public void onButtonClick(View view) {
             uiViewModel.pausePreview();
-            viewModel.setExporting(true);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(ResourceIds.ViewIds.editor_main_nav_host_fragment, new ComposeFragment(),
+                            ComposeFragment.class.getName())
+                    .addToBackStack(ComposeFragment.class.getName())
+                    .commit();
         }
 
         public void onIconClick() {

@@ -411,7 +411,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
                 adapter.setSpaceRight(
                         Math.max((int) (spaceWidth - (dataSize - 0.5D) * videoClipWidth - downRealX), 0) + spaceWidth
                 );
-                adapter.setItems(dataSet);
+                adapter.replaceItems(dataSet);
                 adapter.notifyDataSetChanged();
                 setTimelineVisible(true);
                 // 2. 矫正位置

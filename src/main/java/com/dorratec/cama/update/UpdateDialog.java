@@ -66,7 +66,7 @@ public class UpdateDialog extends BaseTranslationBindingDialogFragment {
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
         this.binding = (UpdateDialogBinding) binding;
-        this.binding.setClickHandler(new UpdateClickHandler());
+        this.binding.setUpdateItem(new UpdateClickHandler());
         refresh();
     }
 

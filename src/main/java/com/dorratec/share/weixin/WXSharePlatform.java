@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.core.a_2;
-import androidx.core.content.ContextCompat;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -191,12 +190,12 @@ public class WXSharePlatform implements ShareAction {
         }
         // Calls registerApp again whenever WeChat broadcasts a refresh. The receiver is exported
         // because that broadcast comes from another app.
-        ContextCompat.registerReceiver(ShareSdk.getApplication(), new BroadcastReceiver() {
+        ShareSdk.getApplication().registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp(ShareSdk.getConfig().getWeChatAppId());
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), ContextCompat.RECEIVER_EXPORTED);
+        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), Context.RECEIVER_EXPORTED);
     }
 
     @Override

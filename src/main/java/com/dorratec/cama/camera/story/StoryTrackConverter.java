@@ -8,7 +8,7 @@ import com.dorratec.editortemplate.data.database.model.track.ScriptTrackPointIte
 
 import story.StoryAxisPoint;
 
-import values.FloatUtil;
+import util.FloatUtil;
 
 import java.util.ArrayList;
 import java.util.List;

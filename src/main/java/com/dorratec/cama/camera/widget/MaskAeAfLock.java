@@ -39,12 +39,12 @@ import com.dorratec.camera.parameter.preview.PreviewAeValue;
 import com.dorratec.camera.parameter.preview.PreviewAfMode;
 import com.dorratec.camera.parameter.preview.PreviewStatus;
 
-import maskparam.MaskAnimation;
-import maskparam.MaskDirection;
-import maskparam.MaskGesture;
-import maskparam.MaskMotion;
-import maskparam.MaskSize;
-import maskparam.MaskVoice;
+import mask.MaskAnimation;
+import mask.MaskDirection;
+import mask.MaskGesture;
+import mask.MaskMotion;
+import mask.MaskSize;
+import mask.MaskVoice;
 
 import logging.Logger;
 

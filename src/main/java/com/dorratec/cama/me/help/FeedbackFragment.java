@@ -114,7 +114,7 @@ public class FeedbackFragment extends BaseTranslationBindingFragment {
 	public void onBindingCreated(ViewDataBinding binding) {
 		mBinding = (FeedbackFragBinding) binding;
 		// event
-		mBinding.setHandler(new FeedbackHandler());
+		mBinding.setFeedbackItem(new FeedbackHandler());
 		refresh();
 	}
 }

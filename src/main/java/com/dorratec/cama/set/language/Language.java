@@ -1,18 +1,21 @@
 package com.dorratec.cama.set.language;
 
 import android.annotation.SuppressLint;
+import android.app.LocaleManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.LocaleList;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.BuildCompat;
 import androidx.core.os.LocaleListCompat;
 
 import com.dorratec.common.util.LocaleUtils;
+
+import app.AppContextHolder;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -159,11 +162,11 @@ public enum Language {
     public static Language current(Context context) {
         Language language;
         // Below Android 13 the choice is read from the app's own preferences; from Android 13 on,
-        // AppCompat reports the per-app locales kept by the system.
+        // LocaleManager reports the per-app locales kept by the system.
         if (NEED_CUSTOM_STORAGE_LANGUAGE) {
             language = readSavedLanguage(context);
         } else { // Android 13 及之后，可以从系统获取 App语言
-            LocaleListCompat localeListCompat = AppCompatDelegate.getApplicationLocales();
+            LocaleListCompat localeListCompat = LocaleListCompat.wrap(context.getSystemService(LocaleManager.class).getApplicationLocales());
             language = fromLocaleList(localeListCompat);
         }
         Logger.log("当前应用语言是: %s", language);
@@ -341,7 +344,7 @@ public enum Language {
         if (NEED_CUSTOM_STORAGE_LANGUAGE) {
             persistLanguage(context, language);
         }
-        // Applied on every version, so AppCompat updates the locales. On Android 13 and later this
+        // Applied on every version, so the app's strings follow the choice. On Android 13 and later this
         // call is also what persists the choice.
         language.applyLocales();
     }
@@ -379,7 +382,13 @@ public enum Language {
     }
 
     public final void applyLocales() {
-        AppCompatDelegate.setApplicationLocales(localList);
+        // From Android 13 the system keeps the per-app locales; the app's own strings follow the
+        // current tag on every version. An empty list follows the system language.
+        if (!NEED_CUSTOM_STORAGE_LANGUAGE) {
+            AppContextHolder.getInstance().getContext().getSystemService(LocaleManager.class)
+                    .setApplicationLocales((LocaleList) localList.unwrap());
+        }
+        LocaleUtils.setCurrentLocale(localList.isEmpty() ? LocaleUtils.getSystemLanguage() : LocaleUtils.toResourceTag(localList.get(0)));
     }
 
     public static String describeLocale(@Nullable Locale locale) {

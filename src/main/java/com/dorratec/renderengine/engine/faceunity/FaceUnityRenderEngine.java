@@ -12,11 +12,16 @@ import pipeline.FilterPipeline;
 public class FaceUnityRenderEngine extends AbstractRenderEngine {
 
     /**
-     * The stand-in has no pipelines of its own; it hands back the registered item with that id.
+     * Hands back the registered item with that id, or registers a new pass-through pipeline.
      */
     @Override
     public FilterPipeline createFilterPipeline(int effectId) {
-        return findRenderItemById(effectId);
+        FilterPipeline pipeline = findRenderItemById(effectId);
+        if (pipeline == null) {
+            pipeline = new FilterPipeline(effectId);
+            addRenderItem(pipeline);
+        }
+        return pipeline;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorratec.cama.camera.story.track;
 
-import text.LocalizedText;
+import identity.TextProvider;
 
 import v3.c;
 
@@ -95,7 +95,7 @@ public class TrackDescriptionBean {
         }
     }
 
-    public class Description implements LocalizedText {
+    public class Description implements TextProvider {
         @c("en")
         private String textEn;
 

@@ -200,7 +200,7 @@ public class AddImageRecyclerView extends RecyclerView {
 
         BottomListDialog.newInstance(false)
                 .setItems(chipStyles)
-                .setOnItemSelectedListener(this::onDialogItemSelected)
+                .setItemSelectListener(this::onDialogItemSelected)
                 .show(fragmentManager, BottomListDialog.class.getName());
     }
 

@@ -1,0 +1,113 @@
+package com.dorratec.cama.data.database.model;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+
+import com.dorratec.cama.data.PublishState;
+import com.dorratec.cama.data.database.TypePublishStateConverters;
+
+/**
+ * The work being uploaded and, once done, its server record: local file and cover, upload state
+ * and percent, and the ids and addresses the server gave it. needToDelete marks a local file that
+ * is removed once the upload has succeeded.
+ */
+@Entity
+@TypeConverters(TypePublishStateConverters.class)
+public class PublishWorks {
+
+    @PrimaryKey(autoGenerate = true)
+    private long publishId;
+    private int worksId;
+    private int circleId;
+    private String worksDes;
+    private String postUrl;
+    private String smallImgUrl;
+    private String fileUrl;
+    private String filePath;
+    private String coverPath;
+    private String fileDuration;
+    private int percent;
+    private boolean needToDelete;
+    @NonNull
+    private PublishState state;
+
+    public PublishWorks(long publishId, int worksId, int circleId, String worksDes, String postUrl,
+                        String smallImgUrl, String fileUrl, String filePath, String coverPath,
+                        String fileDuration, int percent, boolean needToDelete, @NonNull PublishState state) {
+        this.publishId = publishId;
+        this.worksId = worksId;
+        this.circleId = circleId;
+        this.worksDes = worksDes;
+        this.postUrl = postUrl;
+        this.smallImgUrl = smallImgUrl;
+        this.fileUrl = fileUrl;
+        this.filePath = filePath;
+        this.coverPath = coverPath;
+        this.fileDuration = fileDuration;
+        this.percent = percent;
+        this.needToDelete = needToDelete;
+        this.state = state;
+    }
+
+    public long getPublishId() {
+        return publishId;
+    }
+
+    public int getWorksId() {
+        return worksId;
+    }
+
+    public int getCircleId() {
+        return circleId;
+    }
+
+    public String getWorksDes() {
+        return worksDes;
+    }
+
+    public String getPostUrl() {
+        return postUrl;
+    }
+
+    public String getSmallImgUrl() {
+        return smallImgUrl;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public String getCoverPath() {
+        return coverPath;
+    }
+
+    public String getFileDuration() {
+        return fileDuration;
+    }
+
+    /** Upload progress, 0 to 100. */
+    public int getPercent() {
+        return percent;
+    }
+
+    public boolean isNeedToDelete() {
+        return needToDelete;
+    }
+
+    @NonNull
+    public PublishState getState() {
+        return state;
+    }
+
+    @Override
+    public String toString() {
+        return "PublishWorks{worksId=" + worksId + ", state=" + state + ", percent=" + percent
+                + ", filePath='" + filePath + "'}";
+    }
+}

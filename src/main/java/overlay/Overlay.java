@@ -1,0 +1,7 @@
+package overlay;
+
+/**
+ * Content drawn over a display frame, handed to DisplayController.drawFrame with the frame size.
+ */
+public interface Overlay {
+}
