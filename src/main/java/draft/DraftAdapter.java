@@ -26,7 +26,7 @@ public class DraftAdapter extends BaseRecyclerAdapter<DraftItem, DraftViewModel>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseRecyclerAdapter<DraftItem, DraftViewModel>.BindingViewHolder viewHolder, int position,
+    public void bindItem(@NonNull BaseRecyclerAdapter<DraftItem, DraftViewModel>.ItemViewHolder viewHolder, int position,
                                  ViewDataBinding binding) {
         DraftItemBinding draftBinding = (DraftItemBinding) binding;
         draftBinding.setDraft(getItems().get(position));

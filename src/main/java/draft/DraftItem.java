@@ -51,7 +51,7 @@ public class DraftItem extends BaseObservable {
         // Converts seconds to microseconds before formatting, e.g. 2.5 s becomes 2500000; the cast
         // truncates any fraction below one microsecond.
         long duration = (long) (this.duration * 1e6);
-        return TimeFormatUtils.clockStringFloor(duration);
+        return TimeFormatUtils.toClockStringFloor(duration);
     }
 
     public String getThumbPath() {

@@ -7,7 +7,7 @@ import functions.Consumer2;
  */
 final class NoOpConsumer implements Consumer2<Boolean> {
     @Override
-    public final void accept(Boolean boolean_) throws Exception {
+    public final void accept(Boolean boolean_) {
         // 啥也不做
     }
 }

@@ -8,7 +8,7 @@ import com.dorratec.cama.data.database.model.filter.FilterType;
 
 import java.util.List;
 
-import network.Resource;
+import resource.Resource;
 
 /**
  * Filter types exposed as observable resources, on top of the shared list data source contract.

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import network.NetworkBoundResource;
-import network.Resource;
+import resource.Resource;
 
 import retrofit2.Call;
 

@@ -14,7 +14,7 @@ import selvivel.CaptionRepository;
 import font.api.FontRepository;
 
 import network.NetworkBoundResource;
-import network.Resource;
+import resource.Resource;
 
 import retrofit2.Call;
 

@@ -9,7 +9,7 @@ import com.dorratec.cama.data.database.model.font.FontFile;
 
 import java.util.List;
 
-import network.Resource;
+import resource.Resource;
 
 /**
  * Font access on top of the paged ListDataSource contract; updateFontPath matches a stored font by

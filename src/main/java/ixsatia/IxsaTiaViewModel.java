@@ -22,7 +22,7 @@ import com.dorratec.editortemplate.data.resource.Status;
 
 import decoration.TextDecoration;
 
-import network.Resource;
+import resource.Resource;
 
 import util.ResourceUtils;
 

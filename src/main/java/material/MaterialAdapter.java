@@ -35,7 +35,7 @@ public class MaterialAdapter extends BaseRecyclerAdapter<MaterialInfo, MaterialV
     }
 
     @Override
-    public void onBindBinding(@NonNull BindingHolder holder, int position, ViewDataBinding viewDataBinding) {
+    public void bindItem(@NonNull ItemViewHolder holder, int position, ViewDataBinding viewDataBinding) {
         MaterialItemBinding boundBinding = (MaterialItemBinding) viewDataBinding;
         boundBinding.setItem(getItems().get(position));
         boundBinding.setPosition(position);

@@ -1,6 +1,6 @@
 package material;
 
-import app.resource3.ResourceItem;
+import resource.ResourceItem;
 
 import com.dorratec.cama.widget.base.ResourceViewModel;
 

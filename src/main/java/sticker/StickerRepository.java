@@ -8,7 +8,7 @@ import com.dorratec.cama.data.database.model.sticker.StickerFile;
 import java.util.List;
 
 import app.api.ListDataSource;
-import network.Resource;
+import resource.Resource;
 
 /**
  * Paged access to stickers, backed by local storage and a remote list, plus lookup, path update

@@ -7,7 +7,7 @@ import com.dorratec.cama.data.database.model.sticker.StickerType;
 import java.util.List;
 
 import app.api.ListDataSource;
-import network.Resource;
+import resource.Resource;
 
 /**
  * Source of sticker types, observed as a LiveData resource.

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.sticker2.StickerRepository;
 import network.NetworkBoundResource;
-import network.Resource;
+import resource.Resource;
 import remote.StickerApi;
 import retrofit2.Call;
 

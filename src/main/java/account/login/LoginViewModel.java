@@ -79,7 +79,15 @@ public class LoginViewModel extends ViewModel {
     /** Whether the password login form holds both an account and a password. */
     public final MutableLiveData<Boolean> loginEnabled = new MutableLiveData<>();
 
+    /** Whether the set-password form holds both the password and its confirmation. */
+    public final MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>();
+
     public final MutableLiveData<GetCodeStatus> getCodeStatus = new MutableLiveData<>();
+
+    // The login and get-code layouts read these three values under these names.
+    public final MutableLiveData<Integer> title = loginHintRes;
+    public final MutableLiveData<Boolean> checkEnable = loginEnabled;
+    public final MutableLiveData<GetCodeStatus> codeStatus = getCodeStatus;
 
     public final MutableLiveData<Boolean> emailMode = new MutableLiveData<>();
 

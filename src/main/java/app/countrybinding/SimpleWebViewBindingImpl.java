@@ -14,7 +14,7 @@ import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.SimpleWebViewActivity;
 
 import app.binding.BR;
-import app.bindingadapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 
 public class SimpleWebViewBindingImpl extends SimpleWebViewBinding  {
 

@@ -606,7 +606,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
             updateLiveDataRegistration(1, storyStateLiveData);
             LiveData<CameraMode> cameraModeLiveData;
             if (connectHandler != null) {
-                cameraModeLiveData = connectHandler.getCameraMode();
+                cameraModeLiveData = connectHandler.getCameraModeData();
             } else {
                 cameraModeLiveData = null;
             }

@@ -1208,7 +1208,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             // CameraModeUtils unchanged.
             if ((dirtyFlags & 0x4a500c40822L) != 0L) {
                 if (viewModel != null) {
-                    cameraModeData = viewModel.getCameraMode();
+                    cameraModeData = viewModel.getCameraModeData();
                 } else {
                     cameraModeData = null;
                 }

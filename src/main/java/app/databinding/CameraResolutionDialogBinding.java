@@ -354,7 +354,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
                     // read cameraConfig.getLensType()
                     cameraConfigLensType = cameraConfig.lensType;
                     // read cameraConfig.getCameraMode()
-                    cameraConfigCameraMode = cameraConfig.getCameraMode();
+                    cameraConfigCameraMode = cameraConfig.getCameraModeData();
                 } else {
                     cameraConfigRecordingActive = false;
                     cameraConfigLensType = null;

@@ -49,7 +49,7 @@ public class DialogSmartShootTeachingBinding2 extends DialogSmartShootTeachingBi
             );
         this.mainLayout.setTag(null);
         this.videoLayout.setTag(null);
-        this.whatsThis.setTag(null);
+        this.closeIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new app.callback.ClickAdapter(this, 1);
@@ -120,7 +120,7 @@ public class DialogSmartShootTeachingBinding2 extends DialogSmartShootTeachingBi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // Cases 1 (mainLayout) and 2 (whatsThis) both dismiss.
+                    // Cases 1 (mainLayout) and 2 (closeIcon) both dismiss.
                     viewModel.dismissDialog();
                 }
                 break;
@@ -167,7 +167,7 @@ public class DialogSmartShootTeachingBinding2 extends DialogSmartShootTeachingBi
 
             this.mainLayout.setOnClickListener(mCallback1);
             this.videoLayout.setOnClickListener(mCallback3);
-            this.whatsThis.setOnClickListener(mCallback2);
+            this.closeIcon.setOnClickListener(mCallback2);
                 // setClipToOutline only exists from API 21.
                 if (getBuildSdkInt() >= 21) {
                     this.videoLayout.setClipToOutline(true);

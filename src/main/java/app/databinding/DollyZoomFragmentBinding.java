@@ -283,7 +283,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
         // dynamicZoomState.
         if (dynamicZoomState != null) {
           // read dynamicZoomState.getCameraMode()
-          cameraModeLiveData = dynamicZoomState.getCameraMode();
+          cameraModeLiveData = dynamicZoomState.getCameraModeData();
         }
         updateLiveDataRegistration(1, cameraModeLiveData);
         cameraModeGetValue = cameraModeLiveData != null ? cameraModeLiveData.getValue() : null;

@@ -56,11 +56,11 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
             , (TextView) bindings[3]
             , (View) bindings[2]
             );
-        this.animationImage.setTag(null);
+        this.ivThumb.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.tvDuration.setTag(null);
-        this.viewOverlay.setTag(null);
+        this.tvAnimationMaterialDuration.setTag(null);
+        this.viewBackground.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener = new ClickAdapter(this, 1);
@@ -110,7 +110,7 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
         // Registering before the field is assigned moves the observer off the old info, so its
         // changes stop dirtying this binding.
         updateRegistration(0, Info);
-        this.info = Info;
+        this.item = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
     public void setItems(@Nullable ObservableList<MaterialInfo> List) {
         // The list is observed, so insertions and removals recompute the last-item padding.
         updateRegistration(2, List);
-        this.list = List;
+        this.items = List;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -207,9 +207,9 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MaterialInfo info = this.info;
+        MaterialInfo info = this.item;
         Integer position = this.position;
-        List<MaterialInfo> list = this.list;
+        List<MaterialInfo> list = this.items;
         ResourceViewModel vm = this.viewModel;
         int listSize = 0;
         int positionValue = 0;
@@ -302,8 +302,8 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ImageBindings.loadImage(this.animationImage, infoThumbPath, null, null, 0, true, false, null, null, null);
-            TextBindingAdapter.setText(this.tvDuration, infoDurationText, null, null);
+            ImageBindings.loadImage(this.ivThumb, infoThumbPath, null, null, 0, true, false, null, null, null);
+            TextBindingAdapter.setText(this.tvAnimationMaterialDuration, infoDurationText, null, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             ViewBindingAdapter.setPaddingStart(this.root, paddingStart);
@@ -315,7 +315,7 @@ public class EditorItemBinding extends MaterialItemBinding implements ClickAdapt
             this.root.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            this.viewOverlay.setVisibility(viewOverlayVisibility);
+            this.viewBackground.setVisibility(viewOverlayVisibility);
         }
     }
 }

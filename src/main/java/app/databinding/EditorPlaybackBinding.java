@@ -340,7 +340,7 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
 
                     if (playerViewModel != null) {
                         // read PlayerViewModel.totalDuration
-                        playerViewModelTotalDuration = playerViewModel.getTotalDuration();
+                        playerViewModelTotalDuration = playerViewModel.getDurationLive();
                     }
                     updateLiveDataRegistration(6, playerViewModelTotalDuration);
 

@@ -332,7 +332,7 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
 
                 if (model != null) {
                     // read model.getTotalDuration()
-                    modelGetTotalDuration = model.getTotalDuration();
+                    modelGetTotalDuration = model.getDurationLive();
                 }
                 updateLiveDataRegistration(4, modelGetTotalDuration);
 

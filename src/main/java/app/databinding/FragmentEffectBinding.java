@@ -224,7 +224,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
 
                         if (effectData != null) {
                             // read effectData.selectedPosition
-                            effectDataSelectedPosition = effectData.getSelectedPosition();
+                            effectDataSelectedPosition = effectData.selectedPosition;
                         }
 
                         updateLiveDataRegistration(1, effectDataSelectedPosition);

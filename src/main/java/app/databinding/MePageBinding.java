@@ -731,7 +731,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
                 // localize variables for thread safety
                 MeFragment.ClickHandler click = this.meHandler;
                 if (click != null) {
-                    click.onMoreClicked();
+                    click.showMoreMenu();
                 }
                 break;
             }

@@ -178,7 +178,7 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
             MutableLiveData<PanoramaSate> viewModelPanorama = null;
             if (viewModel != null) {
                 // read viewModel.cameraMode
-                viewModelCameraMode = viewModel.getCameraMode();
+                viewModelCameraMode = viewModel.getCameraModeData();
                 // read viewModel.panorama
                 viewModelPanorama = viewModel.getPanorama();
             }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import app.text.TextBindingAdapter;
 import com.dorratec.cama.ResourceIds;
-import com.dorratec.common.util.ResourceUtils;
+import com.dorratec.common.util.ColorUtils;
 
 /**
  * Dirty bits are 0x1 for mThirdValue, 0x2 for the setSecondValue field, 0x4 for mFirstValue, 0x8
@@ -179,18 +179,18 @@ public class PicCardBinding extends PersonalDescViewBinding {
             // safeUnbox turns null into 0, so a null value sends resource id 0 to the drawable
             // lookup.
             thirdValueAddPojoItemDescribeText = ViewDataBinding.safeUnbox(thirdValue);
-            thirdValueDrawable = ResourceUtils.getDrawable(getRoot().getContext(), thirdValueAddPojoItemDescribeText);
+            thirdValueDrawable = ColorUtils.getDrawable(getRoot().getContext(), thirdValueAddPojoItemDescribeText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             fourthValueAddPojoItemNameText = ViewDataBinding.safeUnbox(fourthValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             firstValueAddPojoItemSecondCameraDrawable = ViewDataBinding.safeUnbox(firstValue);
-            firstValueDrawable = ResourceUtils.getDrawable(getRoot().getContext(), firstValueAddPojoItemSecondCameraDrawable);
+            firstValueDrawable = ColorUtils.getDrawable(getRoot().getContext(), firstValueAddPojoItemSecondCameraDrawable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             secondValueAddPojoItemWatchDrawable = ViewDataBinding.safeUnbox(secondValue);
-            secondValueDrawable = ResourceUtils.getDrawable(getRoot().getContext(), secondValueAddPojoItemWatchDrawable);
+            secondValueDrawable = ColorUtils.getDrawable(getRoot().getContext(), secondValueAddPojoItemWatchDrawable);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageOne, firstValueDrawable);

@@ -393,7 +393,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
 
                 if (stickerState != null) {
                     // read stickerState.selectedPosition
-                    stickerStateSelectedPosition = stickerState.getSelectedPosition();
+                    stickerStateSelectedPosition = stickerState.selectedPosition;
                 }
                 // Observing the LiveData in slot 0 makes changes to the selected position re-run
                 // this block through bit 0x1.

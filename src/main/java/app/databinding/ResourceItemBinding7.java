@@ -207,7 +207,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
         if ((dirtyFlag & 0x8EL) != 0) {
             LiveData<Integer> selectedPosition;
             if (resourceViewModel != null) {
-                selectedPosition = resourceViewModel.getSelectedPosition();
+                selectedPosition = resourceViewModel.selectedPosition;
             } else {
                 selectedPosition = null;
             }

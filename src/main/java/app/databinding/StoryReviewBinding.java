@@ -327,7 +327,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
         // passed on unchanged.
         StoryReviewFragment.ActionHandler clickProxy = this.clickProxy;
         if (clickProxy != null) {
-            clickProxy.onStoryItemClick(callbackArg_0);
+            clickProxy.onStoryItemClicked(callbackArg_0);
         }
     }
 

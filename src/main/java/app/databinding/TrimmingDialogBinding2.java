@@ -108,7 +108,7 @@ public class TrimmingDialogBinding2 extends  TrimmingDialogBinding {
         this.pitchRow.setTag(null);
         this.pitchValueText = (android.widget.TextView) bindings[8];
         this.pitchValueText.setTag(null);
-        this.closeButton.setTag(null);
+        this.finishText.setTag(null);
         this.setRootTag(root);
         // invalidateAll ensures that the first executeBindings pass fills every view.
         invalidateAll();
@@ -508,7 +508,7 @@ public class TrimmingDialogBinding2 extends  TrimmingDialogBinding {
             this.rollPlusButton.setOnClickListener(handlerOnIncreaseRollClick);
             this.pitchResetButton.setOnClickListener(handlerOnResetPitchClick);
             this.rollResetButton.setOnClickListener(handlerOnResetRollClick);
-            this.closeButton.setOnClickListener(handlerOnCloseClick);
+            this.finishText.setOnClickListener(handlerOnCloseClick);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 

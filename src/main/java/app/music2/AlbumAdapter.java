@@ -35,13 +35,13 @@ public class AlbumAdapter extends BaseRecyclerAdapter<AlbumData, AlbumViewModel>
     }
 
     @Override
-    public int getItemLayout(int type) {
+    public int getLayoutId(int type) {
         // Every view type uses the same album layout, so the type argument is ignored.
         return ResourceIds.LayoutIds.item_music_album_layout;
     }
 
     @Override
-    public void bindItem(@NonNull BaseRecyclerAdapter<AlbumData, AlbumViewModel>.ViewHolder holder, int position, ViewDataBinding binding) {
+    public void bindItem(@NonNull BaseRecyclerAdapter<AlbumData, AlbumViewModel>.ItemViewHolder holder, int position, ViewDataBinding binding) {
         ((AlbumItemBinding) binding).setAlbum(getItems().get(position));
     }
 }

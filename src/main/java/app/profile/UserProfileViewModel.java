@@ -142,6 +142,19 @@ public class UserProfileViewModel extends ViewModel {
         return blockState;
     }
 
+    // MeFragment and the me_page binding read the block state and the user info under these names.
+    public LiveData<Boolean> getBlockedLive() {
+        return blockState;
+    }
+
+    public LiveData<Boolean> getLiveIsBlocked() {
+        return blockState;
+    }
+
+    public LiveData<Resource<UserInfo>> getUserInfo() {
+        return userInfoLive;
+    }
+
     public MutableLiveData<Integer> getStatusCodeLive() {
         return statusCodeLive;
     }

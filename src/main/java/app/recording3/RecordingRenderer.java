@@ -15,7 +15,7 @@ import render3.RecordCallback;
 
 import lut.LutLoader;
 
-import effect.LutParams;
+import app.lut.LutParams;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public class RecordingRenderer extends ObservableValue<DisplayRender> {
     value.setPortrait(direction == Direction.PORTRAIT);
   }
 
-  public void startRecording(Surface surface, Size size, LutParams.Config useEffect, RecordCallback callback, Direction direction) {
+  public void startRecording(Surface surface, Size size, LutParams.Lut useEffect, RecordCallback callback, Direction direction) {
     Log2.logVerbose("startRecording size=" + size);
     // The FrameSize is created once, from the first surface, and reused on later calls; a
     // different surface passed later is ignored.

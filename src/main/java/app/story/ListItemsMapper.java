@@ -2,7 +2,7 @@ package app.story;
 
 import java.util.function.Function;
 
-import app.resource.Resource;
+import resource.Resource;
 
 /**
  * Extracts the data field of a Resource; a non-Resource argument throws ClassCastException.

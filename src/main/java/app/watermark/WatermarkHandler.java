@@ -13,7 +13,7 @@ import com.dorratec.common.util.DensityUtils;
 
 import app.databinding.WaterMarkItemBinding2;
 
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import resource.ResourceItem;
 
@@ -38,7 +38,7 @@ public class WatermarkHandler implements ResourceBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>> adapter, @NonNull ResourceViewModel<?> dataSource, @NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>>.ItemViewHolder holder, int position, @NonNull ViewDataBinding binding) {
+    public void bindItem(@NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>> adapter, @NonNull ResourceViewModel<?> dataSource, @NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>>.ViewHolder holder, int position, @NonNull ViewDataBinding binding) {
         WaterMarkItemBinding2 watermarkItemBinding = ((WaterMarkItemBinding2) binding);
         ViewGroup.MarginLayoutParams borderLayoutParams = (ConstraintLayout.LayoutParams) watermarkItemBinding.viewBorder.getLayoutParams();
         borderLayoutParams.width = borderLayoutParams.height = itemSize;

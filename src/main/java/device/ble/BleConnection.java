@@ -17,12 +17,13 @@ import com.dorratec.hw.HWAes;
 import media.packet.BufferedPacketParser;
 import media.packet.FourBytePacketParser;
 
-import f6.v_2;
+import com.polidea.rxandroidble2.Timeout;
+import com.jakewharton.rx.ReplayingShare;
 
 import message2.BluetoothJumpMessage;
-import message.CcsReplyMessage;
-import message.CcsRequestMessage;
-import message.CcsUpdateMessage;
+import messages.CcsQueryMessage;
+import messages.CcsReadMessage;
+import messages.CcsWriteMessage;
 import message2.DeviceStatus2;
 import message2.DiscoveryMessage;
 import message.EncryptedMessage;
@@ -51,7 +52,7 @@ import timing.Clock;
 
 import device.protocol2.StatusReport;
 
-import logging.HexFormatter;
+import packet.PacketBuilder;
 
 public class BleConnection implements DeviceConnection, BufferedPacketParser.PacketListener {
     public final io.reactivex.Observable<RxBleConnection> connectionObservable;
@@ -66,7 +67,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
      * packet it matches arrives.
      */
     public final LinkedBlockingDeque<PendingRequest<byte[]>> pendingRequests = new LinkedBlockingDeque<>();
-    public final PublishSubject<byte[]> notifications = new PublishSubject<>();
+    public final PublishSubject<byte[]> notifications = PublishSubject.create();
 
     public final FourBytePacketParser responseHandlers = new FourBytePacketParser();
 
@@ -137,7 +138,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         this.writeScheduler.clear();
         subscriptions.dispose();
 
-        if (notifications.j8()) {
+        if (notifications.hasObservers()) {
             notifications.onComplete();
         }
     }
@@ -151,7 +152,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         }
 
         if (!dispatchToPendingRequests(pkt)) {
-            DeviceLog.debug("收到通知数据 %s", HexFormatter.format(pkt));
+            DeviceLog.debug("收到通知数据 %s", PacketBuilder.toHex(pkt));
 
             if (enabled) {
                 notifications.onNext(pkt);
@@ -242,7 +243,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     }
 
     public final boolean handleStatusReport(byte[] pkt) {
-        CcsUpdateMessage msg = new CcsUpdateMessage();
+        CcsWriteMessage msg = new CcsWriteMessage();
         boolean valid = msg.isValid(pkt);
         if (valid) {
             listener.onCcsUpdate(msg.getParams());
@@ -252,7 +253,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     }
 
     public final boolean handleConfigAck(byte[] pkt) {
-        CcsRequestMessage msg = new CcsRequestMessage();
+        CcsQueryMessage msg = new CcsQueryMessage();
         boolean valid = msg.isValid(pkt);
         if (valid) {
             listener.onCcsRequest(msg.getParams());
@@ -262,7 +263,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     }
 
     public final boolean handleModeReport(byte[] pkt) {
-        CcsReplyMessage msg = new CcsReplyMessage();
+        CcsReadMessage msg = new CcsReadMessage();
         boolean valid = msg.isValid(pkt);
         if (valid) {
             listener.onCcsReply(msg.getParams());
@@ -384,20 +385,20 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
     public final io.reactivex.Single<RxBleConnection> subscribeCharacteristics(RxBleConnection connection) {
         // Setup fails unless the write characteristic is found. The characteristic is prepared for
         // later writes and the connection is passed on unchanged.
-        return connection.o()
-                .flatMap(services -> services.b(BleUuids.WRITE_CHARACTERISTIC_UUID))
+        return connection.discoverServices()
+                .flatMap(services -> services.getCharacteristic(BleUuids.WRITE_CHARACTERISTIC_UUID))
                 .map(this::forceWriteTypeNoResponse)
                 .map(characteristic -> connection);
 
     }
 
     public final io.reactivex.Observable<io.reactivex.Observable<byte[]>> subscribeToUuid(RxBleConnection conn, UUID uuid) {
-        return conn.f(uuid);
+        return conn.setupNotification(uuid);
     }
 
     public final io.reactivex.Observable<RxBleConnection> createConnectionStream(RxBleConnection connection) {
         // 515 is the MTU requested. 23 is the default BLE ATT MTU.
-        return connection.i(515)
+        return connection.requestMtu(515)
                 .onErrorReturnItem(23)
                 .flatMapObservable(mtu -> connectionObservable);
     }
@@ -413,20 +414,20 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
     private void ensureConnected() throws Exception {
         if (!isConnected()) {
-            throw BleDisconnectedException.adapterDisabled(rxBleClient.e());
+            throw BleDisconnectedException.adapterDisabled(rxBleClient.getMacAddress());
         }
     }
 
     public final boolean isConnected() {
-        return this.rxBleClient.c() == RxBleConnection.RxBleConnectionState.CONNECTED;
+        return this.rxBleClient.getConnectionState() == RxBleConnection.RxBleConnectionState.CONNECTED;
     }
 
     public final io.reactivex.Observable<RxBleConnection> createConnectionObservable(boolean autoConnect) {
         return this.rxBleClient
-                .d(autoConnect,
-                        new v_2(5L, TimeUnit.SECONDS))
+                .establishConnection(autoConnect,
+                        new Timeout(5L, TimeUnit.SECONDS))
                 .takeUntil(this.stopSignal)
-                .compose(u5.a_2.f());
+                .compose(ReplayingShare.instance());
     }
 
     public final <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> io.reactivex.Single<T> createOperationObservable(T message, TimeoutConfig timeoutConfig) {
@@ -519,7 +520,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
     public final void onDisconnectedNormally() {
 
-        ow.b_2.i("连接正常断开");
+        DeviceLog.log("连接正常断开");
 
     }
 
@@ -527,7 +528,7 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
 
         if (error != null) {
             Object[] args = {error.getMessage()};
-            ow.b_2.z(error.getCause(), "连接断开: %s", args);
+            DeviceLog.error(error.getCause(), "连接断开: %s", args);
         }
 
     }

@@ -4,9 +4,9 @@ import com.dorratec.device.internal.TimeoutConfig;
 import com.dorratec.protocol.core.entities.ErrorStatus;
 import com.dorratec.protocol.message.bl.ccs.CCSParams;
 
-import reactive.CompletableTask;
-import reactive.Observable2;
-import reactive.Stream;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import message2.DeviceEvent;
 import message2.DeviceStatus2;
@@ -24,20 +24,20 @@ import rdis.RdisParams;
  */
 public interface DeviceConnection {
 
-    Stream<byte[]> observeNotifications();
+    Observable<byte[]> observeNotifications();
 
     void setNotifyEnabled(boolean enabled);
 
     void disconnect();
 
-    <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> CompletableTask sendCommand(
+    <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> Completable sendCommand(
         final T command, final TimeoutConfig timeoutConfig);
 
     void connect();
 
     void setListener(DeviceListener listener);
 
-    <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> Observable2<T> writeCommand(
+    <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> Single<T> writeCommand(
         final T command, final TimeoutConfig timeoutConfig);
 
     /**

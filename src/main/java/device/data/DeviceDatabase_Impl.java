@@ -12,11 +12,11 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.device.dao.ActivationDao;
-import app.device.dao.ActivationDao_Impl;
+import app.device.dao.ActivationDaoImpl;
 import app.device.dao.DeviceInfoDao;
 import app.device.dao.DeviceInfoDao_Impl;
 import app.device.dao.FirmwareDao;
-import app.device.dao.FirmwareDao_Impl;
+import app.device.dao.FirmwareDaoImpl;
 import java.lang.Class;
 import java.lang.Override;
 import java.lang.String;
@@ -253,8 +253,8 @@ public final class DeviceDatabase_Impl extends DeviceDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(DeviceInfoDao.class, DeviceInfoDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(FirmwareDao.class, FirmwareDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(ActivationDao.class, ActivationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FirmwareDao.class, FirmwareDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ActivationDao.class, ActivationDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -294,7 +294,7 @@ public final class DeviceDatabase_Impl extends DeviceDatabase {
     } else {
       synchronized(this) {
         if(_firmwareDao == null) {
-          _firmwareDao = new FirmwareDao_Impl(this);
+          _firmwareDao = new FirmwareDaoImpl(this);
         }
         return _firmwareDao;
       }
@@ -308,7 +308,7 @@ public final class DeviceDatabase_Impl extends DeviceDatabase {
     } else {
       synchronized(this) {
         if(_activationDao == null) {
-          _activationDao = new ActivationDao_Impl(this);
+          _activationDao = new ActivationDaoImpl(this);
         }
         return _activationDao;
       }

@@ -8,7 +8,7 @@ import com.dorratec.device.data.local.entity.DeviceInfo;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import y3.TypeToken2;
+import com.google.gson.reflect.TypeToken;
 
 public class ModelListConverter {
 
@@ -26,7 +26,7 @@ public class ModelListConverter {
         // to 100 digits or dots.
         String correctString = infoString.replaceAll("((?<=\"version\":)\\{\"version\":)|((?<=\"version\":\\{\"version\":[0-9\\.]{1,100})\\})", "");
         // The anonymous subclass keeps the generic list type for Gson.
-        Type listType = new TypeToken2<List<DeviceInfo.Model>>() {}.getType();
+        Type listType = new TypeToken<List<DeviceInfo.Model>>() {}.getType();
         return gson.fromJson(correctString, listType);
     }
 }

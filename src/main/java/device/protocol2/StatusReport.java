@@ -36,6 +36,11 @@ public class StatusReport {
         return isFlagSet(1);
     }
 
+    /** Key 7 flags a calibration in progress (this build's choice of key; 1 to 6 are taken). */
+    public boolean isCalibrating() {
+        return isFlagSet(7);
+    }
+
     public WorkingMode getWorkingMode() {
         // Key 3 drives the working mode; a missing or bad value passes -1 to WorkingMode.from.
         return WorkingMode.from(getIntValue(3));

@@ -394,7 +394,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-                adapter.BindingAdapters.setTextResource(this.rememberCheckBox, viewModelTitleUnboxed, null, null);
+                app.text.TextBindingAdapter.setTextRes(this.rememberCheckBox, viewModelTitleUnboxed, null, null);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // Always true on supported platforms; setAlpha needs API level 11 or higher.

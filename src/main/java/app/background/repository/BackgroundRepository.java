@@ -13,7 +13,7 @@ import java.util.List;
 
 import background2.BackgroundService;
 import network.NetworkBoundResource;
-import network.Resource;
+import resource.Resource;
 import retrofit2.Call;
 
 /**

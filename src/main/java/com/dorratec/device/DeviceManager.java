@@ -8,6 +8,7 @@ import androidx.core.util.Consumer;
 
 import com.polidea.rxandroidble2.RxBleClient;
 import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.exceptions.BleScanException;
 import com.polidea.rxandroidble2.scan.ScanResult;
 import com.polidea.rxandroidble2.scan.ScanSettings;
 import com.dorratec.device.connection.DeviceScanner;
@@ -67,7 +68,27 @@ public class DeviceManager {
                     if (found != null && (repeat || seen.add(found.getMac()))) {
                         callback.onDevice(found);
                     }
-                }, callback::onError, callback::onFinish);
+                }, error -> onScanError(callback, error), callback::onFinish);
+    }
+
+    /** Scan failures for a missing Bluetooth or location go to their own callbacks. */
+    public final void onScanError(DeviceScanner.ScanCallback callback, Throwable error) {
+        int reason = error instanceof BleScanException ? ((BleScanException) error).getReason() : -1;
+        switch (reason) {
+            case BleScanException.BLUETOOTH_DISABLED:
+            case BleScanException.BLUETOOTH_NOT_AVAILABLE:
+                callback.onBluetoothUnable();
+                break;
+            case BleScanException.LOCATION_SERVICES_DISABLED:
+                callback.onLocationUnable();
+                break;
+            case BleScanException.LOCATION_PERMISSION_MISSING:
+                callback.onLocationPermission();
+                break;
+            default:
+                callback.onError(error);
+                break;
+        }
     }
 
     public final Stabilizer toStabilizer(ScanResult result, List<Model> wanted) {

@@ -47,14 +47,14 @@ public final class MoveController {
      * stabilizer is still connected.
      */
     private CompletableSource endPhoneControl() throws Exception {
-        if (stabilizer.getDeviceModel() == Model.SMOOTH4) {
+        if (stabilizer.getModel() == Model.SMOOTH4) {
             return getStabilizerFlow().onErrorComplete(errorHandler("结束手机控制"));
         }
         return io.reactivex.Completable.complete();
     }
 
     private ObservableSource beginPhoneControl() throws Exception {
-        if (stabilizer.getDeviceModel() == Model.SMOOTH4) {
+        if (stabilizer.getModel() == Model.SMOOTH4) {
             return getDeviceFlow().andThen(Observable.just(true));
         }
         return Observable.just(true);
@@ -136,21 +136,21 @@ public final class MoveController {
     }
 
     public final io.reactivex.Completable getStabilizerFlow() {
-        return this.stabilizer.stopPhoneControl();
+        return this.stabilizer.endPhoneControl();
     }
 
     public final io.reactivex.Completable getPauseFlow() {
-        return stabilizer.sendPositionCommand(3)
+        return stabilizer.setLocationPointController(3)
                 .ignoreElements()
                 .onErrorComplete(errorHandler("暂停位置定点"));
     }
 
     public final io.reactivex.Completable getDeviceFlow() {
-        return stabilizer.startPhoneControl();
+        return stabilizer.beginPhoneControl();
     }
 
     public final Observable<Boolean> getSpeedReached(float speed) {
-        return stabilizer.setRollSpeed((speed));
+        return stabilizer.rotatePitch((speed));
     }
 
     public Observable<Integer> moveAsync(MoveParams params) {
@@ -309,31 +309,31 @@ public final class MoveController {
     }
 
     public final Observable<Boolean> adjustHorizontal(float value) {
-        return stabilizer.setPanSpeed(value);
+        return stabilizer.rotateRoll(value);
     }
 
     public final Observable<Boolean> adjustVertical(float value) {
-        return stabilizer.setTiltSpeed(value);
+        return stabilizer.rotateYaw(value);
     }
 
     public final Observable<Boolean> prepareMove() {
-        return stabilizer.sendPositionCommand(0);
+        return stabilizer.setLocationPointController(0);
     }
 
     public final Observable<Boolean> startMove() {
-        return stabilizer.sendPositionCommand(1);
+        return stabilizer.setLocationPointController(1);
     }
 
     public final Observable<Boolean> stopMove() {
-        return stabilizer.sendPositionCommand(2);
+        return stabilizer.setLocationPointController(2);
     }
 
     public final Observable<Boolean> disablePositionControl() {
-        return stabilizer.setPositionControl(0);
+        return stabilizer.setLocationPointPowered(0);
     }
 
     public final Observable<Boolean> enablePositionControl() {
-        return stabilizer.setPositionControl(1);
+        return stabilizer.setLocationPointPowered(1);
     }
 
     public final Observable<Boolean> switchMode(WorkingMode mode) {
@@ -346,18 +346,18 @@ public final class MoveController {
 
     public final Observable<Boolean> setStepDelay(long delay) {
         // Narrowed to int, so durations beyond the int range wrap.
-        return stabilizer.setMoveTime((int) delay);
+        return stabilizer.setPointMotionTime((int) delay);
     }
 
     public final Observable<Point2> readPoint() {
-        return stabilizer.getPosition();
+        return stabilizer.readAngles();
     }
 
     public final Observable<Integer> readCount() {
-        return stabilizer.getMoveState();
+        return stabilizer.readLocationPointState();
     }
 
     public final Observable<WorkingMode> readMode() {
-        return stabilizer.getWorkingMode();
+        return stabilizer.readWorkingMode();
     }
 }

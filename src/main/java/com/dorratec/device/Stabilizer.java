@@ -85,6 +85,8 @@ import message2.ExtendedPacketCodec;
 import messages.CoordinateMessage;
 import message2.WifiCountMessage;
 import message2.DeviceTypeMessage;
+import message2.DeviceEvent;
+import message2.DeviceStatus2;
 import messages.EventMessage;
 import message2.FileTransferMessage;
 import message2.WifiEnabledMessage;
@@ -142,7 +144,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import device.ble.BleConnection;
-import device.ble.BleLink;
+import device.ble.DeviceConnection;
 import device.ble.SharedLink;
 
 import app.connection.ConnectionCallback;
@@ -177,7 +179,7 @@ import device.protocol2.StatusReport;
 import rdis.RdisParams;
 import status.StatusDetail;
 
-public class Stabilizer implements DeviceControl, BleLink.Callback {
+public class Stabilizer implements DeviceControl, DeviceConnection.DeviceListener {
 
     /**
      * Sentinel meaning "no value received yet". Used for lastErrorCode.
@@ -202,7 +204,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     public String hardwareId;
     public int counter;
     public BleConnection connection;
-    public BleLink secondaryConnection;
+    public DeviceConnection secondaryConnection;
     public ConnectionListener listener;
     public ConnectionCallback connectionCallback;
     public StatusReport robotStatus;
@@ -369,10 +371,10 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         connectionCallback.reset();
         BufferedPacketParser parser = model.isBl() ? new SyncedPacketParser() : new SevenBytePacketParser();
         this.connection = new BleConnection(this.bleDevice, false);
-        this.connection.setOnConnected(this::notifyConnectedInternal);
+        this.connection.setOnReady(this::notifyConnectedInternal);
         this.connection.setKey(this.activateKey());
-        this.connection.setParser(parser);
-        this.connection.setCallback(this);
+        this.connection.setProtocolHandler(parser);
+        this.connection.setListener(this);
         this.connection.connect();
     }
 
@@ -386,31 +388,31 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public synchronized void startSecondaryConnection() {
-        BleLink link = this.secondaryConnection;
+        DeviceConnection link = this.secondaryConnection;
         if (link != null) {
-            link.setKeepAlive(true);
+            link.setNotifyEnabled(true);
         }
     }
 
     public synchronized void stopSecondaryConnection() {
-        BleLink link = this.secondaryConnection;
+        DeviceConnection link = this.secondaryConnection;
         if (link != null) {
-            link.setKeepAlive(false);
+            link.setNotifyEnabled(false);
         }
     }
 
-    public final BleLink obtainSecondaryConnection() {
+    public final DeviceConnection obtainSecondaryConnection() {
         // The shared link is fetched and connected only on first use. This instance then becomes
         // its callback.
         if (this.secondaryConnection == null) {
             this.secondaryConnection = SharedLink.getInstance();
-            this.secondaryConnection.setCallback(this);
+            this.secondaryConnection.setListener(this);
             this.secondaryConnection.connect();
         }
         return this.secondaryConnection;
     }
 
-    public final BleLink mainConnection() {
+    public final DeviceConnection mainConnection() {
         return connection;
     }
 
@@ -1379,7 +1381,6 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         return request(new Command(InteractCode.GyroStandardDeviation_R, 0)).map(RegisterValues::toSigned);
     }
 
-    @Override
     public void onEventMessage(EventMessage rsp) {
         // Type-0 events feed the key stream directly. Type-1 events reach the status consumer on
         // the task queue, and only when a consumer is set.
@@ -1396,45 +1397,63 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         statusConsumer.accept(Collections.unmodifiableList(message.getEvents()));
     }
 
-    @Override
     public void onRawMessage(RawMessage message) {
     }
 
-    @Override
     public void onAction() {
         taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyAction());
     }
 
-    @Override
     public void onCameraEvent(CameraEvent event) {
         setRefresh(false);
         taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyCameraEvent(event));
     }
 
     @Override
-    public void onCcsParams(CCSParams params) {
+    public void onCcsRequest(CCSParams params) {
     }
 
     @Override
-    public void onCcsReport(CCSParams cmd) {
+    public void onCcsReply(CCSParams cmd) {
         taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyParams(cmd));
     }
 
     @Override
-    public void onCcsParamsChanged(CCSParams cmd) {
+    public void onCcsUpdate(CCSParams cmd) {
         taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyCcsParams(cmd));
     }
 
     @Override
-    public void onDeviceEvent(int first, int second) {
+    public void onProgress(int first, int second) {
         taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyAxis(first, second));
     }
 
     @Override
-    public void onBatteryChanged(boolean active, int code, ErrorStatus opsEvent) {
+    public void onCommandResult(boolean active, int code, ErrorStatus opsEvent) {
         // The code is stored before posting the event, so readBatteryLevel sees it immediately.
         lastErrorCode = code;
         taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyError(active, code, opsEvent));
+    }
+
+    @Override
+    public void onStatus(DeviceStatus2 status) {
+        onAction();
+    }
+
+    /** A device event's type is the high byte of the camera event code, its value the low byte. */
+    @Override
+    public void onEvent(DeviceEvent event) {
+        onCameraEvent(new CameraEvent((event.getType() << 8) | event.getValue()));
+    }
+
+    @Override
+    public void onMessage(RdisParams params) {
+        taskQueue.post(() -> StabilizerListenerHub.getInstance().notifyMessage(params));
+    }
+
+    @Override
+    public void onDisconnected() {
+        connectionCallback.setState(RxBleConnection.RxBleConnectionState.DISCONNECTED);
     }
 
     public final boolean hasLastErrorCode() {
@@ -1546,7 +1565,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
      * type-0 event messages. It needs the connection to have been set by connect2.
      */
     public Observable<KeyCode> streamState() {
-        return Observable.merge(connection.notifications().flatMap(this::parsePacket).filter(this::isEventPacket).map(Command::getParam),
+        return Observable.merge(connection.observeNotifications().flatMap(this::parsePacket).filter(this::isEventPacket).map(Command::getParam),
                 notifySubject).map(KeyCode::new);
     }
 
@@ -1643,9 +1662,9 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // With needReply, the reply is awaited under the policy. Without it, the write completes
         // and the request object itself is returned as the result.
         if (needReply) {
-            return mainConnection().request(request, policy).toObservable();
+            return mainConnection().writeCommand(request, policy).toObservable();
         }
-        return mainConnection().write(request, policy).andThen(Observable.just(request));
+        return mainConnection().sendCommand(request, policy).andThen(Observable.just(request));
     }
 
     public final <T extends AccessoryMessage> Observable<T> sendAccessory(T request, boolean needReply) {
@@ -1653,7 +1672,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     public final <T extends AccessoryMessage> Observable<T> sendAccessory(T request, boolean needReply, TimeoutConfig policy) {
-        BleLink link;
+        DeviceConnection link;
         // Accessory traffic goes over the shared secondary link whenever the device is active or
         // connected. That link is created on first use.
         if (isActiveOrConnected()) {
@@ -1665,9 +1684,9 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
         // made through here.
         request.setSequence(Sequences.nextAccessory());
         if (needReply) {
-            return link.request(request, policy).toObservable();
+            return link.writeCommand(request, policy).toObservable();
         }
-        return link.write(request, policy).andThen(Observable.just(request));
+        return link.sendCommand(request, policy).andThen(Observable.just(request));
     }
 
     public final Observable<Command> request(Command request) {
@@ -1885,7 +1904,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
 
     public Observable<Pair<UpgradeLink, Integer>> readUpgradeLink(@IntRange(from = 0L, to = 16L) int moduleId) {
         return request(new Command(InteractCode.UPGRADABLE_DEVICE_ID, moduleId))
-                .map(new js.o_2<Command, Pair<UpgradeLink, Integer>>() {
+                .map(new io.reactivex.functions.Function<Command, Pair<UpgradeLink, Integer>>() {
                     @Override
                     public Pair<UpgradeLink, Integer> apply(Command register) throws Exception {
                         // The whole register value goes to UpgradeLinks.from. The bits above the
@@ -1988,7 +2007,7 @@ public class Stabilizer implements DeviceControl, BleLink.Callback {
     }
 
     @Override
-    public void onRobotStatus(StatusReport status) {
+    public void onDeviceInfo(StatusReport status) {
         // The status is stored before dispatch, so readRobotStatus returns it without a device
         // request.
         this.robotStatus = status;

@@ -76,7 +76,7 @@ public class EditorSortFragment extends EditorMainBaseFragment {
         // dp in total.
         adapter.itemWidth = sortViewModel.getColumnWidth(requireContext(), spanCount, gap, DensityUtils.dpToPx(20.0F) * 2);
 
-        adapter.setData(models);
+        adapter.replaceItems(models);
         binding.sortMediaList.setAdapter(adapter);
 
         // The touch callback gets the adapter's own item list, so drags move the same list the

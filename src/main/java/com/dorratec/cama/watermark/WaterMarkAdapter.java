@@ -34,7 +34,7 @@ public class WaterMarkAdapter extends BaseRecyclerAdapter<WaterMarkBean.WaterMar
 
 
     @Override
-    public void onBindViewHolder(@NonNull BaseRecyclerAdapter<WaterMarkBean.WaterMarkDataInfo, WaterMarkViewModel>.ViewHolder holder, int position, ViewDataBinding binding) {
+    public void bindItem(@NonNull BaseRecyclerAdapter<WaterMarkBean.WaterMarkDataInfo, WaterMarkViewModel>.ItemViewHolder holder, int position, ViewDataBinding binding) {
         WaterMarkItemBinding itemBinding = (WaterMarkItemBinding) binding;
         itemBinding.setWaterMarkInfo(getItems().get(position));
         itemBinding.setWatermarkItem(viewModel);

@@ -107,11 +107,11 @@ public class BleDeviceViewModel extends ViewModel {
     /**
      * Scanner, manager and checker are shared singletons, so their state outlives this view model.
      */
-    public final DeviceScanner scanner = DeviceScanner.Holder.INSTANCE;
+    public final DeviceScanner scanner = DeviceScanner.SingletonHolder.instance;
 
-    public final DeviceConnectionManager stabilizerManager = DeviceConnectionManager.Holder.INSTANCE;
+    public final DeviceConnectionManager stabilizerManager = DeviceConnectionManager.SingletonHolder.instance;
 
-    public final TimedDeviceStateCheck stateChecker = TimedDeviceStateCheck.Holder.get();
+    public final TimedDeviceStateCheck stateChecker = TimedDeviceStateCheck.SingletonHolder.getInstance();
 
     public final DeviceScanner.ScanCallback scanCallback = new DeviceScanner.ScanCallback() {
         @Override
@@ -154,12 +154,12 @@ public class BleDeviceViewModel extends ViewModel {
 
             // No device and no connection means the empty screen; a live connection keeps the list
             // view even when nothing was found.
-            ShowStatus state = devices.isEmpty() && !DeviceConnectionManager.Holder.INSTANCE.isConnected() ? ShowStatus.SHOW_STATE_NO_DEVICE : ShowStatus.SHOW_STATE_DEVICE_LIST;
+            ShowStatus state = devices.isEmpty() && !DeviceConnectionManager.SingletonHolder.instance.isConnected() ? ShowStatus.SHOW_STATE_NO_DEVICE : ShowStatus.SHOW_STATE_DEVICE_LIST;
             showStatus.setValue(state);
             // While devices are listed the scan restarts itself each time it finishes, giving
             // continuous rescans until stopped.
             if (!devices.isEmpty()) {
-                scanner.scan(scanTime, scanCallback);
+                scanner.startScan(scanTime, scanCallback);
             }
         }
 
@@ -294,7 +294,7 @@ public class BleDeviceViewModel extends ViewModel {
             devices.clear();
         }
 
-        if (!DeviceConnectionManager.Holder.INSTANCE.isConnected() && devices.isEmpty()) {
+        if (!DeviceConnectionManager.SingletonHolder.instance.isConnected() && devices.isEmpty()) {
             // Posted via the main-thread updater rather than setValue, so scan may be called off
             // the main thread.
             LiveDataUpdater.postValueOnMain(showStatus, ShowStatus.SHOW_STATE_SCANNING);
@@ -305,8 +305,8 @@ public class BleDeviceViewModel extends ViewModel {
         // Fails fast if scanConfig was set to null directly, as the field is public.
         Objects.requireNonNull(scanConfig);
         // The filter is written into the shared scanner, affecting any other user of it.
-        scanner.scanFilter = scanConfig;
-        scanner.scan(scanTime, scanCallback);
+        scanner.filter = scanConfig;
+        scanner.startScan(scanTime, scanCallback);
 
     }
 

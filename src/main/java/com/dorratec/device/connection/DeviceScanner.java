@@ -100,5 +100,17 @@ public final class DeviceScanner {
     @Override
     public void onFinish() {
     }
+
+    /** Bluetooth is off or missing. */
+    public void onBluetoothUnable() {
+    }
+
+    /** Location services are off. */
+    public void onLocationUnable() {
+    }
+
+    /** The location permission that scanning needs is not granted. */
+    public void onLocationPermission() {
+    }
   }
 }

@@ -2,8 +2,8 @@ package com.dorratec.device.internal;
 
 import com.polidea.rxandroidble2.RxBleConnection;
 
-import rx.Observable2;
-import rx.ValueSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.UUID;
 
@@ -11,7 +11,7 @@ public class ChunkedWriter {
     /**
      * Splits the value into evenly sized batches no larger than the MTU and writes them as a long write.
      */
-    public static Observable2<byte[]> writeChunked(RxBleConnection connection, UUID uuid, byte[] value) {
+    public static Single<byte[]> writeChunked(RxBleConnection connection, UUID uuid, byte[] value) {
         int batches = (int) Math.ceil(value.length * 1.0 / connection.getMtu());
         int batch = (int) Math.ceil(value.length * 1.0 / batches);
         return connection
@@ -20,10 +20,10 @@ public class ChunkedWriter {
                 .setMaxBatchSize(batch)
                 .setBytes(value)
                 .build()
-                .F3();
+                .lastOrError();
     }
 
-    public static ValueSource writeBytes(byte[] value, UUID uuid, RxBleConnection connection) {
+    public static SingleSource<byte[]> writeBytes(byte[] value, UUID uuid, RxBleConnection connection) {
         if (value.length > connection.getMtu()) {
             return writeChunked(connection, uuid, value);
         }
@@ -31,11 +31,11 @@ public class ChunkedWriter {
     }
 
 
-    public static Observable2<byte[]> writeForConnection(Observable2<RxBleConnection> connection, UUID uuid, byte[] value) {
+    public static Single<byte[]> writeForConnection(Single<RxBleConnection> connection, UUID uuid, byte[] value) {
         return connection.flatMap(connection1 -> writeBytes(value, uuid, connection1));
     }
 
-    public static ValueSource write(byte[] value, UUID uuid, RxBleConnection connection) {
+    public static SingleSource<byte[]> write(byte[] value, UUID uuid, RxBleConnection connection) {
         return writeBytes(value, uuid, connection);
     }
 }

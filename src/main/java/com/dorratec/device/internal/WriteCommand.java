@@ -18,7 +18,12 @@ import dispatch.CommandScheduler;
 import functions.PairFunction;
 import functions.ThrowingRunnable;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.UUID;
@@ -30,22 +35,16 @@ import message2.PacketCodec;
 
 import queue.PrioritizedTask;
 
-import rx.EmitterHandle;
-import rx.Observable2;
-import rx.Observable3;
-import rx.SubscribeHandler;
-import rx.ValueSource;
-
 /**
  * Command that writes a message to a characteristic and combines the write with the matching response.
  */
 public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec> > implements BleCommand<T, byte[]> {
 
     public static class Builder <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> {
-        public final Observable2<RxBleConnection> connection;
+        public final Single<RxBleConnection> connection;
         public final T device;
 
-        public UUID uuid = BleUuids.WRITE_UUID;
+        public UUID uuid = BleUuids.WRITE_CHARACTERISTIC_UUID;
         public TimeoutConfig timeout = TimeoutConfig.DEFAULT;
         public Priority priority = Priority.NORMAL;
 
@@ -56,7 +55,7 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
          * @param device     Message sent by the built command.
          */
         public Builder(
-                Observable2<RxBleConnection> connection,
+                Single<RxBleConnection> connection,
                 T device) {
 
             this.connection = connection;
@@ -89,7 +88,7 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
         }
     }
 
-    public final Observable2<RxBleConnection> connection;
+    public final Single<RxBleConnection> connection;
     public final T device;
     public final TimeoutConfig timeout;
     public final UUID uuid;
@@ -103,7 +102,7 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
 
 
     public WriteCommand(
-            Observable2<RxBleConnection> connection,
+            Single<RxBleConnection> connection,
             T device,
             TimeoutConfig timeout,
             UUID uuid,
@@ -130,9 +129,9 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
     }
 
     @Override
-    public Observable3<T> asObservable(CommandScheduler scheduler) {
-        return Observable3.create(
-                new SubscribeHandler<T>() {
+    public Observable<T> asObservable(CommandScheduler scheduler) {
+        return Observable.create(
+                new ObservableOnSubscribe<T>() {
 
                     private void reportError(Throwable e) throws Exception {
                         WriteCommand.this.logError(e);
@@ -144,18 +143,18 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
 
                     @SuppressLint("All")
                     @Override
-                    public void subscribe(EmitterHandle<T> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<T> emitter) throws Exception {
                         ThrowingRunnable cleanupAction = () -> scheduler.release();
 
                         final byte[] toSend = device.getBytes();
-                        Observable2<byte[]> responders = Observable2.zip(
+                        Single<byte[]> responders = Single.zip(
                                 write(toSend),
                                 readResponse(toSend),
                                 newSelector()
                         );
 
 
-                        final e_2 disposable = (e_2) responders
+                        final Disposable disposable = (Disposable) responders
                                 .timeout(timeout.duration, timeout.unit)
                                 .retry(timeout.retries)
                                 .doOnError(this::reportError)
@@ -168,7 +167,7 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
         );
     }
 
-    public final Observable2<byte[]> write(final byte[] toSend) {
+    public final Single<byte[]> write(final byte[] toSend) {
         return ChunkedWriter
                 .writeForConnection(connection, uuid, toSend)
                 .doFinally(this::markStarted)
@@ -203,22 +202,22 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
         return target;
     }
 
-    public final Observable2<byte[]> readResponse(byte[] written) {
+    public final Single<byte[]> readResponse(byte[] written) {
         return deferResponse(written)
                 .doOnSuccess(this::logReceived)
                 .doOnError(this::logReceiveError);
     }
 
-    public final Observable2<byte[]> deferResponse(byte[] sent) {
-        return Observable2.defer(() -> getResponse(sent));
+    public final Single<byte[]> deferResponse(byte[] sent) {
+        return Single.defer(() -> getResponse(sent));
     }
 
-    private ValueSource getResponse(byte[] sent) throws Exception {
-        ValueSource<byte[]> response ;
+    private SingleSource<byte[]> getResponse(byte[] sent) throws Exception {
+        SingleSource<byte[]> response;
         if (debug) {
-            response = responseSubject.r2();
+            response = responseSubject.firstOrError();
         } else {
-            response = Observable2.just(sent);
+            response = Single.just(sent);
         }
 
         return response;

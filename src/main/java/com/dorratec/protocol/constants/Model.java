@@ -85,6 +85,21 @@ public enum Model {
         return functions;
     }
 
+    /** The serial code stored with an OEM model's activation: its category code. */
+    public int getOemSerial() {
+        return code;
+    }
+
+    /** The listed models speak the BL framing; any other code falls back to the 7-byte raw one. */
+    public boolean isBl() {
+        return this != UNKNOWN;
+    }
+
+    /** Models whose keys can be redefined report key presses as function events. */
+    public boolean isFuncEvent() {
+        return functions.keyRedefine != null && !functions.keyRedefine.isEmpty();
+    }
+
     public static Model from(int code) {
         for (Model model : values()) {
             if (model.code == code) {

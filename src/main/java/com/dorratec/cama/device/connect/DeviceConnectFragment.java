@@ -239,7 +239,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
         if (requestCode == WIFI_SETTINGS_REQUEST_CODE) {
             // 如果之前处于蓝牙连接状态，则进行连接检查
             if (DeviceConnectionManager.Holder.INSTANCE.isConnected()) {
-                TimedDeviceStateCheck.Holder.getInstance().startCheck();
+                TimedDeviceStateCheck.SingletonHolder.getInstance().startCheck();
             } else {
                 applyDeviceState(BleDevice.State.UNCONNECTED);
             }
@@ -461,7 +461,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
     public final void showRestrictedDialog() {
         // If no serial number is known, the placeholder becomes an empty string. Otherwise it is
         // wrapped in parentheses, for example "(ABC123)".
-        String stabilizerSerialNo = TimedDeviceStateCheck.Holder.getInstance().getSerialNumber();
+        String stabilizerSerialNo = TimedDeviceStateCheck.SingletonHolder.getInstance().getSerialNumber();
         if (stabilizerSerialNo == null) {
             stabilizerSerialNo = "";
         } else {

@@ -20,7 +20,7 @@ import m8.ViewModelUtils;
 
 import app.ui.listener.ClickActionListener;
 
-import ui.viewmodel.ViewModelProviderUtils;
+import ui.viewmodel.ViewModelProviders;
 
 /**
  * Hosts the undo and redo buttons of the editor, wired to the activity-scoped EditorViewModel so
@@ -44,7 +44,7 @@ public class EditorWithdrawFragment extends EditorMainBaseFragment {
         // write to.
         editorViewModel = ViewModelUtils.getViewModel(requireActivity(), EditorViewModel.class);
 
-        EditorMainUIViewModel mainUIViewModel = ViewModelProviderUtils.createForActivityWithFactory(requireActivity(),
+        EditorMainUIViewModel mainUIViewModel = ViewModelProviders.createForActivityWithFactory(requireActivity(),
                 ViewModelFactory.getInstance(viewModel.getMainUseCase())).get(EditorMainUIViewModel.class);
 
         // The binding names do not match the roles: amount gets the editor model, record gets the

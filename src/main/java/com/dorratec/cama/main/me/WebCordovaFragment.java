@@ -138,12 +138,12 @@ public class WebCordovaFragment extends BaseCordovaFragment {
 
     public final NavigationBridge.NavigationCallback navigationCallback = new NavigationBridge.NavigationCallback() {
         @Override
-        public void onPageEnter(String pageName) {
+        public void goPage(String pageName) {
             onPageChanged(pageName, true);
         }
 
         @Override
-        public void onPageLeave(String pageName) {
+        public void leavePage(String pageName) {
             onPageChanged(pageName, false);
             // Both the added check and the null check come after onPageChanged, so autoReconnect
             // and onMainPage are updated even for a detached fragment or a null page name.
@@ -164,7 +164,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
 
     public final NativeUiBridge.UiCallback uiCallback = new NativeUiBridge.UiCallback() {
         @Override
-        public void showAccount() {
+        public void showLoginToast() {
             // Runs on the disk executor, so the dialog is shown off the main thread, and whether
             // that works depends on AccountDialog.showDialog.
             AppExecutors.getInstance().diskIO().execute(this::showAccountDialog);
@@ -185,7 +185,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         }
 
         @Override
-        public void openAccount() {
+        public void login() {
             if (isLifecycleResumed() && getActivity() != null) {
                 AccountActivity.start(getActivity());
             }
@@ -197,7 +197,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         }
 
         @Override
-        public void openUserPage(String userId) {
+        public void openUserCenter(String userId) {
             // Ignored unless the fragment is resumed. A user id that is not an integer, including
             // null, is dropped quietly instead of opening a page for id 0.
             if (isLifecycleResumed()) {
@@ -223,7 +223,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
 
     public final CommunityBridge.CommunityCallback communityCallback = new CommunityBridge.CommunityCallback() {
         @Override
-        public void selectType(String type) {
+        public void switchEditorNav(String type) {
             if (pageCallback != null) {
                 pageCallback.onTypeSelected(type);
             }
@@ -235,7 +235,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         }
 
         @Override
-        public void openCommunityAgreement() {
+        public void community() {
             SimpleWebViewActivity.start(requireActivity(),
                     LocalizedStrings.getString(getResources(), StringIds.community_title),
                     LocalizedStrings.getString(getResources(), StringIds.community_agreement)
@@ -249,12 +249,12 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         }
 
         @Override
-        public void openAppealDetail(String appealId, String createAt, String refuseReason, String worksId, String worksName, String dealType) {
+        public void complaintDetail(String appealId, String createAt, String refuseReason, String worksId, String worksName, String dealType) {
             AppealDetailActivity.start(requireActivity(), "person_production_approval_notice", appealId);
         }
 
         @Override
-        public void checkPunish() {
+        public void userPunish() {
             UserInfo user = AccountManager2.getInstance().getCurrentUser();
             // An id of -1 or a null token is treated as having no server session. The appeal page
             // is shown directly without fetching the punish state.
@@ -279,7 +279,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         }
 
         @Override
-        public void appeal(String id, String createAt, String refuseReason, String worksId, String worksName, String dealType) {
+        public void complaint(String id, String createAt, String refuseReason, String worksId, String worksName, String dealType) {
             int approvalId;
             try {
                 // An appeal id that is not numeric aborts the appeal. A bad worksId only falls
@@ -304,7 +304,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         }
 
         @Override
-        public void checkMobileNetwork() {
+        public void network() {
             if (NetworkUtils.isNetworkConnected(requireContext())) {
                 // The mobile-data notice is shown once. After it, the flag is set so later calls
                 // stay silent while the flag holds.
@@ -316,7 +316,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         }
 
         @Override
-        public void createWithLabel(int labelId, String labelName, int categoryId, String categoryName, boolean isDeviceLabel) {
+        public void publish(int labelId, String labelName, int categoryId, String categoryName, boolean isDeviceLabel) {
             EasyPermissionHelp.RequestBuilder builder = new EasyPermissionHelp.RequestBuilder(Permission.STORAGE, null);
             // Creation starts only from the permission callback, that is, after storage access is
             // granted.
@@ -354,7 +354,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
 
     public final PrimeBridge.PrimeCallback primeCallback = new PrimeBridge.PrimeCallback() {
         @Override
-        public void onProductPriceList(String productPriceList) {
+        public void pushArray(String productPriceList) {
 
         }
 
@@ -368,33 +368,33 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         }
 
         @Override
-        public void onPrimeSelected(int primeId) {
+        public void openPrime(int primeId) {
 
         }
 
         @Override
-        public void toPrimeStatus() {
+        public void primeStatus() {
             Logger.debug("-----nativetoPrimeStatus-----");
             LoginUtils.setPrimeActive(false);
         }
 
         @Override
-        public void onPrimeClose() {
+        public void failPrime() {
 
         }
 
         @Override
-        public void onPrimeDate(String primeDate) {
+        public void activatePrime(String primeDate) {
 
         }
 
         @Override
-        public void onUserId(String userId) {
+        public void showPrime(String userId) {
 
         }
 
         @Override
-        public void buyPrime(int primeId, int type, String typeName, int productType, String priceList) {
+        public void openPrimeAdd(int primeId, int type, String typeName, int productType, String priceList) {
 
         }
     };

@@ -65,8 +65,8 @@ public class TemplateEditAdapter extends BaseRecyclerAdapter<MediaClip, Template
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onBindViewHolder(
-            @NonNull ViewHolder holder,
+    public void bindItem(
+            @NonNull ItemViewHolder holder,
             int position,
             ViewDataBinding dataBinding
     ) {

@@ -47,6 +47,7 @@ public class Functions {
     public List<CameraManufacturer> cameraList;
     public MoveLine moveline;
     public StrengthLimit strengthLimit;
+    public MoveLimit moveLimit;
     public PresetLimit presetLimit;
     public List<Preset> preset = new ArrayList<>();
     public List<KeyRedefine> keyRedefine = new ArrayList<>();

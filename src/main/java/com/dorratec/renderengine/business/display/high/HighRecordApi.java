@@ -2,7 +2,7 @@ package com.dorratec.renderengine.business.display.high;
 
 import app.filter4.FrameSize;
 
-import effect.EngineFrame;
+import frame.EngineFrame;
 
 /**
  * Every call identifies its record state by FrameSize.getKey(), so callers must pass surfaces with

@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import util.Logger2;
 import util.TextureLoader;
 
-import effect.EngineFrame;
+import frame.EngineFrame;
 
 /**
  * Drives high-speed recording: a camera feed arrives through an OES texture and is drawn into each
