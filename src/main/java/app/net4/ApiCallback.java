@@ -57,7 +57,17 @@ public abstract class ApiCallback<T extends BaseEntity> implements Callback<T>, 
             onSuccess(response.body());
         } else {
             onError(new Throwable(w_2.a(resultCode, resultMsg)), resultCode, resultMsg);
+            if (t != null) {
+                onExpectedError(response.body(), resultCode);
+            }
         }
+    }
+
+    /**
+     * An error reply that still carries a body, such as the ticket of an account waiting for
+     * deletion (code 222); called after onError.
+     */
+    public void onExpectedError(T data, int errorCode) {
     }
 
     /**
