@@ -46,6 +46,10 @@ public class LiveDataUpdater {
         return false;
     }
 
+    public static <T> void updateValue(MutableLiveData<T> box, T newValue) {
+        setValueOnMain(box, newValue);
+    }
+
     public static <T> void setValueOnMain(MutableLiveData<T> box, T new2) {
         if (box == null) {
             return;
