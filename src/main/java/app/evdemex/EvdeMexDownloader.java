@@ -487,7 +487,7 @@ public class EvdeMexDownloader {
      */
     public void logClientIp() {
         if (TextUtils.isEmpty(clientIp)) {
-            ApiService.api.getClientIp().N(new Callback<ClientIPEntity>() {
+            ApiService.api.getClientIp().enqueue(new Callback<ClientIPEntity>() {
                 @Override
                 public void onResponse(@NonNull Call<ClientIPEntity> call, @NonNull Response<ClientIPEntity> response) {
                     ClientIPEntity entity = response.body();
@@ -516,7 +516,7 @@ public class EvdeMexDownloader {
      */
     public void logDownloadFailure(String url, long useTime, long size) {
         if (TextUtils.isEmpty(clientIp)) {
-            ApiService.api.getClientIp().N(new Callback<ClientIPEntity>() {
+            ApiService.api.getClientIp().enqueue(new Callback<ClientIPEntity>() {
                 @Override
                 public void onResponse(@NonNull Call<ClientIPEntity> call, @NonNull Response<ClientIPEntity> response) {
                     ClientIPEntity ipEntity = response.body();

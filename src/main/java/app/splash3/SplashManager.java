@@ -25,7 +25,7 @@ public class SplashManager {
      * Fire-and-forget request: both success and failure are ignored.
      */
     public void deleteSplash(int id) {
-        ApiClient.service.deleteSplash(id).N(new ApiCallback<BaseEntity>() {
+        ApiClient.service.deleteSplash(id).enqueue(new ApiCallback<BaseEntity>() {
             @Override
             public void onError(Throwable t, int code, String message) {
             }
