@@ -18,7 +18,8 @@ import com.dorratec.image.Images;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import m0.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import thumbnail.VideoThumbnailModel;
 
@@ -28,7 +29,7 @@ import app.annotation.DescriptorMarker;
  * Glide target that holds the loaded bitmap only weakly, so the memory cache or GC can drop it.
  * isValid then turns false and the next request reloads it.
  */
-public class BitmapTarget<Model> extends l0.e_2<Bitmap> implements Recyclable {
+public class BitmapTarget<Model> extends CustomTarget<Bitmap> implements Recyclable {
 
     public Model model;
 
@@ -81,7 +82,7 @@ public class BitmapTarget<Model> extends l0.e_2<Bitmap> implements Recyclable {
     }
 
     public final void clearRequest() {
-        com.bumptech.glide.request.d_2 request = i();
+        com.bumptech.glide.request.Request request = getRequest();
         if (request != null) {
             request.clear();
         }
@@ -158,13 +159,13 @@ public class BitmapTarget<Model> extends l0.e_2<Bitmap> implements Recyclable {
     }
 
     @Override
-    public void l(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
         // The load was cleared, so the bitmap and listener are dropped together.
         clearReferences();
     }
 
     @Override
-    public void f(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         bitmapRef = new WeakReference<>(resource);
         if (resourceListener != null) {
             resourceListener.perform(model, resource);

@@ -42,8 +42,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import target.ImageViewTarget;
-import target.RequestTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import log.Logger;
 
@@ -329,7 +329,7 @@ public class CropThumbnailView extends HeaderFooterRecyclerView {
      * rebound, recycled or detached.
      */
     public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailViewHolder> {
-        public final Map<ImageView, RequestTarget<?>> pendingRequests = new HashMap<>();
+        public final Map<ImageView, Target<?>> pendingRequests = new HashMap<>();
 
         @NonNull
         @Override
@@ -349,14 +349,14 @@ public class CropThumbnailView extends HeaderFooterRecyclerView {
             imageView.setLayoutParams(params);
 
             // 取消等待中的 Glide 请求
-            RequestTarget<?> request = pendingRequests.remove(imageView);
+            Target<?> request = pendingRequests.remove(imageView);
             if (request != null) {
                 cancelGlideRequest(request);
                 imageView.setImageDrawable(null);
             }
 
             // 创建新的 Glide Target
-            ImageViewTarget<ImageView, Bitmap> requestTarget;
+            ViewTarget<ImageView, Bitmap> requestTarget;
             // Images show the same picture in every slot. Videos load the frame at this item's
             // time.
             if (isImage) {
@@ -387,7 +387,7 @@ public class CropThumbnailView extends HeaderFooterRecyclerView {
             }
 
             ThumbnailBinding2 binding = (ThumbnailBinding2) holder.getBinding();
-            RequestTarget<?> target = pendingRequests.remove(binding.thumbnailImage);
+            Target<?> target = pendingRequests.remove(binding.thumbnailImage);
             if (target != null) {
                 cancelGlideRequest(target);
                 pendingRequests.remove(binding.thumbnailImage);
@@ -410,7 +410,7 @@ public class CropThumbnailView extends HeaderFooterRecyclerView {
         /**
          * 取消指定的 Glide 请求
          */
-        private void cancelGlideRequest(RequestTarget<?> target) {
+        private void cancelGlideRequest(Target<?> target) {
             Glide.with(getContext()).clear(target);
         }
     }

@@ -5,16 +5,14 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f0.c;
-
-import l0.e_2;
-
-import m0.f_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that shows a loaded GIF in the function fragment.
  */
-public class GifTarget extends e_2<c> {
+public class GifTarget extends CustomTarget<GifDrawable> {
     private final TeachingFunctionFragment fragment;
     private final boolean isGuide;
 
@@ -24,12 +22,12 @@ public class GifTarget extends e_2<c> {
     }
 
     @Override
-    public void l(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 
     @Override
-    public void f(@NonNull c resource, @Nullable f_2<? super c> transition) {
+    public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
         // isGuide is passed as the loop flag: guide GIFs loop, and other GIFs play once and then
         // finish the step.
         TeachingFunctionFragment.showGifDrawable(fragment, resource, isGuide);

@@ -33,7 +33,7 @@ import com.dorratec.common.util.LifecycleTaskRunner;
 import com.dorratec.zyplayer.ExoVideoView;
 import com.dorratec.zyplayer.PlayerControl;
 
-import f0.c;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,15 +208,15 @@ public class TeachingFunctionFragment extends TeachingBaseFragment<TeachingFunct
         videoView.setVideoPath(videoUrl);
     }
 
-    public static void showGifDrawable(TeachingFunctionFragment fragment, c drawable, boolean loop) {
+    public static void showGifDrawable(TeachingFunctionFragment fragment, GifDrawable drawable, boolean loop) {
         fragment.playGifDrawable(drawable, loop);
     }
 
-    public final void playGifDrawable(c drawable, boolean loop) {
+    public final void playGifDrawable(GifDrawable drawable, boolean loop) {
         binding.ivShow.setImageDrawable(drawable);
         // -1 sets endless repeats and 1 sets a single pass; only a single pass reaches
         // onAnimationEnd.
-        drawable.q(loop ? -1 : 1);
+        drawable.setLoopCount(loop ? -1 : 1);
         drawable.start();
         if (!loop) {
             drawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
