@@ -249,7 +249,7 @@ public class MainFragmentBinding extends MainFragBinding {
         // Bits from 0x800000 up are set here and below but are never tested later. They record
         // which branch was taken and change no view.
         if ((dirtyFlags & 0x100L) != 0) {
-            if ("zh_CN".toLowerCase().equals(LocaleUtils.getLocaleString())) {
+            if ("zh_CN".toLowerCase().equals(LocaleUtils.getLanguage())) {
                 dirtyFlags |= 0x1000000L | 0x4000000L;
             }
             else {
@@ -454,8 +454,8 @@ public class MainFragmentBinding extends MainFragBinding {
             // view's default tint.
             this.bottomNav.setItemIconTintList(null);
             // only one of the two facebook entries is shown, depending on the locale
-            this.shareFacebook.setVisibility("zh_CN".toLowerCase().equals(LocaleUtils.getLocaleString()) ? View.GONE : View.VISIBLE);
-            this.shareFacebookAlt.setVisibility("zh_CN".toLowerCase().equals(LocaleUtils.getLocaleString()) ? View.VISIBLE : View.GONE);
+            this.shareFacebook.setVisibility("zh_CN".toLowerCase().equals(LocaleUtils.getLanguage()) ? View.GONE : View.VISIBLE);
+            this.shareFacebookAlt.setVisibility("zh_CN".toLowerCase().equals(LocaleUtils.getLanguage()) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ViewBindingAdapter3.setVisible(this.bottomNav, bottomNavVisible);

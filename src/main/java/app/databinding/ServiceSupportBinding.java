@@ -151,7 +151,7 @@ public class ServiceSupportBinding extends SetSupportFragBinding  {
 
         if ((dirtyFlags & 0x2L) != 0) {
             // 0x8 marks a zh_CN locale, 0x4 any other
-            dirtyFlags |= "zh_CN".toLowerCase().equals(LocaleUtils.getLocaleName()) ? 0x8L : 0x4L;
+            dirtyFlags |= "zh_CN".toLowerCase().equals(LocaleUtils.getLanguage()) ? 0x8L : 0x4L;
         }
         // The four listener objects are created once and reused; only their handler changes
         // between binds.
@@ -186,7 +186,7 @@ public class ServiceSupportBinding extends SetSupportFragBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // The wechat row shows only when LocaleUtils reports the name "zh_cn" in lower case;
             // "zh_CN" is lowered before comparing.
-            this.wechatLayout.setVisibility("zh_CN".toLowerCase().equals(LocaleUtils.getLocaleName()) ? View.VISIBLE : View.GONE);
+            this.wechatLayout.setVisibility("zh_CN".toLowerCase().equals(LocaleUtils.getLanguage()) ? View.VISIBLE : View.GONE);
         }
     }
     // Listener Stub Implementations

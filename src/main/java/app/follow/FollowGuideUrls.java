@@ -42,7 +42,7 @@ public class FollowGuideUrls {
      * falls back to English. The comparison ignores case.
      */
     public static boolean isChineseLocale() {
-        String locale = LocaleUtils.getLocaleName();
+        String locale = LocaleUtils.getLanguage();
         return locale.equalsIgnoreCase("zh_CN") || locale.equalsIgnoreCase("zh_TW");
     }
 }

@@ -196,7 +196,7 @@ public class LoginQuickFragment extends BaseBindingFragment {
     public final void setupLocale() {
         // "zh_CN".toLowerCase() is "zh_cn", so this is true only when the language tag is exactly
         // that lowercase string. A tag such as "zh-CN" does not match.
-        boolean isChinese = "zh_CN".toLowerCase().equals(LocaleUtils.getLanguageTag());
+        boolean isChinese = "zh_CN".toLowerCase().equals(LocaleUtils.getLanguage());
         // The flag from the locale check is passed on as is. The binding needs the view model set
         // after it, so the layout reads the current mode.
         viewModel.setLoginByEmail(isChinese);

@@ -30,26 +30,6 @@ public class LocaleUtils extends app.text.LocaleUtils {
         return getLocale().toLowerCase(Locale.ROOT);
     }
 
-    public static String getLanguageTag() {
-        return getLanguage();
-    }
-
-    public static String getLocaleCode() {
-        return getLanguage();
-    }
-
-    public static String getLocaleName() {
-        return getLanguage();
-    }
-
-    public static String getLocaleString() {
-        return getLanguage();
-    }
-
-    public static String getLocaleLanguage() {
-        return getLanguage();
-    }
-
     /** The system's language as a resource tag. */
     public static String getSystemLanguage() {
         return toResourceTag(getLocale(Resources.getSystem()));

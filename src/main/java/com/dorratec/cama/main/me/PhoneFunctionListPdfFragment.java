@@ -70,7 +70,7 @@ public class PhoneFunctionListPdfFragment extends BaseWebViewFragment {
 
     @Override
     public String getPdfUrlForLocale() {
-        String lang = LocaleUtils.getLocaleCode();
+        String lang = LocaleUtils.getLanguage();
         if (lang.equalsIgnoreCase("zh_CN")) {
             return pdfUrlCn;
         } else if (lang.equalsIgnoreCase("zh_TW")) {

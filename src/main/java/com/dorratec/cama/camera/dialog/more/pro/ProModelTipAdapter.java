@@ -59,7 +59,7 @@ public class ProModelTipAdapter extends BaseQuickAdapter<ProModelData, BaseDataB
         viewBinding.proModelTipImage.setCornerRadius(14);
 
         int resId = proModelData.getDefaultImage();
-        String language = LocaleUtils.getLocaleLanguage();
+        String language = LocaleUtils.getLanguage();
         // Simplified and Traditional Chinese get their own images; every other language keeps the
         // default image.
         if ("zh_CN".equalsIgnoreCase(language)){
