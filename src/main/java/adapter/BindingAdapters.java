@@ -37,7 +37,7 @@ import app.widget2.NavigationUtils;
 
 import app.camera3.IconResolver;
 
-import annotations.DescriptorMarker;
+import xv.DescriptorMarker;
 
 @SuppressWarnings("unused")
 @BindingMethods({

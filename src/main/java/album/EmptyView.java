@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.ColorUtils;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * <h3>空视图</h3>

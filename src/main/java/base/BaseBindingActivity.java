@@ -1,5 +1,7 @@
 package base;
 
+import app.base.BaseActivity;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;

@@ -16,7 +16,7 @@ import com.dorratec.cama.widget.base.ResourceViewModel;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DensityUtils;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Lays out background thumbnails four per row, sized from the screen width.

@@ -10,7 +10,7 @@ import com.dorratec.cama.R;
 
 import app.databinding.DraftItemBinding;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Binds DraftItem rows and shows or hides each row's edit controls according to editMode.

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import app.AppContextHolder;
 import app.event2.EventDao;
-import eventdata.EventEntity;
+import event.EventEntity;
 
 /**
  * Database of the tracked events whose upload failed, kept until a later upload succeeds.

@@ -13,7 +13,7 @@ import com.dorratec.editortemplate.data.resource.Status;
 
 import java.util.List;
 
-import app.resource.Resource;
+import resource.Resource;
 
 import app.repository.FenriTixRepository;
 

@@ -1,6 +1,6 @@
 package font2;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 public class FontItem extends ResourceItem {
     public String fontPath;

@@ -1,6 +1,6 @@
 package font2;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +11,7 @@ import com.dorratec.cama.widget.base.ResourceViewModel;
 
 import app.databinding.TextFontItemBinding;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 /**
  * Binds every font row to the single text-font layout and hands the item, its position and the

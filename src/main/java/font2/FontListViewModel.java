@@ -29,9 +29,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.livedata.LiveDataUpdater;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
-import result.Resource;
+import resource.Resource;
 
 /**
  * Merges the font catalogue with the fonts already on disk and publishes one list of FontItem

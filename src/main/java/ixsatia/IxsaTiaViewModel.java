@@ -24,7 +24,7 @@ import decoration.TextDecoration;
 
 import resource.Resource;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 import holder.ValueHolder;
 

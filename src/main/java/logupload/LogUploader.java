@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dorratec.common.util.AppInfo;
 import com.dorratec.net.NetConfiguration;
 
-import config.BuildConfig;
+import com.dorratec.cama.BuildConfig;
 
 import java.io.File;
 import java.util.ArrayList;

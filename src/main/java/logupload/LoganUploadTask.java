@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.dorratec.common.util.FileUtil;
+import com.dorratec.common.util.FileUtils;
 
 /**
  * Reuses one extraParams map across calls, so sendLog is not safe to run concurrently on one
@@ -50,10 +50,10 @@ public class LoganUploadTask extends SendLogRunnable {
                 finish();
                 // Deletes the directory-plus-date path; with a null name from an unparsed date the
                 // call gets null.
-                FileUtil.deletePath(buildUploadName(file, fileDate));
+                FileUtils.deleteFile(buildUploadName(file, fileDate));
                 // Only temporary copies are deleted, the source log file is kept.
                 if (file.getName().contains(".copy")) {
-                    FileUtil.deleteFile(file);
+                    FileUtils.deleteFile(file);
                 }
             }
 

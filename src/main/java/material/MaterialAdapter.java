@@ -9,7 +9,7 @@ import app.databinding.MaterialItemBinding;
 import com.dorratec.cama.R;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

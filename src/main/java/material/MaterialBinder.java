@@ -12,7 +12,7 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.widget.base.ResourceBinder;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Binds animation resource items, starting each image centered and switching it to center-crop

@@ -1,6 +1,6 @@
 package material;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 import com.dorratec.cama.widget.base.ResourceViewModel;
 

@@ -26,7 +26,7 @@ import resource.Resource;
 
 import util.BooleanUtils;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Holds the like, system and violation message lists plus the unread count. Each list is driven by

@@ -11,7 +11,7 @@ import com.dorratec.common.util.AppExecutors;
 import java.util.List;
 import java.util.Map;
 
-import local.MusicRepository;
+import music2.MusicRepository;
 
 import resource.NetworkBoundResource;
 import resource.Resource;
@@ -21,7 +21,7 @@ import retrofit2.Call;
 public class AlbumRepositoryImpl implements AlbumRepository {
 
     public final MusicRepository localSource;
-    public final remote.MusicRepository remoteSource;
+    public final music4.MusicRepository remoteSource;
     public AppExecutors appExecutors;
 
     public static volatile AlbumRepositoryImpl instance;
@@ -29,7 +29,7 @@ public class AlbumRepositoryImpl implements AlbumRepository {
     public AlbumRepositoryImpl(AppExecutors appExecutors) {
         this.appExecutors = appExecutors;
         this.localSource = MusicRepository.SingletonHolder.getInstance();
-        this.remoteSource = remote.MusicRepository.getInstance();
+        this.remoteSource = music4.MusicRepository.getInstance();
     }
 
 

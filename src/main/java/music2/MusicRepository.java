@@ -95,9 +95,9 @@ public class MusicRepository {
     }
 
 
-    @xv.e_2
+    @androidx.annotation.Nullable
     public List<AlbumData> loadAlbumList() {
-        List<AlbumData> list = convertAlbumList(GsonHelper.readFileOrAsset(AppConfig.getAlbumListPath(), new y3.a_2<AlbumListBean>() {
+        List<AlbumData> list = convertAlbumList(GsonHelper.readFileOrAsset(AppConfig.getAlbumListPath(), new com.google.gson.reflect.TypeToken<AlbumListBean>() {
         }.getType(), false), true);
 
         if (list == null || list.isEmpty()) {
@@ -173,7 +173,7 @@ public class MusicRepository {
      * not run on the main thread.
      */
     public List<MusicData> loadMusicList() {
-        MusicListBean musicListBean = GsonHelper.readFileOrAsset(AppConfig.getMusicListPath(), new y3.a_2<MusicListBean>() {
+        MusicListBean musicListBean = GsonHelper.readFileOrAsset(AppConfig.getMusicListPath(), new com.google.gson.reflect.TypeToken<MusicListBean>() {
         }.getType(), false);
         List<MusicData> dataList = mergeMusicList(true, musicListBean, null);
         if (dataList == null || dataList.isEmpty()) {
@@ -510,7 +510,7 @@ public class MusicRepository {
     }
 
     public void loadMusicFiles() {
-        MusicListBean listBean = GsonHelper.readFileOrAsset(AppConfig.getMusicListPath(), new y3.a_2<MusicListBean>() {
+        MusicListBean listBean = GsonHelper.readFileOrAsset(AppConfig.getMusicListPath(), new com.google.gson.reflect.TypeToken<MusicListBean>() {
         }.getType(), false);
         List<MusicFile> list = convertMusicFiles(listBean);
         if (list != null && !list.isEmpty()) {

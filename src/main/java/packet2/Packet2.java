@@ -9,12 +9,19 @@ public class Packet2 {
     public byte[] data;
     public String name;
     public String mimeType;
+    /** Sender or receiver of the datagram: its IP address, host name and port. */
+    public String address;
+    public String hostName;
+    public int port;
 
     public void reset() {
         type = -1;
         name = null;
         mimeType = null;
         data = null;
+        address = null;
+        hostName = null;
+        port = 0;
     }
 
     /**
@@ -26,6 +33,9 @@ public class Packet2 {
         pkt.name = name;
         pkt.type = type;
         pkt.mimeType = mimeType;
+        pkt.address = address;
+        pkt.hostName = hostName;
+        pkt.port = port;
         return pkt;
     }
 
@@ -44,6 +54,10 @@ public class Packet2 {
 
     public int getType() {
         return type;
+    }
+
+    public int getPort() {
+        return port;
     }
 
     /**

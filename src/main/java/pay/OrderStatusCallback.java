@@ -6,11 +6,11 @@ import com.dorratec.pay.data.PurchaseResult;
 
 import rx.SingleEmitter;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 import app.payment.PayResultWrapper;
 
-import log.Logger;
+import logging.Logger;
 
 import retrofit2.Call;
 import retrofit2.Callback;

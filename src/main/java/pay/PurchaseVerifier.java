@@ -7,7 +7,7 @@ import com.dorratec.pay.data.PurchaseResult;
 
 import account.AccountManager2;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 import api.LongSparseChunkCopier;
 import api.LongSparseChunkSplitter;

@@ -5,7 +5,7 @@ import app.pay.wx.WxPayOrder;
 
 import com.dorratec.cama.data.api.entity.OrderBean;
 
-import log.Logger;
+import logging.Logger;
 
 import pay2.PurchaseOrder2;
 import pay2.ThirdPartyProduct;

@@ -1,6 +1,6 @@
 package pay2;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Order fields handed to the payment side, including its signature.

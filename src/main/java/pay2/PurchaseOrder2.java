@@ -2,7 +2,7 @@ package pay2;
 
 import androidx.annotation.Nullable;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Order record exposed to payment code; only the user id may be null.

@@ -14,7 +14,7 @@ import com.dorratec.zymediacodec.exception.RecordException;
 
 import media.Logger;
 
-import annotations.DescriptorMarker;
+import xv.DescriptorMarker;
 
 import java.io.FileDescriptor;
 import java.io.IOException;

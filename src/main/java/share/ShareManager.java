@@ -17,7 +17,7 @@ import share.platform.ShareAction;
 import app.login.ActionCallback;
 
 import task.CompletableTask;
-import scheduler.AppSchedulers;
+import schedulers.AppSchedulers;
 import logging.Logger;
 
 /**

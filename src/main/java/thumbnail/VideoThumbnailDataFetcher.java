@@ -1,5 +1,6 @@
 package thumbnail;
 
+import com.bumptech.glide.load.data.DataFetcher;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import videoframe.VideoFrameExtractor;
  * Loads one thumbnail bitmap, from a shared extractor if one is given, otherwise by a one-shot
  * frame extraction.
  */
-public class VideoThumbnailDataFetcher implements u.d_2<Bitmap> {
+public class VideoThumbnailDataFetcher implements DataFetcher<Bitmap> {
     public final VideoThumbnailModel model;
     public VideoFrameExtractor thumbnailFetcher;
     public boolean cancelled;
@@ -29,7 +30,7 @@ public class VideoThumbnailDataFetcher implements u.d_2<Bitmap> {
     }
 
     @Override
-    public void e(Priority priority, u.d_2.a_2<? super Bitmap> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Bitmap> callback) {
         // Checked both before and after extraction, because cancel can arrive while the frame is
         // being decoded.
         if (isCancelled()) {
@@ -55,16 +56,16 @@ public class VideoThumbnailDataFetcher implements u.d_2<Bitmap> {
         return cancelled;
     }
 
-    public final void notifySuccess(u.d_2.a_2<? super Bitmap> callback, Bitmap bitmap) {
-        callback.f(bitmap);
+    public final void notifySuccess(DataFetcher.DataCallback<? super Bitmap> callback, Bitmap bitmap) {
+        callback.onDataReady(bitmap);
     }
 
-    public final void notifyFailure(u.d_2.a_2<? super Bitmap> callback) {
-        callback.c(new IllegalStateException("缩略图加载失败, mModel: " + model));
+    public final void notifyFailure(DataFetcher.DataCallback<? super Bitmap> callback) {
+        callback.onLoadFailed(new IllegalStateException("缩略图加载失败, mModel: " + model));
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
     }
 
     @Override
@@ -75,13 +76,13 @@ public class VideoThumbnailDataFetcher implements u.d_2<Bitmap> {
 
     @NonNull
     @Override
-    public Class<Bitmap> a() {
+    public Class<Bitmap> getDataClass() {
         return Bitmap.class;
     }
 
     @NonNull
     @Override
-    public DataSource d() {
+    public DataSource getDataSource() {
         return DataSource.LOCAL;
     }
 }

@@ -1,19 +1,21 @@
 package thumbnail;
 
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 import com.dorratec.cama.AppConfig;
 
-@x2.d_2
+@Keep
 public abstract class VideoThumbnailModel {
     public static final int DEFAULT_HEIGHT = AppConfig.FrameSpec.THUMBNAIL_HEIGHT;
 
     /**
      * Uses the configured default thumbnail height.
      */
-    public static VideoThumbnailModel create(@xv.d_2 String videoPath, long position) {
+    public static VideoThumbnailModel create(@NonNull String videoPath, long position) {
         return createWithHeight(videoPath, position, DEFAULT_HEIGHT);
     }
 
-    public static VideoThumbnailModel createWithHeight(@xv.d_2 String videoPath, long position, int height) {
+    public static VideoThumbnailModel createWithHeight(@NonNull String videoPath, long position, int height) {
         return new VideoThumbnailValue(videoPath, position, height);
     }
 
@@ -21,6 +23,6 @@ public abstract class VideoThumbnailModel {
 
     public abstract long getPosition();
 
-    @xv.d_2
+    @NonNull
     public abstract String getVideoPath();
 }

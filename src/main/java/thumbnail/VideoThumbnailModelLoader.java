@@ -1,12 +1,15 @@
 package thumbnail;
 
+import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import z.n_2;
 
-public final class VideoThumbnailModelLoader implements n_2 {
+public final class VideoThumbnailModelLoader implements ModelLoader<VideoThumbnailModel, Bitmap> {
 
     public VideoThumbnailModelLoaderFactory factory;
 
@@ -15,30 +18,20 @@ public final class VideoThumbnailModelLoader implements n_2 {
     }
 
     @Override
-    public boolean a(Object model) {
-        // Casts without a check; any other model type throws ClassCastException.
-        return handles((VideoThumbnailModel) model);
+    @Nullable
+    public ModelLoader.LoadData<Bitmap> buildLoadData(@NonNull VideoThumbnailModel model, int width, int height, @NonNull Options options) {
+        // The model itself forms the key, so requests with equal path, position and height share
+        // cache entries.
+        return new ModelLoader.LoadData<>(toKey(model), factory.createDataFetcher(model));
+    }
+
+    @NonNull
+    public final ObjectKey toKey(VideoThumbnailModel model) {
+        return new ObjectKey(model);
     }
 
     @Override
-    @Nullable
-    public n_2.a_2 b(Object model, int width, int height, t.e_2 options) {
-        return b((VideoThumbnailModel) model, width, height, options);
-    }
-
-    @Nullable
-    public n_2.a_2<Bitmap> b(VideoThumbnailModel model, int width, int height, t.e_2 options) {
-        // The model itself forms the key, so requests with equal path, position and height share
-        // cache entries.
-        return new n_2.a_2<>(toKey(model), factory.createDataFetcher(model));
-    }
-
-    @xv.d_2
-    public final n0.e_2 toKey(VideoThumbnailModel model) {
-        return new n0.e_2(model);
-    }
-
-    public boolean handles(VideoThumbnailModel model) {
+    public boolean handles(@NonNull VideoThumbnailModel model) {
         // Accepts every model of this type.
         return true;
     }

@@ -1,17 +1,18 @@
 package thumbnail;
 
+import androidx.annotation.NonNull;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import android.graphics.Bitmap;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import logger.Logger;
+import logging.Logger;
 import videoframe.VideoFrameExtractor;
-import z.n_2;
-import z.o_2;
-import z.r_2;
 
-public class VideoThumbnailModelLoaderFactory implements o_2<VideoThumbnailModel, Bitmap> {
+public class VideoThumbnailModelLoaderFactory implements ModelLoaderFactory<VideoThumbnailModel, Bitmap> {
     /**
      * One extractor per video path, created lazily. HashMap is not synchronized.
      */
@@ -21,12 +22,12 @@ public class VideoThumbnailModelLoaderFactory implements o_2<VideoThumbnailModel
     }
 
     @Override
-    public void a() {
+    public void teardown() {
         Logger.debug("teardown, thread:%s", Thread.currentThread().getId());
     }
 
     @Override
-    public n_2<VideoThumbnailModel, Bitmap> c(r_2 multiFactory) {
+    public ModelLoader<VideoThumbnailModel, Bitmap> build(@NonNull MultiModelLoaderFactory multiFactory) {
         return new VideoThumbnailModelLoader(this);
     }
 

@@ -1,16 +1,19 @@
 package thumbnail;
 
+import androidx.annotation.NonNull;
+
+
 /**
  * Value type: two models are equal when path, position and height all match, so it works as a
  * cache key.
  */
 public final class VideoThumbnailValue extends VideoThumbnailModel {
-    @xv.d_2
+    @NonNull
     public final String videoPath;
     public final long position;
     public final int height;
 
-    public VideoThumbnailValue(@xv.d_2 String videoPath, long position, int height) {
+    public VideoThumbnailValue(@NonNull String videoPath, long position, int height) {
         // A null path is rejected here, so equals and hashCode never see one.
         if (videoPath == null) {
             throw new NullPointerException("Null videoPath");
@@ -30,7 +33,7 @@ public final class VideoThumbnailValue extends VideoThumbnailModel {
         return position;
     }
 
-    @xv.d_2
+    @NonNull
     @Override
     public String getVideoPath() {
         return videoPath;

@@ -2,7 +2,7 @@ package transition3;
 
 import app.event.StatusInfo;
 
-import resource3.ResourceItem;
+import app.resource3.ResourceItem;
 
 /**
  * Transition entry shown in the editor list. Type 1 entries carry their identifier in realName and

@@ -25,7 +25,7 @@ import app.event.StatusInfo;
 
 import app.livedata.LiveDataUpdater;
 
-import resource3.ResourceItem;
+import app.resource3.ResourceItem;
 
 import app.transition.repository.TransitionRepository;
 
@@ -35,9 +35,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import data.Resource;
+import resource.Resource;
 
-import utils.ResourceUtils;
+import resources.ResourceUtils;
 
 import holder.ValueHolder;
 

@@ -14,9 +14,9 @@ import com.dorratec.cama.widget.base.ResourceViewModel;
 
 import app.databinding.ItemTransitionBinding;
 
-import resource3.ResourceItem;
+import app.resource3.ResourceItem;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Binds one transition cell. Every item uses the same layout, whatever its item type.

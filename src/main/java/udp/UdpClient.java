@@ -56,11 +56,11 @@ public class UdpClient extends BaseSocketSender {
 			builder.port = port;
 			// A timeout of zero or less keeps the builder default.
 			if (timeout > 0) {
-				builder.timeout = timeout;
+				builder.soTimeout = timeout;
 			}
-			builder.bufferSize = bufferSize;
+			builder.receiveBufferSize = bufferSize;
 			builder.reuseAddress = true;
-			reference.set(builder.build());
+			reference.set(builder.createSocket());
 			// One 1 MiB buffer is reused for every datagram, so each payload is copied out before
 			// emitting.
 			byte[] buffer = new byte[1048576];
@@ -118,7 +118,7 @@ public class UdpClient extends BaseSocketSender {
 		Packet2 packet2 = null;
 		DatagramSocket socket = null;
 		try {
-			socket = new UdpSocketBuilder().build();
+			socket = new UdpSocketBuilder().createSocket();
 			byte[] empty = new byte[0];
 			DatagramPacket packet = new DatagramPacket(empty, 0);
 			// Busy-polls the queue with no wait while not disposed.

@@ -4,7 +4,7 @@ import account.AccountManager2;
 
 import androidx.lifecycle.ViewModel;
 
-import log.Logger;
+import logging.Logger;
 
 public class SessionViewModel extends ViewModel {
 

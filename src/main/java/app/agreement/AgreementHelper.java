@@ -13,7 +13,7 @@ import com.dorratec.common.util.StorageUtils;
 
 import java.io.File;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 public class AgreementHelper {
 

@@ -7,9 +7,9 @@ import com.dorratec.net.RetrofitService;
 
 import io.reactivex.Single;
 
-import mw.f_2;
-import mw.k_2;
-import mw.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -29,23 +29,23 @@ public interface ApiService {
     /**
      * 网络通畅探测
      */
-    @f_2("ping")
+    @GET("ping")
     Call<BaseEntity> ping();
 
-    @k_2(BASE_URL_SERVICE)
-    @f_2("v1/clientip")
+    @Headers(BASE_URL_SERVICE)
+    @GET("v1/clientip")
     Call<ClientIPEntity> getClientIp();
 
     /**
      * The version is sent as the int query parameter "ver"; platform and production are passed as
      * given.
      */
-    @k_2(BASE_URL_SERVICE)
-    @f_2("v1/res/newver")
+    @Headers(BASE_URL_SERVICE)
+    @GET("v1/res/newver")
     Single<Response<EvdeMexEntity>> getNewVersion(
-            @t_2("platform") String platform,
-            @t_2("production") String production,
-            @t_2("ver") int ver,
-            @t_2("res_type") int res_type);
+            @Query("platform") String platform,
+            @Query("production") String production,
+            @Query("ver") int ver,
+            @Query("res_type") int res_type);
 
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.dorratec.cama.data.api.entity.AppealDetailEntity;
 import com.dorratec.cama.data.database.model.Appeal;
 import com.dorratec.cama.data.database.model.Approval;
-import com.dorratec.cama.data.me.FeedbackRepositoryImpl;
+import com.dorratec.cama.data.me.MeRepository;
 import com.dorratec.cama.data.me.remote.CommunityManager;
 import com.dorratec.cama.data.me.FeedbackRepository;
 import com.dorratec.cama.ResourceIds;
@@ -41,7 +41,7 @@ public class AppealViewModel extends ViewModel {
     public AppealViewModel() {
         // The repository comes from shared singletons, so every instance of this view model uses
         // the same one.
-        repository = FeedbackRepositoryImpl.getInstance(
+        repository = MeRepository.getInstance(
                 AppExecutors.getInstance(),
                 CommunityManager.getInstance(),
                 MessageRepository.getInstance(),

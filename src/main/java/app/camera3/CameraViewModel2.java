@@ -30,14 +30,14 @@ import io.reactivex.Completable;
 import ds.Observable2;
 import io.reactivex.SingleEmitter;
 
-import fi.BooleanUtils;
-import fi.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import app.livedata.LiveDataUpdater;
 import app.livedata.LiveDataUtils;
 import app.livedata.OneShotLiveData;
 
-import gs.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -219,6 +219,7 @@ public class CameraViewModel2 extends AndroidViewModel {
     public final MutableLiveData<Integer> sliderPosition = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> timelinePosition = new MutableLiveData<>(0);
     public final OneShotLiveData<TeachingMode> teachingEvent = new OneShotLiveData<>();
+    public final MutableLiveData<Boolean> teachingSkipped = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> touchEnabled = new MutableLiveData<>();
     public final OneShotLiveData<Boolean> recordEvent = new OneShotLiveData<>();
     public final MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();

@@ -30,13 +30,13 @@ import app.text.LocalizedStrings;
 
 import app.camera.track.CameraTrackController;
 
-import app.util.IntUtils;
+import util.IntUtils;
 
-import app.rx.android.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import app.rx.schedulers.Schedulers;
 
-import app.remind.RemindViewModel;
+import remind.RemindViewModel;
 
 /**
  * Drives a panorama capture from gimbal BLE state: tracker start and stop, a simulated stitching

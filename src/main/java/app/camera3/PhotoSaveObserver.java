@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.disposables.Disposable;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.camera.track.CameraTrackController;
 

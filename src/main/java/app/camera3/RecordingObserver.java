@@ -9,8 +9,8 @@ import com.dorratec.cama.ResourceIds.StringIds;
 
 import camera.mode.VideoMode;
 
-import app.util.BooleanUtils;
-import app.util.NumberUtil;
+import util.BooleanUtils;
+import util.NumberUtil;
 
 /**
  * Reacts to recorder events only while the camera is in a video mode.

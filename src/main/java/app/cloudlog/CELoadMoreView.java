@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorratec.cama.R;
 
-import annotations.DescriptorMarker;
+import xv.DescriptorMarker;
 import resources.ResourceUtils;
 
 /**

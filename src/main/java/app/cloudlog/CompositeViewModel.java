@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import ow.Logger;
+import logging.Logger;
 
 import ri.ResourceUtils;
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Always yields true. The cast rejects anything other than a Command.

@@ -2,7 +2,7 @@ package app.connection;
 
 import message2.HotspotSsidMessage;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Always yields true. The cast rejects anything other than a HotspotSsidMessage.

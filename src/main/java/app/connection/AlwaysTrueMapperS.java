@@ -2,7 +2,7 @@ package app.connection;
 
 import message2.RestartDeviceMessage;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Always maps the value to true. The cast throws ClassCastException if the input is not a

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Returns true whatever the Boolean input is, including false.

@@ -2,7 +2,7 @@ package app.connection;
 
 import com.dorratec.protocol.message.bl.ccs.CCSParams;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Always yields true. The cast rejects anything other than CCSParams.

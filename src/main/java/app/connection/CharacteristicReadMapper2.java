@@ -21,6 +21,6 @@ public final class CharacteristicReadMapper2 implements Function2 {
     public final Object apply(Object rxBleConnection) {
         UUID uuid = this.uuid;
 
-        return ((RxBleConnection) rxBleConnection).r(uuid);
+        return ((RxBleConnection) rxBleConnection).readCharacteristic(uuid);
     }
 }

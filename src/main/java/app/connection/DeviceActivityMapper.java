@@ -2,7 +2,7 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Ignores the incoming Integer value and returns the result of verifyZero on the held device.

@@ -17,7 +17,7 @@ import reactive.Observable2;
 import reactive.Observable3;
 import reactive.StreamSource;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 import functions.Function2;
 

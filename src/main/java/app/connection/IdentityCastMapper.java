@@ -2,7 +2,7 @@ package app.connection;
 
 import message2.DeviceEvent;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Returns the same object, only checked by the cast to be a DeviceEvent.

@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import f6.g_2;
-
 /**
  * 定制日志
  */
@@ -27,14 +25,14 @@ public class LogOptions {
    */
   @NonNull
   @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-  public final g_2 rxBleLogOptions;
+  public final com.polidea.rxandroidble2.LogOptions rxBleLogOptions;
 
   public LogOptions(
       @Nullable Integer logLevel,
       @Nullable Boolean shouldLogAttributeValues,
       @Nullable Boolean shouldLogOperation,
       @Nullable Logger logger,
-      @NonNull g_2 rxBleLogOptions) {
+      @NonNull com.polidea.rxandroidble2.LogOptions rxBleLogOptions) {
     this.logLevel = logLevel;
     this.shouldLogAttributeValues = shouldLogAttributeValues;
     this.shouldLogOperation = shouldLogOperation;
@@ -69,7 +67,7 @@ public class LogOptions {
    */
   @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   @NonNull
-  public g_2 getRxBleLogOptions() {
+  public com.polidea.rxandroidble2.LogOptions getRxBleLogOptions() {
     return rxBleLogOptions;
   }
 
@@ -209,14 +207,14 @@ public class LogOptions {
      * Copies the rx fields one by one into the internal builder; unset values pass through as
      * null.
      */
-    public final g_2 buildRxBleLogOptions() {
-      g_2.a_2 builder = new g_2.a_2();
-      builder.a = rxLevelA;
-      builder.c = rxLevelC;
-      builder.b = rxLevelB;
-      builder.e = rxFlagE;
-      builder.d = rxFlagD;
-      return builder.a();
+    public final com.polidea.rxandroidble2.LogOptions buildRxBleLogOptions() {
+      return new com.polidea.rxandroidble2.LogOptions.Builder()
+          .setLogLevel(rxLevelA)
+          .setMacAddressLogSetting(rxLevelB)
+          .setUuidsLogSetting(rxLevelC)
+          .setShouldLogAttributeValues(rxFlagD)
+          .setShouldLogScannedPeripherals(rxFlagE)
+          .build();
     }
 
     /**

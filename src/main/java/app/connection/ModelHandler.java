@@ -2,7 +2,7 @@ package app.connection;
 
 import com.dorratec.protocol.constants.Model;
 
-import app.function.Consumer2;
+import functions.Consumer2;
 
 /**
  * Calls onConnected on the presenter for every Model received, whatever its value.

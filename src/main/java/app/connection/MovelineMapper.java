@@ -2,7 +2,7 @@ package app.connection;
 
 import com.dorratec.protocol.core.entities.Functions;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Extracts the moveline field. Throws if the Functions value is null.

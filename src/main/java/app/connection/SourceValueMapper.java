@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Ignores the incoming Boolean and returns whatever the source reports at call time.

@@ -16,6 +16,6 @@ public final class StabilizerMeasurementSetter implements Consumer {
   
   @Override
   public final void accept(Object o) {
-    target.version = (Measurement) o;
+    target.version = (FirmwareVersion) o;
   }
 }

@@ -3,7 +3,7 @@ package app.connection;
 import com.dorratec.device.Stabilizer;
 import com.dorratec.protocol.constants.WorkingMode;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Applies the mode fixed at construction to each stabilizer it receives, and returns that call's

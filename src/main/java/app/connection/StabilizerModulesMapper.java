@@ -3,7 +3,7 @@ package app.connection;
 import com.dorratec.device.Stabilizer;
 import com.dorratec.device.entities.Modules;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Discards the incoming Modules and returns the stabilizer's refreshModules result, so the passed

@@ -2,7 +2,7 @@ package app.connection;
 
 import com.dorratec.device.Stabilizer;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * Discards the incoming String and returns the stabilizer's refreshState result.

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.function.Consumer2;
+import functions.Consumer2;
 
 /**
  * Does nothing with the value. The cast rejects anything other than a String.

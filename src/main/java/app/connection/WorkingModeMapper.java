@@ -3,7 +3,7 @@ package app.connection;
 import com.dorratec.device.MoveController;
 import com.dorratec.protocol.constants.WorkingMode;
 
-import app.function.Function2;
+import functions.Function2;
 
 /**
  * The received WorkingMode is not used. Any mode triggers startRecoveryFlow on the held device,

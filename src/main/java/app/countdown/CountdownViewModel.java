@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.editor.main.ErrorConsumer;
 
-import holders.ValueHolder;
+import holder.ValueHolder;
 
 import app.music5.MusicInfo;
 

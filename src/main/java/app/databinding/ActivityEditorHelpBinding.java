@@ -192,10 +192,4 @@ public class ActivityEditorHelpBinding extends EditorHelpBaseBinding {
     ViewDataBinding.executeBindingsOn(titleBar);
     ViewDataBinding.executeBindingsOn(editorHelper);
   }
-
-    @Override
-    public void setHelpModel(@Nullable HelpNavListener value) {
-        this.helpModel = value;
-        super.requestRebind();
-    }
 }

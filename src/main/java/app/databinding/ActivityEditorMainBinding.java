@@ -79,7 +79,7 @@ public abstract class ActivityEditorMainBinding extends ViewDataBinding {
     @Nullable
     public final ScrollView scrollView;
     @Nullable
-    public final EditorVideoPreviewLayout editorVideoPreviewLayout;
+    public final EditorVideoPreviewBinding editorVideoPreviewLayout;
     @Nullable
     public final ConstraintLayout clTitle;
     @Nullable
@@ -99,7 +99,7 @@ public abstract class ActivityEditorMainBinding extends ViewDataBinding {
      * are in alphabetical order, not layout order.
      */
     public ActivityEditorMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnTitleRight, ConstraintLayout clTitle, EditorVideoPreviewLayout editorVideoPreviewLayout
+        , Button btnTitleRight, ConstraintLayout clTitle, EditorVideoPreviewBinding editorVideoPreviewLayout
         , ConstraintLayout flBottom, FrameLayout flPlayControl, FrameLayout flPlayerContainer
         , Group groupEditor, ImageView ivPlay, ImageView ivTitleLeft
         , FrameLayout layoutClickable, com.dorratec.cama.mask.view.MaskView maskView

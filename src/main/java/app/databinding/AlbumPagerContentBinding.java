@@ -139,6 +139,9 @@ public abstract class AlbumPagerContentBinding extends ViewDataBinding {
     return (AlbumPagerContentBinding)bind(component, view, R.layout.item_album_pager_content);
   }
 
+    @Bindable
+    public ObservableBoolean portrait;
+
     public abstract void setPortrait(@Nullable ObservableBoolean portrait);
 
     @Bindable

@@ -17,7 +17,7 @@ import com.dorratec.cama.widget.RingProgressBar;
 import com.dorratec.cama.widget.RoundImageView;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 import app.image.ImageBindings;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 /**
  * Binding for a single animation resource item. It has five bindable variables: the item itself,

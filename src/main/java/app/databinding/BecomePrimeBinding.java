@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ClickAdapter;
 import app.text.TextBindingAdapter;
-import app.util.ResourceUtils;
+import resources.ResourceUtils;
 import com.dorratec.cama.prime.dialog.BecomePrimeDialog;
 import com.dorratec.cama.prime.dialog.PrimeDialogState;
 

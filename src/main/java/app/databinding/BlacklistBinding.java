@@ -43,7 +43,7 @@ public class BlacklistBinding extends FragmentBlacklistBinding implements app.ca
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivBack.setTag(null);
-        this.statusView.setTag(null);
+        this.svStatus.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new app.callback.ClickAdapter(this, 1);
@@ -100,7 +100,7 @@ public class BlacklistBinding extends FragmentBlacklistBinding implements app.ca
     public void setVm(@Nullable app.settings2.BlacklistViewModel BlacklistItem) {
         // This sets no dirty bit and triggers no rebind. The stored item is not used by any
         // binding here.
-        this.mBlacklistItem = BlacklistItem;
+        this.vm = BlacklistItem;
     }
 
     @Override
@@ -119,10 +119,10 @@ public class BlacklistBinding extends FragmentBlacklistBinding implements app.ca
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ivBack.setOnClickListener(mCallback1);
-            this.statusView.setEmptyImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusView.getContext(), com.dorratec.cama.ResourceIds.DrawableIds.pic_emptypage_blacklist));
-            this.statusView.setEmptyText("@string/empty_blacklist");
-            this.statusView.setErrorImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusView.getContext(), com.dorratec.cama.ResourceIds.DrawableIds.pic_emptypage_wuwangluo_white));
-            this.statusView.setErrorText("@string/video_kwai_net_error");
+            this.svStatus.setEmptyImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.svStatus.getContext(), com.dorratec.cama.ResourceIds.DrawableIds.pic_emptypage_blacklist));
+            this.svStatus.setEmptyText("@string/empty_blacklist");
+            this.svStatus.setErrorImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.svStatus.getContext(), com.dorratec.cama.ResourceIds.DrawableIds.pic_emptypage_wuwangluo_white));
+            this.svStatus.setErrorText("@string/video_kwai_net_error");
         }
     }
     // callback impls

@@ -179,16 +179,16 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         this.delayProgress.setTag(null);
         this.delayIntervalText.setTag(null);
         this.delayTimeText.setTag(null);
-        this.delayRecordingTimeText.setTag(null);
+        this.delayTimeStartText.setTag(null);
         this.demonstrationText.setTag(null);
         this.liveRoomNoText.setTag(null);
-        this.liveTimeText.setTag(null);
-        this.moveDirectionHintText.setTag(null);
+        this.liveTimerText.setTag(null);
+        this.moveInsteadHintText.setTag(null);
         this.panoramaCloneCountText.setTag(null);
         this.panoramaCloneTipText.setTag(null);
-        this.sportGenerateTimeText.setTag(null);
-        this.delayGenerateTimeText.setTag(null);
-        this.delayRecordingGenerateTimeText.setTag(null);
+        this.sportTimeStartText.setTag(null);
+        this.videoDelayTimeText.setTag(null);
+        this.videoDelayTimeStartText.setTag(null);
         this.panoramaBgView.setTag(null);
         this.sportRedView.setTag(null);
         this.videoDelayRedView.setTag(null);
@@ -1154,7 +1154,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             if ((dirtyFlags & 0x4a100440820L) != 0L) {
                 LiveData<Boolean> recordingData;
                 if (viewModel != null) {
-                    recordingData = viewModel.getCameraRecording();
+                    recordingData = viewModel.recording;
                 } else {
                     recordingData = null;
                 }
@@ -1653,7 +1653,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
                 prepareDelayVideo = false;
             }
             if (gestureModeDirty != 0L || (dirtyFlagsHigh & 0x90L) != 0L) {
-                LiveData<CameraMode> modeData = viewModel != null ? viewModel.getCameraMode() : cameraModeData;
+                LiveData<CameraMode> modeData = viewModel != null ? viewModel.getCameraModeData() : cameraModeData;
                 updateLiveDataRegistration(32, modeData);
                 CameraMode mode = modeData != null ? modeData.getValue() : cameraMode;
                 // volumeHidden starts as 1 only when the mode is not slow motion (high bit 7) and
@@ -1894,9 +1894,9 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             delaySetCheckBox.setVisibility(idleVisibility);
             delayIntervalText.setVisibility(idleVisibility);
             delayTimeText.setVisibility(idleVisibility);
-            this.delayRecordingTimeText.setVisibility(recordingVisibility);
-            delayGenerateTimeText.setVisibility(idleVisibility);
-            delayRecordingGenerateTimeText.setVisibility(recordingVisibility);
+            this.delayTimeStartText.setVisibility(recordingVisibility);
+            videoDelayTimeText.setVisibility(idleVisibility);
+            videoDelayTimeStartText.setVisibility(recordingVisibility);
             BindingAdapters.setAnimation(sportRedView, redPointAnimation);
             videoDelayRedView.setVisibility(recordingVisibility);
             BindingAdapters.setAnimation(videoDelayRedView, redPointAnimation);
@@ -1948,7 +1948,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             moveInsteadHintCloseImage.setOnClickListener(mCallback8);
             ivLeft.setOnClickListener(mCallback4);
             ivRight.setOnClickListener(mCallback7);
-            liveTimeText.setOnClickListener(mCallback2);
+            liveTimerText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x40400000004L) != 0L) {
             this.dynamicTargetFarText.setTextColor(farTextColor);
@@ -1992,7 +1992,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             TextBindingAdapter.setText(delayTimeText, delayTimeFormat, null, null);
         }
         if ((0x48000002000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.delayRecordingTimeText, delayRecordingTime, null, null);
+            TextBindingAdapter.setText(this.delayTimeStartText, delayRecordingTime, null, null);
         }
         if ((dirtyFlags & 0x48200000c00L) != 0L) {
             demonstrationText.setVisibility(demonstrationVisibility);
@@ -2006,10 +2006,10 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             TextBindingAdapter.setText(liveRoomNoText, "@string/number_dot", roomNo, null);
         }
         if ((0x44000200000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(liveTimeText, liveTimeShow, null, null);
+            TextBindingAdapter.setText(liveTimerText, liveTimeShow, null, null);
         }
         if ((0x40440000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextRes(moveDirectionHintText, moveDirectionHintResId, null, null);
+            TextBindingAdapter.setTextRes(moveInsteadHintText, moveDirectionHintResId, null, null);
         }
         if ((0x42204000100L & dirtyFlags) != 0L) {
             // The clone count is passed as the argument; it is 0 when no view model is bound.
@@ -2019,13 +2019,13 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             ViewBindingAdapter3.setShown(panoramaCloneTipText, showPanoramaCloneTip);
         }
         if ((0x48000000001L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(sportGenerateTimeText, sportRecordingGenerateTime, null, null);
+            TextBindingAdapter.setText(sportTimeStartText, sportRecordingGenerateTime, null, null);
         }
         if ((0x42000000080L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(delayGenerateTimeText, delayGenerateTime, null, null);
+            TextBindingAdapter.setText(videoDelayTimeText, delayGenerateTime, null, null);
         }
         if ((dirtyFlags & 0x48020000000L) != 0L) {
-            TextBindingAdapter.setText(delayRecordingGenerateTimeText, delayRecordingGenerateTime, null, null);
+            TextBindingAdapter.setText(videoDelayTimeStartText, delayRecordingGenerateTime, null, null);
         }
     }
 

@@ -347,10 +347,10 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
                 if (cameraConfig != null) {
                     // read cameraConfig.getCaptureModeViewModel()
                     cameraConfigCaptureModeViewModel = cameraConfig.captureModeViewModel;
-                    // read cameraConfig.getCameraRecording()
-                    cameraConfigCameraRecording = cameraConfig.getCameraRecording();
+                    // read cameraConfig.recording
+                    cameraConfigCameraRecording = cameraConfig.recording;
                     // read cameraConfig.isRecordingActive()
-                    cameraConfigRecordingActive = cameraConfig.isRecordingActive();
+                    cameraConfigRecordingActive = cameraConfig.isRecording();
                     // read cameraConfig.getLensType()
                     cameraConfigLensType = cameraConfig.lensType;
                     // read cameraConfig.getCameraMode()

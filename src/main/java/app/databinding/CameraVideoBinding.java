@@ -66,7 +66,7 @@ public class CameraVideoBinding extends RecommendSampleBinding implements ClickA
                 , (com.dorratec.zyplayer.ExoVideoView) bindings[1]
                 , (android.view.View) bindings[4]
         );
-        this.content.setTag(null);
+        this.sampleLayout.setTag(null);
         this.nextIcon = (android.widget.ImageView) bindings[2];
         this.nextIcon.setTag(null);
         this.videoView.setTag(null);
@@ -371,13 +371,13 @@ public class CameraVideoBinding extends RecommendSampleBinding implements ClickA
         // invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
             if (getBuildSdkInt() >= 21) {
-                this.content.setClipToOutline(true);
+                this.sampleLayout.setClipToOutline(true);
             }
             this.nextIcon.setOnClickListener(mCallback16);
             this.videoView.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0x3bfL) != 0) {
-            ViewBindingAdapter3.setVisible(this.content, secondHandlerVisibleFlagBooleanValue);
+            ViewBindingAdapter3.setVisible(this.sampleLayout, secondHandlerVisibleFlagBooleanValue);
         }
     }
 }

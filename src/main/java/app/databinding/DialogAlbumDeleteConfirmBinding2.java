@@ -105,7 +105,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
             setProgressModel((PhotoAlbumViewModel) variable);
         }
         else if (30 == variableId) {
-            setConfirmState((AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler) variable);
+            setConfirmState((AlbumDeleteConfirmDialog.ConfirmHandler) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
     }
 
     @Override
-    public void setConfirmState(@Nullable AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler Click) {
+    public void setConfirmState(@Nullable AlbumDeleteConfirmDialog.ConfirmHandler Click) {
         this.mConfirmState = Click;
         synchronized(this) {
             // Bit 0x4 is outside every mask in executeBindings. The handler is read when a click
@@ -221,7 +221,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler confirmState = this.mConfirmState;
+                AlbumDeleteConfirmDialog.ConfirmHandler confirmState = this.mConfirmState;
                 // With no handler set, the click is dropped.
                 if (confirmState != null) {
                     confirmState.onCancelClick();
@@ -230,7 +230,7 @@ public class DialogAlbumDeleteConfirmBinding2 extends DialogAlbumDeleteConfirmBi
             }
             case 2: {
                 // localize variables for thread safety
-                AlbumDeleteConfirmDialog.AlbumDeleteConfirmClickHandler confirmState = this.mConfirmState;
+                AlbumDeleteConfirmDialog.ConfirmHandler confirmState = this.mConfirmState;
                 if (confirmState != null) {
                     confirmState.onConfirmClick();
                 }

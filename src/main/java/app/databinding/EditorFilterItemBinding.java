@@ -20,7 +20,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.callback.ClickAdapter;
 import app.callback.LongClickAdapter;
 import image.ImageBindingAdapter;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import app.text.TextBindingAdapter;
 import com.dorratec.cama.R;
 import com.dorratec.cama.widget.RingProgressBar;
@@ -81,9 +81,9 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     this.mboundView0.setTag(null);
     this.mboundView2 = (View) bindings[2];
     this.mboundView2.setTag(null);
-    this.name.setTag(null);
-    this.selectedBackground.setTag(null);
-    this.stickerDownloadRing.setTag(null);
+    this.filterName.setTag(null);
+    this.borderView.setTag(null);
+    this.downloadRing.setTag(null);
     setRootTag(root);
     // Callback ids 1, 3 and 2 match the sourceId cases in onViewClick and onViewLongClick.
     mCallback3 = new ClickAdapter(this, 3);
@@ -137,7 +137,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
   public void setFilterList(@Nullable ObservableList<ResourceItem> List) {
     // Local field 2 watches the list, so size changes update the end padding.
     updateRegistration(2, List);
-    this.mfilterList = List;
+    this.mFilterList = List;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -146,7 +146,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
   }
   @Override
   public void setSelectedIndex(@Nullable Integer Position) {
-    this.mselectedIndex = Position;
+    this.mSelectedIndex = Position;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -157,7 +157,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
   public void setFilterItem(@Nullable ResourceItem ResourceInfo) {
     // Local field 1 watches the item, so property changes come back through onResourceInfoChanged.
     updateRegistration(1, ResourceInfo);
-    this.mfilterItem = ResourceInfo;
+    this.mFilterItem = ResourceInfo;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -166,7 +166,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
   }
   @Override
   public void setFilterState(@Nullable ResourceViewModel ResourceViewModel) {
-    this.mfilterState = ResourceViewModel;
+    this.mFilterState = ResourceViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -257,7 +257,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
             boolean filterItemPrime;
             if (filterItem != null) {
                 filterItemName = filterItem.getName();
-                filterItemPrime = filterItem.isPrime();
+                filterItemPrime = filterItem.isRequirePrime();
             }
             else {
                 filterItemPrime = false;
@@ -274,7 +274,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
         if ((dirtyFlags & 0x122L) != 0) {
             boolean filterItemHasRes;
             if (filterItem != null) {
-                filterItemHasRes = filterItem.hasRes();
+                filterItemHasRes = filterItem.isDownloadFinished();
             }
             else {
                 filterItemHasRes = false;
@@ -409,7 +409,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     else {
         useCover = false;
     }
-    String filterItemCover = (dirtyFlags & 0x400L) != 0 && filterItem != null ? filterItem.getCover() : null;
+    String filterItemCover = (dirtyFlags & 0x400L) != 0 && filterItem != null ? filterItem.getThumbnailPath() : null;
     // The cover URL is passed only when useCover holds; otherwise it is null and the bitmap is
     // shown.
     String cover = thumbnailFlags != 0 ? (useCover ? filterItemCover : null) : null;
@@ -419,7 +419,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     }
     if ((dirtyFlags & 0x102L) != 0) {
         this.primeIcon.setVisibility(primeIconVisibility);
-        TextBindingAdapter.setText(this.name, filterItemName, null, null);
+        TextBindingAdapter.setText(this.filterName, filterItemName, null, null);
     }
     if (thumbnailFlags != 0) {
         RoundImageView viewStickerThumbnail = this.stickerThumbnail;
@@ -437,17 +437,17 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     if ((dirtyFlags & 0x100L) != 0) {
         this.mboundView0.setOnClickListener(mCallback1);
         this.mboundView0.setOnLongClickListener(mCallback2);
-        this.stickerDownloadRing.setOnClickListener(mCallback3);
+        this.downloadRing.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x122L) != 0) {
         this.mboundView2.setVisibility(downloadRingVisibility);
-        this.stickerDownloadRing.setVisibility(downloadRingVisibility);
+        this.downloadRing.setVisibility(downloadRingVisibility);
     }
     if ((dirtyFlags & 0x119L) != 0) {
-        this.selectedBackground.setVisibility(selectedBackgroundVisibility);
+        this.borderView.setVisibility(selectedBackgroundVisibility);
     }
     if ((dirtyFlags & 0x142L) != 0) {
-        this.stickerDownloadRing.setProgress(filterItemProgress);
+        this.downloadRing.setProgress(filterItemProgress);
     }
   }
 
@@ -461,7 +461,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
                 // Selection requires the resource to be present; a click on an item that is not
                 // yet downloaded does nothing here.
                 if (filterItem != null) {
-                    if (filterItem.hasRes()) {
+                    if (filterItem.isDownloadFinished()) {
                         if (filterState != null) {
                             filterState.notifyPositionSelected(selectedIndex);
                         }
@@ -474,7 +474,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
                 ResourceViewModel filterState = mFilterState;
                 ResourceItem filterItem = mFilterItem;
                 if (filterItem != null) {
-                    if (filterItem.hasRes()) {
+                    if (filterItem.isDownloadFinished()) {
                         if (filterState != null) {
                             filterState.notifyPositionSelected(selectedIndex);
                         }

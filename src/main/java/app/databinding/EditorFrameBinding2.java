@@ -204,7 +204,7 @@ public class EditorFrameBinding2 extends EditorFrameBinding implements DoubleSee
         // 0x32 is frameValue (0x2), frameItem (0x10) and invalidateAll (0x20).
         if ((dirtyFlags & 0x32L) != 0) {
             if (frameItem != null) {
-                frameValue = frameItem.getValue();
+                frameValue = frameItem.getValueLive();
             }
             // Runs even when frameValue is null, so the observer on a previous LiveData is dropped
             // when frameItem is cleared or swapped.

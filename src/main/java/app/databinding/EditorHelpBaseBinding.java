@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.dorratec.cama.help.EditorHelpActivity.HelpNavListener;
 
 /**
- * Abstract base for the help screen layout. A subclass supplies setHelpModel and the binding
+ * Abstract base for the help screen layout. A subclass supplies setClickProxy and the binding
  * logic.
  */
 public abstract class EditorHelpBaseBinding extends ViewDataBinding {
@@ -31,10 +31,10 @@ public abstract class EditorHelpBaseBinding extends ViewDataBinding {
     @NonNull
     public final TitleBarEditorBinding titleBar;
     /**
-     * Set only through the subclass setter; getHelpModel returns the field as is, possibly null.
+     * Set only through the subclass setter; getClickProxy returns the field as is, possibly null.
      */
     @Bindable
-    public HelpNavListener helpModel;
+    public HelpNavListener clickProxy;
 
     public EditorHelpBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, EditorHelperNavBinding editorHelper, FragmentContainerView fragmentContainer, TitleBarEditorBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -44,11 +44,11 @@ public abstract class EditorHelpBaseBinding extends ViewDataBinding {
         this.titleBar = titleBar;
     }
 
-    public abstract void setHelpModel(@Nullable HelpNavListener helpModel);
+    public abstract void setClickProxy(@Nullable HelpNavListener clickProxy);
 
     @Nullable
-    public HelpNavListener getHelpModel() {
-        return helpModel;
+    public HelpNavListener getClickProxy() {
+        return clickProxy;
     }
 
     @NonNull

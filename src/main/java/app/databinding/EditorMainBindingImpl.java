@@ -135,7 +135,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
               , null
               );
         // Tags are cleared after lookup so the binding tags are not left on the views.
-        this.btnAction.setTag(null);
+        this.btnTitleRight.setTag(null);
         // Registers the included binding as a child, so its changes and lifecycle follow this
         // binding.
         setContainedBinding(this.editorVideoPreviewLayout);
@@ -952,7 +952,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
         }
         // batch finished
         if ((dirtyFlags & 0x400000L) != 0) {
-            this.btnAction.setOnClickListener(mCallback12);
+            this.btnTitleRight.setOnClickListener(mCallback12);
             this.ivTitleLeft.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback14);

@@ -59,14 +59,14 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[6]
             );
-        this.playButton.setTag(null);
-        this.playingTime.setTag(null);
-        this.remainingTime.setTag(null);
-        this.root.setTag(null);
+        this.play.setTag(null);
+        this.playedTime.setTag(null);
+        this.remainTime.setTag(null);
+        this.rootView.setTag(null);
         this.seekBar.setTag(null);
         setContainedBinding(this.titleBar);
         this.videoPlayIcon.setTag(null);
-        this.zoomButton.setTag(null);
+        this.zoom.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickAdapter(this, 2);
@@ -307,7 +307,7 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
 
                 // While playing, the button shows the play drawable and the video icon the pause
                 // drawable. Keep that pairing in mind if either resource choice is changed.
-                playButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.playButton.getContext(), playerViewModelIsPlayingValue ? com.dorratec.cama.ResourceIds.DrawableIds.ic_editor_media_play : com.dorratec.cama.ResourceIds.DrawableIds.ic_editor_media_pause);
+                playButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.play.getContext(), playerViewModelIsPlayingValue ? com.dorratec.cama.ResourceIds.DrawableIds.ic_editor_media_play : com.dorratec.cama.ResourceIds.DrawableIds.ic_editor_media_pause);
                 videoPlayIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.videoPlayIcon.getContext(), playerViewModelIsPlayingValue ? com.dorratec.cama.ResourceIds.DrawableIds.ic_video_pause : com.dorratec.cama.ResourceIds.DrawableIds.ic_video_play);
             }
             if ((dirtyFlags & 0x4a0L) != 0) {
@@ -351,24 +351,24 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.playButton.setOnClickListener(mCallback3);
+            this.play.setOnClickListener(mCallback3);
             // Only progress changes are forwarded. The start, stop and inverse listeners are null.
             androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, mCallback4, (androidx.databinding.InverseBindingListener)null);
             this.videoPlayIcon.setOnClickListener(mCallback6);
-            this.zoomButton.setOnClickListener(mCallback5);
+            this.zoom.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x490L) != 0) {
 
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.playButton, playButtonDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.play, playButtonDrawable);
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.videoPlayIcon, videoPlayIconDrawable);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-                TextBindingAdapter.setText(this.playingTime, playingTimeText, null, null);
+                TextBindingAdapter.setText(this.playedTime, playingTimeText, null, null);
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
 
-                TextBindingAdapter.setText(this.remainingTime, remainingTimeText, null, null);
+                TextBindingAdapter.setText(this.remainTime, remainingTimeText, null, null);
         }
         if ((dirtyFlags & 0x484L) != 0) {
 

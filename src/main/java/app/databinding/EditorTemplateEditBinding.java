@@ -34,10 +34,10 @@ public class EditorTemplateEditBinding extends EditorTemplateEditAiBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.controlLayout.setTag(null);
-        this.changeTemplateText.setTag(null);
-        this.endingText.setTag(null);
-        this.filterText.setTag(null);
+        this.ctlControl.setTag(null);
+        this.tvEditChangeTemplate.setTag(null);
+        this.tvEditEnding.setTag(null);
+        this.tvEditFilter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,9 +121,9 @@ public class EditorTemplateEditBinding extends EditorTemplateEditAiBinding {
             endingListener = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.changeTemplateText.setOnClickListener(changeTemplateListener);
-            this.endingText.setOnClickListener(endingListener);
-            this.filterText.setOnClickListener(filterListener);
+            this.tvEditChangeTemplate.setOnClickListener(changeTemplateListener);
+            this.tvEditEnding.setOnClickListener(endingListener);
+            this.tvEditFilter.setOnClickListener(filterListener);
         }
     }
 

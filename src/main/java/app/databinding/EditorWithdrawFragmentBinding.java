@@ -26,7 +26,7 @@ public abstract class EditorWithdrawFragmentBinding extends ViewDataBinding {
    * Binding of an included layout, assigned once in the constructor and never null afterwards.
    */
   @NonNull
-  public final MediaDurationViewModel mediaDuration;
+  public final MediaDurationBinding mediaDuration;
 
   /**
    * Fields stay null until the matching setter runs, so layout expressions must tolerate null view
@@ -45,7 +45,7 @@ public abstract class EditorWithdrawFragmentBinding extends ViewDataBinding {
   public EditorWithdrawFragment.WithdrawClickListener clickProxy;
 
   public EditorWithdrawFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MediaDurationViewModel mediaDuration) {
+      MediaDurationBinding mediaDuration) {
     // The superclass must be initialised before any view field is assigned; the local field count
     // sizes its observable-listener slots.
     super(_bindingComponent, _root, _localFieldCount);

@@ -311,7 +311,7 @@ public class FenriTixBinding2 extends FollowDeviceExampleBinding  implements Cli
 			LiveData<java.lang.Boolean> cameraRecording = null;
 			if (device != null) {
 				// read device.cameraRecording
-				cameraRecording = device.getCameraRecording();
+				cameraRecording = device.recording;
 			}
 			updateLiveDataRegistration(4, cameraRecording);
 

@@ -76,11 +76,11 @@ public class FenriTixPreviewBinding2 extends FenriTixPreviewBinding implements V
             , (com.dorratec.zyplayer.ExoVideoView) bindings[10]
             , (com.dorratec.zyplayer.ExoVideoView) bindings[7]
             );
-        this.rootLayout.setTag(null);
-        this.sampleLayout.setTag(null);
-        this.recordLayout.setTag(null);
-        this.playButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.clMain.setTag(null);
+        this.clSample.setTag(null);
+        this.clRecord.setTag(null);
+        this.tvRetake.setTag(null);
+        this.tvNext.setTag(null);
         setRootTag(root);
         // listeners
         playClickListener = new ViewCallbackAdapter(this, 2);
@@ -186,17 +186,17 @@ public class FenriTixPreviewBinding2 extends FenriTixPreviewBinding implements V
             // setClipToOutline exists only from API 21, so older devices skip the outline
             // clipping.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.sampleLayout.setClipToOutline(true);
-                this.recordLayout.setClipToOutline(true);
+                this.clSample.setClipToOutline(true);
+                this.clRecord.setClipToOutline(true);
             }
             // The listeners are fixed after construction, so they are attached only on a full
             // refresh.
-            this.playButton.setOnClickListener(playClickListener);
-            this.nextButton.setOnClickListener(nextClickListener);
+            this.tvRetake.setOnClickListener(playClickListener);
+            this.tvNext.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.playButton, playButtonAndroidStringFenriTixPreviewDoneViewModelAllRecordedFenriTixPreviewNe, null, null);
+            TextBindingAdapter.setText(this.tvRetake, playButtonAndroidStringFenriTixPreviewDoneViewModelAllRecordedFenriTixPreviewNe, null, null);
         }
     }
     // callback impls

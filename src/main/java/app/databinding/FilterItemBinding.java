@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.Callbacks.SuccessCallback;
+import app.image.ImageBindings.SuccessCallback;
 import app.resource3.ResourceItem;
 import com.dorratec.cama.R;
 import com.dorratec.cama.widget.RingProgressBar;

@@ -46,14 +46,14 @@ public class FragmentActivationStateBinding2 extends FragmentActivationStateBind
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             );
-        this.ivStep1bg.setTag(null);
-        this.ivStep3bg.setTag(null);
-        this.ivStep435bg.setTag(null);
+        this.stepOneIcon.setTag(null);
+        this.stepThreeIcon.setTag(null);
+        this.stepTwoIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvStep1.setTag(null);
-        this.tvStep3.setTag(null);
-        this.tvStep435.setTag(null);
+        this.stepOneText.setTag(null);
+        this.stepThreeText.setTag(null);
+        this.stepTwoText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,28 +204,28 @@ public class FragmentActivationStateBinding2 extends FragmentActivationStateBind
 
 
                 // step <= 3: icon and text color of ivStep3bg / tvStep3
-                ivStep3bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivStep3bg.getContext(), ((stepStepStepLeOne2) ? (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok2) : (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok_blue)));
+                ivStep3bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.stepThreeIcon.getContext(), ((stepStepStepLeOne2) ? (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok2) : (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok_blue)));
                 // Each row turns blue once the step passes its threshold: tvStep1 at >1, tvStep435
                 // at >2, tvStep3 at >3. For example, step 2 makes only the step-1 row blue
                 // (ok_blue, blue_dark); step 4 makes all three blue.
-                viewModelStepStepLeOne2 = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvStep3, ((stepStepStepLeOne2) ? (com.dorratec.cama.R.color.com_color_black_25) : (com.dorratec.cama.R.color.com_color_blue_dark)));
+                viewModelStepStepLeOne2 = androidx.databinding.ViewDataBinding.getColorFromResource(this.stepThreeText, ((stepStepStepLeOne2) ? (com.dorratec.cama.R.color.com_color_black_25) : (com.dorratec.cama.R.color.com_color_blue_dark)));
                 // step <= 1: text color of tvStep1 and icon of ivStep1bg
-                viewModelStepStepLeOneInt3 = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvStep1, ((stepStepStepLeOne) ? (com.dorratec.cama.R.color.com_color_black_25) : (com.dorratec.cama.R.color.com_color_blue_dark)));
-                ivStep1bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivStep1bg.getContext(), ((stepStepStepLeOne) ? (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok2) : (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok_blue)));
+                viewModelStepStepLeOneInt3 = androidx.databinding.ViewDataBinding.getColorFromResource(this.stepOneText, ((stepStepStepLeOne) ? (com.dorratec.cama.R.color.com_color_black_25) : (com.dorratec.cama.R.color.com_color_blue_dark)));
+                ivStep1bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.stepOneIcon.getContext(), ((stepStepStepLeOne) ? (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok2) : (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok_blue)));
                 // step <= 2: icon of ivStep435bg and text color of tvStep435
-                ivStep435bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivStep435bg.getContext(), ((stepStepStepLeInt3) ? (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok2) : (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok_blue)));
-                stepStepStepLeInt32 = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvStep435, ((stepStepStepLeInt3) ? (com.dorratec.cama.R.color.com_color_black_25) : (com.dorratec.cama.R.color.com_color_blue_dark)));
+                ivStep435bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.stepTwoIcon.getContext(), ((stepStepStepLeInt3) ? (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok2) : (com.dorratec.cama.R.drawable.ic_zf_xj_pop_up_ok_blue)));
+                stepStepStepLeInt32 = androidx.databinding.ViewDataBinding.getColorFromResource(this.stepTwoText, ((stepStepStepLeInt3) ? (com.dorratec.cama.R.color.com_color_black_25) : (com.dorratec.cama.R.color.com_color_blue_dark)));
         }
         // All three icons and text colors are written together, so a step change never leaves the
         // rows out of sync.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivStep1bg, ivStep1bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivStep3bg, ivStep3bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivStep435bg, ivStep435bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue);
-            this.tvStep1.setTextColor(viewModelStepStepLeOneInt3);
-            this.tvStep3.setTextColor(viewModelStepStepLeOne2);
-            this.tvStep435.setTextColor(stepStepStepLeInt32);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.stepOneIcon, ivStep1bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.stepThreeIcon, ivStep3bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.stepTwoIcon, ivStep435bgAndroidxAppcompatDrawableDrawableDrawableIcZfXjPopUpOk2IcZfXjPopUpOkBlue);
+            this.stepOneText.setTextColor(viewModelStepStepLeOneInt3);
+            this.stepThreeText.setTextColor(viewModelStepStepLeOne2);
+            this.stepTwoText.setTextColor(stepStepStepLeInt32);
         }
     }
     // dirty flag

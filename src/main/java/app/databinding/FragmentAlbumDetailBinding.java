@@ -26,7 +26,7 @@ import app.ui.SafeClickListener;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.album.Album;
-import com.dorratec.cama.album.AlbumDetailFragment.AlbumClickProxy;
+import com.dorratec.cama.album.AlbumDetailFragment.AlbumDetailHandler;
 import com.dorratec.cama.album.AlbumSection;
 import com.dorratec.common.util.TimeUtils;
 
@@ -105,7 +105,7 @@ public class FragmentAlbumDetailBinding extends AlbumDetailBinding implements Vi
         boolean hasHandler;
         switch (source) {
             case 1: {
-                AlbumClickProxy handler = this.handler;
+                AlbumDetailHandler handler = this.handler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onBackClick();
@@ -113,7 +113,7 @@ public class FragmentAlbumDetailBinding extends AlbumDetailBinding implements Vi
                 break;
             }
             case 2: {
-                AlbumClickProxy handler = this.handler;
+                AlbumDetailHandler handler = this.handler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onInfoClick(view);
@@ -121,7 +121,7 @@ public class FragmentAlbumDetailBinding extends AlbumDetailBinding implements Vi
                 break;
             }
             case 3: {
-                AlbumClickProxy handler = this.handler;
+                AlbumDetailHandler handler = this.handler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onFavoriteClick();
@@ -129,7 +129,7 @@ public class FragmentAlbumDetailBinding extends AlbumDetailBinding implements Vi
                 break;
             }
             case 5: {
-                AlbumClickProxy handler = this.handler;
+                AlbumDetailHandler handler = this.handler;
                 hasHandler = handler != null;
                 if (hasHandler) {
                     handler.onEditClick();
@@ -143,7 +143,7 @@ public class FragmentAlbumDetailBinding extends AlbumDetailBinding implements Vi
     @Override
     public final void onViewCallback(int source, View view) {
         // trigger handler appropriate methods
-        AlbumClickProxy handler = this.handler;
+        AlbumDetailHandler handler = this.handler;
         boolean hasHandler = handler != null;
         if (hasHandler) {
             handler.onDeleteClick(view);
@@ -151,7 +151,7 @@ public class FragmentAlbumDetailBinding extends AlbumDetailBinding implements Vi
     }
 
     @Override
-    public void setHandler(@Nullable AlbumClickProxy clickProxy) {
+    public void setHandler(@Nullable AlbumDetailHandler clickProxy) {
         this.handler = clickProxy;
         synchronized (this) {
             // 0x8 is not read by executeBindings. Clicks read this.handler directly, so a new
@@ -383,7 +383,7 @@ public class FragmentAlbumDetailBinding extends AlbumDetailBinding implements Vi
         } else if (148 == variableId) {
             setSelectable((androidx.databinding.ObservableBoolean) variable);
         } else if (31 == variableId) {
-            setHandler((com.dorratec.cama.album.AlbumDetailFragment.AlbumClickProxy) variable);
+            setHandler((com.dorratec.cama.album.AlbumDetailFragment.AlbumDetailHandler) variable);
         } else {
             hasHandled = false;
         }

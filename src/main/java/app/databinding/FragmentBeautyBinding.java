@@ -83,7 +83,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
     this.group = (Group) bindings[4];
     this.group.setTag(null);
     this.progressBar.setTag(null);
-    this.beautyRecyclerView.setTag(null);
+    this.beautyList.setTag(null);
     this.rollSeekBar.setTag(null);
     this.describeText.setTag(null);
     this.progressText.setTag(null);
@@ -377,7 +377,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
         ViewBindingAdapter3.setVisible(this.constraintLayout, fileMissing);
         // setAlpha needs API 11; the check keeps this binding from calling it on older builds.
         if (ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.beautyRecyclerView.setAlpha(beautyListAlpha);
+            this.beautyList.setAlpha(beautyListAlpha);
         }
     }
     if ((dirtyFlags & 0xd0L) != 0) {

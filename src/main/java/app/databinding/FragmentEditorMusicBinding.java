@@ -271,7 +271,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
         // applies, the placeholders below are never written to views.
         if ((dirtyFlags & 0x17L) != 0L) {
             if ((dirtyFlags & 0x15L) != 0L) {
-                LiveData<Integer> checkedTabIndex = musicViewModel != null ? musicViewModel.getCheckedTabIndex() : null;
+                LiveData<Integer> checkedTabIndex = musicViewModel != null ? musicViewModel.getTabIndex() : null;
                 // Observes the current view model's LiveData under local id 0, which onFieldChange
                 // routes to onCheckedTabIndexChanged.
                 updateLiveDataRegistration(0, checkedTabIndex);
@@ -423,7 +423,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
         public EditorMusicFragment.MusicEventHandler clickProxy;
 
         public MusicClickCallback bindProxy(EditorMusicFragment.MusicEventHandler clickProxy) {
-            this.musicHandler = clickProxy;
+            this.clickProxy = clickProxy;
             // Returns null for a null proxy so the caller clears the listener instead of attaching
             // one that would throw.
             return (clickProxy == null) ? null : this;
@@ -431,7 +431,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
 
         @Override
         public void onClick(View view) {
-            this.musicHandler.onImportVideoClick(view);
+            this.clickProxy.onImportVideoClick(view);
         }
     }
 
@@ -442,13 +442,13 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
         public EditorMusicFragment.MusicEventHandler clickProxy;
 
         public TabClickCallback bindProxy(EditorMusicFragment.MusicEventHandler clickProxy) {
-            this.musicHandler = clickProxy;
+            this.clickProxy = clickProxy;
             return (clickProxy == null) ? null : this;
         }
 
         @Override
         public void onClick(View view) {
-            this.musicHandler.onLocalImportClick(view);
+            this.clickProxy.onLocalImportClick(view);
         }
     }
 }

@@ -286,7 +286,7 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
         // 0x29 is the playing flag, the player view model or a full rebind.
         if ((dirtyFlags & 0x29L) != 0L) {
             LiveData<Boolean> videoPlaying = templateDetailViewModel != null
-                    ? templateDetailViewModel.getVideoPlayingLiveData() : null;
+                    ? templateDetailViewModel.isPlayingLiveData : null;
             updateLiveDataRegistration(0, videoPlaying);
             // A null view model or unset value unboxes to false, leaving the play icon visible.
             boolean videoPlayingValue = ViewDataBinding.safeUnbox(videoPlaying != null ? videoPlaying.getValue() : null);

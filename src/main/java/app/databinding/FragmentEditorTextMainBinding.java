@@ -92,10 +92,10 @@ public class FragmentEditorTextMainBinding extends EditorTextMainBinding impleme
         this.ivConfirm.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rbChoiceEdit.setTag(null);
-        this.rbChoiceFont.setTag(null);
-        this.rbChoiceStyle.setTag(null);
-        this.rbChoiceTemplate.setTag(null);
+        this.rbEdit.setTag(null);
+        this.rbFont.setTag(null);
+        this.rbStyle.setTag(null);
+        this.rbTemplate.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new app.callback.CompoundCheckedAdapter(this, 5);
@@ -230,15 +230,15 @@ public class FragmentEditorTextMainBinding extends EditorTextMainBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivCancel.setOnClickListener(mCallback1);
             this.ivConfirm.setOnClickListener(mCallback2);
-            this.rbChoiceEdit.setOnClickListener(mCallback10);
+            this.rbEdit.setOnClickListener(mCallback10);
             // Each radio button gets both a click adapter and a check adapter.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbChoiceEdit, mCallback9, null);
-            this.rbChoiceFont.setOnClickListener(mCallback6);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbChoiceFont, mCallback5, null);
-            this.rbChoiceStyle.setOnClickListener(mCallback8);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbChoiceStyle, mCallback7, null);
-            this.rbChoiceTemplate.setOnClickListener(mCallback4);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbChoiceTemplate, mCallback3, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbEdit, mCallback9, null);
+            this.rbFont.setOnClickListener(mCallback6);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbFont, mCallback5, null);
+            this.rbStyle.setOnClickListener(mCallback8);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbStyle, mCallback7, null);
+            this.rbTemplate.setOnClickListener(mCallback4);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbTemplate, mCallback3, null);
         }
         executeBindingsOn(bottomChoiceLayout);
     }

@@ -72,7 +72,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
         this.mboundView2 = (androidx.constraintlayout.widget.Group) bindings[2];
         this.mboundView2.setTag(null);
         this.status.setTag(null);
-        effectPercentBar.setTag(null);
+        this.seekBarEffectPercent.setTag(null);
         setRootTag(root);
         // listeners
         mCallback21 = new DoubleSeekBarAdapter(this, 1);
@@ -248,7 +248,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
                 }
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            this.effectPercentBar.setProgress(effectPercentValue);
+            this.seekBarEffectPercent.setProgress(effectPercentValue);
         }
         // The listener is passed into both included layouts whenever it changes, 0x20, or on a
         // full rebind, 0x40.
@@ -262,9 +262,9 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
         // One-time setup. Move events are delivered, and a click on the error view is routed to
         // onShowLoading.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.effectPercentBar.setSeekChangeListener(this.mCallback21);
-            this.effectPercentBar.setSeekChangeListenerEnableOnMove(true);
-            this.effectPercentBar.setSeekChangeShowText(true);
+            this.seekBarEffectPercent.setSeekChangeListener(this.mCallback21);
+            this.seekBarEffectPercent.setSeekChangeListenerEnableOnMove(true);
+            this.seekBarEffectPercent.setSeekChangeShowText(true);
             this.status.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(status, com.dorratec.cama.R.color.editor_color_bottom));
             this.status.setErrorImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.status.getContext(), com.dorratec.cama.R.drawable.pic_emptypage_wuwangluo));
             // This is set as literal text, not resolved from a string resource.

@@ -119,9 +119,9 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
         );
         // Views taken from the bindings array have their tag cleared once assigned. The sleep-mode
         // buttons instead get their minute values as tags.
-        this.mainCameraCb.setTag(null);
-        this.noviceTaughtCb.setTag(null);
-        this.proModeTipIv.setTag(null);
+        this.themeCheckBox.setTag(null);
+        this.demonstrationCheckedText.setTag(null);
+        this.remoteTipImage.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -139,16 +139,16 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
         // The sleep-mode tags carry the same minute counts that their labels show: 1, 3 and 10.
-        this.sleepMode1Rb.setTag("1");
-        this.sleepMode10Rb.setTag("10");
-        this.sleepMode3Rb.setTag("3");
-        this.themeDefaultRb.setTag(null);
-        this.themePearlRb.setTag(null);
-        this.themePinkRb.setTag(null);
-        this.tvNoviceTaught.setTag(null);
-        this.proModelText.setTag(null);
-        this.tvStbKeyTaught.setTag(null);
-        this.useExplainTv.setTag(null);
+        this.sleepOneButton.setTag("1");
+        this.sleepTenButton.setTag("10");
+        this.sleepThreeButton.setTag("3");
+        this.themeDefaultButton.setTag(null);
+        this.themePearlButton.setTag(null);
+        this.themePinkButton.setTag(null);
+        this.noviceTeachingText.setTag(null);
+        this.proModelStateText.setTag(null);
+        this.stbKeyTeachingText.setTag(null);
+        this.usageNoticeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback131 = new ClickAdapter(this, 1);
@@ -362,7 +362,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
         if (recordingFlags != 0L) {
             LiveData<Boolean> cameraRecording;
             if (SettingsViewModel != null) {
-                cameraRecording = SettingsViewModel.getCameraRecording();
+                cameraRecording = SettingsViewModel.recording;
             } else {
                 cameraRecording = null;
             }
@@ -684,26 +684,26 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
         }
 
         if ((dirtyFlags & 0x302L) != 0L) {
-            this.mainCameraCb.setEnabled(themeEnabled);
-            this.themePearlRb.setVisibility(pearlVisibility);
-            this.themePinkRb.setVisibility(pinkVisibility);
+            this.themeCheckBox.setEnabled(themeEnabled);
+            this.themePearlButton.setVisibility(pearlVisibility);
+            this.themePinkButton.setVisibility(pinkVisibility);
             // View.setAlpha needs API 11, so the alpha is skipped on older builds.
             if (getBuildSdkInt() >= 11) {
                 this.mboundView1.setAlpha(themeAlpha);
             }
         }
         if ((dirtyFlags & 0x30cL) != 0L) {
-            this.noviceTaughtCb.setEnabled(demonstrationEnabled);
+            this.demonstrationCheckedText.setEnabled(demonstrationEnabled);
             if (getBuildSdkInt() >= 11) {
                 this.mboundView11.setAlpha(demonstrationAlpha);
             }
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            this.noviceTaughtCb.setOnClickListener(remoteCheckListener);
-            this.proModeTipIv.setOnClickListener(proModeToggleListener);
+            this.demonstrationCheckedText.setOnClickListener(remoteCheckListener);
+            this.remoteTipImage.setOnClickListener(proModeToggleListener);
             this.mboundView7.setOnClickListener(proModelTipListener);
-            this.proModelText.setOnClickListener(openAppListener);
-            this.useExplainTv.setOnClickListener(closeTipListener);
+            this.proModelStateText.setOnClickListener(openAppListener);
+            this.usageNoticeText.setOnClickListener(closeTipListener);
         }
         if ((dirtyFlags & 0x304L) != 0L && getBuildSdkInt() >= 11) {
             this.mboundView10.setAlpha(connectedAlpha);
@@ -716,28 +716,28 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
                 this.mboundView16.setClipToOutline(true);
             }
             this.mboundView9.setOnClickListener(mCallback131);
-            TextViewBindingAdapter.setText(this.sleepMode1Rb, this.sleepMode1Rb.getResources().getString(R.string.sleep_mode_1_min));
-            TextViewBindingAdapter.setText(this.sleepMode10Rb, this.sleepMode10Rb.getResources().getString(R.string.sleep_mode_min_format, 10));
-            TextViewBindingAdapter.setText(this.sleepMode3Rb, this.sleepMode3Rb.getResources().getString(R.string.sleep_mode_min_format, 3));
-            this.themeDefaultRb.setTag(themeDefaultId);
-            this.themePearlRb.setTag(themePearlId);
-            this.themePinkRb.setTag(themePinkId);
+            TextViewBindingAdapter.setText(this.sleepOneButton, this.sleepOneButton.getResources().getString(R.string.sleep_mode_1_min));
+            TextViewBindingAdapter.setText(this.sleepTenButton, this.sleepTenButton.getResources().getString(R.string.sleep_mode_min_format, 10));
+            TextViewBindingAdapter.setText(this.sleepThreeButton, this.sleepThreeButton.getResources().getString(R.string.sleep_mode_min_format, 3));
+            this.themeDefaultButton.setTag(themeDefaultId);
+            this.themePearlButton.setTag(themePearlId);
+            this.themePinkButton.setTag(themePinkId);
         }
         if ((dirtyFlags & 0x230L) != 0L && getBuildSdkInt() >= 11) {
             this.mboundView17.setAlpha(recordingAlpha);
-            this.tvNoviceTaught.setAlpha(recordingAlpha);
-            this.tvStbKeyTaught.setAlpha(recordingAlpha);
+            this.noviceTeachingText.setAlpha(recordingAlpha);
+            this.stbKeyTeachingText.setAlpha(recordingAlpha);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.themeDefaultRb, checkDefault);
-            CompoundButtonBindingAdapter.setChecked(this.themePearlRb, isPearlTheme);
-            CompoundButtonBindingAdapter.setChecked(this.themePinkRb, checkPink);
+            CompoundButtonBindingAdapter.setChecked(this.themeDefaultButton, checkDefault);
+            CompoundButtonBindingAdapter.setChecked(this.themePearlButton, isPearlTheme);
+            CompoundButtonBindingAdapter.setChecked(this.themePinkButton, checkPink);
         }
         if ((dirtyFlags & 0x270L) != 0L) {
             // These labels keep their listener but are clickable only while the camera is not
             // recording.
-            ViewBindingAdapter.setOnClick(this.tvNoviceTaught, noviceListener, notRecording);
-            ViewBindingAdapter.setOnClick(this.tvStbKeyTaught, stbListener, notRecording);
+            ViewBindingAdapter.setOnClick(this.noviceTeachingText, noviceListener, notRecording);
+            ViewBindingAdapter.setOnClick(this.stbKeyTeachingText, stbListener, notRecording);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.callback.ClickAdapter;
 import app.image.ImageBindings;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import app.text.TextBindingAdapter;
 
 import com.dorratec.cama.R;
@@ -410,7 +410,7 @@ public class ItemAnimationResourceLayoutBinding extends AnimationResourceItemBin
         }
 
         // the cover URL is only loaded while the item has no thumbnail
-        String itemCoverUrl = ((dirtyFlags & 0x40000L) != 0 && item != null) ? item.getCoverUrl() : null;
+        String itemCoverUrl = ((dirtyFlags & 0x40000L) != 0 && item != null) ? item.getThumbnailPath() : null;
         String itemImageUrl = null;
         if ((dirtyFlags & 0x10aL) != 0) {
             // With a thumbnail present the image URL stays null; a cover URL is used only when no

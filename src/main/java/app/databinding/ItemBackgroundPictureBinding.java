@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.widget.RingProgressBar;

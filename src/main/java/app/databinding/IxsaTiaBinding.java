@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app.image.ImageBindings;
-import resource3.ResourceItem;
+import app.resource3.ResourceItem;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.widget.RingProgressBar;
 import com.dorratec.cama.widget.RoundImageView;

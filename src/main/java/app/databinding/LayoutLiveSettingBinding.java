@@ -70,7 +70,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
     public InverseBindingListener muteListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean settingModelCameraOnLiveDataValue = muteCheckBox.isChecked();
+            boolean settingModelCameraOnLiveDataValue = cbLiveMute.isChecked();
             LiveViewModel settingModel = LayoutLiveSettingBinding.this.mSettingModel;
             if (settingModel != null) {
                 MutableLiveData<Boolean> settingModelCameraOnLiveData = settingModel.getCameraOnLiveData();
@@ -87,7 +87,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
     public InverseBindingListener mobileNetworkListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean settingModelMicMutedLiveDataValue = mobileNetworkCheckBox.isChecked();
+            boolean settingModelMicMutedLiveDataValue = ivLiveMobileNetwork.isChecked();
             LiveViewModel settingModel = LayoutLiveSettingBinding.this.mSettingModel;
             if (settingModel != null) {
                 MutableLiveData<Boolean> settingModelMicMutedLiveData = settingModel.getMicMutedLiveData();
@@ -104,7 +104,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
     public InverseBindingListener saveVideoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean settingModelRecordingLiveDataValue = saveVideoCheckBox.isChecked();
+            boolean settingModelRecordingLiveDataValue = ivLiveSaveVideo.isChecked();
             LiveViewModel settingModel = LayoutLiveSettingBinding.this.mSettingModel;
             if (settingModel != null) {
                 MutableLiveData<Boolean> settingModelRecordingLiveData = settingModel.getRecordingLiveData();
@@ -164,27 +164,27 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
         );
         // These tags were only needed to locate the views. Clearing them leaves each view's tag
         // free for other use.
-        this.muteCheckBox.setTag(null);
-        this.loginBackImage.setTag(null);
-        this.mobileNetworkCheckBox.setTag(null);
-        this.saveVideoCheckBox.setTag(null);
-        this.recordtimeMoreList.setTag(null);
+        this.cbLiveMute.setTag(null);
+        this.ivLiveLoginBack.setTag(null);
+        this.ivLiveMobileNetwork.setTag(null);
+        this.ivLiveSaveVideo.setTag(null);
+        this.lvLiveSettingMoreRecordtime.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.resolutionText2 = (android.widget.TextView) bindings[11];
         this.resolutionText2.setTag(null);
         this.hiddenLayout = (android.widget.RelativeLayout) bindings[7];
         this.hiddenLayout.setTag(null);
-        this.fpsLayout.setTag(null);
-        this.rateLayout.setTag(null);
-        this.recordtimeLayout.setTag(null);
-        this.resolutionLayout.setTag(null);
-        this.settingMoreLayout.setTag(null);
-        this.codeRateValueText.setTag(null);
-        this.frameValueText.setTag(null);
-        this.rateValueText.setTag(null);
-        this.recordTimeText.setTag(null);
-        this.startText.setTag(null);
+        this.rlLiveFps.setTag(null);
+        this.rlLiveRate.setTag(null);
+        this.rlLiveRecordtime.setTag(null);
+        this.rlLiveResolution.setTag(null);
+        this.rlLiveSettingMoreList.setTag(null);
+        this.tvCodeRateValue.setTag(null);
+        this.tvFrameVlaue.setTag(null);
+        this.tvRateValue.setTag(null);
+        this.tvRecordTime.setTag(null);
+        this.tvStart.setTag(null);
         setRootTag(root);
         // listeners
         this.resolutionClickListener = new app.callback.ClickAdapter(this, 3);
@@ -589,48 +589,48 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
         if ((dirtyFlags & 0x320L) != 0) {
             // setChecked on the check box can fire muteListener and write the same value back into
             // getCameraOnLiveData.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.muteCheckBox, cameraValueBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbLiveMute, cameraValueBoolean);
         }
         // Listener attachment and the fixed GONE on hiddenLayout happen only on a full rebind. In
         // practice that is once, from the constructor.
         if ((dirtyFlags & 0x200L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.muteCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, muteListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbLiveMute, (android.widget.CompoundButton.OnCheckedChangeListener)null, muteListener);
             // loginBackImage is wired to muteClickListener (id 6), so tapping it calls
             // settingModel.onLoginBackClick.
-            this.loginBackImage.setOnClickListener(muteClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mobileNetworkCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, mobileNetworkListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.saveVideoCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, saveVideoListener);
+            this.ivLiveLoginBack.setOnClickListener(muteClickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivLiveMobileNetwork, (android.widget.CompoundButton.OnCheckedChangeListener)null, mobileNetworkListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivLiveSaveVideo, (android.widget.CompoundButton.OnCheckedChangeListener)null, saveVideoListener);
             this.hiddenLayout.setVisibility(8);
-            this.resolutionLayout.setOnClickListener(resolutionClickListener);
-            this.recordtimeLayout.setOnClickListener(recordTimeClickListener);
-            this.fpsLayout.setOnClickListener(frameRateClickListener);
-            this.rateLayout.setOnClickListener(bitRateClickListener);
-            this.settingMoreLayout.setOnClickListener(moreClickListener);
-            this.startText.setOnClickListener(saveClickListener);
+            this.rlLiveResolution.setOnClickListener(resolutionClickListener);
+            this.rlLiveRecordtime.setOnClickListener(recordTimeClickListener);
+            this.rlLiveFps.setOnClickListener(frameRateClickListener);
+            this.rlLiveRate.setOnClickListener(bitRateClickListener);
+            this.rlLiveSettingMoreList.setOnClickListener(moreClickListener);
+            this.tvStart.setOnClickListener(saveClickListener);
         }
         // mobileNetworkCheckBox mirrors getMicMutedLiveData.
         if ((dirtyFlags & 0x308L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mobileNetworkCheckBox, moreSettingbooleanTrue3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ivLiveMobileNetwork, moreSettingbooleanTrue3);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveVideoCheckBox, saveVideoValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ivLiveSaveVideo, saveVideoValue);
         }
         if ((dirtyFlags & 0x306L) != 0) {
-            this.recordtimeMoreList.setVisibility(visibilityInt2);
+            this.lvLiveSettingMoreRecordtime.setVisibility(visibilityInt2);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             app.text.TextBindingAdapter.setText(this.resolutionText2, videoParamsValue2, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.settingMoreLayout.setVisibility(visibilityInt3);
+            this.rlLiveSettingMoreList.setVisibility(visibilityInt3);
         }
         // All four stream texts come from one LivePlatformInfo value. When it is null, each text
         // is set from null.
         if ((dirtyFlags & 0x340L) != 0) {
-            app.text.TextBindingAdapter.setText(this.codeRateValueText, settingModelStreamConfigGetValueCValue, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
-            app.text.TextBindingAdapter.setText(this.frameValueText, settingModelStreamConfigGetValueGValue, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
-            app.text.TextBindingAdapter.setText(this.rateValueText, settingModelStreamConfigGetValueRValue, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
-            app.text.TextBindingAdapter.setText(this.recordTimeText, settingModelStreamConfigGetValueQValue, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
+            app.text.TextBindingAdapter.setText(this.tvCodeRateValue, settingModelStreamConfigGetValueCValue, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
+            app.text.TextBindingAdapter.setText(this.tvFrameVlaue, settingModelStreamConfigGetValueGValue, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
+            app.text.TextBindingAdapter.setText(this.tvRateValue, settingModelStreamConfigGetValueRValue, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
+            app.text.TextBindingAdapter.setText(this.tvRecordTime, settingModelStreamConfigGetValueQValue, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
         }
     }
     // Listener Stub Implementations

@@ -37,7 +37,7 @@ import app.callback.ClickAdapter;
 import app.prime.PrimeViewModel;
 import app.profile.UserProfileViewModel;
 import adapter.BindingAdapters;
-import app.data.Resource;
+import resource.Resource;
 
 /**
  * Binds the "me" page layout. It shows the current user's own page or another user's profile, and
@@ -155,21 +155,21 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
             );
         // Clearing the binding tags leaves view tags free for other uses. The root gets its own
         // tag through setRootTag below.
-        this.appBarLayout.setTag(null);
-        this.rgTabs.setTag(null);
-        this.meHeaderLayout.setTag(null);
+        this.appBar.setTag(null);
+        this.bottomNavTabs.setTag(null);
+        this.primeLayout.setTag(null);
         this.publishingLayout.setTag(null);
-        this.meFrameLayout.setTag(null);
+        this.publishStatusLayout.setTag(null);
         this.publishFailedLayout.setTag(null);
-        this.ivEditProfile.setTag(null);
+        this.avatarImage.setTag(null);
         this.backImage.setTag(null);
-        this.ivCover.setTag(null);
+        this.backgroundImage.setTag(null);
         this.messageImage.setTag(null);
         this.moreImage.setTag(null);
-        this.ivPrime.setTag(null);
-        this.ivSettings.setTag(null);
-        this.meImageView.setTag(null);
-        this.llUserInfo.setTag(null);
+        this.primeLabelImage.setTag(null);
+        this.settingsImage.setTag(null);
+        this.titlePortrait.setTag(null);
+        this.desLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView28 = (ImageView) bindings[28];
@@ -178,18 +178,18 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         this.mboundView29.setTag(null);
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
-        this.rbMeTab.setTag(null);
-        this.statusNetError.setTag(null);
-        this.statusBlocked.setTag(null);
-        this.statusCancelled.setTag(null);
+        this.favoritesRadio.setTag(null);
+        this.errorStatus.setTag(null);
+        this.blockStatus.setTag(null);
+        this.cancelledStatus.setTag(null);
         this.cancelledText.setTag(null);
-        this.tvUserInfo.setTag(null);
-        this.tvUserDetail.setTag(null);
-        this.tvUserName.setTag(null);
-        this.tvPrimeAction.setTag(null);
-        this.tvPrimeHint.setTag(null);
+        this.countryText.setTag(null);
+        this.desText.setTag(null);
+        this.nameText.setTag(null);
+        this.primeGetText.setTag(null);
+        this.primeViewText.setTag(null);
         this.dividerView.setTag(null);
-        this.vpWorksLikes.setTag(null);
+        this.contentPager.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickAdapter(this, 1);
@@ -284,7 +284,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
     @Override
     public void setUserInfo(@Nullable PrimeViewModel Primeviewmodel) {
         // Unlike the other setters, this one sets no dirty bit and requests no rebind.
-        this.mPrimeviewmodel = Primeviewmodel;
+        this.userInfo = Primeviewmodel;
     }
     @Override
     public void setViewModel(@Nullable UserProfileViewModel ViewModel) {
@@ -647,56 +647,56 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
         // These are one-time setups, done only on a full rebind. They include the listeners, the
         // fixed images and texts, and the cover size.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.appBarLayout.addOnOffsetChangedListener(mCallback5);
+            this.appBar.addOnOffsetChangedListener(mCallback5);
             this.backImage.setOnClickListener(mCallback3);
-            ImageView coverImage = this.ivCover;
+            ImageView coverImage = this.backgroundImage;
             int statusBarHeight = StatusBarUtil.getStatusBarHeight(getRoot().getContext());
             // Cover height is 157dp plus the status bar, so the image extends beneath a
             // translucent status bar. For example, at density 3 with a 75px status bar: 471 + 75 =
             // 546px.
             BindingAdapters.setLayoutSize(coverImage, 0, DensityUtils.dp2px(157.0F) + statusBarHeight);
             this.moreImage.setOnClickListener(mCallback4);
-            StatusView netErrorStatus = this.statusNetError;
+            StatusView netErrorStatus = this.errorStatus;
             netErrorStatus.setErrorImage(AppCompatResources.getDrawable(netErrorStatus.getContext(), R.drawable.pic_emptypage_wuwangluo_white));
-            this.statusNetError.setErrorText("@string/video_kwai_net_error");
-            StatusView blockedStatus = this.statusBlocked;
+            this.errorStatus.setErrorText("@string/video_kwai_net_error");
+            StatusView blockedStatus = this.blockStatus;
             blockedStatus.setEmptyImage(AppCompatResources.getDrawable(blockedStatus.getContext(), R.drawable.pic_emptypage_wuzuopin_white));
-            this.statusBlocked.setEmptyText("@string/user_be_blocked_by_you");
-            StatusView cancelledStatus = this.statusCancelled;
+            this.blockStatus.setEmptyText("@string/user_be_blocked_by_you");
+            StatusView cancelledStatus = this.cancelledStatus;
             cancelledStatus.setEmptyImage(AppCompatResources.getDrawable(cancelledStatus.getContext(), R.drawable.pic_emptypage_blacklist));
-            this.statusCancelled.setEmptyText("@string/user_no_info");
+            this.cancelledStatus.setEmptyText("@string/user_no_info");
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
-            this.rgTabs.setVisibility(blockedOrCancelledVisibility);
-            this.vpWorksLikes.setVisibility(blockedOrCancelledVisibility);
+            this.bottomNavTabs.setVisibility(blockedOrCancelledVisibility);
+            this.contentPager.setVisibility(blockedOrCancelledVisibility);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            this.meHeaderLayout.setVisibility(isMePageVisibleGone);
-            this.meFrameLayout.setVisibility(isMePageVisibleGone);
+            this.primeLayout.setVisibility(isMePageVisibleGone);
+            this.publishStatusLayout.setVisibility(isMePageVisibleGone);
             this.backImage.setVisibility(isMePageInvisibleVisible);
             this.messageImage.setVisibility(isMePageVisibleGone);
-            this.ivSettings.setVisibility(isMePageVisibleInvisible);
-            this.meImageView.setVisibility(isMePageVisibleInvisible);
-            this.rbMeTab.setVisibility(isMePageVisibleGone);
+            this.settingsImage.setVisibility(isMePageVisibleInvisible);
+            this.titlePortrait.setVisibility(isMePageVisibleInvisible);
+            this.favoritesRadio.setVisibility(isMePageVisibleGone);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             this.publishingLayout.setOnClickListener(clickOnPublishClicked);
             this.publishFailedLayout.setOnClickListener(clickOnPublishClicked);
             this.messageImage.setOnClickListener(clickOnMessageClicked);
-            this.ivPrime.setOnClickListener(clickOnPrimeClicked);
-            this.ivSettings.setOnClickListener(clickOnSettingsClicked);
+            this.primeLabelImage.setOnClickListener(clickOnPrimeClicked);
+            this.settingsImage.setOnClickListener(clickOnSettingsClicked);
             this.mboundView28.setOnClickListener(clickOnRetryPublishClicked);
             this.mboundView29.setOnClickListener(clickOnLogoutClicked);
-            this.tvPrimeAction.setOnClickListener(clickOnPrimeClicked);
-            this.tvPrimeHint.setOnClickListener(clickOnPrimeClicked);
+            this.primeGetText.setOnClickListener(clickOnPrimeClicked);
+            this.primeViewText.setOnClickListener(clickOnPrimeClicked);
         }
         if ((dirtyFlags & 0x114L) != 0) {
             // The third argument sets clickable, so the profile fields respond only on the user's
             // own page.
-            ViewBindingAdapter.setOnClick(this.ivEditProfile, clickOnEditProfileClicked, safeUnboxIsMePage);
-            ViewBindingAdapter.setOnClick(this.tvUserInfo, clickOnEditProfileClicked, safeUnboxIsMePage);
-            ViewBindingAdapter.setOnClick(this.tvUserDetail, clickOnEditProfileClicked, safeUnboxIsMePage);
-            ViewBindingAdapter.setOnClick(this.tvUserName, clickOnEditProfileClicked, safeUnboxIsMePage);
+            ViewBindingAdapter.setOnClick(this.avatarImage, clickOnEditProfileClicked, safeUnboxIsMePage);
+            ViewBindingAdapter.setOnClick(this.countryText, clickOnEditProfileClicked, safeUnboxIsMePage);
+            ViewBindingAdapter.setOnClick(this.desText, clickOnEditProfileClicked, safeUnboxIsMePage);
+            ViewBindingAdapter.setOnClick(this.nameText, clickOnEditProfileClicked, safeUnboxIsMePage);
         }
         if ((dirtyFlags & 0x1cdL) != 0) {
             this.moreImage.setVisibility(moreVisibility);
@@ -705,14 +705,14 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
             // Cancelled accounts hide the user info and divider and show the cancelled status.
             // Otherwise the reverse applies, except tvCancelled, which becomes INVISIBLE and keeps
             // its space.
-            this.llUserInfo.setVisibility(isCancelledGoneVisible);
+            this.desLayout.setVisibility(isCancelledGoneVisible);
             this.mboundView9.setVisibility(isCancelledVisibleGone);
-            this.statusCancelled.setVisibility(isCancelledVisibleGone);
+            this.cancelledStatus.setVisibility(isCancelledVisibleGone);
             this.cancelledText.setVisibility(isCancelledVisibleInvisible);
             this.dividerView.setVisibility(isCancelledGoneVisible);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.statusBlocked.setVisibility(viewModelLiveIsBlockedVisibleGone);
+            this.blockStatus.setVisibility(viewModelLiveIsBlockedVisibleGone);
         }
     }
     // callback impls

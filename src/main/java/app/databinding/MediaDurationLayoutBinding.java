@@ -55,12 +55,12 @@ public class MediaDurationLayoutBinding extends MediaDurationBinding {
         super(bindingComponent, root, 6
                 , (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[1], (com.dorratec.cama.widget.ZYTextView) bindings[3]
                 , (com.dorratec.cama.widget.ZYTextView) bindings[4]);
-        this.forwardImage.setTag(null);
-        this.retreatImage.setTag(null);
+        this.ivForward.setTag(null);
+        this.ivRetreat.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tv1.setTag(null);
-        this.tv2.setTag(null);
+        this.tvCurrentTime.setTag(null);
+        this.tvTotalDuration.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -382,7 +382,7 @@ public class MediaDurationLayoutBinding extends MediaDurationBinding {
                 dirtyFlags |= undoEnabled ? 0x800L : 0x400L;
             }
             if ((dirtyFlags & 0x356L) != 0L) {
-                retreatImageDrawable = AppCompatResources.getDrawable(this.retreatImage.getContext(),
+                retreatImageDrawable = AppCompatResources.getDrawable(this.ivRetreat.getContext(),
                         undoEnabled ? R.drawable.ic_editor_retreat : R.drawable.ic_editor_cannot_undo);
             } else {
                 retreatImageDrawable = null;
@@ -400,7 +400,7 @@ public class MediaDurationLayoutBinding extends MediaDurationBinding {
                 dirtyFlags |= redoEnabled ? 0x80000L : 0x40000L;
             }
             if ((dirtyFlags & 0x35cL) != 0L) {
-                forwardImageDrawable = AppCompatResources.getDrawable(this.forwardImage.getContext(),
+                forwardImageDrawable = AppCompatResources.getDrawable(this.ivForward.getContext(),
                         redoEnabled ? R.drawable.ic_editor_forward : R.drawable.ic_editor_cannot_redo);
             } else {
                 forwardImageDrawable = null;
@@ -409,24 +409,24 @@ public class MediaDurationLayoutBinding extends MediaDurationBinding {
             forwardImageDrawable = null;
         }
         if ((dirtyFlags & 0x35cL) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.forwardImage, forwardImageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivForward, forwardImageDrawable);
         }
         if ((dirtyFlags & 0x3dcL) != 0L) {
             // setOnClick also sets the clickable state from redoEnabled, so a disabled button
             // keeps its listener but does not respond to taps.
-            ViewBindingAdapter.setOnClick(this.forwardImage, redoClick, redoEnabled);
+            ViewBindingAdapter.setOnClick(this.ivForward, redoClick, redoEnabled);
         }
         if ((dirtyFlags & 0x356L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.retreatImage, retreatImageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivRetreat, retreatImageDrawable);
         }
         if ((dirtyFlags & 0x3d6L) != 0L) {
-            ViewBindingAdapter.setOnClick(this.retreatImage, undoClick, undoEnabled);
+            ViewBindingAdapter.setOnClick(this.ivRetreat, undoClick, undoEnabled);
         }
         if ((dirtyFlags & 0x201L) != 0L) {
-            TextBindingAdapter.setText(this.tv1, currentTimeText, null, null);
+            TextBindingAdapter.setText(this.tvCurrentTime, currentTimeText, null, null);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
-            TextBindingAdapter.setText(this.tv2, totalDurationText, null, null);
+            TextBindingAdapter.setText(this.tvTotalDuration, totalDurationText, null, null);
         }
     }
     // Listener Stub Implementations

@@ -79,7 +79,7 @@ public class PlaybackItemBinding extends AlbumPagerContentBinding {
     public void setAlbum(@Nullable AlbumSection Section) {
         // No registration here: the section itself is not observable, only the album fields
         // reached through it are, and those are registered during executeBindings.
-        this.section = Section;
+        this.mAlbum = Section;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -165,7 +165,7 @@ public class PlaybackItemBinding extends AlbumPagerContentBinding {
             this.dirtyFlags = 0L;
         }
 
-        AlbumSection section = this.section;
+        AlbumSection section = this.mAlbum;
         ObservableBoolean portrait = this.portrait;
         ObservableBoolean pure = this.pure;
 

@@ -60,12 +60,12 @@ public class PrimeAccountDialogBinding extends AccountDialogBinding implements C
             );
         this.loginButton.setTag(null);
         this.registerButton.setTag(null);
-        this.dialogLayout.setTag(null);
-        this.forwardText.setTag(null);
-        this.loginMe.setTag(null);
-        this.loginQq.setTag(null);
-        this.loginWeibo.setTag(null);
-        this.loginWechat.setTag(null);
+        this.dialogAccount.setTag(null);
+        this.closeIcon.setTag(null);
+        this.facebookIcon.setTag(null);
+        this.qqIcon.setTag(null);
+        this.weiboIcon.setTag(null);
+        this.wechatIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback23 = new ClickAdapter(this, 4);
@@ -209,18 +209,18 @@ public class PrimeAccountDialogBinding extends AccountDialogBinding implements C
             // api target 21
 
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.dialogLayout.setClipToOutline(true);
+                this.dialogAccount.setClipToOutline(true);
             }
             // These adapters never change, so they are attached only on a full invalidate.
-            this.loginWechat.setOnClickListener(mCallback20);
-            this.loginQq.setOnClickListener(mCallback21);
-            this.loginWeibo.setOnClickListener(mCallback22);
-            this.loginMe.setOnClickListener(mCallback23);
+            this.wechatIcon.setOnClickListener(mCallback20);
+            this.qqIcon.setOnClickListener(mCallback21);
+            this.weiboIcon.setOnClickListener(mCallback22);
+            this.facebookIcon.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            this.forwardText.setOnClickListener(callbackJavaLangObjectChangePrimeAccountDialogBindingForwardTextAndroidViewViewOnClickListener);
+            this.closeIcon.setOnClickListener(callbackJavaLangObjectChangePrimeAccountDialogBindingForwardTextAndroidViewViewOnClickListener);
             this.loginButton.setOnClickListener(callbackJavaLangObjectChangePrimeAccountDialogBindingLoginMeAndroidViewViewOnClickListener);
             this.registerButton.setOnClickListener(callbackJavaLangObjectChangePrimeAccountDialogBindingQqCallbackAndroidViewViewOnClickListener);
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.text.TextBindingAdapter;
 
-import app.viewmodel.RemindViewModel;
+import remind.RemindViewModel;
 
 /**
  * Binds a RemindViewModel whose title, progress and content are each watched as LiveData in local

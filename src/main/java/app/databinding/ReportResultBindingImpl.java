@@ -106,22 +106,22 @@ public class ReportResultBindingImpl extends ReportResultBinding implements Clic
         this.mRootLayout.setTag(null);
         this.mGroupView = (Group) bindings[20];
         this.mGroupView.setTag(null);
-        this.punishLabel.setTag(null);
-        this.dealTypeLabel.setTag(null);
-        this.targetTitle.setTag(null);
-        this.workLayout.setTag(null);
-        this.userLayout.setTag(null);
+        this.authorStatusText.setTag(null);
+        this.authorDetailText.setTag(null);
+        this.authorExtraText.setTag(null);
+        this.reasonLayout.setTag(null);
+        this.handleLayout.setTag(null);
         this.statusView.setTag(null);
         this.authorName.setTag(null);
-        this.dealTypeContent.setTag(null);
-        this.punishContent.setTag(null);
+        this.handleResult.setTag(null);
+        this.reason.setTag(null);
         this.reportContent.setTag(null);
+        this.reportExplain.setTag(null);
         this.reportReason.setTag(null);
-        this.reportReasonType.setTag(null);
         this.reportTime.setTag(null);
         this.reportTitle.setTag(null);
         this.workAuthorName.setTag(null);
-        this.workDescription.setTag(null);
+        this.workContent.setTag(null);
         setRootTag(root);
         // listeners
         mCallback158 = new ClickAdapter(this, 1);
@@ -212,7 +212,7 @@ public class ReportResultBindingImpl extends ReportResultBinding implements Clic
     public final boolean onChangeViewModelLiveData(MutableLiveData<ReportDetailEntity> ViewModelLiveData, int fieldId) {
         // Only a whole-value change of the LiveData dirties bit 0x1; any other field id is ignored
         // and reports no change.
-        if (fieldId == com.dorratec.cama.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -523,19 +523,19 @@ public class ReportResultBindingImpl extends ReportResultBinding implements Clic
             ImageBindings.loadImage(this.workAuthorPortrait, workAuthorAvatar, null, null, 0, false, false, null, null, null);
             ImageBindings.loadImage(this.workCover, cover, null, null, 0, false, false, null, null, null);
             this.mGroupView.setVisibility(reasonVisibility);
-            this.punishLabel.setVisibility(punishLabelVisibility);
-            this.dealTypeLabel.setVisibility(dealLabelVisibility);
-            this.workLayout.setVisibility(workLayoutVisibility);
-            this.userLayout.setVisibility(userLayoutVisibility);
+            this.authorStatusText.setVisibility(punishLabelVisibility);
+            this.authorDetailText.setVisibility(dealLabelVisibility);
+            this.reasonLayout.setVisibility(workLayoutVisibility);
+            this.handleLayout.setVisibility(userLayoutVisibility);
             TextBindingAdapter.setText(this.authorName, nickname, null, null);
-            this.dealTypeContent.setVisibility(dealTypeVisibility);
-            TextBindingAdapter.setText(this.dealTypeContent, dealTypeText, null, null);
-            this.punishContent.setVisibility(punishVisibility);
-            TextBindingAdapter.setText(this.punishContent, fineText, null, null);
-            TextBindingAdapter.setText(this.reportReason, reason, null, null);
+            this.handleResult.setVisibility(dealTypeVisibility);
+            TextBindingAdapter.setText(this.handleResult, dealTypeText, null, null);
+            this.reason.setVisibility(punishVisibility);
+            TextBindingAdapter.setText(this.reason, fineText, null, null);
+            TextBindingAdapter.setText(this.reportExplain, reason, null, null);
             TextBindingAdapter.setText(this.reportTime, dealAtText, null, null);
-            this.workDescription.setVisibility(desVisibility);
-            TextBindingAdapter.setText(this.workDescription, des, null, null);
+            this.workContent.setVisibility(desVisibility);
+            TextBindingAdapter.setText(this.workContent, des, null, null);
         }
         // Runs only on a full rebind: the listener and status view styling do not depend on any
         // variable.
@@ -548,13 +548,13 @@ public class ReportResultBindingImpl extends ReportResultBinding implements Clic
             this.statusView.setErrorText("@string/video_kwai_net_error");
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            TextBindingAdapter.setText(this.targetTitle, targetTitleText, null, null);
+            TextBindingAdapter.setText(this.authorExtraText, targetTitleText, null, null);
             TextBindingAdapter.setText(this.reportContent, resultContentText, null, null);
             TextBindingAdapter.setText(this.reportTitle, resultTitleText, null, null);
             TextBindingAdapter.setText(this.workAuthorName, workAuthorNameText, null, null);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            TextBindingAdapter.setText(this.reportReasonType, reasonTypeText, null, null);
+            TextBindingAdapter.setText(this.reportReason, reasonTypeText, null, null);
         }
     }
 

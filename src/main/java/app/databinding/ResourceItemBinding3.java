@@ -19,7 +19,7 @@ import com.dorratec.cama.widget.RingProgressBar;
 import com.dorratec.cama.widget.RoundImageView;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 import app.image.ImageBindings;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import app.text.TextBindingAdapter;
 
 import java.util.List;
@@ -71,8 +71,8 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
         this.mboundView3.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.vBg.setTag(null);
-        this.vMask.setTag(null);
+        this.backgroundView.setTag(null);
+        this.downloadRing.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickAdapter(this, 1);
@@ -262,7 +262,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
             if ((dirtyFlags & 0x10aL) != 0) {
 
                     // read sticker.localThumbnail == null
-                    stickerLocalThumbnailNull = (sticker != null ? sticker.getLocalThumbnail() : null) == null;
+                    stickerLocalThumbnailNull = (sticker != null ? sticker.getThumbnail() : null) == null;
                 if((dirtyFlags & 0x10aL) != 0) {
                     if(stickerLocalThumbnailNull) {
                             dirtyFlags |= 0x40000L;
@@ -281,7 +281,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
                         // read sticker.name
                         stickerName = sticker.getName();
                         // read sticker.vip
-                        stickerVip = sticker.isVip();
+                        stickerVip = sticker.isRequirePrime();
                     }
                 if((dirtyFlags & 0x102L) != 0) {
                     if(stickerVip) {
@@ -421,7 +421,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
         // The thumbnail URL is only read when there is no local thumbnail (bit 0x40000).
         if ((dirtyFlags & 0x40000L) != 0 && sticker != null) {
                 // read sticker.thumbnailUrl
-                stickerThumbnailUrl = sticker.getThumbnailUrl();
+                stickerThumbnailUrl = sticker.getThumbnailPath();
         }
         java.lang.String imageUrl = null;
         if ((dirtyFlags & 0x10aL) != 0) {
@@ -455,23 +455,23 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
 
             // Listeners are attached once, on full invalidation, because they never change.
             this.mboundView0.setOnClickListener(this.mCallback1);
-            this.vMask.setOnClickListener(this.mCallback2);
+            this.downloadRing.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
             this.mboundView3.setVisibility(downloadedVisibility);
             // The mask shares the cover's visibility, so the progress ring only shows on tiles
             // that are not downloaded.
-            this.vMask.setVisibility(downloadedVisibility);
+            this.downloadRing.setVisibility(downloadedVisibility);
         }
         if ((dirtyFlags & 0x131L) != 0) {
 
             this.mboundView6.setTextColor(textColor);
-            this.vBg.setVisibility(vBgVisibility);
+            this.backgroundView.setVisibility(vBgVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.vMask.setProgress(progress);
+            this.downloadRing.setProgress(progress);
         }
     }
 

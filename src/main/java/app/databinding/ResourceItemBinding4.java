@@ -48,15 +48,15 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
             , (com.dorratec.cama.widget.RingProgressBar) bindings[4]
             );
         // Slot 2 (overlayView) is declared here and not in the parent, so it is set after super().
-        this.favoriteIcon.setTag(null);
-        this.ivPrimeIcon.setTag(null);
-        this.ivResource.setTag(null);
+        this.ivFavorite.setTag(null);
+        this.ivPrime.setTag(null);
+        this.ivStickerThumbnail.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.overlayView = (android.view.View) bindings[2];
         this.overlayView.setTag(null);
-        this.selectedIndicator.setTag(null);
-        this.progressRing.setTag(null);
+        this.viewBorder.setTag(null);
+        this.viewDownload.setTag(null);
         setRootTag(root);
         // listeners
         longClickListener = new LongClickAdapter(this, 2);
@@ -109,7 +109,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
     @Override
     public void setItems(@Nullable androidx.databinding.ObservableList<app.resource3.ResourceItem> Items) {
         // Only stored: no dirty bit or rebind follows, so changing items does not redraw the tile.
-        this.mItems = Items;
+        this.mResources = Items;
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -125,7 +125,7 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
         // Observing the new item must come before the dirty bit so that its field changes reach
         // onChangeResourceInfo.
         updateRegistration(0, ResourceInfo);
-        this.mResourceInfo = ResourceInfo;
+        this.mResourceItem = ResourceInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -326,26 +326,26 @@ public class ResourceItemBinding4 extends ItemBackgroundPictureBinding implement
         }
 
         if ((dirtyFlags & 0x181L) != 0) {
-            app.binding.ViewBindingAdapter3.setVisible(this.favoriteIcon, isFavorite);
+            app.binding.ViewBindingAdapter3.setVisible(this.ivFavorite, isFavorite);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            this.ivPrimeIcon.setVisibility(primeIconVisibility);
-            app.image.ImageBindings.loadImage(this.ivResource, thumbType, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivResource.getContext(), com.dorratec.cama.R.drawable.ic_zf_bjq_placeholder_figure), 0, true, false, null, null, null);
+            this.ivPrime.setVisibility(primeIconVisibility);
+            app.image.ImageBindings.loadImage(this.ivStickerThumbnail, thumbType, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivStickerThumbnail.getContext(), com.dorratec.cama.R.drawable.ic_zf_bjq_placeholder_figure), 0, true, false, null, null, null);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.rootLayout.setOnClickListener(clickListener);
             this.rootLayout.setOnLongClickListener(longClickListener);
-            this.progressRing.setOnClickListener(actionClickListener);
+            this.viewDownload.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             this.overlayView.setVisibility(overlayVisibility);
-            this.progressRing.setVisibility(overlayVisibility);
+            this.viewDownload.setVisibility(overlayVisibility);
         }
         if ((dirtyFlags & 0x11cL) != 0) {
-            this.selectedIndicator.setVisibility(selectedIndicatorVisibility);
+            this.viewBorder.setVisibility(selectedIndicatorVisibility);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            this.progressRing.setProgress(downloadProgress);
+            this.viewDownload.setProgress(downloadProgress);
         }
     }
     // callback impls

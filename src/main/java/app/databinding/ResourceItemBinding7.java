@@ -20,7 +20,7 @@ import com.dorratec.cama.widget.RingProgressBar;
 import com.dorratec.cama.widget.RoundImageView;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 import app.image.ImageBindings;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 /**
  * Binds a resource item, its position and a view model to a thumbnail, badges, a progress ring and
@@ -95,7 +95,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
     public void setTextTemplate(@Nullable ResourceItem ResourceInfo) {
         // Registering in slot 0 means changes on the item arrive through onResourceInfoChanged.
         updateRegistration(0, ResourceInfo);
-        this.mResourceInfo = ResourceInfo;
+        this.mTextTemplate = ResourceInfo;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -155,7 +155,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
         // localize variables for thread safety
         Integer position = this.mIndex;
         ResourceViewModel resourceViewModel = this.mMediaItem;
-        ResourceItem resourceInfo = this.mResourceInfo;
+        ResourceItem resourceInfo = this.mTextTemplate;
 
         // sourceId 1 comes from the root layout, 2 from the progress ring
         switch (sourceId) {
@@ -195,7 +195,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
             dirtyFlags = 0L;
         }
         Integer position = this.mIndex;
-        ResourceItem resourceInfo = this.mResourceInfo;
+        ResourceItem resourceInfo = this.mTextTemplate;
         ResourceViewModel resourceViewModel = this.mMediaItem;
 
         int primeBadgeVisibility = View.INVISIBLE;
@@ -236,8 +236,8 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
             if ((dirtyFlag & 0x81L) != 0) {
                 boolean primeVisible;
                 if (resourceInfo != null) {
-                    bitmap = resourceInfo.getBitmap();
-                    primeVisible = resourceInfo.isPrimeVisible();
+                    bitmap = resourceInfo.getThumbnail();
+                    primeVisible = resourceInfo.isRequirePrime();
                 } else {
                     bitmap = null;
                     primeVisible = false;
@@ -273,7 +273,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
             }
             // 0xC1 adds bit 64, the change of field 192.
             if ((dirtyFlag & 0xC1L) != 0 && resourceInfo != null) {
-                newFlag = resourceInfo.isNew();
+                newFlag = resourceInfo.isTagNew();
             }
             useImagePath = noBitmap;
         } else {
@@ -283,7 +283,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
             progress = 0;
         }
         // the image path is only used while no bitmap is available
-        String imagePath = (dirtyFlag & 0x200L) != 0 && resourceInfo != null ? resourceInfo.getImagePath() : null;
+        String imagePath = (dirtyFlag & 0x200L) != 0 && resourceInfo != null ? resourceInfo.getThumbnailPath() : null;
         // When a bitmap exists, imageSource stays null so the bitmap is shown instead of a path
         // load.
         String imageSource = (dirtyFlag & 0x81L) != 0 && useImagePath ? imagePath : null;

@@ -272,13 +272,13 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
         app.resource3.ResourceItem textStyle = this.mTextStyle;
         // styleOption
         ResourceViewModel styleOption = this.mStyleOption;
-        // textStyle.getThumbImage()
+        // textStyle.getThumbnail()
         android.graphics.Bitmap thumbImage = null;
-        // textStyle.isPrime()
+        // textStyle.isRequirePrime()
         boolean textStyleIsPrime = false;
-        // textStyle.getThumbImage() == null
+        // textStyle.getThumbnail() == null
         boolean thumbImageNull = false;
-        // textStyle.getThumbImageUrl()
+        // textStyle.getThumbnailPath()
         java.lang.String textStyleThumbImageUrl = null;
         // url passed on only while there is no thumbnail bitmap
         java.lang.String thumbImageUrl = null;
@@ -331,10 +331,10 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
             if ((dirtyFlags & 0x41L) != 0) {
 
                     if (textStyle != null) {
-                        // read textStyle.getThumbImage()
-                        thumbImage = textStyle.getThumbImage();
-                        // read textStyle.isPrime()
-                        textStyleIsPrime = textStyle.isPrime();
+                        // read textStyle.getThumbnail()
+                        thumbImage = textStyle.getThumbnail();
+                        // read textStyle.isRequirePrime()
+                        textStyleIsPrime = textStyle.isRequirePrime();
                     }
                 if((dirtyFlags & 0x41L) != 0) {
                     if(textStyleIsPrime) {
@@ -345,9 +345,9 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
                     }
                 }
 
-                    // read textStyle.getThumbImage() == null
+                    // read textStyle.getThumbnail() == null
                     thumbImageNull = (thumbImage) == (null);
-                    // read textStyle.isPrime() ? 0 : 4
+                    // read textStyle.isRequirePrime() ? 0 : 4
                     primeVisibility = ((textStyleIsPrime) ? (0) : (4));
                 if((dirtyFlags & 0x41L) != 0) {
                     if(thumbImageNull) {
@@ -387,12 +387,12 @@ public class ResourcePreviewBinding extends TextStyleItemBinding implements app.
         // bitmap exists.
         if ((dirtyFlags & 0x100L) != 0) {
                 if (textStyle != null) {
-                    // read textStyle.getThumbImageUrl()
-                    textStyleThumbImageUrl = textStyle.getThumbImageUrl();
+                    // read textStyle.getThumbnailPath()
+                    textStyleThumbImageUrl = textStyle.getThumbnailPath();
                 }
         }
         if ((dirtyFlags & 0x41L) != 0) {
-                // read thumbImageNull ? textStyle.getThumbImageUrl() : null
+                // read thumbImageNull ? textStyle.getThumbnailPath() : null
                 thumbImageUrl = ((thumbImageNull) ? (textStyleThumbImageUrl) : (null));
         }
         if ((dirtyFlags & 0x41L) != 0) {

@@ -127,8 +127,8 @@ public class RvItemFenriTixRecordBinding extends FenriTixRecordItemBinding {
                 if (item != null) {
                     // read item.isShooting()
                     itemIsShooting = item.isShooting();
-                    // read item.getCoverPath()
-                    itemCoverPath = item.getCoverPath();
+                    // read item.getThumbnailPath()
+                    itemCoverPath = item.getThumbnailPath();
                 }
                 if((dirtyFlags & 0x3L) != 0) {
                     if(itemIsShooting) {

@@ -46,12 +46,12 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[5]
             );
-        this.group.setTag(null);
-        this.retryButton.setTag(null);
+        this.groupError.setTag(null);
+        this.ivReload.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressBar.setTag(null);
-        this.recyclerView.setTag(null);
+        this.pbLoading.setTag(null);
+        this.rcvTempList.setTag(null);
         // Tags cleared above were only needed by mapBindings to find the views; the root keeps a
         // tag so the binding can be found from it again.
         setRootTag(root);
@@ -212,15 +212,15 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            app.binding.ViewBindingAdapter3.setVisible(this.group, viewModelLoadStateEqualsLoadStateLoadFail);
-            app.binding.ViewBindingAdapter3.setVisible(this.progressBar, viewModelLoadStateEqualsLoadStateLoading);
+            app.binding.ViewBindingAdapter3.setVisible(this.groupError, viewModelLoadStateEqualsLoadStateLoadFail);
+            app.binding.ViewBindingAdapter3.setVisible(this.pbLoading, viewModelLoadStateEqualsLoadStateLoading);
         }
         // The listener object never changes, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.retryButton.setOnClickListener(clickListener);
+            this.ivReload.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.binding.ViewBindingAdapter3.setVisible(this.recyclerView, viewModelFenriTixListGetValueNotEmpty);
+            app.binding.ViewBindingAdapter3.setVisible(this.rcvTempList, viewModelFenriTixListGetValueNotEmpty);
         }
     }
     // callback impls

@@ -139,7 +139,7 @@ public class SplashBinding extends SplashFragBinding {
     public void setSplashHandler(@Nullable SplashFragment.ClickHandler Click) {
         // The handler is not observable, so nothing is registered. Bit 0x80 only re-runs the
         // listener wiring.
-        this.click = Click;
+        this.mSplashHandler = Click;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -151,7 +151,7 @@ public class SplashBinding extends SplashFragBinding {
         // Registers at local id 1 so later set() calls on the ObservableInt reach
         // onChangeSafeInsetTop. Passing a new object replaces the old registration.
         updateRegistration(1, SafeInsetTop);
-        this.safeInsetTop = SafeInsetTop;
+        this.guideIndex = SafeInsetTop;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class SplashBinding extends SplashFragBinding {
     public void setSplashState(@Nullable SplashViewModel ViewModel) {
         // Bit 0x100 is in every LiveData mask, so replacing the model re-reads and re-registers
         // all six LiveData fields.
-        this.viewModel = ViewModel;
+        this.mSplashState = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -267,9 +267,9 @@ public class SplashBinding extends SplashFragBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableInt safeInsetTop = this.safeInsetTop;
-        SplashFragment.ClickHandler click = this.click;
-        SplashViewModel viewModel = this.viewModel;
+        ObservableInt safeInsetTop = this.guideIndex;
+        SplashFragment.ClickHandler click = this.mSplashHandler;
+        SplashViewModel viewModel = this.mSplashState;
 
         int guideSkipOffset;
         if ((dirtyFlags & 0x202L) != 0) {

@@ -410,7 +410,7 @@ public class StabilizerSettingsBinding extends CameraSetStabilizerFragBinding im
     float notRecordingAlpha;
     if (recordingFlags != 0) {
         if (stabilizerViewModel != null) {
-            cameraRecording = stabilizerViewModel.getCameraRecording();
+            cameraRecording = stabilizerViewModel.recording;
         } else {
             cameraRecording = null;
         }
@@ -554,7 +554,7 @@ public class StabilizerSettingsBinding extends CameraSetStabilizerFragBinding im
     // taken. If no new LiveData is found, it falls back to the value read above.
     if ((dirtyFlags & 0x2000004000L) != 0) {
         if (stabilizerViewModel != null) {
-            cameraRecording = stabilizerViewModel.getCameraRecording();
+            cameraRecording = stabilizerViewModel.recording;
         }
         updateLiveDataRegistration(6, cameraRecording);
         notRecording = !ViewDataBinding.safeUnbox(cameraRecording != null ? cameraRecording.getValue() : cameraRecordingValue);

@@ -278,9 +278,9 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
                 boolean stickerVoice = false;
 
                 if (sticker != null) {
-                    stickerThumbnailUrl = sticker.getThumbnailUrl();
-                    stickerPrime = sticker.isPrime();
-                    stickerVoice = sticker.hasVoice();
+                    stickerThumbnailUrl = sticker.getThumbnailPath();
+                    stickerPrime = sticker.isRequirePrime();
+                    stickerVoice = sticker.isVoice();
                 }
                 if ((dirtyFlags & 0x102L) != 0) {
                     if(stickerPrime) {
@@ -382,7 +382,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
         // isNew is read only when the category is not of the new type, marked by bit 0x10000 set
         // just above.
         if ((dirtyFlags & 0x10000L) != 0 && sticker != null) {
-            stickerNew = sticker.isNew();
+            stickerNew = sticker.isTagNew();
         }
 
         if ((dirtyFlags & 0x18aL) != 0) {

@@ -176,7 +176,7 @@ public class StoryHintBinding extends CameraExceptionHintBinding  {
             LiveData<StoryState> sessionStateStoryState = sessionState != null ? sessionState.getStoryState() : null;
             updateLiveDataRegistration(0, sessionStateStoryState);
             // read cameraConfig.cameraMode
-            LiveData<CameraMode> cameraConfigCameraMode = cameraConfig != null ? cameraConfig.getCameraMode() : null;
+            LiveData<CameraMode> cameraConfigCameraMode = cameraConfig != null ? cameraConfig.getCameraModeData() : null;
             updateLiveDataRegistration(1, cameraConfigCameraMode);
 
             // A missing view model or value is passed on as null. isStoryMode decides what null

@@ -49,7 +49,7 @@ public abstract class StoryLibraryItemBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  public boolean prime;
+  public boolean mIsNew;
 
   @Bindable
   public boolean mPrime;
@@ -83,7 +83,7 @@ public abstract class StoryLibraryItemBinding extends ViewDataBinding {
   public abstract void setNew(boolean isNew);
 
   public boolean isNew() {
-    return prime;
+    return mIsNew;
   }
 
   public abstract void setPrime(boolean prime);

@@ -77,7 +77,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         );
         this.containerLayout.setTag(null);
         this.menuGroup.setTag(null);
-        this.recodingButton.setTag(null);
+        this.downloadedButton.setTag(null);
         this.ratioButton.setTag(null);
         this.storyTeachingButton.setTag(null);
         this.backImage.setTag(null);
@@ -435,7 +435,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         // Listeners are fixed objects, so they are attached only on full invalidation (0x80), not
         // on every data change.
         if ((dirtyFlags & 0x80L) != 0L) {
-            this.recodingButton.setOnClickListener(mCallback2);
+            this.downloadedButton.setOnClickListener(mCallback2);
             this.ratioButton.setOnClickListener(mCallback3);
             this.storyTeachingButton.setOnClickListener(mCallback1);
             this.backImage.setOnClickListener(mCallback6);

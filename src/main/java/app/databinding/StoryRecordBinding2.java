@@ -115,32 +115,32 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             , (android.view.View) bindings[4]
             );
         // The tags that the binding mapping used are cleared once the views have been resolved.
-        this.checkBox.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tutorialLayout.setTag(null);
-        this.tutorialFrame.setTag(null);
-        this.ivBle.setTag(null);
-        this.ivTopCenter.setTag(null);
-        this.ivTopStart.setTag(null);
-        this.ivTopEnd.setTag(null);
-        this.ivExpandTutorial.setTag(null);
-        this.ivCollapseTutorial.setTag(null);
-        this.ivTutorialAction.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.trackMenuLayout.setTag(null);
+        this.trackCheck.setTag(null);
+        this.clRoot.setTag(null);
+        this.clTutorialContent.setTag(null);
+        this.flTutorialContainer.setTag(null);
+        this.ivBluetoothExpanded.setTag(null);
+        this.ivStoryBeauty.setTag(null);
+        this.ivStoryScript.setTag(null);
+        this.ivStorySetting.setTag(null);
+        this.ivTutorialBig.setTag(null);
+        this.ivTutorialFold.setTag(null);
+        this.ivTutorialFull.setTag(null);
+        this.llBottom.setTag(null);
+        this.llTrack.setTag(null);
         // This progress bar is not among the superclass fields, so it is cast from slot 18 here.
         this.mProgressBar = (android.widget.ProgressBar) bindings[18];
         this.mProgressBar.setTag(null);
         this.rvTrack.setTag(null);
-        this.tvStartTrack.setTag(null);
-        this.storyProgressBar.setTag(null);
+        this.singleTrackPreview.setTag(null);
+        this.spbTimeline.setTag(null);
         // The stub binds its inflated layout through this binding, which makes the propagation at
         // 1459 possible.
         this.stubSwitchOrientation.setContainingBinding(this);
-        this.tvTrackMode.setTag(null);
-        this.tvTrackAll.setTag(null);
-        this.tutorialMask.setTag(null);
-        this.topMask.setTag(null);
+        this.tvReChooseTemplate.setTag(null);
+        this.tvTrackPreview.setTag(null);
+        this.viewInterrupt.setTag(null);
+        this.viewInterruptTop.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new ClickAdapter(this, 8);
@@ -658,7 +658,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         if ((dirtyFlags & 0x348913L) != 0L) {
             LiveData<Boolean> recordingData;
             if (cameraViewModel != null) {
-                recordingData = cameraViewModel.getRecording();
+                recordingData = cameraViewModel.recording;
             } else {
                 recordingData = null;
             }
@@ -1504,61 +1504,61 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             tutorialVisibility = 0;
         }
         if ((dirtyFlags & 0x240100L) != 0L) {
-            this.checkBox.setVisibility(trackModeVisibility);
-            this.tvTrackMode.setVisibility(trackModeVisibility);
+            this.trackCheck.setVisibility(trackModeVisibility);
+            this.tvReChooseTemplate.setVisibility(trackModeVisibility);
         }
         if ((dirtyFlags & 0x208810L) != 0L) {
-            this.checkBox.setEnabled(checkBoxEnabled);
+            this.trackCheck.setEnabled(checkBoxEnabled);
             // This guard follows the API level at which setAlpha exists. The same check is used
             // for every alpha below.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.checkBox.setAlpha(checkBoxAlpha);
+                this.trackCheck.setAlpha(checkBoxAlpha);
             }
         }
         if (tutorialViewsDirty != 0L) {
-            this.tutorialLayout.setVisibility(tutorialVisibility);
-            this.tutorialFrame.setVisibility(tutorialVisibility);
-            this.ivExpandTutorial.setVisibility(expandVisibility);
+            this.clTutorialContent.setVisibility(tutorialVisibility);
+            this.flTutorialContainer.setVisibility(tutorialVisibility);
+            this.ivTutorialBig.setVisibility(expandVisibility);
         }
         // This runs only after invalidateAll. Click listeners are attached once, because the
         // callbacks are final and read mStoryRecord only at click time.
         if ((0x200000L & dirtyFlags) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // setClipToOutline needs API 21; lower levels skip the clipping.
-                this.tutorialLayout.setClipToOutline(true);
+                this.clTutorialContent.setClipToOutline(true);
             }
-            this.ivBle.setOnClickListener(mCallback3);
-            this.ivTopCenter.setOnClickListener(mCallback8);
-            this.ivTopStart.setOnClickListener(mCallback7);
-            this.ivTopEnd.setOnClickListener(mCallback9);
-            this.ivExpandTutorial.setOnClickListener(mCallback4);
-            this.ivCollapseTutorial.setOnClickListener(mCallback5);
-            this.ivTutorialAction.setOnClickListener(mCallback6);
-            this.tvStartTrack.setOnClickListener(mCallback10);
-            this.tvTrackMode.setOnClickListener(mCallback2);
-            this.tvTrackAll.setOnClickListener(mCallback1);
+            this.ivBluetoothExpanded.setOnClickListener(mCallback3);
+            this.ivStoryBeauty.setOnClickListener(mCallback8);
+            this.ivStoryScript.setOnClickListener(mCallback7);
+            this.ivStorySetting.setOnClickListener(mCallback9);
+            this.ivTutorialBig.setOnClickListener(mCallback4);
+            this.ivTutorialFold.setOnClickListener(mCallback5);
+            this.ivTutorialFull.setOnClickListener(mCallback6);
+            this.singleTrackPreview.setOnClickListener(mCallback10);
+            this.tvReChooseTemplate.setOnClickListener(mCallback2);
+            this.tvTrackPreview.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x251000L) != 0L) {
-            ViewBindingAdapter3.setMargin(this.ivBle, bleMargin);
+            ViewBindingAdapter3.setMargin(this.ivBluetoothExpanded, bleMargin);
         }
         if ((0x262380L & dirtyFlags) != 0L) {
-            this.ivBle.setVisibility(bleVisibility);
+            this.ivBluetoothExpanded.setVisibility(bleVisibility);
         }
         if ((dirtyFlags & 0x202200L) != 0L) {
-            this.ivTopCenter.setVisibility(topIconsVisibility);
-            this.ivTopStart.setVisibility(topIconsVisibility);
-            this.ivTopEnd.setVisibility(topIconsVisibility);
+            this.ivStoryBeauty.setVisibility(topIconsVisibility);
+            this.ivStoryScript.setVisibility(topIconsVisibility);
+            this.ivStorySetting.setVisibility(topIconsVisibility);
         }
         if ((0x248012L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.ivTopCenter.setAlpha(topIconsAlpha);
-            this.ivTopStart.setAlpha(topIconsAlpha);
-            this.ivTopEnd.setAlpha(topIconsAlpha);
+            this.ivStoryBeauty.setAlpha(topIconsAlpha);
+            this.ivStoryScript.setAlpha(topIconsAlpha);
+            this.ivStorySetting.setAlpha(topIconsAlpha);
         }
         if ((0x206404L & dirtyFlags) != 0L) {
-            BindingAdapters.setMargins(this.bottomLayout, 0, bottomMargin);
+            BindingAdapters.setMargins(this.llBottom, 0, bottomMargin);
         }
         if ((0x2c0100L & dirtyFlags) != 0L) {
-            this.trackMenuLayout.setVisibility(trackMenuVisibility);
+            this.llTrack.setVisibility(trackMenuVisibility);
         }
         if ((dirtyFlags & 0x240002L) != 0L) {
             BindingAdapters.setVisible(this.mProgressBar, tracking);
@@ -1567,39 +1567,39 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             }
         }
         if ((dirtyFlags & 0x240022L) != 0L) {
-            BindingAdapters.setVisible(this.tvStartTrack, startTrackVisible);
+            BindingAdapters.setVisible(this.singleTrackPreview, startTrackVisible);
         }
         if ((dirtyFlags & 0x348812L) != 0L) {
             // The listener may be null here (busy, no proxy), which detaches item clicks from the
             // progress bar.
-            this.storyProgressBar.setOnStoryItemClickListener(storyItemClickListener);
+            this.spbTimeline.setOnStoryItemClickListener(storyItemClickListener);
         }
         if ((0x210008L & dirtyFlags) != 0L) {
-            this.storyProgressBar.setProgress(recordingProgress);
+            this.spbTimeline.setProgress(recordingProgress);
         }
         if ((0x204004L & dirtyFlags) != 0L) {
-            this.storyProgressBar.setOuterEnable(eventFocused);
+            this.spbTimeline.setOuterEnable(eventFocused);
         }
         if ((0x248812L & dirtyFlags) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.tvTrackMode.setAlpha(trackModeAlpha);
+                this.tvReChooseTemplate.setAlpha(trackModeAlpha);
             }
             // The masks become clickable while busy, so they take the touches that would otherwise
             // reach the views beneath.
-            this.tutorialMask.setClickable(busy);
-            this.topMask.setClickable(busy);
+            this.viewInterrupt.setClickable(busy);
+            this.viewInterruptTop.setClickable(busy);
         }
         if ((0x240040L & dirtyFlags) != 0L) {
-            this.tvTrackAll.setEnabled(trackAllEnabled);
+            this.tvTrackPreview.setEnabled(trackAllEnabled);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.tvTrackAll.setAlpha(trackAllAlpha);
+                this.tvTrackPreview.setAlpha(trackAllAlpha);
             }
         }
         if ((dirtyFlags & 0x248911L) != 0L) {
-            this.tvTrackAll.setVisibility(trackAllVisibility);
+            this.tvTrackPreview.setVisibility(trackAllVisibility);
         }
         if ((dirtyFlags & 0x240042L) != 0L) {
-            TextBindingAdapter.bindText(this.tvTrackAll, trackAllText, null, null);
+            TextBindingAdapter.bindText(this.tvTrackPreview, trackAllText, null, null);
         }
         // The orientation stub only has a binding once inflated. Until then, nothing is propagated
         // to it.

@@ -176,7 +176,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
     public void setTemplateEditViewModel(@Nullable TemplateEditViewModel TemplateViewModel) {
         // 0x10 is in mask 0x51, so a new model re-registers its isPlaying LiveData and updates
         // ivPlaySetting.
-        this.templateViewModel = TemplateViewModel;
+        this.mTemplateEditViewModel = TemplateViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -223,7 +223,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
             // Read and clear under the lock, so changes during the pass schedule another pass.
             mDirtyFlags = 0;
         }
-        TemplateEditViewModel templateViewModel = this.templateViewModel;
+        TemplateEditViewModel templateViewModel = this.mTemplateEditViewModel;
         StoryReviewViewModel viewModel = this.mReviewViewModel;
         int templateViewModelGetPlayingGetValueIvPl;
         // The false default covers a null viewModel, which leaves both controls unchecked.
@@ -289,7 +289,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
         // Id 2 belongs to onStoryProgress. Ids with no case are ignored.
         switch(sourceId) {
             case 1: {
-                TemplateEditViewModel templateViewModel = this.templateViewModel;
+                TemplateEditViewModel templateViewModel = this.mTemplateEditViewModel;
                 if (templateViewModel != null) {
                     // With no template model the click does nothing.
                     templateViewModel.play();

@@ -27,7 +27,7 @@ import com.dorratec.cama.template.edit.TemplateEditViewModel;
 import com.dorratec.cama.widget.ZYTextView;
 import com.dorratec.editorsdk.fundation.PlayerWrapperView;
 
-import app.remind.RemindViewModel;
+import remind.RemindViewModel;
 
 /**
  * Binding for the story review screen. Two of its fields are themselves bindings for included

@@ -20,7 +20,7 @@ import com.dorratec.cama.camera.widget.StoryProgressBar;
 import com.dorratec.cama.template.edit.TemplateEditViewModel;
 import com.dorratec.cama.widget.ZYTextView;
 import com.dorratec.editorsdk.fundation.PlayerWrapperView;
-import app.remind.RemindViewModel;
+import remind.RemindViewModel;
 
 /**
  * Concrete binding for the fragment_story_review layout.

@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.remind.RemindViewModel;
+import remind.RemindViewModel;
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.story.review.StoryReviewFragment;

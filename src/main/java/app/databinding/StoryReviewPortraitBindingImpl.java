@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import app.remind.RemindViewModel;
+import remind.RemindViewModel;
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.story.review.StoryReviewFragment;
@@ -129,7 +129,7 @@ public class StoryReviewPortraitBindingImpl extends StoryReviewPortraitBinding {
 
     @Override
     public void setSettings(@Nullable RemindViewModel settings) {
-        this.mSettings = settings;
+        this.timelineBarrier = settings;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -139,6 +139,9 @@ public abstract class StoryTitleBinding extends ViewDataBinding {
         return this.customEnabled;
     }
 
+    @Bindable
+    public androidx.databinding.ObservableBoolean mCanFocusable;
+
     public abstract void setCanFocusable(@Nullable androidx.databinding.ObservableBoolean canFocusable);
 
     @Bindable

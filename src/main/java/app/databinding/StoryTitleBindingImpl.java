@@ -39,11 +39,11 @@ public class StoryTitleBindingImpl extends StoryTitleBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
                 );
-        this.mStoryLayout.setTag(null);
-        this.mStoryCoverIv.setTag(null);
-        this.mTvApply.setTag(null);
-        this.mTvCustomApply.setTag(null);
-        this.mTvTitle.setTag(null);
+        this.rootLayout.setTag(null);
+        this.coverImage.setTag(null);
+        this.applyText.setTag(null);
+        this.customText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -262,15 +262,15 @@ public class StoryTitleBindingImpl extends StoryTitleBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            adapter.BindingAdapters.setBindingMarginHorizontal(this.mStoryLayout, marginHorizontal);
-            adapter.BindingAdapters.setBindingMarginVertical(this.mStoryLayout, marginVertical);
-            this.mTvCustomApply.setTextSize(textSize);
-            adapter.BindingAdapters.setBindingMarginTop(this.mTvTitle, marginTop);
+            adapter.BindingAdapters.setBindingMarginHorizontal(this.rootLayout, marginHorizontal);
+            adapter.BindingAdapters.setBindingMarginVertical(this.rootLayout, marginVertical);
+            this.customText.setTextSize(textSize);
+            adapter.BindingAdapters.setBindingMarginTop(this.titleText, marginTop);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.mStoryLayout.setFocusable(canFocusableGet);
-            this.mStoryLayout.setFocusableInTouchMode(canFocusableGet);
+            this.rootLayout.setFocusable(canFocusableGet);
+            this.rootLayout.setFocusableInTouchMode(canFocusableGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -278,19 +278,19 @@ public class StoryTitleBindingImpl extends StoryTitleBinding {
             // rebind.
             if (getBuildSdkInt() >= 21) {
 
-                this.mStoryCoverIv.setClipToOutline(true);
+                this.coverImage.setClipToOutline(true);
             }
         }
         // Mask 0x14 reacts to position only: positive positions show the apply text, position 0
         // shows the custom apply text, and negative positions hide both.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            app.binding.ViewBindingAdapter3.setVisible(this.mTvApply, positionGreaterZero);
-            app.binding.ViewBindingAdapter3.setVisible(this.mTvCustomApply, positionZero);
+            app.binding.ViewBindingAdapter3.setVisible(this.applyText, positionGreaterZero);
+            app.binding.ViewBindingAdapter3.setVisible(this.customText, positionZero);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            app.text.TextBindingAdapter.setText(this.mTvTitle, templateDataShowTitle, null, null);
+            app.text.TextBindingAdapter.setText(this.titleText, templateDataShowTitle, null, null);
         }
     }
 	// dirty flag

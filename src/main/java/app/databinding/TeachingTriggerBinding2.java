@@ -59,17 +59,17 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
             , (android.widget.TextView) bindings[11]
             , (androidx.viewpager2.widget.ViewPager2) bindings[9]
             );
-        this.group1.setTag(null);
-        this.group2.setTag(null);
-        this.imgNext.setTag(null);
-        this.mBoundView2.setTag(null);
+        this.clLoading.setTag(null);
+        this.groupError.setTag(null);
+        this.ivClose.setTag(null);
+        this.ivError.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[5];
         this.cardView.setTag(null);
         this.indicatorLayout = (android.widget.LinearLayout) bindings[6];
         this.indicatorLayout.setTag(null);
-        this.progressBar6.setTag(null);
+        this.pbLoading.setTag(null);
         setRootTag(root);
         // listeners
         firstClickListener = new ClickAdapter(this, 1);
@@ -167,17 +167,17 @@ public class TeachingTriggerBinding2 extends TeachingTriggerBinding implements V
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            app.binding.ViewBindingAdapter3.setVisible(this.group1, downloadStateNotSuccess);
-            app.binding.ViewBindingAdapter3.setVisible(this.group2, downloadStateFailed);
+            app.binding.ViewBindingAdapter3.setVisible(this.clLoading, downloadStateNotSuccess);
+            app.binding.ViewBindingAdapter3.setVisible(this.groupError, downloadStateFailed);
             // The card and indicator show only on SUCCESS and group2 only on FAILED, so states
             // other than these hide both.
             app.binding.ViewBindingAdapter3.setVisible(this.cardView, downloadStateSuccess);
             app.binding.ViewBindingAdapter3.setVisible(this.indicatorLayout, downloadStateSuccess);
-            app.binding.ViewBindingAdapter3.setVisible(this.progressBar6, downloadStateIsLoading);
+            app.binding.ViewBindingAdapter3.setVisible(this.pbLoading, downloadStateIsLoading);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.imgNext.setOnClickListener(secondClickListener);
-            this.mBoundView2.setOnClickListener(firstClickListener);
+            this.ivClose.setOnClickListener(secondClickListener);
+            this.ivError.setOnClickListener(firstClickListener);
                 // setClipToOutline exists only from API 21, hence the build SDK check; older
                 // devices skip clipping.
                 if (getBuildSdkInt() >= 21) {

@@ -61,12 +61,12 @@ public class TemplateItemBinding4 extends StoryLibraryItemBinding {
 
     @Override
     public void setPrime(boolean focused) {
-        this.isNew = focused;
+        this.mPrime = focused;
     }
 
     @Override
     public void setNew(boolean isPortrait) {
-        this.prime = isPortrait;
+        this.mIsNew = isPortrait;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -123,7 +123,7 @@ public class TemplateItemBinding4 extends StoryLibraryItemBinding {
         }
         downloading = this.mDownloading;
         template = this.mTemplate;
-        prime = this.prime;
+        prime = this.mIsNew;
         // Bit 0x1 tracks the downloading observable and 0x10 is a full invalidation. With no
         // observable set, focusability binds as false.
         if (((dirtyFlags & 0x11L) != 0) && (downloading != null)) {
@@ -219,10 +219,10 @@ public class TemplateItemBinding4 extends StoryLibraryItemBinding {
             TextBindingAdapter.setText(this.title, titleString, null, null);
         }
         if ((dirtyFlags & 0x1AL) != 0) {
-            BindingAdapters.setBottomMargin(this.progressBar, bottom);
-            BindingAdapters.setBottomConstraint(this.progressBar, bottom_progress);
-            BindingAdapters.setBottomMargin(this.progressText, bottom);
-            BindingAdapters.setBottomConstraint(this.progressText, bottom_progress);
+            BindingAdapters.setBottomMargin(this.progress, bottom);
+            BindingAdapters.setBottomConstraint(this.progress, bottom_progress);
+            BindingAdapters.setBottomMargin(this.apply, bottom);
+            BindingAdapters.setBottomConstraint(this.apply, bottom_progress);
         }
     }
 
@@ -284,8 +284,8 @@ public class TemplateItemBinding4 extends StoryLibraryItemBinding {
         // for unprocessed layout roots.
         this.root.setTag(null);
         this.cover.setTag(null);
-        this.progressBar.setTag(null);
-        this.progressText.setTag(null);
+        this.progress.setTag(null);
+        this.apply.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         // Schedules the first bind pass once all view fields are assigned.

@@ -141,7 +141,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
         // Re-registers slot 0 so changes inside the new ObservableBoolean come back through
         // onFieldChange; the bit must match the case in onFieldChange.
         updateRegistration(0, NetworkError);
-        this.mNetworkError = NetworkError;
+        this.loading = NetworkError;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -204,14 +204,14 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
         public com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener listener;
 
         public ClickProxyListener withListener(com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener listener) {
-            this.mListener = listener;
+            this.listener = listener;
             // This returns null when given null, so the caller sets no listener and onClick never
             // sees a null target.
-            return this.mListener == null ? null : this;
+            return this.listener == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mListener.onCloseClick(arg0); 
+            this.listener.onCloseClick(arg0); 
         }
        
     }

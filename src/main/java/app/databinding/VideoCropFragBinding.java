@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.RemindViewModel;
+import remind.RemindViewModel;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.publish.UploadCEMediaInfo;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
-import app.viewmodel.RemindViewModel;
+import remind.RemindViewModel;
 import com.dorratec.cama.R;
 import com.dorratec.cama.publish.UploadCEMediaInfo;
 import com.dorratec.cama.publish.VideoCropFragment;

@@ -653,7 +653,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
             if ((dirtyFlags & 0xe120L) != 0) {
                 LiveData<CameraMode> cameraModeLiveData;
                 if (cameraConfig != null) {
-                    cameraModeLiveData = cameraConfig.getCameraModeLiveData();
+                    cameraModeLiveData = cameraConfig.getCameraModeData();
                 } else {
                     cameraModeLiveData = null;
                 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 

@@ -147,7 +147,7 @@ public class DeviceRepository {
             }
             data.setActivationDataSendSuccess(true);
             int code = DeviceModelMapper.resolveActivationCode(data);
-            DeviceEventReporter.Holder.INSTANCE.reportActivate(
+            DeviceEventReporter.InstanceHolder.INSTANCE.reportActivate(
                     data.getUserId(),
                     data.getActiveAt(),
                     data.getActiveCode(),

@@ -12,7 +12,7 @@ import com.dorratec.device.Stabilizer;
 import app.AppContextHolder;
 import app.callback4.StabilizerListener;
 import app.livedata.OneShotLiveData;
-import app.resources.ResourceUtils;
+import resources.ResourceUtils;
 
 public class DeviceConnectViewModel extends ViewModel {
     public final OneShotLiveData<Boolean> connectPrompt = new OneShotLiveData<>();
@@ -131,7 +131,7 @@ public class DeviceConnectViewModel extends ViewModel {
         // reconnect again.
         if (this.activeDisconnect) {
             this.activeDisconnect = false;
-        } else if (stabilizer != null && (seconds = (long) stabilizer.getFunctions2().autoConnect) != 0) {
+        } else if (stabilizer != null && (seconds = (long) stabilizer.getRawFunctions().autoConnect) != 0) {
             LifecycleTaskRunner.DisposableHolder disposableHolder = this.connectTimer;
             // The window timer starts only once per cycle; repeated failures within the window
             // reuse it.

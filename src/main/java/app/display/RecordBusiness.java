@@ -15,7 +15,7 @@ import frame.EngineFrame;
 import lut.LutLoader;
 import gl.engine.GlRuntimeEnvironment;
 import livecover.MatrixUtils;
-import log.Logger;
+import logging.Logger;
 import log.Logger2;
 import app.filter4.FrameSize;
 import app.filter4.ParamSet;

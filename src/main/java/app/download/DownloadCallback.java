@@ -8,7 +8,7 @@ import com.dorratec.net.download.DownLoadHelper;
 
 import java.util.List;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Maps download helper callbacks onto ViewModel states; once any file fails, success is no longer

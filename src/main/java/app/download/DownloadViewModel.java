@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Holds download state for missing template files and publishes it as LiveData events; only one

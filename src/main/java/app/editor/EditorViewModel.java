@@ -22,9 +22,9 @@ import java.util.function.IntConsumer;
 import editor.timeline.EditorListener;
 import editor.timeline.MediaClip;
 
-import withdraw.WithdrawState;
+import state.WithdrawState;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Adds undo/redo on top of the main editor view model. Each step type is a bit flag, and each step

@@ -33,7 +33,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import log.Logger;
+import logging.Logger;
 
 import packet2.Packet2;
 

@@ -2,19 +2,24 @@ package app.evdemex;
 
 /**
  * What the hot-resource manager asks the server with (app id and version) and where the bundled
- * copy of the resources sits in the assets.
+ * copy of the resources sits in the assets (one folder per name).
  */
 public class ClientInfo {
     public final String appId;
     public final String appVersion;
-    public final String assetDir;
+    public final String[] assetDirs;
     public final boolean presetSkipped;
 
-    public ClientInfo(String appId, String appVersion, String assetDir, boolean presetSkipped) {
+    public ClientInfo(String appId, String appVersion, String[] assetDirs, boolean presetSkipped) {
         this.appId = appId;
         this.appVersion = appVersion;
-        this.assetDir = assetDir;
+        this.assetDirs = assetDirs;
         this.presetSkipped = presetSkipped;
+    }
+
+    /** The bundled copy is taken from assetDirs, and is not skipped. */
+    public static ClientInfo of(String[] assetDirs, String appId, String appVersion) {
+        return new ClientInfo(appId, appVersion, assetDirs, false);
     }
 
     public String getAppId() {
@@ -25,8 +30,8 @@ public class ClientInfo {
         return appVersion;
     }
 
-    public String getAssetDir() {
-        return assetDir;
+    public String[] getAssetDirs() {
+        return assetDirs;
     }
 
     public boolean isPresetSkipped() {

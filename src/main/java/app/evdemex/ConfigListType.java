@@ -4,7 +4,7 @@ import com.dorratec.evdemex.data.entity.EvdeMexConfig;
 
 import java.util.List;
 
-import y3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 类型令牌子类，用于 Gson 反序列化
@@ -13,7 +13,7 @@ import y3.a_2;
  * 由于 Java 泛型擦除，需要通过子类保留运行时类型参数才能
  * 让 Gson 正确解析 JSON 数组为配置项列表。
  */
-public class ConfigListType extends a_2<List<EvdeMexConfig>> {
+public class ConfigListType extends TypeToken<List<EvdeMexConfig>> {
 
     public ConfigListType(EvdeMexDownloader downloader) {
         super();

@@ -39,9 +39,8 @@ import java.util.stream.Collectors;
 
 import okhttp3.ResponseBody;
 
-import ow.b_2;
-
 import app.api2.ApiService;
+import logging.Logger;
 import app.api2.ModeState;
 import app.api2.ResourceInfo;
 
@@ -147,7 +146,7 @@ public class EvdeMexDownloader {
             }
         } else {
             // errcode 非 0：返回空字符串，跳过下载
-            b_2.i("没有新版本，或参数错误，读取上次的翻译资源，code:%s", errCode);
+            Logger.info("没有新版本，或参数错误，读取上次的翻译资源，code:%s", errCode);
             return Single.just( "");
         }
     }
@@ -394,12 +393,12 @@ public class EvdeMexDownloader {
 
             try {
                 DownloadApi api = DownloadService.getDownloadRetrofit(downloadUrl, 20)
-                        .g(DownloadApi.class);
+                        .create(DownloadApi.class);
                 Response<ResponseBody> response = api.download(downloadUrl).execute();
 
                 long length = response.body().contentLength();
                 long start = 0;
-                Date lastModifiedTime = response.a.f.f("Last-Modified");
+                Date lastModifiedTime = response.headers().getDate("Last-Modified");
                 if (outputFile.exists()) {
                     // 服务端文件比本地文件新时，删除本地文件重新下载
                     if (lastModifiedTime != null && lastModifiedTime.getTime() > outputFile.lastModified()) {
@@ -420,7 +419,7 @@ public class EvdeMexDownloader {
                 } else {
                     IoUtils.closeQuietly(response.body());
                     response = DownloadService.getDownloadRetrofit(downloadUrl, 20)
-                            .g(DownloadApi.class)
+                            .create(DownloadApi.class)
                             .download("bytes=" + start + "-", downloadUrl)
                             .execute();
                     if (response.body() != null) {

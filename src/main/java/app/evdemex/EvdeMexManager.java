@@ -12,6 +12,8 @@ import com.dorratec.evdemex.data.entity.LocalEvdeMexConfig;
 import com.dorratec.evdemex.data.entity.LocalEvdeMexVersion;
 import com.dorratec.evdemex.strategy.ResStrategyException;
 
+import com.google.gson.reflect.TypeToken;
+
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.Single;
@@ -25,10 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import log.Logger;
+import logging.Logger;
 import util.BooleanUtils;
 
 import app.api2.ModeState;
+import app.api2.ResourceInfo;
 import app.resource.copy.CopyStrategy;
 import app.resource.copy.DefaultCopyStrategy;
 import app.resource.copy.TranslateCopyStrategy;
@@ -65,10 +68,10 @@ public class EvdeMexManager {
         // If either file cannot be read, configs keeps its earlier list, which is empty on the
         // first load.
         List<LocalEvdeMexVersion> versions = GsonHelper.readFileOrAsset(LOCAL_CONFIG_FILE,
-                new y3.a_2<List<LocalEvdeMexVersion>>() {
+                new TypeToken<List<LocalEvdeMexVersion>>() {
                 }.getType(), true);
         List<LocalEvdeMexConfig> types = GsonHelper.readFileOrAsset(TYPE_CONFIG_FILE,
-                new y3.a_2<List<LocalEvdeMexConfig>>() {
+                new TypeToken<List<LocalEvdeMexConfig>>() {
                 }.getType(), true);
         if (versions!=null&&types!=null) {
             configs = versions.stream().map(l -> createResType(types, l))
@@ -128,7 +131,7 @@ public class EvdeMexManager {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         // While the local unpack runs, the dispatcher is marked not running.
-                        store.setRunning(!EvdeMexPrefs.isLocalUpdateNeeded());
+                        store.dispatchStart(!EvdeMexPrefs.isLocalUpdateNeeded());
                     }
 
                     @Override
@@ -151,7 +154,7 @@ public class EvdeMexManager {
                         // Optional types are released with a false flag once the whole chain
                         // completes; reset then drops the listeners and params, so init must be
                         // called again before start.
-                        store.allowAll(configs.stream().filter(modeState -> !modeState.isEnabled())
+                        store.dispatchResult(configs.stream().filter(modeState -> !modeState.isEnabled())
                                 .collect(Collectors.toList()), false);
                         reset();
                     }
@@ -171,25 +174,30 @@ public class EvdeMexManager {
     }
 
     public final boolean unpackLocal() {
-        store.startTimer(0);
-        // Copies the bundled asset directory into the hot resource directory; false means the copy
+        store.startStage(0);
+        // Copies the bundled asset directories into the hot resource directory; false means a copy
         // failed.
-        return AssetCopier.copyAssets(params.getAssetDir(), StorageUtils.getEvdeMexDir().getAbsolutePath(), null);
+        String destDir = StorageUtils.getEvdeMexDir().getAbsolutePath();
+        boolean copied = true;
+        for (String assetDir : params.getAssetDirs()) {
+            copied &= AssetCopier.copyAssets(assetDir, destDir, null);
+        }
+        return copied;
     }
 
     public final Single<Boolean> persistRequiredConfigs() {
-        return Single.just(store.allowAll(configs.stream().filter(ModeState::isEnabled)
+        return Single.just(store.dispatchResult(configs.stream().filter(ModeState::isEnabled)
                 .collect(Collectors.toList()), true)).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private void onProgress(float percentage) {
-        store.setProgressFraction(1, percentage);
+        store.dispatchStageProgress(1, percentage);
     }
 
     private void reportCompleted() {
-        store.notifyProgress(100);
-        store.cancelTimer();
-        store.notifyFinished();
+        store.dispatchProgress(100);
+        store.stopTicker();
+        store.dispatchFinish();
     }
 
     public final Single<Boolean> checkLocal() {
@@ -200,7 +208,7 @@ public class EvdeMexManager {
         emitter.onSuccess(unpackLocal());
     }
 
-    private SingleSource startUpdateCheck(Boolean localOk) throws Exception {
+    private SingleSource<List<ModeState>> startUpdateCheck(Boolean localOk) throws Exception {
         if (localOk) {
             Logger.debug("----\u5f00\u59cb\u68c0\u67e5\u66f4\u65b0");
             List<ModeState> list = configs.stream().filter(modeState -> !modeState.isEnabled()).collect(Collectors.toList());
@@ -216,7 +224,7 @@ public class EvdeMexManager {
     private SingleSource<Boolean> onFilesMoved(Boolean moved) throws Exception {
         if (moved) {
             EvdeMexPrefs.setLocalCopied(true);
-            store.startTimer(2);
+            store.startStage(2);
             return persistRequiredConfigs();
         } else {
             return Single.error(new IllegalStateException("\u79fb\u52a8\u6587\u4ef6\u6216\u4e0b\u8f7d\u8d44\u6e90\u51fa\u9519"));
@@ -229,7 +237,7 @@ public class EvdeMexManager {
                 .flatMap(list -> checkStrategies(resType, list));
     }
 
-    private SingleSource<Boolean> checkStrategies(int resType, List<String> resources) throws Exception {
+    private SingleSource<Boolean> checkStrategies(int resType, List<ResourceInfo> resources) throws Exception {
         // An empty resource list counts as success and runs no strategies.
         if (resources.isEmpty()) {
             return Single.just(true);
@@ -238,7 +246,7 @@ public class EvdeMexManager {
         }
     }
 
-    private SingleSource onRequiredUpdated(Boolean updated) throws Exception {
+    private SingleSource<List<ModeState>> onRequiredUpdated(Boolean updated) throws Exception {
         Logger.debug("---\u5fc5\u9700\u8d44\u6e90\u66f4\u65b0\u5b8c\u6210\uff0c\u66f4\u65b0\u7ed3\u679c\u4e3a %s", updated);
         if (BooleanUtils.toBoolean(updated, false)) {
             // Only the first required type's version is stored as the local version.
@@ -248,13 +256,13 @@ public class EvdeMexManager {
             });
             EvdeMexPrefs.setLocalUpdateNeeded(false);
         }
-        store.cancelTimer();
+        store.stopTicker();
         postFinish();
         return Single.just(configs.stream().filter(modeState -> !modeState.isEnabled())
                 .collect(Collectors.toList()));
     }
 
-    private void runStrategies(List<String> resources, int resType, SingleEmitter emitter) throws Exception {
+    private void runStrategies(List<ResourceInfo> resources, int resType, SingleEmitter emitter) throws Exception {
         // allMatch stops at the first failing strategy, so later strategies do not run after a
         // failure.
         if (strategies.stream().allMatch(strategy -> {

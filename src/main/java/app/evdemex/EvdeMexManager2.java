@@ -33,7 +33,7 @@ import app.resource.copy.CopyStrategy;
 import app.resource.copy.DefaultCopyStrategy;
 import app.resource.copy.TranslateCopyStrategy;
 
-import utils.BooleanUtils;
+import util.BooleanUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.api2.ModeState;
 
-public interface ResCallback {
+public interface ResCallback extends EvdeMexListener {
 
     @MainThread
     default void onStart() {}
@@ -29,4 +29,22 @@ public interface ResCallback {
 
     @MainThread
     default void onError(@Nullable Throwable e) {}
+
+    /** The manager's events, told in this callback's terms. */
+    @Override
+    default void onStart(boolean start) {
+        if (start) {
+            onStart();
+        }
+    }
+
+    @Override
+    default boolean onResult(List<ModeState> list, boolean necessary) {
+        return shouldUpdate(list, necessary);
+    }
+
+    @Override
+    default void onFinish() {
+        onFinished(true);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import eventdata.EventEntity;
+import event.EventEntity;
 
 import io.reactivex.Single;
 

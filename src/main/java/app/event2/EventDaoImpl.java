@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Single;
 
-import eventdata.EventEntity;
+import event.EventEntity;
 
 import eventdata.ParameterMapConverter;
 
@@ -65,15 +65,15 @@ public final class EventDaoImpl implements EventDao {
                 } else {
                     stmt.bindString(2, value.getEventType());
                 }
-                if (value.getTimeAt2() == null) {
+                if (value.getTime() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.getTimeAt2());
+                    stmt.bindString(3, value.getTime());
                 }
-                if (value.getTimeAt3() == null) {
+                if (value.getEndTime() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getTimeAt3());
+                    stmt.bindString(4, value.getEndTime());
                 }
 
                 // A map the converter turns into null is stored as SQL NULL. On read, toStringMap
@@ -343,14 +343,14 @@ public final class EventDaoImpl implements EventDao {
                         } else {
                             _tmpTimeAt2 = _cursor.getString(_cursorIndexOfTimeAt2);
                         }
-                        _item.timeAt2 = _tmpTimeAt2;
+                        _item.time = _tmpTimeAt2;
                         final String _tmpTimeAt3;
                         if (_cursor.isNull(_cursorIndexOfTimeAt3)) {
                             _tmpTimeAt3 = null;
                         } else {
                             _tmpTimeAt3 = _cursor.getString(_cursorIndexOfTimeAt3);
                         }
-                        _item.timeAt3 = _tmpTimeAt3;
+                        _item.endTime = _tmpTimeAt3;
                         final String _tmpDeviceSn;
                         if (_cursor.isNull(_cursorIndexOfDeviceSn)) {
                             _tmpDeviceSn = null;

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.dorratec.net.BaseEntity;
 
-import entity.EventEntity;
+import event.EventEntity;
 import net.renvotor.EventApi;
 import app.event2.EventDao;
 import eventstore.EventStore;
 import reactive.Maybe2;
 import reactive.Observable2;
-import scheduling.WorkSchedulers;
+import schedulers.AppSchedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,15 +44,15 @@ public class EventRepository {
     }
 
     /**
-     * Loads every stored event, re-posts the non-empty batch, and deletes it only when the post
+     * Loads up to ten stored events, re-posts the non-empty batch, and deletes it only when the post
      * returned true.
      */
     public static void uploadPendingEvents() {
         // stored events are deleted once their upload succeeded
-        getDao().loadAll()
-                .subscribeOn(WorkSchedulers.io())
+        getDao().getLatestEvents()
+                .subscribeOn(AppSchedulers.io())
                 .filter(EventRepository::isNotEmpty)
-                .flatMapMaybe(EventRepository::filterUnsaved)
+                .flatMap(EventRepository::filterUnsaved)
                 .subscribe(EventRepository::deleteEvents, Throwable::printStackTrace);
     }
 
@@ -121,13 +121,13 @@ public class EventRepository {
     // emits true when the server accepted the events, false on any error
     public static Observable2<Boolean> buildEventObservable(@NonNull List<EventEntity> events) {
         // Any error from serializing or posting becomes false instead of reaching the subscriber.
-        return Observable2.just(events)
-                .subscribeOn(WorkSchedulers.io())
+        return Observable2.wrap(Observable2.just(events)
+                .subscribeOn(AppSchedulers.io())
                 .map(EventEntity::toJson)
                 .map(EventRepository::buildJsonBody)
                 .flatMap(EventApi.api::postEvent)
                 .map(new EntityTrueMapper())
-                .onErrorReturnItem(Boolean.FALSE);
+                .onErrorReturnItem(Boolean.FALSE));
     }
 
     /**
@@ -135,7 +135,7 @@ public class EventRepository {
      */
     public static void insertEvents(List<EventEntity> events) {
         try {
-            getDao().insert(events);
+            getDao().insertAll(events);
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
@@ -146,8 +146,8 @@ public class EventRepository {
      * empty.
      */
     public static Maybe2<List<EventEntity>> filterUnsaved(List<EventEntity> events) {
-        return buildEventObservable(events)
+        return Maybe2.wrap(buildEventObservable(events)
                 .filter(Boolean::booleanValue)
-                .map(new EventListPassthrough(events));
+                .map(new EventListPassthrough(events)));
     }
 }

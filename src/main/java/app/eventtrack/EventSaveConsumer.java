@@ -2,7 +2,7 @@ package app.eventtrack;
 
 import java.util.List;
 
-import entity.EventEntity;
+import event.EventEntity;
 import functions.Consumer2;
 
 /**

@@ -6,7 +6,7 @@ import com.dorratec.statistics.EventTypeEnum;
 import common.CommonApiPreferences;
 import common.DeviceInfo2;
 
-import entity.EventEntity;
+import event.EventEntity;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class EventTracker {
 
-    public static class InstanceHolder {
+    public static class Companion {
         public static final EventTracker INSTANCE = new EventTracker();
 
         public static EventTracker getInstance() {
@@ -35,15 +35,15 @@ public class EventTracker {
     }
 
     public static EventTracker getInstance() {
-        return InstanceHolder.getInstance();
+        return Companion.getInstance();
     }
 
     /**
-     * Records the current time as the session start, which trackAppUse later reads as startTime.
+     * Records the current time as the session start, which trackAppUse later reads as the event time.
      */
     public void saveFlavor(String flavor) {
-        CommonApiPreferences.Holder.getInstance().setStartTime(DeviceInfo2.formatIsoDate(System.currentTimeMillis()));
-        CommonApiPreferences.Holder.getInstance().setFlavors(flavor);
+        CommonApiPreferences.getInstance().setStartTime(DeviceInfo2.formatIsoDate(System.currentTimeMillis()));
+        CommonApiPreferences.getInstance().setFlavors(flavor);
     }
 
     /**
@@ -74,11 +74,11 @@ public class EventTracker {
      */
     public void trackEvent(String type, int userId, String adsId, String code, String title) {
         EventEntity proto = new EventEntity();
-        proto.setType(type);
+        proto.setEventType(type);
         proto.setUserId(userId);
-        proto.putString("p_str1", adsId);
-        proto.putString("p_str2", code);
-        proto.putString("p_str3", title);
+        proto.putStringParam("p_str1", adsId);
+        proto.putStringParam("p_str2", code);
+        proto.putStringParam("p_str3", title);
         reportEntity(proto);
     }
 
@@ -89,9 +89,9 @@ public class EventTracker {
     public void trackAppUse(int userId) {
         EventEntity proto = new EventEntity();
         proto.setUserId(userId);
-        proto.startTime = CommonApiPreferences.Holder.getInstance().getStartTime();
+        proto.time = CommonApiPreferences.getInstance().getStartTime();
         proto.endTime = DeviceInfo2.formatIsoDate(System.currentTimeMillis());
-        proto.setType(EventTypeEnum.APP_USE.eventType);
+        proto.setEventType(EventTypeEnum.APP_USE.eventType);
         reportEntity(proto);
     }
 
@@ -106,7 +106,7 @@ public class EventTracker {
     public void trackAppStart(int userId) {
         EventEntity proto = new EventEntity();
         proto.setUserId(userId);
-        proto.setType(EventTypeEnum.APP_START.eventType);
+        proto.setEventType(EventTypeEnum.APP_START.eventType);
         reportEntity(proto);
     }
 
@@ -115,12 +115,12 @@ public class EventTracker {
      */
     public void trackFrameRate(int userId, String cameraId, String size, String fps, String extra) {
         EventEntity proto = new EventEntity();
-        proto.setType(EventTypeEnum.FRAME_RATE.eventType);
+        proto.setEventType(EventTypeEnum.FRAME_RATE.eventType);
         proto.setUserId(userId);
-        proto.putString("p_str1", cameraId);
-        proto.putString("p_str2", size);
-        proto.putString("p_str3", fps);
-        proto.putString("p_str4", extra);
+        proto.putStringParam("p_str1", cameraId);
+        proto.putStringParam("p_str2", size);
+        proto.putStringParam("p_str3", fps);
+        proto.putStringParam("p_str4", extra);
         reportEntity(proto);
     }
 
@@ -129,23 +129,23 @@ public class EventTracker {
      */
     public void trackLogin(int userId, int status) {
         EventEntity proto = new EventEntity();
-        proto.setType(EventTypeEnum.LOGIN.eventType);
+        proto.setEventType(EventTypeEnum.LOGIN.eventType);
         proto.setUserId(userId);
-        proto.putInt("p_int1", status);
+        proto.putIntParam("p_int1", status);
         reportEntity(proto);
     }
 
     public void trackLogout(int userId, int status) {
         EventEntity proto = new EventEntity();
-        proto.setType(EventTypeEnum.LOGOUT.eventType);
+        proto.setEventType(EventTypeEnum.LOGOUT.eventType);
         proto.setUserId(userId);
-        proto.putInt("p_int1", status);
+        proto.putIntParam("p_int1", status);
         reportEntity(proto);
     }
 
     public void trackEventType(String type, int userId) {
         EventEntity proto = new EventEntity();
-        proto.setType(type);
+        proto.setEventType(type);
         proto.setUserId(userId);
         reportEntity(proto);
     }

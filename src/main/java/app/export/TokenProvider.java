@@ -1,6 +1,6 @@
 package app.export;
 
-import annotations.DescriptorMarker;
+import xv.DescriptorMarker;
 import annotations.NullableAnnotation;
 
 public interface TokenProvider {

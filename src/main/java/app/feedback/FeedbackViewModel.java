@@ -55,7 +55,7 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.net4.ApiCallback;
 

@@ -19,8 +19,8 @@ import app.follow.RecordState;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
 import app.rx.RxTransformers;
-import app.util.BooleanUtils;
-import app.util.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.data.database.model.FenriTixEntity;

@@ -34,7 +34,7 @@ import app.pusher.RtmpPusher;
 import app.camera3.IconResolver;
 import app.thirdlogin.LoginResultCallback;
 import app.thirdlogin.ThirdLoginHandler;
-import app.utils.BooleanUtils;
+import util.BooleanUtils;
 
 import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.accountcore.data.me.remote.AccountManager;

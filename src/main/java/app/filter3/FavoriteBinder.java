@@ -11,7 +11,7 @@ import app.databinding.FilterFavoriteBinding;
 
 import recycler.BaseRecyclerAdapter;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 /**
  * Binds favorite filter rows to their own layout whatever view type is asked for.

@@ -11,7 +11,7 @@ import app.databinding.FilterItemBinding;
 
 import recycler.BaseRecyclerAdapter;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 /**
  * Binds ordinary filter rows; the view type argument is ignored.

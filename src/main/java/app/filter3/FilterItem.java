@@ -2,7 +2,7 @@ package app.filter3;
 
 import android.graphics.Bitmap;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 public class FilterItem extends ResourceItem {
 	public long filterId;

@@ -33,7 +33,7 @@ import app.livedata.OneShotLiveData;
 
 import app.resource3.ResourceItem;
 
-import app.util.ResourceUtils;
+import resources.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,13 +46,13 @@ import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
-import app.data.Resource;
+import resource.Resource;
 
 import app.effect2.FrameEffect;
 
-import app.wrapper.Box;
+import wrapper.Box;
 
-import app.holder.ValueHolder;
+import holder.ValueHolder;
 
 public class FilterViewModel extends ResourceViewModel<FilterItem> {
     public boolean flag;

@@ -36,7 +36,7 @@ import logging.Logger;
 
 import media.RatioUtil;
 
-import network.ApiCallback;
+import app.net4.ApiCallback;
 
 public class StoryViewModel extends ViewModel {
 

@@ -10,7 +10,7 @@ import com.dorratec.cama.R;
 
 import app.databinding.ItemSortBinding;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 public class MediaGridAdapter extends BaseRecyclerAdapter<MediaItem, MediaItemMapper> {
 

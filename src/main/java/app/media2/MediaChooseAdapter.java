@@ -20,7 +20,7 @@ import app.ui.ItemTouchListener;
 
 import editor.timeline.MediaClip;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Selectable media list with a 1-based sort badge; selectedPosition starts at -1, meaning nothing

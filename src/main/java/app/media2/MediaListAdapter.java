@@ -11,7 +11,7 @@ import app.databinding.MediaItemBinding2;
 
 import editor.timeline.MediaClip;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Binds media clips into thumbnails, with the shared view model exposed to the layout.

@@ -9,7 +9,7 @@ import media.Logger;
 
 import reactive.Observable2;
 
-import threading.AppSchedulers;
+import schedulers.AppSchedulers;
 
 public class TaskRunner {
     public static void runIfNotNull(Object any, Runnable task) {

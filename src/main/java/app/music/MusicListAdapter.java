@@ -18,11 +18,11 @@ import com.dorratec.common.util.TextMeasure;
 import app.AppContextHolder;
 import app.databinding.MusicListItemBinding;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 import repository.MusicDataRepository;
 
-import viewutil.ResourceUtils;
+import resources.ResourceUtils;
 
 public class MusicListAdapter extends BaseRecyclerAdapter<MusicListItem, MusicListViewModel> {
     public MusicListViewModel viewModel;

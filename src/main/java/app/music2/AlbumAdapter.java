@@ -10,7 +10,7 @@ import com.dorratec.cama.ResourceIds;
 
 import app.databinding.AlbumItemBinding;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 public class AlbumAdapter extends BaseRecyclerAdapter<AlbumData, AlbumViewModel> {
 

@@ -52,7 +52,7 @@ public class AlbumViewModel extends ViewModel {
             // value.
             data.forEach(AlbumViewModel::resolveCoverUrl);
         }
-        LiveDataUpdater.setValue(albums, resource);
+        LiveDataUpdater.setValueOnMain(albums, resource);
     }
 
     public MutableLiveData<Resource<List<AlbumData>>> getAlbums() {
@@ -62,7 +62,7 @@ public class AlbumViewModel extends ViewModel {
     public void loadAlbums() {
         // Each call adds a new source to the mediator, so repeated calls keep several repository
         // streams feeding albums.
-        LiveData<Resource<List<AlbumData>>> data = repository.getAlbumList(true, null);
+        LiveData<Resource<List<AlbumData>>> data = repository.loadPage(true, null);
         albums.addSource(data, this::onAlbumsLoaded);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.UUID;
 
-import base.ItemSetter;
+import item.ItemSetter;
 
 /**
  * Describes one audio clip placed on a timeline; setters return this so they can be chained.

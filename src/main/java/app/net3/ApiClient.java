@@ -1,10 +1,9 @@
 package app.net3;
 
-import factory.RetrofitFactory;
-
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
     public static final ApiClient shared = new ApiClient();
@@ -34,7 +33,7 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(System.getProperty("cama.server", "https://api-test.camera-service.example/") + "v1/")
-                .b(RetrofitFactory.create())
-                .f();
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 }

@@ -14,7 +14,7 @@ import rx.ObservableSource;
 
 import java.util.List;
 
-import annotations.DescriptorMarker;
+import xv.DescriptorMarker;
 
 import pay2.OrderDetails;
 import pay2.PurchaseOrder;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.RepositoryFactory;
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 public class DeviceSearchViewModel extends ViewModel {
 	public final MutableLiveData<List<DeviceEntity>> devices = new MutableLiveData<>(

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.RepositoryFactory;
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 public class LabelViewModel extends ViewModel {
 	public final MutableLiveData<Boolean> searching = new MutableLiveData<>();

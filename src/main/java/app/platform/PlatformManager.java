@@ -2,8 +2,8 @@ package app.platform;
 
 import android.content.Context;
 
-import com.dordeno.mobile.external.platform.httpcore.provider.OooO00o;
-import com.dordeno.mobile.external.platform.httpcore.provider.OooO0O0;
+import com.dordeno.mobile.external.platform.httpcore.provider.RequestFactory;
+import com.dordeno.mobile.external.platform.httpcore.provider.RequestParams;
 
 /**
  * Process-wide holder of the platform context, provider and service resolver; init must run before
@@ -13,10 +13,10 @@ public class PlatformManager {
   public volatile boolean initialized = false;
   public static boolean debugMode;
   public static volatile PlatformManager instance;
-  public OooO0O0 provider;
+  public RequestParams provider;
   public Context context;
   public ServiceResolver delegate;
-  public OooO00o httpConfig;
+  public RequestFactory httpConfig;
 
   /**
    * Double-checked locking; instance is volatile so another thread never sees a half-built object.
@@ -32,7 +32,7 @@ public class PlatformManager {
     return instance;
   }
 
-  public OooO00o getHttpConfig() {
+  public RequestFactory getHttpConfig() {
     return httpConfig;
   }
 
@@ -44,22 +44,22 @@ public class PlatformManager {
    * Only the first call takes effect; later calls with a different context or provider are
    * ignored.
    */
-  public void init(Context context, OooO0O0 provider) {
+  public void init(Context context, RequestParams provider) {
     if (!initialized) {
       initialized = true;
       this.context = context;
       // debugMode is static, so it follows whichever provider initialized the singleton.
-      debugMode = provider.OooO00o;
+      debugMode = provider.enabled;
       this.provider = provider;
       delegate = new ServiceResolver();
     }
   }
 
-  public void setHttpConfig(OooO00o httpConfig) {
+  public void setHttpConfig(RequestFactory httpConfig) {
     this.httpConfig = httpConfig;
   }
 
-  public OooO0O0 getProvider() {
+  public RequestParams getProvider() {
     return provider;
   }
 

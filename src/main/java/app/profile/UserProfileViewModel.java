@@ -33,7 +33,7 @@ import logging.Logger;
 
 import resource.Resource;
 
-import resutils.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.net4.ApiCallback;
 

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import js.Consumer2;
+import functions.Consumer2;
 
 /**
  * Consumer that discards every value it receives.

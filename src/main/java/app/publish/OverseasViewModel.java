@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModel;
 import com.dorratec.cama.data.api.entity.OverSeasEntity;
 import com.dorratec.common.util.LocaleUtils;
 
-import numbers.IntUtils;
+import util.IntUtils;
 
 import app.livedata.LiveDataUpdater;
 
 import logging.Logger;
 
-import network.ApiCallback;
+import app.net4.ApiCallback;
 
 import api.ApiClient;
 

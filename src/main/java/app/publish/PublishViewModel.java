@@ -51,7 +51,7 @@ import app.api.RepositoryFactory;
 import data.DataManagerFactory;
 import data.DataManager;
 
-import network.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Holds publish screen state: source type, title, privacy, tags, topics, device search results and

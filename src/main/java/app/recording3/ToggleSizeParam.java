@@ -20,12 +20,12 @@ public class ToggleSizeParam extends ObservableValue<Size> {
     super.destroy();
   }
 
-  public int getHeight3() {
+  public int getHeight() {
     // Returns 0 rather than failing when no size is set.
     return value == null ? 0 : value.getHeight();
   }
 
-  public int getWidth2() {
+  public int getWidth() {
     return value == null ? 0 : value.getWidth();
   }
 

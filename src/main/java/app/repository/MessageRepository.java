@@ -74,13 +74,13 @@ public class MessageRepository {
     /**
      * Builds a local Works record from a publish result so it shows up before the server sync;
      * source URLs are stored as "thumbnail,file". Needs a logged-in user, otherwise
-     * getLoginUserInfo may be null.
+     * getUserInfo may be null.
      */
     public void addWorksFromPublish(PublishWorks publishWorks) {
         int worksId = publishWorks.getWorksId();
         Works works = new Works(worksId);
         works.setSourceUrls(publishWorks.getSmallImgUrl() + "," + publishWorks.getFileUrl());
-        UserInfo loginUserInfo = AccountManager2.getInstance().getLoginUserInfo();
+        UserInfo loginUserInfo = AccountManager2.getInstance().getUserInfo();
         works.setUserId(loginUserInfo.getId() + "");
         works.setAvatar(loginUserInfo.getAvatar());
         works.setStatus("2");
@@ -93,7 +93,7 @@ public class MessageRepository {
      * Assumes a logged-in user; no null check on the user info.
      */
     public final int getLoginUserId() {
-        UserInfo loginUserInfo = AccountManager2.getInstance().getLoginUserInfo();
+        UserInfo loginUserInfo = AccountManager2.getInstance().getUserInfo();
         return loginUserInfo.getId();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dorratec.editorinterface.decoration.DecorationType;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 import app.timing.ParamResourceAction;
 import decoration.TextDecoration;
 import media.resource.BitmapTarget;

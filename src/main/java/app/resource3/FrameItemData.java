@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 import app.timing.ParamResourceAction;
 import media.resource.BitmapTarget;
 import media.resource.Recyclable;

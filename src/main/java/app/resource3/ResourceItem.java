@@ -1,17 +1,20 @@
 package app.resource3;
 
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import download.BaseResourceItem;
 
+import java.io.File;
 import java.util.Objects;
 
 /**
  * Base for resource entries. Equality and hash cover only id, name, thumbnail path and bitmap, and
  * license fields; resId, favorite, favoriteSort, tagNew and requirePrime never affect them.
  */
-public abstract class ResourceItem extends resource.ResourceItem {
+public abstract class ResourceItem extends BaseResourceItem {
     public long id;
     public long resId;
     /** 资源名 */
@@ -59,9 +62,31 @@ public abstract class ResourceItem extends resource.ResourceItem {
         return id;
     }
 
-    @Override
+    /** The server's id of the resource; negative for one bundled with the app. */
     public long getResId() {
         return resId;
+    }
+
+    public String getName() {
+        return getResourceName();
+    }
+
+    public long getServerId() {
+        return getResId();
+    }
+
+    /** The id that tells resources apart; negative for a local resource. */
+    public long getUniqueId() {
+        return getResId();
+    }
+
+    /** True once the file has been downloaded and is still there. */
+    public boolean isDownloaded() {
+        return downloadFinished || (!TextUtils.isEmpty(filePath) && new File(filePath).exists());
+    }
+
+    public int getProgress() {
+        return downloadProgress;
     }
 
     public int getFavoriteSort() {

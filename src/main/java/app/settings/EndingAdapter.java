@@ -16,7 +16,7 @@ import app.theme.ThemeResourceHelper;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.DensityUtils;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 public class EndingAdapter extends BaseRecyclerAdapter<EndingInfo, EndingViewModel> {
 

@@ -42,7 +42,7 @@ public class BlacklistViewModel extends ViewModel {
         blacklistRepository.fetchBlacklist(new ApiCallback<DataListEntity<BlacklistEntity>>() {
             @Override
             public void onSuccess(DataListEntity<BlacklistEntity> data) {
-                ArrayList<BlacklistEntity> list = data.list;
+                List<BlacklistEntity> list = data.list;
 
                 // A missing list from the server is turned into an empty list, keeping null
                 // reserved for errors.

@@ -40,7 +40,7 @@ import reporting.ErrorReporter;
 
 import editor.template.follow.CacheRepository;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.net4.ApiCallback;
 

@@ -8,7 +8,7 @@ import com.dorratec.cama.data.database.model.SplashAd;
 import app.splash2.SplashAdRepository;
 import app.splash3.SplashManager;
 
-import app.network.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Holds one local and one remote splash source; the shared instance comes from getInstance.
@@ -42,7 +42,10 @@ public class SplashRepository {
         return localDataSource.getSplashAd();
     }
 
-    public void deleteSplashAd(int id) {
+    /**
+     * Tells the server the ad was shown, through its DELETE splash/{id} call.
+     */
+    public void reportAdShown(int id) {
        remoteDataSource.deleteSplash(id);
     }
 
@@ -50,8 +53,8 @@ public class SplashRepository {
      * Fetches remotely and on success replaces the local ads. Errors are dropped, so the local ads
      * stay as they were.
      */
-    public void loadSplash() {
-        remoteDataSource.fetchSplash().subscribe(new ApiCallback<SplashEntity>() {
+    public void requestSplashAd() {
+        remoteDataSource.fetchSplash().enqueue(new ApiCallback<SplashEntity>() {
             @Override
             public void onSuccess(SplashEntity data) {
                 localDataSource.refreshAds(data.splash_ad);

@@ -5,7 +5,7 @@ import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.net.BaseEntity;
 
 import api.ApiClient;
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 import retrofit2.Call;
 
 public class SplashManager {

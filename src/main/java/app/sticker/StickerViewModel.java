@@ -40,7 +40,7 @@ import java.util.stream.Collectors;
 
 import resource.Resource;
 
-import util.RatioUtil;
+import app.ratio.RatioUtil;
 
 import sticker.StickerRepositoryImpl;
 

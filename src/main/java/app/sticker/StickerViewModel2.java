@@ -23,7 +23,7 @@ import resource.Resource;
 
 import decoration.TextDecoration;
 
-import state.ValueHolder;
+import holder.ValueHolder;
 
 import sticker2.StickerTypeRepositoryImpl;
 

@@ -16,6 +16,6 @@ public final class ListFocusObserver implements Observer {
 
   @Override
   public final void onChanged(Object obj) {
-    handler.onFocusChanged();
+    handler.updateFocusable();
   }
 }

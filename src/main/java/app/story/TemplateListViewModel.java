@@ -13,7 +13,7 @@ import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
 
 import app.gesture.TemplateUtils;
-import app.livedata.BooleanUtils;
+import util.BooleanUtils;
 import app.viewmodel.SessionHelper;
 
 import java.util.ArrayList;

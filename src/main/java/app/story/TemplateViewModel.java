@@ -29,9 +29,9 @@ import app.gesture.TemplateUtils;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
 import app.log.LogUtils;
-import app.network.ApiCallback;
-import app.util.BooleanUtils;
-import app.util.IntUtils;
+import app.net4.ApiCallback;
+import util.BooleanUtils;
+import util.IntUtils;
 import app.viewmodel.SessionHelper;
 import api.DeviceApiClient;
 

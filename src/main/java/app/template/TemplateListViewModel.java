@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.audio.VideoUtils;
 import app.camera3.AutoDisposeHelper;
-import app.data.Resource;
+import resource.Resource;
 import app.follow.FenriTixRepository;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
-import app.log.Logger;
+import logging.Logger;
 import app.reactive.Observable2;
-import app.util.BooleanUtils;
-import app.util.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 import app.viewmodel.SessionHelper;
 
 import com.dorratec.common.util.AppExecutors;

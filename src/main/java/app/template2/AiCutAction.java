@@ -15,7 +15,7 @@ import java.util.List;
 
 import editor.timeline.MediaClip;
 
-import util.RatioUtil;
+import app.ratio.RatioUtil;
 
 public class AiCutAction extends BaseTemplateAction {
     @Override

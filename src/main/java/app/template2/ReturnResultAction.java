@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
-import util.RatioUtil;
+import app.ratio.RatioUtil;
 
 /**
  * Sends the selected clip paths back to the caller and closes.

@@ -1,6 +1,6 @@
 package app.util;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Level-filtered logging: a message is written only when logLevel is at or below its own level, so

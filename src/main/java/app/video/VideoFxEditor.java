@@ -20,7 +20,7 @@ import app.editor3.EditorContext;
 import app.editor3.FloatPoint;
 import editor.timeline.EditClip;
 import image.crop.CropRect;
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

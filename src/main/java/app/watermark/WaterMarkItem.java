@@ -1,6 +1,6 @@
 package app.watermark;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 /**
  * A watermark option in the editor list. Its local path and display name come from the thumbnail

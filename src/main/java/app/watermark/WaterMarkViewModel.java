@@ -19,7 +19,7 @@ import com.dorratec.editortemplate.TemplateUtils;
 
 import app.livedata.LiveDataUpdater;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 import holder.ValueHolder;
 
@@ -75,7 +75,7 @@ public class WaterMarkViewModel extends ResourceViewModel<WaterMarkItem> {
      * are resolved to resource paths, and every default flag is cleared.
      */
     public final List<WaterMarkBean.WaterMarkDataInfo> loadWaterMarkList() {
-        WaterMarkBean waterMarkBean = GsonHelper.readFileOrAsset(AppConfig.getWaterMarkConfigPath(),  new y3.a_2<WaterMarkBean>() {}.getType(), false);
+        WaterMarkBean waterMarkBean = GsonHelper.readFileOrAsset(AppConfig.getWaterMarkConfigPath(),  new com.google.gson.reflect.TypeToken<WaterMarkBean>() {}.getType(), false);
         if (waterMarkBean == null) {
             return Collections.emptyList();
         }

@@ -15,7 +15,7 @@ import app.databinding.WaterMarkItemBinding2;
 
 import recycler.BaseRecyclerAdapter;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 public class WatermarkHandler implements ResourceBinder {
     public final int itemSize;

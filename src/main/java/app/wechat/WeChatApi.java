@@ -1,12 +1,10 @@
 package app.wechat;
 
-import mw.f_2;
-import mw.k_2;
-import mw.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 import app.net3.ApiClient;
-import oauth.AccessTokenResponse;
-import oauth.UserInfoResponse;
 import retrofit2.Call;
 
 public interface WeChatApi {
@@ -15,22 +13,22 @@ public interface WeChatApi {
      */
     WeChatApi api = ApiClient.createService(WeChatApi.class);
 
-    @f_2("https://api.weixin.qq.com/sns/oauth2/access_token")
-    @k_2("static:host")
+    @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
+    @Headers("static:host")
     Call<AccessTokenResponse> getAccessToken(
-        @t_2("appid") String appId,
-        @t_2("secret") String secret,
-        @t_2("code") String code,
-        @t_2("grant_type") String grantType
+        @Query("appid") String appId,
+        @Query("secret") String secret,
+        @Query("code") String code,
+        @Query("grant_type") String grantType
     );
 
     /**
      * Expects the access token and openid obtained from getAccessToken.
      */
-    @f_2("https://api.weixin.qq.com/sns/userinfo")
-    @k_2("static:host")
+    @GET("https://api.weixin.qq.com/sns/userinfo")
+    @Headers("static:host")
     Call<UserInfoResponse> requestUserInfo(
-        @t_2("access_token") String accessToken,
-        @t_2("openid") String openId
+        @Query("access_token") String accessToken,
+        @Query("openid") String openId
     );
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorratec.cama.R;
 
-import app.util.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Load-more footer for the BaseQuickAdapter library, backed by a single layout.

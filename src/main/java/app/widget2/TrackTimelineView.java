@@ -18,7 +18,7 @@ import androidx.core.util.Supplier;
 import app.resource3.SelectedItemData;
 import app.resource3.TrackItemData;
 
-import app.util.IntUtils;
+import util.IntUtils;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.DensityUtils;

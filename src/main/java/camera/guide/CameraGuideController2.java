@@ -18,7 +18,7 @@ import com.dorratec.cama.camera.dolly.DynamicZoomViewModel;
 import com.dorratec.cama.dialog.SimpleCommonDialog;
 import com.dorratec.cama.ResourceIds.ColorIds;
 import com.dorratec.cama.ResourceIds.StringIds;
-import com.dorratec.cama.utils.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 import com.dorratec.cama.utils.ViewHelper;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.ClickableSpanUtil;

@@ -21,10 +21,10 @@ public abstract class CameraBinding implements Refreshable, PreviewListener {
     public CameraFacade cameraSet;
 
     public CameraBinding(CameraFacade cameraSet) {
-        // bindCameraSet runs before registry is assigned, and it calls registry.addListener. It
-        // also dispatches observeCamera into subclasses before their fields are initialized.
-        bindCameraSet(cameraSet);
+        // registry is set first, because bindCameraSet calls registry.addListener. bindCameraSet
+        // still dispatches observeCamera into subclasses before their fields are initialized.
         registry = PreviewStateManager.getInstance();
+        bindCameraSet(cameraSet);
     }
 
     /**

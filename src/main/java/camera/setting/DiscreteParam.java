@@ -2,7 +2,7 @@ package camera.setting;
 
 import androidx.core.util.Pair;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 import com.dorratec.android.CameraFacade;
 
@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import log.Logger;
+import logging.Logger;
 import app.observable.ListValue;
 
 /**

@@ -11,7 +11,7 @@ import com.dorratec.common.util.AppExecutors;
 import java.util.List;
 
 import app.livedata.LiveDataUpdater;
-import log.Logger;
+import logging.Logger;
 import app.observable.ObservableValue;
 import app.observable.Observable2;
 import util.BooleanUtils;

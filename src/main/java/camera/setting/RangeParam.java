@@ -5,7 +5,7 @@ import android.util.Range;
 import androidx.annotation.CallSuper;
 import androidx.core.util.Pair;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 import com.dorratec.android.CameraFacade;
 import com.dorratec.cama.utils.RangeSelectUtils;
@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import log.Logger;
+import logging.Logger;
 import app.observable.RangeValue;
 
 /**

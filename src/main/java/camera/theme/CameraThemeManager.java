@@ -26,9 +26,9 @@ import java.util.List;
 
 import api.DeviceApiClient;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
-import log.Logger;
+import logging.Logger;
 
 public class CameraThemeManager {
 

@@ -12,6 +12,7 @@ import com.dorratec.device.data.local.entity.RegionalRestrictionsInfo;
 import app.device.dao.ActivationDao;
 import app.device.dao.DeviceInfoDao;
 import app.device.dao.FirmwareDao;
+import app.device.dao.RegionalRestrictionDao;
 
 /**
  * The app's database of stabilizers: devices, their firmware, activations and region limits.
@@ -24,4 +25,6 @@ public abstract class DeviceDatabase extends RoomDatabase {
     public abstract FirmwareDao firmwareDao();
 
     public abstract ActivationDao activationDao();
+
+    public abstract RegionalRestrictionDao regionalRestrictionDao();
 }

@@ -17,6 +17,8 @@ import app.device.dao.DeviceInfoDao;
 import app.device.dao.DeviceInfoDao_Impl;
 import app.device.dao.FirmwareDao;
 import app.device.dao.FirmwareDaoImpl;
+import app.device.dao.RegionalRestrictionDao;
+import app.device.dao.RegionalRestrictionsDaoImpl;
 import java.lang.Class;
 import java.lang.Override;
 import java.lang.String;
@@ -37,6 +39,8 @@ public final class DeviceDatabase_Impl extends DeviceDatabase {
   private volatile FirmwareDao _firmwareDao;
 
   private volatile ActivationDao _activationDao;
+
+  private volatile RegionalRestrictionDao _regionalRestrictionDao;
 
   @Override
   @NonNull
@@ -255,6 +259,7 @@ public final class DeviceDatabase_Impl extends DeviceDatabase {
     _typeConvertersMap.put(DeviceInfoDao.class, DeviceInfoDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FirmwareDao.class, FirmwareDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ActivationDao.class, ActivationDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(RegionalRestrictionDao.class, RegionalRestrictionsDaoImpl.emptyClassList());
     return _typeConvertersMap;
   }
 
@@ -311,6 +316,20 @@ public final class DeviceDatabase_Impl extends DeviceDatabase {
           _activationDao = new ActivationDaoImpl(this);
         }
         return _activationDao;
+      }
+    }
+  }
+
+  @Override
+  public RegionalRestrictionDao regionalRestrictionDao() {
+    if (_regionalRestrictionDao != null) {
+      return _regionalRestrictionDao;
+    } else {
+      synchronized(this) {
+        if(_regionalRestrictionDao == null) {
+          _regionalRestrictionDao = new RegionalRestrictionsDaoImpl(this);
+        }
+        return _regionalRestrictionDao;
       }
     }
   }

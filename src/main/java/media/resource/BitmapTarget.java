@@ -23,7 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import thumbnail.VideoThumbnailModel;
 
-import app.annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Glide target that holds the loaded bitmap only weakly, so the memory cache or GC can drop it.

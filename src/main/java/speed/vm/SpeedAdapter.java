@@ -9,7 +9,7 @@ import app.databinding.ItemSpeedLayoutBinding;
 
 import com.dorratec.cama.ResourceIds;
 
-import app.adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Adapter for the row of constant speed choices. Each row is bound to its item, its position and
@@ -46,7 +46,7 @@ public class SpeedAdapter extends BaseRecyclerAdapter<SpeedItem, SpeedViewModel>
     }
 
     @Override
-    public void bindItem(@NonNull BaseRecyclerAdapter<SpeedItem, SpeedViewModel>.BindingViewHolder holder, int position,
+    public void bindItem(@NonNull BaseRecyclerAdapter<SpeedItem, SpeedViewModel>.ItemViewHolder holder, int position,
             ViewDataBinding dataBinding) {
         ItemSpeedLayoutBinding itemSpeedSettingLayoutBinding = (ItemSpeedLayoutBinding) dataBinding;
         // The index is bound together with the item, so the layout can compare it against the view

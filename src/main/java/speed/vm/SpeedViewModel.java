@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.collection.ValueHolder;
+import holder.ValueHolder;
 import app.collection.ValueHolderMap;
 
 /**

@@ -75,7 +75,7 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
         // later bind.
         this.checkBoxAgree.setTag(null);
         this.checkBoxRemember.setTag(null);
-        this.checkBoxPrivacy.setTag(null);
+        this.checkLogAgree.setTag(null);
         this.imageClear.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -84,10 +84,10 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
         this.mboundView7 = (View) bindings[7];
         this.mboundView7.setTag(null);
         this.nameView.setTag(null);
-        this.codeView.setTag(null);
-        this.labelText.setTag(null);
-        this.hintText.setTag(null);
-        this.submitText.setTag(null);
+        this.pwdView.setTag(null);
+        this.txtInfo.setTag(null);
+        this.txtRemember.setTag(null);
+        this.txtSms.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -397,8 +397,8 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
                     darkMode ? com.dorratec.cama.R.color.com_color_white_15
                     : com.dorratec.cama.R.color.com_color_account_divider);
             hintTextColor = darkMode
-                    ? getColorFromResource(hintText, com.dorratec.cama.R.color.com_color_account_gray_light)
-                    : getColorFromResource(hintText, com.dorratec.cama.R.color.com_color_account_gray);
+                    ? getColorFromResource(this.txtRemember, com.dorratec.cama.R.color.com_color_account_gray_light)
+                    : getColorFromResource(this.txtRemember, com.dorratec.cama.R.color.com_color_account_gray);
             mboundView7Color = getColorFromResource(mboundView7,
                     darkMode ? com.dorratec.cama.R.color.com_color_white_15
                     : com.dorratec.cama.R.color.com_color_account_divider);
@@ -468,8 +468,8 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
             ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(mboundView5Color));
             ViewBindingAdapter.setBackground(this.mboundView7, Converters.convertColorToDrawable(mboundView7Color));
             this.nameView.setDarkMode(darkMode);
-            this.codeView.setDarkMode(darkMode);
-            this.hintText.setTextColor(hintTextColor);
+            this.pwdView.setDarkMode(darkMode);
+            this.txtRemember.setTextColor(hintTextColor);
         }
         if ((dirtyFlags & 0x490L) != 0) {
             this.checkBoxRemember.setVisibility(rememberVisibility);
@@ -480,26 +480,26 @@ public class GetCodeFragmentBindingImpl extends GetCodeFragBinding  {
             TextBindingAdapter.setTextRes(this.checkBoxRemember, hintRes, null, null);
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
-            this.checkBoxPrivacy.setVisibility(privacyVisibility);
+            this.checkLogAgree.setVisibility(privacyVisibility);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.imageClear.setOnClickListener(codeStateOnAgreementClickAndroidViewViewOnClickListener);
-            this.submitText.setOnClickListener(codeStateOnRegisterClickAndroidViewViewOnClickListener);
+            this.txtSms.setOnClickListener(codeStateOnRegisterClickAndroidViewViewOnClickListener);
         }
         // The version check is always true on current SDKs. It guards View.setAlpha, which needs
         // API 11.
         if ((dirtyFlags & 0x4a0L) != 0 && getBuildSdkInt() >= 11) {
-            this.labelText.setAlpha(labelTextAlpha);
+            this.txtInfo.setAlpha(labelTextAlpha);
         }
         if ((dirtyFlags & 0x6a0L) != 0) {
             // the label is only clickable while codeSent is true
-            ViewBindingAdapter.setOnClick(this.labelText, codeStateGetCodeViewAndroidViewViewOnClickListener, codeSent);
+            ViewBindingAdapter.setOnClick(this.txtInfo, codeStateGetCodeViewAndroidViewViewOnClickListener, codeSent);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            TextBindingAdapter.setTextRes(this.hintText, titleRes, null, null);
+            TextBindingAdapter.setTextRes(this.txtRemember, titleRes, null, null);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            this.submitText.setVisibility(submitVisibility);
+            this.txtSms.setVisibility(submitVisibility);
         }
     }
 

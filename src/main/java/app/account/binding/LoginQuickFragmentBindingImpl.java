@@ -67,17 +67,17 @@ public class LoginQuickFragmentBindingImpl extends LoginQuickFragmentBinding  {
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.view.View) bindings[6];
         this.mboundView6.setTag(null);
-        this.agreement.setTag(null);
-        this.back.setTag(null);
-        this.backView.setTag(null);
+        this.agreementCheck.setTag(null);
+        this.backButton.setTag(null);
+        this.darkIconOne.setTag(null);
         this.codeInput.setTag(null);
         this.loginButton.setTag(null);
-        this.name.setTag(null);
-        this.title.setTag(null);
-        this.tvSubTitle.setTag(null);
-        this.tvSubmit.setTag(null);
-        this.tvtip.setTag(null);
-        this.withoutPass.setTag(null);
+        this.nameView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.actionView.setTag(null);
+        this.hintView.setTag(null);
+        this.footerView.setTag(null);
         // Clearing the tags before setRootTag stops the next bind call from mapping these views a
         // second time.
         setRootTag(root);
@@ -353,13 +353,13 @@ public class LoginQuickFragmentBindingImpl extends LoginQuickFragmentBinding  {
                 // read darkMode ? R.color.com_color_white_15 : R.color.com_color_account_divider
                 darkModeViewGetColorFromResourceTopColDarkModeColWhite15ColAccountDivider = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(mboundView6, com.dorratec.cama.R.color.com_color_white_15)) : (getColorFromResource(mboundView6, com.dorratec.cama.R.color.com_color_account_divider)));
                 // read darkMode ? R.drawable.ic_zf_zhxt_return_white : R.drawable.ic_zf_zhxt_return_black
-                darkModeViewCompatGetDrawableBackViewGetContextDarkModeRvwhiteRvblack = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(backView.getContext(), R.drawable.ic_zf_zhxt_return_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(backView.getContext(), R.drawable.ic_zf_zhxt_return_black)));
+                darkModeViewCompatGetDrawableBackViewGetContextDarkModeRvwhiteRvblack = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.darkIconOne.getContext(), R.drawable.ic_zf_zhxt_return_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.darkIconOne.getContext(), R.drawable.ic_zf_zhxt_return_black)));
                 // read darkMode ? R.color.com_color_account_gray_light : R.color.com_color_account_gray
-                darkModeViewGetColorFromResourceTitleColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(title, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(title, com.dorratec.cama.R.color.com_color_account_gray)));
+                darkModeViewGetColorFromResourceTitleColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(this.titleView, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(this.titleView, com.dorratec.cama.R.color.com_color_account_gray)));
                 // read darkMode ? R.color.com_color_account_gray_light : R.color.com_color_account_gray
-                darkModeViewGetColorFromResourceBackColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(tvtip, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(tvtip, com.dorratec.cama.R.color.com_color_account_gray)));
+                darkModeViewGetColorFromResourceBackColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(this.hintView, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(this.hintView, com.dorratec.cama.R.color.com_color_account_gray)));
                 // read darkMode ? R.color.com_color_account_gray_light : R.color.com_color_account_gray
-                darkModeViewGetColorFromResourceAgreementColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(this.tvSubTitle, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(this.tvSubTitle, com.dorratec.cama.R.color.com_color_account_gray)));
+                darkModeViewGetColorFromResourceAgreementColDarkModeColorAccountGrayLightColorAccountGray = ((darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode) ? (getColorFromResource(this.subtitleView, com.dorratec.cama.R.color.com_color_account_gray_light)) : (getColorFromResource(this.subtitleView, com.dorratec.cama.R.color.com_color_account_gray)));
         }
         if ((dirtyFlags & 0x69L) != 0) {
 
@@ -379,36 +379,36 @@ public class LoginQuickFragmentBindingImpl extends LoginQuickFragmentBinding  {
         if ((dirtyFlags & 0x4c) != 0) {
 
             this.loginButton.setVisibility(passwordResetDoneVisibility);
-            this.agreement.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
-            this.back.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
+            this.agreementCheck.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
+            this.backButton.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
             this.codeInput.setVisibility(passwordResetDoneVisibility);
             this.mboundView6.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
-            this.name.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
-            this.tvSubmit.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
-            this.title.setVisibility(passwordResetDoneVisibility);
-            this.tvSubTitle.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
+            this.nameView.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
+            this.actionView.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
+            this.titleView.setVisibility(passwordResetDoneVisibility);
+            this.subtitleView.setVisibility(ModelPasswordResetDoneViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The agreement text is built only on a full rebind (0x40), not when the model or dark
             // mode changes.
-            this.agreement.setText(AgreementHelper.buildAgreement(getRoot().getContext()));
+            this.agreementCheck.setText(AgreementHelper.buildAgreement(getRoot().getContext()));
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backView, darkModeViewCompatGetDrawableBackViewGetContextDarkModeRvwhiteRvblack);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.darkIconOne, darkModeViewCompatGetDrawableBackViewGetContextDarkModeRvwhiteRvblack);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(darkModeViewGetColorFromResourceRootColBlackColWhite));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, androidx.databinding.adapters.Converters.convertColorToDrawable(darkModeViewGetColorFromResourceTopColDarkModeColWhite15ColAccountDivider));
-            this.name.setDarkMode(darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode);
-            this.title.setTextColor(darkModeViewGetColorFromResourceTitleColDarkModeColorAccountGrayLightColorAccountGray);
-            this.tvSubTitle.setTextColor(darkModeViewGetColorFromResourceAgreementColDarkModeColorAccountGrayLightColorAccountGray);
-            this.tvtip.setTextColor(darkModeViewGetColorFromResourceBackColDarkModeColorAccountGrayLightColorAccountGray);
+            this.nameView.setDarkMode(darkMode_androidDatabindingViewDataBindingSafeUnboxDarkMode);
+            this.titleView.setTextColor(darkModeViewGetColorFromResourceTitleColDarkModeColorAccountGrayLightColorAccountGray);
+            this.subtitleView.setTextColor(darkModeViewGetColorFromResourceAgreementColDarkModeColorAccountGrayLightColorAccountGray);
+            this.hintView.setTextColor(darkModeViewGetColorFromResourceBackColDarkModeColorAccountGrayLightColorAccountGray);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
             // setAlpha needs API 11 or later; below that the dim state is not shown.
             if(getBuildSdkInt() >= 11) {
-                    this.tvSubmit.setAlpha(darkModeViewCOM_COLOR_ACCOUNT_GRAYCOM_COLOR_ACCOUNT_GRAY_21);
+                    this.actionView.setAlpha(darkModeViewCOM_COLOR_ACCOUNT_GRAYCOM_COLOR_ACCOUNT_GRAY_21);
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -416,21 +416,21 @@ public class LoginQuickFragmentBindingImpl extends LoginQuickFragmentBinding  {
             this.loginButton.setOnClickListener(viewModelOnLoginClickAndroidViewViewOnClickListener);
             // The handler names do not match the views. back calls onUserAgreementClick and
             // withoutPass calls onPrivacyClick.
-            this.back.setOnClickListener(viewModelOnRegisterClickAndroidViewViewOnClickListener);
-            this.backView.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
-            this.withoutPass.setOnClickListener(viewModelOnForgetPasswordClickAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(viewModelOnRegisterClickAndroidViewViewOnClickListener);
+            this.darkIconOne.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
+            this.footerView.setOnClickListener(viewModelOnForgetPasswordClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x69L) != 0) {
 
             // setOnClick also sets the clickable state from bindResult, so the submit button is
             // inert until bindResult is true.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.tvSubmit, viewModelOnLoginClickAndroidViewViewOnClickListener, bindResult);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.actionView, viewModelOnLoginClickAndroidViewViewOnClickListener, bindResult);
         }
         if ((dirtyFlags & 0x4a) != 0) {
 
             // The title text comes from model.codeHint. A null model or an empty LiveData passes
             // null.
-            app.text.TextBindingAdapter.setText(this.title, ModelCodeHint, null, null);
+            app.text.TextBindingAdapter.setText(this.titleView, ModelCodeHint, null, null);
         }
     }
     // Listener Stub Implementations

@@ -235,7 +235,7 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             if ((dirtyFlags & 0x89L) != 0L) {
                 LiveData viewModelEnabledLiveData;
                 if (viewModel != null) {
-                    viewModelEnabledLiveData = viewModel.enabled;
+                    viewModelEnabledLiveData = viewModel.active;
                 } else {
                     viewModelEnabledLiveData = null;
                 }
@@ -251,7 +251,7 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             if ((dirtyFlags & 0x8aL) != 0L) {
                 LiveData viewModelTitleLiveData;
                 if (viewModel != null) {
-                    viewModelTitleLiveData = viewModel.title;
+                    viewModelTitleLiveData = viewModel.titleRes;
                 } else {
                     viewModelTitleLiveData = null;
                 }
@@ -264,7 +264,7 @@ public class PrivateGetCodeBinding2 extends PrivateGetCodeBinding {
             if ((dirtyFlags & 0x8cL) != 0L) {
                 LiveData viewModelButtonTextLiveData;
                 if (viewModel != null) {
-                    viewModelButtonTextLiveData = viewModel.buttonText;
+                    viewModelButtonTextLiveData = viewModel.buttonRes;
                 } else {
                     viewModelButtonTextLiveData = null;
                 }

@@ -28,7 +28,7 @@ import io.CameraEventData;
 import message.EventReplyData;
 import message.ResultState;
 
-import log.Logger;
+import logging.Logger;
 
 import remote.DelegatingRemoteInfo;
 import remote.RemoteInfo;

@@ -56,7 +56,7 @@ import app.camera3.CameraViewModel2;
 
 import background.Schedulers;
 
-import ui.AppSchedulers;
+import schedulers.AppSchedulers;
 
 /**
  * Binds the camera view models to the remote control view model and shows the related UI.

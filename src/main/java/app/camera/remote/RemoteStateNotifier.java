@@ -17,6 +17,9 @@ import java.util.List;
 
 import app.protocol.DeviceFacade;
 
+import com.dorratec.common.AppContextProvider;
+import com.dorratec.common.util.Devices;
+
 import logging.Logger;
 
 import remote.DelegatingRemoteInfo;
@@ -41,11 +44,11 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
     // 先更新本地状态; 已连接且未静默时, 再单独推送变化的参数
     public final void dispatchStateChange(Consumer<CameraControl> fun, boolean noNotify) {
         fun.accept(getState());
-        if (isConnected() && !noNotify) {
+        if (DeviceFacade.getInstance().isConnected() && !noNotify) {
             CameraControl newInfo = new CameraControl();
             fun.accept(newInfo);
             Logger.log("notifyStateInfo setAndNotify 主动通知有变化的参数, info:%s, noNotify: %s", newInfo, noNotify);
-            DeviceFacade.Holder.get().sendNotification(getRemoteAddress(), newInfo);
+            DeviceFacade.getInstance().sendNotification(getPath(), newInfo);
         }
     }
 
@@ -99,8 +102,13 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
         getState().setZoomBounds(min, max);
     }
 
+    /** This phone's id, the one the remote names when this phone holds control. */
+    public final String getLocalDeviceId() {
+        return Devices.getDeviceId(AppContextProvider.appContext);
+    }
+
     public void setControlDevice(boolean control) {
-        Accessory stabilizer = DeviceFacade.Holder.get().getStabilizer();
+        Accessory stabilizer = DeviceFacade.getInstance().getStabilizer();
         if (stabilizer == null) {
             return; // 没有stabilizer时不推送
         }

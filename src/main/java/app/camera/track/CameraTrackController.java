@@ -53,7 +53,7 @@ import app.feature.FaceList;
 
 import logging.Logger;
 
-import uithread.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import viewmodel.ViewModelUtils;
 

@@ -25,7 +25,7 @@ import stabilizer.RectUtils;
 
 import util.IntUtils;
 
-import rx.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscription;
 
-import log.Logger;
+import logging.Logger;
 
 public class FaceTrackingViewModel extends AndroidViewModel {
 

@@ -32,7 +32,7 @@ import app.databinding.GestureOptionPopupBinding;
 import app.fenritix.FenriTixViewModel;
 import app.livedata.LiveDataUtils;
 import app.resource.ResourceUtils;
-import app.util.BooleanUtils;
+import util.BooleanUtils;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.widget.TriangleBubbleDrawable;
 import com.dorratec.common.util.ColorUtils;

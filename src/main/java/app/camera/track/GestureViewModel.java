@@ -18,8 +18,8 @@ import com.dorratec.cama.utils.GestureDetect;
 import camera.CameraController;
 import app.livedata.OneShotLiveData;
 import app.livedata.OneShotMediatorLiveData;
-import app.util.BooleanUtils;
-import app.util.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import java.util.concurrent.Callable;
 

@@ -3,7 +3,7 @@ package app.camera.track;
 import androidx.core.util.Pair;
 import androidx.core.util.Supplier;
 
-import app.functions.Consumer2;
+import functions.Consumer2;
 
 /**
  * Passes an incoming pair to correctPoint on the face tracking view model together with the two

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.dorratec.cama.camera.data.CameraExceptionHint;
 
-import app.annotation.exposureValue;
 
 /**
  * Snapshot of a CameraExceptionHint plus optional listeners and title format arguments.
@@ -25,7 +24,7 @@ public class CameraHint {
    * Copies the hint's fields at construction, so later changes to the enum source are not
    * reflected.
    */
-  public CameraHint(@exposureValue CameraExceptionHint message, boolean show) {
+  public CameraHint(@NonNull CameraExceptionHint message, boolean show) {
     this.name = message.name();
     this.title = message.getTitle();
     this.clickableText = message.getClickableText();
@@ -50,7 +49,7 @@ public class CameraHint {
     return delay;
   }
 
-  @exposureValue
+  @NonNull
   public String getName() {
     return name;
   }

@@ -2,7 +2,7 @@ package app.camera.viewmodel;
 
 import static app.livedata.LiveDataUpdater.setValueIfChanged;
 import static app.livedata.LiveDataUtils.combineSupplier;
-import static utils.BooleanUtils.valueOrDefault;
+import static util.BooleanUtils.valueOrDefault;
 
 import android.graphics.PointF;
 

@@ -15,7 +15,7 @@ import camera.setting.CameraBinding;
 
 import app.observable.ByteData;
 
-import log.Logger;
+import logging.Logger;
 
 public class BurstPhotoParam extends CameraBinding {
 

@@ -23,7 +23,7 @@ import app.livedata.LiveDataUpdater;
 
 import camera.setting.DeviceParamBase;
 
-import annotations.DescriptorMarker;
+import xv.DescriptorMarker;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

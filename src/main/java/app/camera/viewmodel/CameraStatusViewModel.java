@@ -80,7 +80,7 @@ public class CameraStatusViewModel extends CameraBinding {
         switch (status) {
             case PREVIEW_INIT:
                 //预览初始化失败了
-                if (TemplateUtils.isEmpty(cameraSet.getPreviewId().getValue())) {
+                if (TemplateUtils.isEmpty(cameraSet.getPreviewId().getList())) {
                     LiveDataUpdater.setValueOnMain(cameraStateLive, CameraState.DEVICE_OPEN_FAILED_INNER_ERROR);
                 }
                 break;

@@ -21,7 +21,7 @@ import util.IntUtils;
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import app.camera3.CameraModeUtils;
 
@@ -46,7 +46,7 @@ public class FlashParam extends DiscreteParam<PreviewFlash.FlashType, Integer> {
     // 美颜的状态变了,才需要更新闪光灯
     if (beautyOn != BooleanUtils.valueOrDefault(beautyLive.getValue(), false)) {
       beautyOn = BooleanUtils.valueOrDefault(beautyLive.getValue(), false);
-      notifyChanged();
+      refreshState();
     }
     // The combined LiveData gets no list from here, only the notification.
     return null;
@@ -120,13 +120,13 @@ public class FlashParam extends DiscreteParam<PreviewFlash.FlashType, Integer> {
   }
 
   @Override
-  public Integer mapUiValue(Integer value) {
+  public Integer findValueByValue(Integer value) {
     // A value other than 3 that is not supported falls back to 0, provided 0 is supported.
     if (value != 3 && supportedValues != null
       && !supportedValues.contains(value) && supportedValues.contains(0)) {
       return 0;
     }
-    return super.mapUiValue(value);
+    return super.findValueByValue(value);
   }
 
   @Override

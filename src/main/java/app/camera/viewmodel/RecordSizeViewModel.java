@@ -1,7 +1,7 @@
 package app.camera.viewmodel;
 
 import static app.livedata.LiveDataUpdater.setValueIfChanged;
-import static utils.BooleanUtils.valueOrDefault;
+import static util.BooleanUtils.valueOrDefault;
 
 import android.annotation.SuppressLint;
 import android.util.Range;

@@ -1,6 +1,6 @@
 package app.camera.viewmodel;
 
-import static utils.BooleanUtils.valueOrDefault;
+import static util.BooleanUtils.valueOrDefault;
 
 import androidx.annotation.NonNull;
 

@@ -1,6 +1,6 @@
 package app.camera.viewmodel;
 
-import static utils.IntUtils.valueOrDefault;
+import static util.IntUtils.valueOrDefault;
 
 import com.dorratec.android.CameraFacade;
 import com.dorratec.cama.data.database.model.CameraParam;

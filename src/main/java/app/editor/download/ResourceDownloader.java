@@ -23,7 +23,7 @@ import com.dorratec.net.download.DownLoadHelper;
 import java.io.File;
 import java.util.ArrayList;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Downloads a resource's files into a temp tree, then copies them into the resource dir and

@@ -26,7 +26,7 @@ import com.dorratec.editortemplate.data.resource.Status;
 import app.effect.EffectManager;
 import app.effect2.EffectInfo;
 import app.livedata.LiveDataUpdater;
-import resourceinfo.ResourceItem;
+import app.resource3.ResourceItem;
 
 import wrapper.Box;
 

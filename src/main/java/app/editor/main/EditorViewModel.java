@@ -85,7 +85,7 @@ import io.reactivex.disposables.Disposable;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
 
-import log.Logger;
+import logging.Logger;
 
 import media.MediaUtils;
 

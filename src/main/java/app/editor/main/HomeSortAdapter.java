@@ -15,7 +15,7 @@ import app.resource3.VideoClipData;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.Windows;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Horizontal list with one spacer cell before the clips and one after them. Both spacers start at

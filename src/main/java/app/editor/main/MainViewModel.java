@@ -17,7 +17,7 @@ import app.api.RepositoryFactory;
 
 import app.AppContextHolder;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
@@ -35,8 +35,8 @@ import com.dorratec.cama.data.me.remote.UpdateManager;
 import com.dorratec.common.util.NetworkUtils;
 import com.dorratec.terms.TermsManager;
 
-import utils.BooleanUtils;
-import utils.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import resources.ResourceUtils;
 

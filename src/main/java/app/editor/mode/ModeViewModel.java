@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.livedata.LiveDataUpdater;
 
-import app.data.Box;
-import app.holder.ValueHolder;
+import wrapper.Box;
+import holder.ValueHolder;
 
 /**
  * Publishes the current mode as LiveData and passes a boxed integer through a holder beside it.

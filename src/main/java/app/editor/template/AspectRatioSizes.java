@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.ratio.RatioUtil;
 
-import app.annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Computes view sizes that keep a named aspect ratio within given bounds.

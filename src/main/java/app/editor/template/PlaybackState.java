@@ -10,7 +10,7 @@ import com.dorratec.common.util.LifecycleTaskRunner;
 import com.dorratec.zyplayer.PlayerControl;
 
 import app.livedata.LiveDataUpdater;
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * Holds what one template preview is playing: path, play flag, state and a percentage progress

@@ -23,7 +23,7 @@ public class VisLivePlatform extends BasePlatform {
     public String buildExtraParams() {
         JsonObject extraParams = new JsonObject();
         // The room number comes from the settings saved by start.
-        extraParams.addProperty("room_num", settings.getRoomNum());
+        extraParams.addProperty("room_num", settings.getRoomNo());
         return extraParams.toString();
     }
 }

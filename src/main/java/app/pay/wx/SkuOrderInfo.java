@@ -2,7 +2,7 @@ package app.pay.wx;
 
 import androidx.annotation.Nullable;
 
-import annotations.DescriptorMarker;
+import xv.DescriptorMarker;
 import pay2.PurchaseOrder2;
 
 /**

@@ -10,7 +10,7 @@ import com.dorratec.remoteprotocol.constant.ProtoType;
 
 import common2.Coded;
 import common2.CodeValue;
-import log.Logger;
+import logging.Logger;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * 默认文件拷贝策略,文件拷贝到指定目录集合下

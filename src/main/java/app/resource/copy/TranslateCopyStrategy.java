@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * 翻译文件拷贝策略

@@ -3,7 +3,7 @@ package app.viewmodel.preview;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.holder.ValueHolder;
+import holder.ValueHolder;
 import app.livedata.LiveDataUpdater;
 import wrapper.Box;
 

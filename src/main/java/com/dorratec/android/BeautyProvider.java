@@ -7,7 +7,7 @@ import beautyparams.EyeParams;
 import beautyparams.EyeBlackParams;
 import beautyparams.EyeBrightParams;
 import beautyparams.LightParams;
-import beautyparams.LutParams;
+import app.lut.LutParams;
 import beautyparams.LutLimitParams;
 import beautyparams.MirrorParams;
 import beautyparams.RosyParams;

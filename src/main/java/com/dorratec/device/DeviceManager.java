@@ -43,6 +43,12 @@ public class DeviceManager {
         return SingletonHolder.instance;
     }
 
+    /** Whether the current stabilizer holds a live connection. */
+    public static boolean isConnected() {
+        Stabilizer device = getInstance().stabilizer;
+        return device != null && device.isConnected2();
+    }
+
     public final RxBleClient client() {
         if (client == null) {
             client = RxBleClient.create(AppContextHolder.getInstance().getContext());

@@ -1846,6 +1846,12 @@ public class Stabilizer implements DeviceControl, DeviceConnection.DeviceListene
         this.model = model;
     }
 
+    /** The model the device answers to, as getModel gives it. */
+    @NonNull
+    public Model getDeviceModel() {
+        return getModel();
+    }
+
     @NonNull
     public Model getModel() {
         Model cached = this.cachedModel;

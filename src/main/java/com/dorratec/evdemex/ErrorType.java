@@ -1,8 +1,7 @@
 package com.dorratec.evdemex;
 
-import fi.BottomListItem;
-
 import java.util.Arrays;
+import java.util.Objects;
 
 public enum ErrorType {
 
@@ -62,7 +61,7 @@ public enum ErrorType {
     public static boolean matchesMsg(String msg, ErrorType type) {
         // The stored message is compared to the caller's text, so msg may come straight from
         // elsewhere, null included.
-        return BottomListItem.equal(type.errorMsg, msg);
+        return Objects.equals(type.errorMsg, msg);
     }
 
     /**

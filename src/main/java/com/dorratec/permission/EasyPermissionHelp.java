@@ -24,7 +24,7 @@ import com.dorratec.permission.widget.TipPermissionDialog;
 
 import java.util.List;
 
-import logger.Logger;
+import logging.Logger;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.PermissionRequest;
 

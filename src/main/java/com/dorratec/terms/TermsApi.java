@@ -2,9 +2,9 @@ package com.dorratec.terms;
 
 import com.dorratec.net.RetrofitService;
 
-import mw.f_2;
-import mw.k_2;
-import mw.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
 
 /**
  * 协议相关接口
@@ -19,7 +19,7 @@ interface TermsApi {
     /**
      * The full URL is passed per call; the header selects the host for the request.
      */
-    @f_2
-    @k_2("static:host")
-    retrofit2.Call<ServiceTermsInfo> fetchTerms(@y_2 String url);
+    @GET
+    @Headers("static:host")
+    retrofit2.Call<ServiceTermsInfo> fetchTerms(@Url String url);
 }

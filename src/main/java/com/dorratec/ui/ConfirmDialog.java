@@ -17,7 +17,7 @@ import app.databinding2.ConfirmDialogBinding;
 import app.ui.DialogCallback;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.SoftKeyboardUtils;
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import java.util.List;
 import java.util.Optional;

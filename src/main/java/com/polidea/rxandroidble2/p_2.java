@@ -8,7 +8,7 @@ import bleshadow.dagger.internal.ScopeMetadata;
 import component.Client;
 import component.ClientConfig;
 import component.ClientOptions;
-import inject.Provider;
+import bleshadow.javax.inject.Provider;
 
 /**
  * The scope annotations are metadata only. This factory keeps no instance, so every get() call

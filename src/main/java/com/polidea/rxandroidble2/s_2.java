@@ -5,7 +5,7 @@ import bleshadow.dagger.internal.Factory;
 import bleshadow.dagger.internal.Preconditions;
 import bleshadow.dagger.internal.QualifierMetadata;
 import bleshadow.dagger.internal.ScopeMetadata;
-import inject.Provider;
+import bleshadow.javax.inject.Provider;
 import reactive.Observable3;
 import source.Settings;
 

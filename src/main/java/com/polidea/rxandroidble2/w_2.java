@@ -8,7 +8,7 @@ import bleshadow.dagger.internal.ScopeMetadata;
 import component.Config;
 import component.PrimaryConfig;
 import component.SecondaryConfig;
-import inject.Provider;
+import bleshadow.javax.inject.Provider;
 
 @QualifierMetadata("bleshadow.javax.inject.Named")
 @ScopeMetadata

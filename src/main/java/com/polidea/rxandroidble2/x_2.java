@@ -9,7 +9,7 @@ import component.BasicFilter;
 import component.ExtendedFilter;
 import component.Filter;
 import component.FloatRounder;
-import inject.Provider;
+import bleshadow.javax.inject.Provider;
 
 /**
  * The ClientScope metadata does not make this factory cache anything. Every get() produces a fresh

@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ow.Logger;
+import logging.Logger;
 
 import sk.ListUtils;
 
 import app.evdemex.ResPaths;
 
-import y3.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 关注的模板数据仓库

@@ -12,7 +12,7 @@ import com.dorratec.net.BaseEntity;
 
 import java.util.List;
 
-import pk.Resource;
+import resource.Resource;
 
 import retrofit2.d_2;
 

@@ -29,7 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Screen for picking a country; the chosen CountryInfo goes back to the caller through setResult

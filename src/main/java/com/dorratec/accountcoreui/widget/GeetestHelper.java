@@ -12,7 +12,7 @@ import com.google.gson.JsonElement;
 
 import java.util.Optional;
 
-import log.Logger;
+import logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

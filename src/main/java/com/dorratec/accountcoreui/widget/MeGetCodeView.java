@@ -33,7 +33,7 @@ import com.dorratec.common.util.ToastUtils;
 
 import app.countrybinding.GetCodeBinding;
 import app.text.LocalizedStrings;
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Field for entering a verification code, with a get-code button. The button runs a Geetest check

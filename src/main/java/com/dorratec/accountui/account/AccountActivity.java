@@ -20,7 +20,7 @@ import com.dorratec.cama.R;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.StatusBarUtil;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import account.login.LoginViewModel;
 

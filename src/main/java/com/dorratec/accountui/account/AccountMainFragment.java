@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
-
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.accountcore.data.MessageInfo;
 import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
@@ -29,12 +28,11 @@ import account.login.LoginViewModel;
 
 import dialog.ConfirmDialogs;
 
-import helper.Resource;
-import helper.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import app.account.binding.AccountMainFragmentBinding;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 
@@ -71,11 +69,11 @@ public class AccountMainFragment extends BaseBindingFragment {
         }
 
         public void onUserAgreementClick(View v) {
-            ClickDebounceUtil.navigate(v, Resource.actionUserAgreement());
+            ClickDebounceUtil.navigate(v, AccountMainFragmentDirections.actionUserAgreement());
         }
 
         public void onPrivacyClick(View v) {
-            ClickDebounceUtil.navigate(v, Resource.actionPrivacy());
+            ClickDebounceUtil.navigate(v, AccountMainFragmentDirections.actionPrivacy());
         }
 
         public void onThirdPlatformClick(ThirdPlatform platform) {
@@ -229,7 +227,7 @@ public class AccountMainFragment extends BaseBindingFragment {
 
     private void navigateIfTrue(boolean hasInfo) {
         if (hasInfo) {
-            ClickDebounceUtil.navigateFromFragment(this, Resource.actionNextStep());
+            ClickDebounceUtil.navigateFromFragment(this, AccountMainFragmentDirections.actionNextStep());
         }
     }
 

@@ -5,8 +5,6 @@ import android.view.View;
 import com.dorratec.accountcore.data.GetCodeStatus;
 import com.dorratec.accountui.account.getcode.GetCodeFragment;
 
-import helper.ImageWorker;
-
 import nav.ClickDebounceUtil;
 
 /**
@@ -20,6 +18,6 @@ public class ForgetPassFragment extends GetCodeFragment {
 
     @Override
     public void onGetCodeClick(View view) {
-        ClickDebounceUtil.navigate(view, ImageWorker.actionNext());
+        ClickDebounceUtil.navigate(view, ForgetPassFragmentDirections.actionNext());
     }
 }

@@ -26,18 +26,17 @@ import com.dorratec.ui.WaitingDialog;
 
 import dialog.ConfirmDialogs;
 
-import number.IntUtils;
+import util.IntUtils;
 
 import app.agreement.AgreementHelper;
 
-import helper.LoginDirections;
-import helper.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import app.ui.OrientationListener;
 
 import app.account.binding.LoginFragmentBinding;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 
@@ -98,7 +97,7 @@ public class LoginFragment extends BaseBindingFragment {
         }
 
         public void onRegisterClick(View v) {
-            ClickDebounceUtil.navigate(v, LoginDirections.actionForgetPass());
+            ClickDebounceUtil.navigate(v, LoginFragmentDirections.actionForgetPass());
         }
 
         public void onNavigateClick(View v) {
@@ -124,7 +123,7 @@ public class LoginFragment extends BaseBindingFragment {
     }
 
     public final void dispatchClick(View v) {
-        ClickDebounceUtil.navigate(v, LoginDirections.actionRegister());
+        ClickDebounceUtil.navigate(v, LoginFragmentDirections.actionRegister());
     }
 
     private LoginFragmentBinding getBinding() {

@@ -30,10 +30,9 @@ import dialog.ConfirmDialogs;
 
 import util.BooleanUtils;
 
-import directions.AgreementUrls;
-import directions.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 
@@ -91,12 +90,12 @@ public class LoginQuickFragment extends BaseBindingFragment {
             // Leaving for an agreement page clears passwordResetDone, so the countdown is reset
             // before navigating.
             viewModel.passwordResetDone.setValue(false);
-            ClickDebounceUtil.navigate(view, AgreementUrls.userAgreement());
+            ClickDebounceUtil.navigate(view, AgreementDirections.userAgreement());
         }
 
         public void onPrivacyClick(View view) {
             viewModel.passwordResetDone.setValue(false);
-            ClickDebounceUtil.navigate(view, AgreementUrls.privacyPolicy());
+            ClickDebounceUtil.navigate(view, AgreementDirections.privacyPolicy());
         }
     }
 

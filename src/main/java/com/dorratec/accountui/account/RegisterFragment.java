@@ -21,10 +21,9 @@ import account.AccountManager2;
 
 import dialog.ConfirmDialogs;
 
-import directions.NavigationUtils;
-import directions.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 
@@ -51,7 +50,7 @@ public class RegisterFragment extends GetCodeFragment {
 
     @Override
     public void onCancelClick(View view) {
-        ClickDebounceUtil.navigate(view, NavigationUtils.cancelAction());
+        ClickDebounceUtil.navigate(view, RegisterFragmentDirections.cancelAction());
     }
 
     @Override
@@ -60,7 +59,7 @@ public class RegisterFragment extends GetCodeFragment {
         // steps can restore them.
         viewModel2.setPrivacyAccepted(binding3.privacyCheck.isChecked());
         viewModel2.setProtocolAccepted(binding3.protocolCheck.isChecked());
-        ClickDebounceUtil.navigate(view, NavigationUtils.nextAction());
+        ClickDebounceUtil.navigate(view, RegisterFragmentDirections.nextAction());
     }
 
     @Override

@@ -31,10 +31,9 @@ import app.validation.StringValidator;
 
 import dialog.ConfirmDialogs;
 
-import directions.SetPassRoutes;
-import directions.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 
@@ -188,7 +187,7 @@ public class SetPassFragment extends BaseBindingFragment {
 
     public final void navigateToLogin() {
         // submitButton serves only as the anchor view for the navigation call.
-        ClickDebounceUtil.navigate(binding6.submitButton, SetPassRoutes.loginAction());
+        ClickDebounceUtil.navigate(binding6.submitButton, SetPassFragmentDirections.loginAction());
     }
 
     public final void bindViewModel() {

@@ -13,8 +13,7 @@ import com.dorratec.accountui.account.getcode.GetCodeFragment;
 import account.login.LoginViewModel;
 import account.login.SessionViewModel;
 
-import directions.ThirdBindRoutes;
-import directions.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import nav.ClickDebounceUtil;
 
@@ -34,7 +33,7 @@ public class ThirdBindFragment extends GetCodeFragment {
         // Agreement choices are stored on the activity-scoped view model for the next step.
         viewModel3.setPrivacyAccepted(binding3.privacyCheck.isChecked());
         viewModel3.setProtocolAccepted(binding3.protocolCheck.isChecked());
-        ClickDebounceUtil.navigate(view, ThirdBindRoutes.nextAction());
+        ClickDebounceUtil.navigate(view, ThirdBindFragmentDirections.nextAction());
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.account.binding.BaseStatusViewBinding;
 import app.text.LocalizedStrings;
 import app.text.TextBindingAdapter;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Overlay with empty, error and loading states; each show method first hides every part, so only

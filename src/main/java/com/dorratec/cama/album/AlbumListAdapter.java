@@ -23,8 +23,8 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.DisplayUtils;
 import com.dorratec.image.Images;
 
-import databinding.ItemAlbumListBinding;
-import databinding.ItemAlbumListHeaderBinding;
+import app.databinding.AlbumListContentBinding;
+import app.databinding.ItemAlbumListHeaderBinding;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -100,7 +100,7 @@ public class AlbumListAdapter extends BaseSectionQuickAdapter<AlbumSection, Base
         // Focus state is applied on every bind, so a recycled view picks up the current focus mode
         // and focused position instead of those of its previous item.
         bindFocusState(helper, focusableMode.get(), focusedPosition);
-        ItemAlbumListBinding binding = DataBindingUtil.getBinding(helper.itemView);
+        AlbumListContentBinding binding = DataBindingUtil.getBinding(helper.itemView);
         if (binding != null) {
             binding.setAlbum(item);
             binding.setChecked(focusableMode);

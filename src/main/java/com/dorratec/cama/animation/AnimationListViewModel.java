@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.AppContextHolder;
 import app.animation.AnimationRepositoryImpl;
 import app.livedata.LiveDataUpdater;
-import resourceinfo.ResourceItem;
+import app.resource3.ResourceItem;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.data.api.entity.FileResourceUrlBean;
@@ -26,7 +26,7 @@ import com.dorratec.editortemplate.data.resource.Status;
 
 import resource.Resource;
 
-import utils.ResourceUtils;
+import resources.ResourceUtils;
 
 import holder.ValueHolder;
 

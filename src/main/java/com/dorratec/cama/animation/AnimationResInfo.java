@@ -1,6 +1,6 @@
 package com.dorratec.cama.animation;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 public class AnimationResInfo extends ResourceItem {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.FragmentEditorAnimationBinding;
 import app.prime.PrimeHelper;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import app.text.LocalizedStrings;
 import app.media2.LinearSpacingDecoration;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 import network.NetworkViewModel;
 

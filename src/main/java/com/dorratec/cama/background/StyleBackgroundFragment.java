@@ -25,7 +25,7 @@ import app.media2.GridUniformSpacingDecoration;
 import model.BackgroundEntry;
 import colormodel.BackgroundViewModel;
 import network.NetworkViewModel;
-import repository.Resource;
+import resource.Resource;
 import app.resource3.ResourceItem;
 import app.sticker.style.LayerStyle;
 import text.StringUtils;

@@ -7,7 +7,7 @@ import com.dorratec.cama.camera.ble.bleevent.KeyCommand;
 import com.dorratec.cama.camera.ble.bleevent.KeyHandler;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.theme.BaseThemeBindingFragment;
-import com.dorratec.cama.utils.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 /**
  * Camera fragment that receives key commands only while it is resumed.

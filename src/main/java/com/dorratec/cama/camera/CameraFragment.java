@@ -95,7 +95,7 @@ import analytics2.CrashlyticsLogger;
 
 import app.text.LocalizedStrings;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.camera3.BleEventObserver;
 import panorama.CameraEventController;
@@ -131,8 +131,8 @@ import app.observers.ShootConfig;
 
 import app.camera.ui.DipUIData;
 
-import values.BooleanUtils;
-import values.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import pellebex.CameraParamLogger;
 

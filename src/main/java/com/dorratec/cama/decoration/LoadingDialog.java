@@ -16,7 +16,7 @@ import com.geetest.sdk.utils.r_2;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.EditorBaseDialogFragment;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * 进度等待dialog

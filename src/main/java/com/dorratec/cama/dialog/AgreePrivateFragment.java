@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AgreePrivateDialogBinding;
 import app.ui.SafeClickListener;
-import utils.IntUtils;
+import util.IntUtils;
 import viewmodel.ViewModelUtils;
-import localization.ResourceUtils;
+import resources.ResourceUtils;
 import splash.SplashViewModel;
 
 import com.dorratec.cama.ResourceIds;

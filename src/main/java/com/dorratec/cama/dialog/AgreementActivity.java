@@ -15,7 +15,7 @@ import com.dorratec.common.util.ColorUtils;
 import app.databinding.ActivityAgreementBinding;
 import app.text.LocalizedStrings;
 import app.text.Refreshable;
-import localization.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Web page showing one agreement, and it reports agree (RESULT_OK) or not (RESULT_CANCELED) to the

@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DialogMirrorHelperBinding;
-import localization.ResourceUtils;
+import resources.ResourceUtils;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.translation.BaseTranslationBindingDialogFragment;

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DialogResInitBinding;
 import app.evdemex.ResCallback;
-import localization.ResourceUtils;
+import resources.ResourceUtils;
 
 import com.dorratec.cama.AppInitializer;
 import com.dorratec.cama.ResourceIds;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DialogResolutionBinding2;
 import app.prime.PrimeHelper;
-import localization.ResourceUtils;
+import resources.ResourceUtils;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.translation.BaseTranslationBindingDialogFragment;

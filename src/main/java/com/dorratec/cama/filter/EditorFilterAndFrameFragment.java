@@ -17,7 +17,7 @@ import com.dorratec.cama.ResourceIds;
 
 import app.databinding.EditorFilterFrameBinding;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Filter和frame 整合

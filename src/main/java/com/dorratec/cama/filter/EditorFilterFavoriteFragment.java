@@ -18,7 +18,7 @@ import app.databinding.EditorFilterFavoriteBinding;
 
 import java.util.List;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 public class EditorFilterFavoriteFragment extends EditorMainBaseFragment {
 

@@ -46,15 +46,15 @@ import com.dorratec.editortemplate.TemplateUtils;
 import com.dorratec.editortemplate.data.resource.Status;
 import com.dorratec.ui.ConfirmDialog;
 
-import model.Box;
+import wrapper.Box;
 
 import network.NetworkViewModel;
 
 import app.prime.PrimeHelper;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 import app.text.LocalizedStrings;
 

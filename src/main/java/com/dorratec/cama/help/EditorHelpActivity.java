@@ -15,7 +15,7 @@ import app.databinding.EditorHelpBaseBinding;
 
 import app.ui.listener.ClickActionListener;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Help screen for the editor: a drawer of 15 nav rows on the native side, kept in step with a web

@@ -30,7 +30,7 @@ import logging.Logger;
 
 import app.theme.ThemeResourceHelper;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 import widget.ListDecoration;
 
@@ -74,8 +74,8 @@ public abstract class BaseListFragment<T> extends BaseTranslationBindingFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         applyTheme(isDarkStyle());
-        binding.refreshLayout.d0(new ListDecoration(ListDecoration.createDivider(requireActivity())));
-        binding.refreshLayout.O(false);
+        binding.refreshLayout.setRefreshHeader(new ListDecoration(ListDecoration.createDivider(requireActivity())));
+        binding.refreshLayout.setEnableLoadMore(false);
         // The view model must exist before initRecycler, because initRecycler observes
         // getPagedList and getLoadStateLiveData.
         initViewModel();
@@ -213,7 +213,7 @@ public abstract class BaseListFragment<T> extends BaseTranslationBindingFragment
                 }
                 break;
             case SUCCESS:
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
                 adapter.setLoadMoreState(100);
                 if(empty) {
                     binding.status.showEmpty();
@@ -223,7 +223,7 @@ public abstract class BaseListFragment<T> extends BaseTranslationBindingFragment
                 break;
             case FAILED:
                 Logger.logError("%s%s", state.errorCode, state.errorMessage);
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
                 adapter.setLoadMoreState(102);
                 if(empty) {
                     binding.status.showError();
@@ -241,7 +241,7 @@ public abstract class BaseListFragment<T> extends BaseTranslationBindingFragment
     }
 
     public final void setupListeners() {
-        binding.refreshLayout.n0(l -> loadData());
+        binding.refreshLayout.setOnRefreshListener(l -> loadData());
         binding.status.setOnClickErrorListener(this::onErrorRetry);
         binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -29,7 +29,7 @@ import resource.Resource;
 
 import app.theme.ThemeResourceHelper;
 
-import util.ResourceUtils;
+import resources.ResourceUtils;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
         super.onBindingCreated(dataBinding);
         binding = (BaseListFragBinding) dataBinding;
         refresh();
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.refreshLayout.setVisibility(View.GONE);
     }
 
     public boolean isDarkStyle() {
@@ -107,10 +107,10 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
         binding.status.setBackgroundColor(backgroundColor);
 
         // Set title color
-        binding.titlebarCenterText.setTextColor(titleTextColor);
+        binding.titleText.setTextColor(titleTextColor);
 
         // Set back icon
-        binding.titlebarLeftIcon.setImageResource(backIconRes);
+        binding.titlebarLeft.setImageResource(backIconRes);
     }
 
     public abstract void initViews();
@@ -133,15 +133,15 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
     }
 
     public void setTitle(String text) {
-        binding.titlebarCenterText.setText(text);
+        binding.titleText.setText(text);
     }
 
     public void makeTitleBold() {
-        binding.titlebarCenterText.setTypeface(binding.titlebarCenterText.getTypeface(), Typeface.BOLD);
+        binding.titleText.setTypeface(binding.titleText.getTypeface(), Typeface.BOLD);
     }
 
     public void setContentVisible(boolean isVisible) {
-        binding.contentLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.refreshLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private void onErrorRetry(View v) {
@@ -165,7 +165,7 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
         if (context == null) return;
         // This overwrites any title a subclass set earlier through setTitle, whenever refresh
         // runs.
-        binding.titlebarCenterText.setText(ResourceUtils.getStringById(context, ResourceIds.StringIds.me_message));
+        binding.titleText.setText(ResourceUtils.getStringById(context, ResourceIds.StringIds.me_message));
     }
 
     public final void initRecycler() {
@@ -262,7 +262,7 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
                 }
             }
         });
-        binding.titlebarLeftIcon.setOnClickListener(this::onNavigationClick);
+        binding.titlebarLeft.setOnClickListener(this::onNavigationClick);
     }
 
     public final boolean checkLoadMore(RecyclerView recyclerView) {

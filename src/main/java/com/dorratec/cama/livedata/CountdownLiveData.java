@@ -3,9 +3,9 @@ package com.dorratec.cama.livedata;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.LiveData;
 
-import ds.Observable3;
+import reactive.Observable3;
 
-import gs.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import io.reactivex.disposables.Disposable;
 

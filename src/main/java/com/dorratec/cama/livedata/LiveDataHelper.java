@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import fi.BooleanUtils;
+import util.BooleanUtils;
 
 import app.livedata.LiveDataTransforms;
 import app.livedata.LiveDataUpdater;

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 import app.ui.SafeClickListener;
 import app.databinding.EditorHomeTextPopLayoutBinding;
 import databinding.EditorStickerPopLayoutBinding;
@@ -44,9 +44,9 @@ import decoration.StickerDecoration;
 import decoration.TextDecoration;
 import app.editor.main.EditorMainUIViewModel;
 import app.editor.main.HomeSortAdapter;
-import lang.BooleanUtils;
+import util.BooleanUtils;
 import app.livedata.LiveDataUpdater;
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 import app.camera.params.TimeUtils;
 import app.text.LocalizedStrings;
 import editor.timeline.EditClip;
@@ -148,8 +148,8 @@ public class EditorMainFragment extends EditorMainBaseFragment {
     public final void observeViewModel() {
         // Resets the current time to the -1 sentinel and clears the decoration before observing,
         // so stale values from the activity-scoped view model are not replayed as new events.
-        LiveDataUpdater.setValue(uiViewModel.getCurrentTimeLive(), -1L);
-        LiveDataUpdater.setValue(uiViewModel.getDecorationLive(), null);
+        LiveDataUpdater.setValueOnMain(uiViewModel.getCurrentTimeLive(), -1L);
+        LiveDataUpdater.setValueOnMain(uiViewModel.getDecorationLive(), null);
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 

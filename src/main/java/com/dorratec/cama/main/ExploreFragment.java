@@ -20,7 +20,7 @@ import com.dorratec.ui.PopupGuide;
 
 import viewmodel.ViewModelUtils;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Hosts the explore web page in a child fragment and shows a one-time search guide while privacy

@@ -50,9 +50,9 @@ import com.dorratec.ui.PopupGuide;
 
 import util.BooleanUtils;
 
-import log.Logger;
+import logging.Logger;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import java.util.Arrays;
 import java.util.Objects;

@@ -14,7 +14,7 @@ import com.dorratec.common.util.SoftKeyboardUtils;
 import app.databinding.FragmentBottomDialogDeviceBinding;
 import app.picker.DeviceSearchViewModel;
 
-import lang.BooleanUtils;
+import util.BooleanUtils;
 
 import viewmodel.ViewModelUtils;
 

@@ -18,7 +18,7 @@ import app.databinding.FragmentDeviceListBinding;
 import app.picker.DeviceSearchViewModel;
 import app.widget2.BottomDividerDecoration;
 
-import lang.BooleanUtils;
+import util.BooleanUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -163,7 +163,7 @@ public class InputFragmentDialog extends BaseTranslationBindingDialogFragment {
     }
 
     public final void observeDevices() {
-        viewModel.getFilteredDevicesLiveDataValue().observe(getViewLifecycleOwner(), this::showDeviceList);
+        viewModel.getFilteredDevicesLiveData().observe(getViewLifecycleOwner(), this::showDeviceList);
         viewModel.getRequestStatus().observe(getViewLifecycleOwner(), this::showDeviceStatus);
     }
 

@@ -39,9 +39,9 @@ import viewmodel.ViewModelUtils;
 
 import app.text.LocalizedStrings;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
-import lang.BooleanUtils;
+import util.BooleanUtils;
 
 /**
  * 标签选择页面，可搜索、选择和创建标签

@@ -30,7 +30,7 @@ import app.AppContextHolder;
 
 import app.databinding.DialogPublishShareBinding;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import logging.Logger;
 

@@ -19,9 +19,9 @@ import com.dorratec.common.util.NetworkUtils;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.image.Images;
 
-import mvvm.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Progress dialog for a publish run; it follows the shared PublishViewModel and stays open until

@@ -39,7 +39,7 @@ import app.text.LocalizedStrings;
 
 import java.util.Objects;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 // 选择要上传的作品
 public class UploadWorksFragment extends BaseTranslationBindingFragment {

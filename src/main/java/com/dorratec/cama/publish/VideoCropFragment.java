@@ -45,7 +45,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.FileNotFoundException;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import logging.Logger;
 
 import app.audio.VideoUtils;
 
@@ -53,7 +53,7 @@ import publish.VideoCropFragmentArgs;
 
 import remind.RemindViewModel;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import rx.Observable3;
 

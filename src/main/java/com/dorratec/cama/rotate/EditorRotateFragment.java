@@ -19,7 +19,7 @@ import java.util.Map;
 import rotation.CropConfig;
 import rotation.RotateViewModel;
 
-import container.Box;
+import wrapper.Box;
 
 import ui.viewmodel.ViewModelProviders;
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.RotationItemBinding;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * List adapter over string items for the rotation options; convert does not bind the item yet.

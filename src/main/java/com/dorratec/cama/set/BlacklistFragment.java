@@ -18,7 +18,7 @@ import com.dorratec.common.util.ToastUtils;
 
 import java.util.List;
 
-import lifecycle.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import resources.ResourceUtils;
 

@@ -29,7 +29,7 @@ import com.dorratec.common.util.ToastUtils;
 import com.dorratec.terms.TermsManager;
 import com.dorratec.ui.ConfirmDialog;
 
-import lifecycle.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import resources.ResourceUtils;
 

@@ -23,9 +23,9 @@ import app.media.MediaItemMapper;
 
 import app.media2.GridSpacingDecoration;
 
-import app.log.Logger;
+import logging.Logger;
 
-import app.annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * 视频编辑-排序

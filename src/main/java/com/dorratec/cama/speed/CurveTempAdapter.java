@@ -10,7 +10,7 @@ import app.databinding.CurveTempItemBinding;
 
 import java.util.List;
 
-import app.annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Grid of speed curve templates with one selected position.

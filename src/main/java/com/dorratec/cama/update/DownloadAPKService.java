@@ -40,7 +40,7 @@ import com.dorratec.permission.Permission;
 
 import java.util.List;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 public class DownloadAPKService extends Service {
 

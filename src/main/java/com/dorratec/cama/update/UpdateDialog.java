@@ -29,7 +29,7 @@ import com.dorratec.common.util.ChannelUtils;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.ToastUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import java.util.Objects;
 

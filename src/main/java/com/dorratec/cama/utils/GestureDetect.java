@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
 
-import ow.Logger;
+import logging.Logger;
 
 /**
  * 手势识别

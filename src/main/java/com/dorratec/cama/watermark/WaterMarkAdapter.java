@@ -14,7 +14,7 @@ import app.theme.ThemeResourceHelper;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.DensityUtils;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Binds watermark entries to item_water_mark_layout; optional style fields apply to every item

@@ -45,7 +45,7 @@ import java.util.Map;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
 
-import log.Logger;
+import logging.Logger;
 
 import app.media2.LinearSpacingDecoration;
 

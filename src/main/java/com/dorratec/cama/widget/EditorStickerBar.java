@@ -29,7 +29,7 @@ import decoration.KeyframesInfo;
 
 import decoration.StickerDecoration;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Sticker track. Besides drawing each item, it frees the item bitmaps that dropped out of view

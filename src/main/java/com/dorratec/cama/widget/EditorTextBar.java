@@ -26,7 +26,7 @@ import decoration.KeyframesInfo;
 
 import decoration.TextDecoration;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Text track: each item shows its label followed by its duration, plus keyframe markers when

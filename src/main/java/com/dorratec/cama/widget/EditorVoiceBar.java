@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.ColorRes;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 import app.timing.ParamResourceAction;
 import com.dorratec.cama.R;
 import com.dorratec.common.util.ColorUtils;
@@ -25,7 +25,7 @@ import logging.Logger;
 
 import app.music5.MusicInfo;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.widget2.TimelineBaseView;
 

@@ -13,7 +13,7 @@ import app.livedata.LiveDataUpdater;
 import com.dorratec.cama.R;
 import com.dorratec.cama.base.EditorMainBaseFragment;
 
-import container.Box;
+import wrapper.Box;
 
 import resources.ResourceUtils;
 

@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.AppContextHolder;
-import numbers.IntUtils;
+import util.IntUtils;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import log.Logger;
+import logging.Logger;
 
 public class MediaInfoUtils {
     public static final String VIDEO_MIME_PREFIX = "video/";

@@ -109,7 +109,7 @@ public class BleDeviceViewModel extends ViewModel {
      */
     public final DeviceScanner scanner = DeviceScanner.SingletonHolder.instance;
 
-    public final DeviceConnectionManager stabilizerManager = DeviceConnectionManager.SingletonHolder.instance;
+    public final DeviceConnectionManager stabilizerManager = DeviceConnectionManager.SingletonHolder.INSTANCE;
 
     public final TimedDeviceStateCheck stateChecker = TimedDeviceStateCheck.SingletonHolder.getInstance();
 
@@ -154,7 +154,7 @@ public class BleDeviceViewModel extends ViewModel {
 
             // No device and no connection means the empty screen; a live connection keeps the list
             // view even when nothing was found.
-            ShowStatus state = devices.isEmpty() && !DeviceConnectionManager.SingletonHolder.instance.isConnected() ? ShowStatus.SHOW_STATE_NO_DEVICE : ShowStatus.SHOW_STATE_DEVICE_LIST;
+            ShowStatus state = devices.isEmpty() && !DeviceConnectionManager.SingletonHolder.INSTANCE.isConnected() ? ShowStatus.SHOW_STATE_NO_DEVICE : ShowStatus.SHOW_STATE_DEVICE_LIST;
             showStatus.setValue(state);
             // While devices are listed the scan restarts itself each time it finishes, giving
             // continuous rescans until stopped.
@@ -294,7 +294,7 @@ public class BleDeviceViewModel extends ViewModel {
             devices.clear();
         }
 
-        if (!DeviceConnectionManager.SingletonHolder.instance.isConnected() && devices.isEmpty()) {
+        if (!DeviceConnectionManager.SingletonHolder.INSTANCE.isConnected() && devices.isEmpty()) {
             // Posted via the main-thread updater rather than setValue, so scan may be called off
             // the main thread.
             LiveDataUpdater.postValueOnMain(showStatus, ShowStatus.SHOW_STATE_SCANNING);

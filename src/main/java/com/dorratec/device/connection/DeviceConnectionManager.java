@@ -67,7 +67,7 @@ public class DeviceConnectionManager {
   public static DeviceConnectionManager getInstance() {
     // Returns the one shared instance; its constructor registers a listener on DeviceManager, so a
     // second instance would notify callbacks twice.
-    return DeviceConnectionManager.SingletonHolder.instance;
+    return DeviceConnectionManager.SingletonHolder.INSTANCE;
   }
 
   public static final int MAX_SIZE = 50;
@@ -164,12 +164,12 @@ public class DeviceConnectionManager {
     // A new connection first drops the current one, so only one stabilizer is tracked at a time.
     if (DeviceManager.isConnected()) {
       // 已连接情况下，重新连接前，先断开之前设备
-      DeviceManager.SingletonHolder.getInstance().disconnect();
+      DeviceManager.getInstance().disconnect();
     }
     // 重置状态检查
     stateCheck.reset();
     // 连接稳定器
-    DeviceManager.SingletonHolder.getInstance().connect(stabilizer);
+    DeviceManager.getInstance().connect(stabilizer);
   }
 
 
@@ -436,7 +436,7 @@ public class DeviceConnectionManager {
    * 单例持有类
    */
   public static class SingletonHolder {
-    public static final DeviceConnectionManager instance = new DeviceConnectionManager();
+    public static final DeviceConnectionManager INSTANCE = new DeviceConnectionManager();
   }
 
   public DeviceConnectionManager() {

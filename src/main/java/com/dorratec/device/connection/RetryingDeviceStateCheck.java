@@ -3,7 +3,7 @@ package com.dorratec.device.connection;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * 会重试的状态检查。<br>
@@ -130,11 +130,11 @@ public class RetryingDeviceStateCheck extends DeviceStateCheck {
       });
   }
 
-  private ObservableSource queryDeviceState(Boolean b) throws Exception {
+  private ObservableSource<Boolean> queryDeviceState(Boolean b) throws Exception {
     return checkState().toObservable();
   }
 
-  private ObservableSource checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
+  private ObservableSource<RestrictionState> checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
     return checkRestriction(userId, token).toObservable();
   }
 

@@ -28,7 +28,7 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
     return !isActivationSupported() || net;
   }
 
-  private ObservableSource queryDeviceState(Boolean net) throws Exception {
+  private ObservableSource<Boolean> queryDeviceState(Boolean net) throws Exception {
     return checkState().toObservable();
   }
 
@@ -43,7 +43,7 @@ public class TimedDeviceStateCheck extends DeviceStateCheck {
     return !restrict;
   }
 
-  private ObservableSource checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
+  private ObservableSource<RestrictionState> checkRestrictionWithCredentials(String userId, String token, Boolean net) throws Exception {
     return checkRestriction(userId, token).toObservable();
   }
 

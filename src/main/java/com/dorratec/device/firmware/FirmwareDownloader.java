@@ -19,7 +19,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.stream.IntStream;
 
-import logger.Logger;
+import logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -142,7 +142,7 @@ public class FirmwareDownloader {
             return;
         }
 
-        ResponseBody body = execute.b;
+        ResponseBody body = execute.body();
         if (body == null) {
             this.failDownload(host, new RuntimeException("execute.body() == null"));
             return;

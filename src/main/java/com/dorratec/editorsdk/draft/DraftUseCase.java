@@ -44,7 +44,7 @@ import java.util.stream.Collectors;
 
 import draftstore.DataManagerFactory;
 import draftstore.DataManager;
-import draftstore.WithdrawState;
+import state.WithdrawState;
 
 import app.camera3.AutoDisposeHelper;
 

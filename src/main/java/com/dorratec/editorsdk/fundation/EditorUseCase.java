@@ -3,7 +3,7 @@ package com.dorratec.editorsdk.fundation;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 import editor.timeline.EditorListener;
 
 /**

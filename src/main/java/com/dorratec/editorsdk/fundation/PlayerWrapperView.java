@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.editor3.PreviewView;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * 包括PlayerView, 只包含一个 PlayerView实例

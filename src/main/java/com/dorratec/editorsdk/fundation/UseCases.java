@@ -6,7 +6,7 @@ import app.audio.VideoUtils;
 
 import com.dorratec.editortemplate.TemplateUtils;
 
-import log.Logger;
+import logging.Logger;
 
 public class UseCases {
     /**

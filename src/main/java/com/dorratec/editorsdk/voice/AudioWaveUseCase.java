@@ -8,7 +8,7 @@ import media.stream.MediaStreamSink;
 
 import waveform.WaveGenerator;
 
-import log.Logger;
+import logging.Logger;
 
 public class AudioWaveUseCase {
     public MediaStreamSink.Listener listener;

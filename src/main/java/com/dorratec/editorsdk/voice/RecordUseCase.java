@@ -13,7 +13,7 @@ import com.dorratec.editortemplate.TemplateUtils;
 import java.io.File;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import editor.timeline.EditClip;
 import editor.timeline.EditorController;

@@ -4,8 +4,8 @@ import com.dorratec.net.RetrofitService;
 
 import io.reactivex.Observable;
 
-import mw.GET;
-import mw.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 interface OssNet {
     OssNet api = RetrofitService.create(OssNet.class);

@@ -19,8 +19,6 @@ import java.io.File;
 
 import share.platform.ShareAction;
 
-import shareparams.QQShareParams;
-
 /**
  * QQ share target. tencent must be created by release() or isInstalled() before any share call
  * uses it.

@@ -30,8 +30,6 @@ import logging.Logger;
 
 import share.platform.ShareAction;
 
-import shareparams.QZoneShareParams;
-
 /**
  * QZone share target. Text goes through the SDK, while images go through a mqqapi deep link built
  * by buildShareUri.

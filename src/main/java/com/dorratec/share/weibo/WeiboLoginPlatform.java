@@ -21,12 +21,6 @@ import share.platform.ShareTarget;
 
 import app.login.LoginCallback;
 
-import weibodata.WeiboUserInfo;
-
-import weibosdk.WeiboSdkManager;
-
-import weiboapi.WeiboUserApi;
-
 /**
  * Weibo login: authorize through the SDK to get a token, then fetch the user's profile and report
  * a single LoginUserInfo to the stored listener.
@@ -42,7 +36,7 @@ public class WeiboLoginPlatform implements ShareTarget {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        IWBAPI iwbapi = WeiboSdkManager.Companion.getInstance().getApi();
+        IWBAPI iwbapi = WeiboSdkManager.getInstance().getApi();
         if (iwbapi != null) {
             iwbapi.authorizeCallback(activity, requestCode, resultCode, data);
         }
@@ -54,7 +48,7 @@ public class WeiboLoginPlatform implements ShareTarget {
         // fields later.
         this.listener = loginCallback;
         this.activity = activity;
-        WeiboSdkManager.Companion.getInstance().getApi().authorize(activity, new WbAuthListener() {
+        WeiboSdkManager.getInstance().getApi().authorize(activity, new WbAuthListener() {
             @Override
             public void onComplete(Oauth2AccessToken o) {
                 fetchUserInfo(o);
@@ -87,7 +81,7 @@ public class WeiboLoginPlatform implements ShareTarget {
         }
         // uid and token come from authorize. The result copies them from the token, not from the
         // profile response.
-        WeiboUserApi.Companion.getUserInfo(o.getUid(), o.getAccessToken()).enqueue(new Callback<WeiboUserInfo>() {
+        WeiboUserApi.api.getUserInfo(o.getUid(), o.getAccessToken()).enqueue(new Callback<WeiboUserInfo>() {
             @Override
             public void onResponse(@NonNull Call<WeiboUserInfo> call, @NonNull Response<WeiboUserInfo> response) {
                 WeiboUserInfo userInfo = response.body();
@@ -112,7 +106,6 @@ public class WeiboLoginPlatform implements ShareTarget {
             }
         });
     }
-
 
     @Override
     public SupportedPlatformEnum getName() {

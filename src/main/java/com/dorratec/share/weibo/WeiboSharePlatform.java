@@ -26,8 +26,6 @@ import app.share.ShareImageHelper;
 
 import share.platform.ShareAction;
 
-import weibosdk.WeiboSdkManager;
-
 /**
  * Shares to Weibo and receives the SDK's share result itself through WbShareCallback. That result
  * goes to the callback of the most recent accepted share call.
@@ -69,7 +67,7 @@ public class WeiboSharePlatform implements ShareAction, WbShareCallback {
         textObject.text = shareInfo.getTitleAndContentWithTargetUrl();
         message.textObject = textObject;
         message.imageObject = imageObjectObject;
-        WeiboSdkManager.Companion.getInstance().getApi().shareMessage(activity, message, true);
+        WeiboSdkManager.getInstance().getApi().shareMessage(activity, message, true);
         // Stamped after sending, so the 5 s window counts from the send, not from the request.
         lastShareTime = System.currentTimeMillis();
     }
@@ -83,8 +81,8 @@ public class WeiboSharePlatform implements ShareAction, WbShareCallback {
             return;
         }
         // init is started but not awaited. This call fails and the caller has to share again.
-        if (!WeiboSdkManager.Companion.getInstance().isInitialized()) {
-            WeiboSdkManager.Companion.getInstance().init();
+        if (!WeiboSdkManager.getInstance().isInitialized()) {
+            WeiboSdkManager.getInstance().init();
             callback.onError(0, "微博SDK尚未初始化");
             return;
         }
@@ -99,7 +97,7 @@ public class WeiboSharePlatform implements ShareAction, WbShareCallback {
 
     @Override
     public boolean isInstalled(Activity activity) {
-        return WeiboSdkManager.Companion.getInstance().getApi().isWBAppInstalled();
+        return WeiboSdkManager.getInstance().getApi().isWBAppInstalled();
     }
 
     @Override
@@ -108,8 +106,8 @@ public class WeiboSharePlatform implements ShareAction, WbShareCallback {
             callback.onError(0, "微博分享间隔时间需大于5s");
             return;
         }
-        if (!WeiboSdkManager.Companion.getInstance().isInitialized()) {
-            WeiboSdkManager.Companion.getInstance().init();
+        if (!WeiboSdkManager.getInstance().isInitialized()) {
+            WeiboSdkManager.getInstance().init();
             callback.onError(0, "微博SDK尚未初始化");
             return;
         }
@@ -138,7 +136,7 @@ public class WeiboSharePlatform implements ShareAction, WbShareCallback {
         }
         mediaObject.actionUrl = shareInfo.getTargetUrl();
         weiboMessage.mediaObject = mediaObject;
-        WeiboSdkManager.Companion.getInstance().getApi().shareMessage(activity, weiboMessage, true);
+        WeiboSdkManager.getInstance().getApi().shareMessage(activity, weiboMessage, true);
         lastShareTime = System.currentTimeMillis();
     }
 
@@ -148,12 +146,10 @@ public class WeiboSharePlatform implements ShareAction, WbShareCallback {
         shareText(activity, shareInfo, callback);
     }
 
-
     @Override
     public SupportedPlatformEnum getName() {
         return SupportedPlatformEnum.SINA_WEIBO;
     }
-
 
     @Override
     public void onCancel() {
@@ -173,11 +169,11 @@ public class WeiboSharePlatform implements ShareAction, WbShareCallback {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Routes the share result to this object's onComplete, onCancel or onError.
-        WeiboSdkManager.Companion.getInstance().getApi().doResultIntent(data, this);
+        WeiboSdkManager.getInstance().getApi().doResultIntent(data, this);
     }
 
     @Override
     public void release() {
-        WeiboSdkManager.Companion.getInstance().init();
+        WeiboSdkManager.getInstance().init();
     }
 }

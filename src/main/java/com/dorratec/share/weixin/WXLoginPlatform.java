@@ -17,8 +17,8 @@ import app.share.ShareSdk;
 
 import app.wechat.WeChatApi;
 
-import wechatdata.AccessTokenResponse;
-import wechatdata.UserInfoResponse;
+import app.wechat.AccessTokenResponse;
+import app.wechat.UserInfoResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -81,7 +81,7 @@ public class WXLoginPlatform implements ShareTarget {
         String appId = ShareSdk.getConfig().getWeChatAppId();
         String secret = ShareSdk.config.getWeChatAppSecret();
         // "authorization_code" is the OAuth grant type for exchanging a code.
-        WeChatApi.Companion.getAccessToken(appId, secret, code, "authorization_code").enqueue(new Callback<AccessTokenResponse>() {
+        WeChatApi.api.getAccessToken(appId, secret, code, "authorization_code").enqueue(new Callback<AccessTokenResponse>() {
             @Override
             public void onResponse(@NonNull Call<AccessTokenResponse> call, @NonNull Response<AccessTokenResponse> response) {
                 AccessTokenResponse accessTokenResponse = response.body();
@@ -105,7 +105,7 @@ public class WXLoginPlatform implements ShareTarget {
 
         // The lookup uses the openId from the token response. The result stores the openId
         // returned with the user info.
-        WeChatApi.Companion.getUserInfo(accessTokenResponse.getAccessToken(), accessTokenResponse.getOpenId()).enqueue(new Callback<UserInfoResponse>() {
+        WeChatApi.api.requestUserInfo(accessTokenResponse.getAccessToken(), accessTokenResponse.getOpenId()).enqueue(new Callback<UserInfoResponse>() {
             @Override
             public void onResponse(@NonNull Call<UserInfoResponse> call, @NonNull Response<UserInfoResponse> response) {
                 UserInfoResponse userInfoResponse = response.body();

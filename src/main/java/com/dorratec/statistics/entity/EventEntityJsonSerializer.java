@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
 
 import event.EventEntity;
 
@@ -25,20 +26,20 @@ public class EventEntityJsonSerializer implements JsonSerializer<EventEntity> {
     public JsonElement serialize(EventEntity src, Type typeOfSrc, JsonSerializationContext context) {
         // Gson pass that drops the two parameter maps, so only the plain fields are written before
         // being turned into a map.
-        String origin = new GsonBuilder().c(new ExclusionStrategy() {
+        String origin = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
             @Override
             public boolean shouldSkipField(FieldAttributes f) {
-                return TextUtils.equals(f.f(), "stringParameterMap") || TextUtils.equals(f.f(), "integerParameterMap");
+                return TextUtils.equals(f.getName(), "stringParameterMap") || TextUtils.equals(f.getName(), "integerParameterMap");
             }
 
             @Override
             public boolean shouldSkipClass(Class<?> clazz) {
                 return false;
             }
-        }).e().D(src);
+        }).create().toJson(src);
         // LONG_OR_DOUBLE keeps whole numbers as Long rather than Double, so an integer field such
         // as 5 is not written back as 5.0.
-        HashMap<String, Object> map = new GsonBuilder().A(ToNumberPolicy.LONG_OR_DOUBLE).e().fromJson(origin,new y3.a_2<HashMap<String, Object>>() { }.getType());
+        HashMap<String, Object> map = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(origin, new TypeToken<HashMap<String, Object>>() { }.getType());
         // Map entries are merged into the top level after the plain fields, so a key matching a
         // field name replaces that field's value; the integer map is merged last and wins over the
         // string map.

@@ -19,7 +19,7 @@ import com.dorratec.common.util.StatusBarUtil;
 import com.dorratec.component.util.ResourceUtil;
 import com.dorratec.zylifecycle.ViewModelLookup;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Entry point for account-related screens such as login, registration, and third-party binding.

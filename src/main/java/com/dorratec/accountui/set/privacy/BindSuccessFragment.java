@@ -31,7 +31,7 @@ import app.account.binding.BindSuccessBinding;
 import dialog.ConfirmDialogs;
 import app.ui.model.ChipStyle;
 import nav.ClickDebounceUtil;
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 import viewmodel.ViewModelUtils;
 
 /**

@@ -27,7 +27,7 @@ import app.account.nav.DialogDismissListener;
 
 import app.text.LocalizedStrings;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import account.login.AccountBindViewModel;
 

@@ -17,7 +17,7 @@ import viewmodel.ViewModelUtils;
 
 import app.account.binding.ChooseModifyPassBinding;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import account.login.AccountBindViewModel;
 

@@ -15,7 +15,7 @@ import com.dorratec.accountui.AccountResources;
 
 import app.account.binding.PrivateBindBinding;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import nav.ClickDebounceUtil;
 

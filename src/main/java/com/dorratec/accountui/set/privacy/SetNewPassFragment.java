@@ -24,7 +24,7 @@ import app.net4.ApiCallback;
 import nav.ClickDebounceUtil;
 import app.account.binding.SetNewPassBinding;
 import dialog.ConfirmDialogs;
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 import app.text.LocalizedStrings;
 import app.validation.StringValidator;
 import viewmodel.ViewModelUtils;

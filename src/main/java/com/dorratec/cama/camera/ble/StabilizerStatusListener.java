@@ -3,7 +3,7 @@ package com.dorratec.cama.camera.ble;
 import androidx.core.util.Pair;
 
 import app.camera.ui.CameraHint;
-import scheduler.AppSchedulers;
+import com.dorratec.common.util.AppExecutors;
 
 import com.dorratec.cama.camera.data.CameraExceptionHint;
 import com.dorratec.device.Stabilizer;
@@ -80,13 +80,13 @@ public class StabilizerStatusListener implements Stabilizer.StatusListener {
 
     /**
      * Posts a hint only when the flag flips. The hint carries the new state, so the view can both
-     * show and hide it. Posting goes through the app scheduler.
+     * show and hide it. Posting goes through the main thread, where the hint LiveData is set.
      */
     public final void checkHint(CameraExceptionHint type, AtomicBoolean vatomicalue, boolean isTrue) {
         boolean sameAndSet = sameAndSet(vatomicalue, isTrue);
         if (!sameAndSet) {
             final CameraHint hint = new CameraHint(type, vatomicalue.get());
-            AppSchedulers.getInstance().execute(() -> postHint(hint));
+            AppExecutors.getInstance().mainThread().execute(() -> postHint(hint));
         }
     }
 }

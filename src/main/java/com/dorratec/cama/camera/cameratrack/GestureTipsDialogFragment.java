@@ -16,7 +16,7 @@ import com.dorratec.common.util.DensityUtils;
 
 import panorama.DisplayUtils;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Gesture tips dialog. The layout switches between a landscape chain built in code and the XML

@@ -14,7 +14,7 @@ import com.dorratec.cama.camera.data.BeautyData;
 import com.dorratec.cama.utils.ResourceUrls;
 import com.dorratec.net.download.DownLoadHelper;
 
-import numbers.IntUtils;
+import util.IntUtils;
 
 import java.util.List;
 

@@ -15,14 +15,14 @@ import com.dorratec.cama.camera.widget.WheelPicker;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DisplayUtils;
 
-import fi.BooleanUtils;
+import util.BooleanUtils;
 
 import app.databinding.CameraSetDialogBinding;
 
 import java.util.Arrays;
 import java.util.List;
 
-import m8.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import app.camera3.CameraViewModel;
 

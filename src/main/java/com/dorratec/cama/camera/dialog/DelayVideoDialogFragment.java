@@ -34,7 +34,7 @@ import com.dorratec.cama.utils.ResourceUrls;
 import com.dorratec.common.util.DisplayUtils;
 import com.dorratec.image.Images;
 
-import fi.BooleanUtils;
+import util.BooleanUtils;
 
 import app.databinding.DelayPathPointBinding;
 import app.databinding.DelayVideoDialogBinding;

@@ -133,7 +133,7 @@ public class DemonstrationVideoDialog extends BaseCloseDialog {
     }
 
     public final void startPlayback() {
-        binding.videoView.resume();
+        binding.videoView.start();
     }
 
     /**

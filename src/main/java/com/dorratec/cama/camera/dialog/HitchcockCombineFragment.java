@@ -74,7 +74,7 @@ public class HitchcockCombineFragment extends BaseCloseDialog {
     }
 
     @Override
-    public boolean onKeyUp(@NonNull KeyCommand key) {
+    public boolean canHandleKey(@NonNull KeyCommand key) {
         return true;
     }
 

@@ -26,7 +26,7 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.translation.BaseTranslationBindingDialogFragment;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
-import com.dorratec.cama.utils.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 import com.dorratec.common.util.StatusBarUtil;
 import com.dorratec.common.util.Windows;
 import com.dorratec.device.DeviceManager;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorratec.cama.camera.ble.bleevent.KeyCommand;
 import com.dorratec.cama.camera.ble.bleevent.KeyHandler;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
-import com.dorratec.cama.utils.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 import com.dorratec.ui.ConfirmDialog;
 
 /**

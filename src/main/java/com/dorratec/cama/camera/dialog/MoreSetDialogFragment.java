@@ -21,7 +21,7 @@ import com.dorratec.common.util.DensityUtils;
 import app.databinding.MoreSetDialogBinding;
 import app.text.LocalizedStrings;
 import viewmodel.ViewModelUtils;
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Settings dialog 262dp wide with a nested navigation host. The radio buttons switch sections, and
@@ -57,12 +57,12 @@ public class MoreSetDialogFragment extends BaseRotationTopHiddenDialogFragment {
      * Returns false for every key, so key events are left to other handlers.
      */
     @Override
-    public boolean onKeyDown(@NonNull KeyCommand command) {
+    public boolean canHandleKeyCommand(@NonNull KeyCommand command) {
         return false;
     }
 
     @Override
-    public boolean onKeyUp(@NonNull KeyCommand command) {
+    public boolean canHandleKey(@NonNull KeyCommand command) {
         return false;
     }
 

@@ -29,7 +29,7 @@ import com.dorratec.common.util.ToastUtils;
 
 import functions.Callback;
 
-import values.BooleanUtils;
+import util.BooleanUtils;
 
 import kotlin.Triple;
 

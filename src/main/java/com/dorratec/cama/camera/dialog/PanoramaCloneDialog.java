@@ -22,7 +22,7 @@ import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.widget.StringScrollView;
 import com.dorratec.common.util.DensityUtils;
 
-import values.IntUtils;
+import util.IntUtils;
 
 import java.util.ArrayList;
 import java.util.List;

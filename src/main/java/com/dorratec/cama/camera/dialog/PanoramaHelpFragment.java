@@ -38,7 +38,7 @@ import viewmodel.ViewModelUtils;
 
 import app.text.LocalizedStrings;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.camera3.CameraViewModel2;
 

@@ -82,13 +82,13 @@ public class RemindDialogFragment extends BaseRotationDialogFragment {
     }
 
     @Override
-    public boolean onKeyDown(@NonNull KeyCommand key) {
-        // Key down events are not consumed. Every key up is consumed while this dialog is open.
+    public boolean canHandleKeyCommand(@NonNull KeyCommand key) {
+        // No key is handled here; every key is owned while this dialog is open, so none passes on.
         return false;
     }
 
     @Override
-    public boolean onKeyUp(@NonNull KeyCommand key) {
+    public boolean canHandleKey(@NonNull KeyCommand key) {
         return true;
     }
 

@@ -37,7 +37,7 @@ import app.databinding.CameraResolutionBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;

@@ -43,7 +43,7 @@ import com.dorratec.common.viewmodel.DeviceViewModel;
 import com.dorratec.component.dialogfragment.BaseCommonDialogFragment;
 import com.dorratec.ui.ConfirmDialog;
 
-import lang.BooleanUtils;
+import util.BooleanUtils;
 
 import viewmodel.ViewModelUtils;
 

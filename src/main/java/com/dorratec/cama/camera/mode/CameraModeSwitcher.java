@@ -25,7 +25,7 @@ import camera.mode.VideoMode;
 
 import java.util.Optional;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * 定制相机模式，切换相机模式

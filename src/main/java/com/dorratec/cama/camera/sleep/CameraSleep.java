@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 
-import log.Logger;
+import logging.Logger;
 
 public class CameraSleep implements DefaultLifecycleObserver {
 

@@ -16,7 +16,7 @@ import app.databinding.CameraSleepActBinding;
 
 import base.AbstractBasePanel;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.camera3.DisplayUtils;
 

@@ -37,7 +37,7 @@ import com.dorratec.cama.camera.ble.bleevent.KeyHandler;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.smartshoot.preview.FollowPreviewActivity;
 import com.dorratec.cama.camera.theme.BaseThemeBindingDialogFragment;
-import com.dorratec.cama.utils.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.RxTimerHelper;

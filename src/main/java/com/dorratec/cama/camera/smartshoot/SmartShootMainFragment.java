@@ -27,7 +27,7 @@ import com.dorratec.cama.camera.smartshoot.item.SmartShootItemFragment;
 import com.dorratec.cama.camera.theme.BaseThemeBindingFragment;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.data.database.model.FenriTixTypeEntity;
-import com.dorratec.cama.utils.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 import com.dorratec.ui.ConfirmDialog;
 
 import app.camera3.CameraViewModel2;

@@ -31,7 +31,7 @@ import app.livedata.OneShotLiveData;
 
 import logging.Logger;
 
-import scheduler.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import io.reactivex.disposables.Disposable;
 

@@ -13,7 +13,7 @@ import com.dorratec.cama.data.api.entity.SmartShootSampleEntity;
 import com.dorratec.common.util.AppExecutors;
 import com.dorratec.common.util.LifecycleTaskRunner;
 
-import utils.BooleanUtils;
+import util.BooleanUtils;
 
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;

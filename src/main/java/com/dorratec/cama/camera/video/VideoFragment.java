@@ -62,15 +62,15 @@ import app.camera.track.FaceTrackingViewModel;
 
 import gif.GifDrawable;
 
-import nullsafe.BooleanUtils;
-import nullsafe.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import target.Target;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.text.LocalizedStrings;
 

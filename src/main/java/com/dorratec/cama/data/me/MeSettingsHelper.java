@@ -17,7 +17,7 @@ import camera.CameraController;
 
 import api.ApiClient;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * 设置项读写的统一入口，存取操作委托给 LoginUtils。

@@ -18,7 +18,7 @@ import app.databinding.FragmentEditorStickerBinding;
 import app.databinding.StickerTabLayoutBinding;
 import app.livedata.LiveDataUpdater;
 import app.prime.PrimeHelper;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import app.sticker.EditorStickerFragmentArgs;
 import app.sticker.StickerViewModel2;
 

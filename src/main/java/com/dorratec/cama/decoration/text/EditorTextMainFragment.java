@@ -40,7 +40,7 @@ import app.editor.main.EditorMainUIViewModel;
 
 import app.prime.PrimeHelper;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 import resources.ResourceUtils;
 

@@ -28,7 +28,7 @@ import app.ui.DialogCallback;
 
 import viewmodel.ViewModelUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Screen shown while a device activation is in progress; it starts activation once the view exists
@@ -151,8 +151,8 @@ public class ActivationStateFragment extends BaseTranslationBindingFragment {
 
 	public final void showConfirmDialog(@StringRes int title, @StringRes int content, @StringRes int positiveBtn, DialogCallback btnClickCallback) {
 		SimpleCommonDialog.SimpleCommonDialogBuilder builder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
-		builder.title = ResourceUtils.getFragmentString(this, title);
-		builder.content = ResourceUtils.getFragmentString(this, content);
+		builder.setTitle(ResourceUtils.getFragmentString(this, title));
+		builder.setContent(ResourceUtils.getFragmentString(this, content));
 		builder.setPositiveButton(ResourceUtils.getFragmentString(this, positiveBtn), true, btnClickCallback)
 				.build()
 				.showDialog(getChildFragmentManager());

@@ -25,7 +25,7 @@ import app.prime.PrimeViewModel;
 
 import logging.Logger;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import account.AccountManager2;
 

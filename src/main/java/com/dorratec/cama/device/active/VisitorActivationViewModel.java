@@ -24,7 +24,7 @@ import account.AccountManager2;
 
 import account.api.AccountApi;
 
-import net.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * 游客账户激活状态

@@ -40,7 +40,7 @@ import com.dorratec.device.connection.TimedDeviceStateCheck;
 import com.dorratec.permission.Permission;
 import com.dorratec.ui.ConfirmDialog;
 
-import adapter.DeviceListAdapter;
+import adapter2.DeviceListAdapter2;
 import app.databinding.DeviceConnectBinding;
 import app.text.LocalizedStrings;
 import permission.PermissionRequest;
@@ -57,7 +57,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
     public static final int WIFI_SETTINGS_REQUEST_CODE = 1;
     public BleDeviceViewModel viewModel;
     public DeviceConnectBinding binding;
-    public DeviceListAdapter adapter;
+    public DeviceListAdapter2 adapter;
     public LifecycleTaskRunner.DisposableHolder scanTimer;
     public boolean pendingFeedback;
     public BleDeviceViewModel.ConnectStatus lastConnectStatus;
@@ -76,7 +76,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
         public void onHelpClick() {
             // The device is disconnected before navigating to help, so the help screen starts
             // without an active connection.
-            DeviceConnectionManager.Holder.INSTANCE.disconnect();
+            DeviceConnectionManager.SingletonHolder.INSTANCE.disconnect();
             NavigationUtils.navigateFragmentToId(DeviceConnectFragment.this, ResourceIds.ViewIds.action_deviceConnectFragment_to_connectHelpFragment);
         }
     }
@@ -154,7 +154,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
 
     private void onDeviceFound(BleDevice stb) {
         // Results that are null or have an empty MAC are dropped before they reach the list.
-        if (stb==null||TextUtils.isEmpty(stb.stabilizer.mac)){
+        if (stb==null||TextUtils.isEmpty(stb.stabilizer.getMac())){
             return;
         }
         updateDeviceList(stb);
@@ -208,14 +208,14 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
 
     private void startScan() {
         // The scan timeout is 30000 ms, which is 30 seconds.
-        viewModel.setScanTimeout(30000);
+        viewModel.setScanTime(30000);
         viewModel.startScan();
     }
 
 
     private void onPermissionGranted() {
         viewModel.getMessageLiveData().setValue(resolveText(ResourceIds.StringIds.device_scan_scanning));
-        viewModel.setScanFilters(ModelConfig.getFilters());
+        viewModel.setModels(ModelConfig.getFilters());
         // The scan starts 100 ms after the filters are set, and the scanning tips start at once. A
         // later pause can still fire this delayed start, because the Handler is not cancelled.
         new Handler().postDelayed(() -> startScan(), 100L);
@@ -238,7 +238,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
         // and otherwise its row is reset to unconnected.
         if (requestCode == WIFI_SETTINGS_REQUEST_CODE) {
             // 如果之前处于蓝牙连接状态，则进行连接检查
-            if (DeviceConnectionManager.Holder.INSTANCE.isConnected()) {
+            if (DeviceConnectionManager.SingletonHolder.INSTANCE.isConnected()) {
                 TimedDeviceStateCheck.SingletonHolder.getInstance().startCheck();
             } else {
                 applyDeviceState(BleDevice.State.UNCONNECTED);
@@ -327,14 +327,14 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
         binding.titleText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_connect));
         binding.noDeviceText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.no_devices_found));
         binding.searchButton.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_scan_rescan));
-        binding.tipLayout.tip1Text.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip1));
-        binding.tipLayout.tip1DescribeText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip1_describe));
-        binding.tipLayout.tip2Text.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip2));
-        binding.tipLayout.tip2DescribeText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip2_describe));
-        binding.tipLayout.tip3Text.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip3));
-        binding.tipLayout.tip6Text.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip6));
-        binding.tipLayout.tip5Text.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip5));
-        binding.tipLayout.tip4Text.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip4));
+        binding.tipLayout.tipOne.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip1));
+        binding.tipLayout.tipOneDescribe.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip1_describe));
+        binding.tipLayout.tipTwo.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip2));
+        binding.tipLayout.tipTwoDescribe.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip2_describe));
+        binding.tipLayout.tipThree.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip3));
+        binding.tipLayout.tipSix.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip6));
+        binding.tipLayout.tipFive.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip5));
+        binding.tipLayout.tipFour.setText(ResourceUtils.getString(context, ResourceIds.StringIds.device_no_device_tip4));
 
     }
 
@@ -346,8 +346,8 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
                 ColorUtils.getColor(requireContext(), ResourceIds.ColorIds.com_color_blue_light),
                 false, this::onFeedbackClick
         );
-        binding.tipLayout.tip5Text.setText(tip);
-        binding.tipLayout.tip5Text.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tipLayout.tipFive.setText(tip);
+        binding.tipLayout.tipFive.setMovementMethod(LinkMovementMethod.getInstance());
 
     }
 
@@ -355,7 +355,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.deviceList.setLayoutManager(layoutManager);
         binding.deviceList.setItemAnimator(new DefaultItemAnimator());
-        adapter=new DeviceListAdapter() {
+        adapter=new DeviceListAdapter2() {
             @Override
             public void onDeviceClick(BleDevice device, int position) {
                 // Taps are ignored while a connection is in progress, so only one connect request
@@ -449,8 +449,8 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
 
     public final void showNoNetDialog() {
         SimpleCommonDialog.SimpleCommonDialogBuilder builder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
-        builder.title = ResourceUtils.getString(this, ResourceIds.StringIds.notice);
-        builder.message = ResourceUtils.getString(this, ResourceIds.StringIds.device_connect_fail_no_net);
+        builder.setTitle(ResourceUtils.getString(this, ResourceIds.StringIds.notice));
+        builder.setContent(ResourceUtils.getString(this, ResourceIds.StringIds.device_connect_fail_no_net));
         builder.setNegativeButton(ResourceUtils.getString(this, ResourceIds.StringIds.cancel), true, null)
                 .setPositiveButton(ResourceUtils.getString(this, ResourceIds.StringIds.device_to_connect_net), this::openWifiSettings)
                 .setWidth(DisplayUtils.dpToPx(300.0F))
@@ -470,8 +470,8 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
         String content = ResourceUtils.getFormattedString(requireContext(), ResourceIds.StringIds.device_connect_fail_restrict, new Object[]{ResourceUtils.getString(requireContext(), ResourceIds.StringIds.service_support_email), stabilizerSerialNo});
 
         SimpleCommonDialog.SimpleCommonDialogBuilder builder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
-        builder.title = ResourceUtils.getString(this, ResourceIds.StringIds.notice);
-        builder.message = content;
+        builder.setTitle(ResourceUtils.getString(this, ResourceIds.StringIds.notice));
+        builder.setContent(content);
         builder.setNegativeButton(null, true, null)
                 .setPositiveButton(ResourceUtils.getString(this, ResourceIds.StringIds.ok), null)
                 .setWidth(DisplayUtils.dpToPx(300.0F))

@@ -42,7 +42,7 @@ import java.net.UnknownHostException;
 
 import viewmodel.ViewModelUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import upgrade.AvatarPicker;
 import upgrade.FirmwareUpgradeArgs;
@@ -292,9 +292,8 @@ public class FirmwareUpgradeFragment extends BaseTranslationBindingFragment {
 
     public final void showMessage(String message, boolean finish) {
         SimpleCommonDialog.SimpleCommonDialogBuilder builder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
-        builder.message = message;
-        builder.height = DensityUtils.dpToPx(240.0F);
-        builder.autoDismiss = true;
+        builder.setContent(message);
+        builder.setHeight(DensityUtils.dpToPx(240.0F));
         builder.setPositiveButton(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.ok), true, (it) -> onPopBackConfirm(finish, it))
             .build().showDialog(getChildFragmentManager());
     }
@@ -388,7 +387,7 @@ public class FirmwareUpgradeFragment extends BaseTranslationBindingFragment {
         public void showResetTipDialog() {
             SimpleCommonDialog.SimpleCommonDialogBuilder builder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
             String content = LocalizedStrings.getString(getResources(), ResourceIds.StringIds.device_not_remind_tip);
-            builder.message = content;
+            builder.setContent(content);
             builder.setNegativeButton(LocalizedStrings.getString(getResources(), ResourceIds.StringIds.cancel), true, null)
                 .setPositiveButton(LocalizedStrings.getString(getResources(), ResourceIds.StringIds.ok), this::exitAfterReset)
                 .build().showDialog(getChildFragmentManager());

@@ -16,7 +16,7 @@ import app.databinding.EditorWithdrawFragmentBinding;
 
 import app.editor.main.EditorMainUIViewModel;
 
-import m8.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import app.ui.listener.ClickActionListener;
 

@@ -68,7 +68,7 @@ import app.profile.UserProfileViewModel;
 
 import app.publish.PublishViewModel;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.text.LocalizedStrings;
 
@@ -135,7 +135,7 @@ public class MeFragment extends BaseTranslationBindingFragment {
             // layout does not shift.
             isShowUnread = like + notice + personal > 0;
         }
-        binding.viewUnreadDot.setVisibility(isShowUnread ? View.VISIBLE : View.INVISIBLE);
+        binding.unreadPointView.setVisibility(isShowUnread ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void handlePublishWorks(PublishWorks publishWorks) {
@@ -150,8 +150,8 @@ public class MeFragment extends BaseTranslationBindingFragment {
             } else {
                 url = publishWorks.getCoverPath();
             }
-            Images.loadRounded(binding.ivPublishCover, url, DensityUtils.dpToPx(4f));
-            Images.loadRounded(binding.ivPublishFailedCover, url, DensityUtils.dpToPx(4f));
+            Images.loadRounded(binding.image, url, DensityUtils.dpToPx(4f));
+            Images.loadRounded(binding.failedImage, url, DensityUtils.dpToPx(4f));
             // Success, none and cancel all clear the publish banners. Only publishing and failed
             // keep the progress bar visible, at the last reported percent.
             switch (state) {
@@ -201,15 +201,15 @@ public class MeFragment extends BaseTranslationBindingFragment {
             isShowPlus = primeInfo.getPrimePlus() == 1 && primeViewModel.isTrialValid(getActivity(), primeInfo.getUnionEndTime());
             final boolean isNormalValid = primeViewModel.isTrialValid(getActivity(), primeInfo.getEndTime());
             if (isShowPlus || isNormalValid) {
-                binding.layoutPrimeLabel.setBackgroundResource(isShowPlus ? R.drawable.ic_prime_plus_label : R.drawable.ic_prime_label);
+                binding.primeLabelImage.setBackgroundResource(isShowPlus ? R.drawable.ic_prime_plus_label : R.drawable.ic_prime_label);
                 final int titleRes = isShowPlus ? R.string.dorratec_prime_plus : R.string.dorratec_prime;
                 final String expiredTime = isShowPlus ? primeInfo.getUnionEndTime() : primeInfo.getEndTime();
-                binding.tvPrimeTitle.setText(ColorUtils.getText(this, titleRes));
-                binding.tvPrimeHint.setText(
+                binding.primeNameText.setText(ColorUtils.getText(this, titleRes));
+                binding.primeStatementText.setText(
                         String.format(ResourceUtils.getString(requireContext(), R.string.prime_expired),
                                 Times.getTimeZoneDescribe(expiredTime)));
-                binding.tvPrimeRenew.setVisibility(View.VISIBLE);
-                binding.tvPrimeAction.setVisibility(View.GONE);
+                binding.primeViewText.setVisibility(View.VISIBLE);
+                binding.primeGetText.setVisibility(View.GONE);
                 return;
             }
         }
@@ -219,15 +219,15 @@ public class MeFragment extends BaseTranslationBindingFragment {
                 !TextUtils.isEmpty(primeInfo.getEndTime()) &&
                 TimeUtils.toMillis(primeInfo.getUnionEndTime()) >=
                 TimeUtils.toMillis(primeInfo.getEndTime());
-        binding.layoutPrimeLabel.setBackgroundResource(isShowPlus ? R.drawable.ic_prime_plus_label_grey : R.drawable.ic_prime_label_grey);
+        binding.primeLabelImage.setBackgroundResource(isShowPlus ? R.drawable.ic_prime_plus_label_grey : R.drawable.ic_prime_label_grey);
         // The checks run in a fixed order: received but not claimed, then overdue, then never
         // opened. The first match returns.
         if (primeInfo.isMemberReceived()) {
-            binding.tvPrimeTitle.setText(ColorUtils.getText(this, R.string.dorratec_prime));
-            binding.tvPrimeHint.setText(ResourceUtils.getString(this, R.string.prime_hint_to_get));
-            binding.tvPrimeRenew.setVisibility(View.GONE);
-            binding.tvPrimeAction.setVisibility(View.VISIBLE);
-            binding.tvPrimeAction.setText(ResourceUtils.getString(this, R.string.prime_get));
+            binding.primeNameText.setText(ColorUtils.getText(this, R.string.dorratec_prime));
+            binding.primeStatementText.setText(ResourceUtils.getString(this, R.string.prime_hint_to_get));
+            binding.primeViewText.setVisibility(View.GONE);
+            binding.primeGetText.setVisibility(View.VISIBLE);
+            binding.primeGetText.setText(ResourceUtils.getString(this, R.string.prime_get));
             return;
         }
         if (primeInfo.isMemberOverdue()) {
@@ -236,19 +236,19 @@ public class MeFragment extends BaseTranslationBindingFragment {
             // The overdue day count comes from the plus field or the normal field, matching the
             // title chosen above.
             final int overdue = isShowPlus ? primeInfo.getPrimePlusOverdueDay() : primeInfo.getOverdueTime();
-            binding.tvPrimeTitle.setText(ColorUtils.getText(this, titleRes));
-            binding.tvPrimeHint.setText(ResourceUtils.getFormattedString(this, hintRes, overdue));
-            binding.tvPrimeRenew.setVisibility(View.GONE);
-            binding.tvPrimeAction.setVisibility(View.VISIBLE);
-            binding.tvPrimeAction.setText(ResourceUtils.getString(this, R.string.prime_activate));
+            binding.primeNameText.setText(ColorUtils.getText(this, titleRes));
+            binding.primeStatementText.setText(ResourceUtils.getFormattedString(this, hintRes, overdue));
+            binding.primeViewText.setVisibility(View.GONE);
+            binding.primeGetText.setVisibility(View.VISIBLE);
+            binding.primeGetText.setText(ResourceUtils.getString(this, R.string.prime_activate));
             return;
         }
 
-        binding.tvPrimeTitle.setText(ColorUtils.getText(this, R.string.dorratec_prime));
-        binding.tvPrimeHint.setText(ResourceUtils.getString(this, R.string.prime_hint_to_open));
-        binding.tvPrimeRenew.setVisibility(View.GONE);
-        binding.tvPrimeAction.setVisibility(View.VISIBLE);
-        binding.tvPrimeAction.setText(ResourceUtils.getString(this, R.string.prime_activate));
+        binding.primeNameText.setText(ColorUtils.getText(this, R.string.dorratec_prime));
+        binding.primeStatementText.setText(ResourceUtils.getString(this, R.string.prime_hint_to_open));
+        binding.primeViewText.setVisibility(View.GONE);
+        binding.primeGetText.setVisibility(View.VISIBLE);
+        binding.primeGetText.setText(ResourceUtils.getString(this, R.string.prime_activate));
     }
 
     public final void bindUserInfo(@NonNull UserInfo userInfo) {
@@ -262,48 +262,48 @@ public class MeFragment extends BaseTranslationBindingFragment {
         } else if (userInfo.getUnionPrimeActivatedEver() == 1 && userInfo.getUnionPrimeLatest() == 1) {
             labelRes = R.drawable.ic_prime_plus_label_grey;
         }
-        binding.layoutPrimeLabel.setBackgroundResource(labelRes);
+        binding.primeLabelImage.setBackgroundResource(labelRes);
 
-        Images.loadAvatar(binding.ivAvatar, userInfo.getAvatar(), R.drawable.ic_zf_my_head_secrecy);
-        Images.load(binding.ivToolbarAvatar, userInfo.getAvatar(), R.drawable.ic_zf_my_head_secrecy);
+        Images.loadAvatar(binding.avatarImage, userInfo.getAvatar(), R.drawable.ic_zf_my_head_secrecy);
+        Images.load(binding.titlePortrait, userInfo.getAvatar(), R.drawable.ic_zf_my_head_secrecy);
         String bgUrl = userInfo.getUserBgUrl();
         // With no background image, the avatar URL is used as the header background.
         if (TextUtils.isEmpty(bgUrl)) {
             bgUrl = userInfo.getAvatar();
         }
-        Images.load(binding.ivHeaderBg, bgUrl, R.drawable.bg_homepage_head);
-        binding.ivHeaderBg.setForegroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.com_color_black_30)));
+        Images.load(binding.backgroundImage, bgUrl, R.drawable.bg_homepage_head);
+        binding.backgroundImage.setForegroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.com_color_black_30)));
         // Sex 1 and 2 each get an icon. Any other value clears the image so an earlier user's icon
         // is not left showing.
         if (1 == userInfo.getSex()) {
-            binding.ivSex.setImageResource(R.drawable.ic_zf_sq_me_man);
+            binding.sexImage.setImageResource(R.drawable.ic_zf_sq_me_man);
         } else if (2 == userInfo.getSex()) {
-            binding.ivSex.setImageResource(R.drawable.ic_zf_sq_me_woman);
+            binding.sexImage.setImageResource(R.drawable.ic_zf_sq_me_woman);
         } else {
-            binding.ivSex.setImageDrawable(null);
+            binding.sexImage.setImageDrawable(null);
         }
 
-        binding.tvNickname.setText(userInfo.getNickname());
-        binding.tvToolbarNickname.setText(userInfo.getNickname());
-        binding.tvNickname.requestLayout();
-        binding.tvCountry.setText(userInfo.getCountry());
-        binding.tvCountry.setVisibility(TextUtils.isEmpty(userInfo.getCountry()) ? View.GONE : View.VISIBLE);
+        binding.nameText.setText(userInfo.getNickname());
+        binding.titleNameText.setText(userInfo.getNickname());
+        binding.nameText.requestLayout();
+        binding.countryText.setText(userInfo.getCountry());
+        binding.countryText.setVisibility(TextUtils.isEmpty(userInfo.getCountry()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(userInfo.getIntroduction())) {
-            binding.tvIntroduction.setVisibility(View.VISIBLE);
+            binding.desText.setVisibility(View.VISIBLE);
             // Newlines are removed so that the single-line width measure used for the toggle holds
             // for the whole text.
-            binding.tvIntroduction.setText(userInfo.getIntroduction().replace("\n", ""));
-            bindIntroductionToggle(binding.tvIntroduction, binding.ivIntroductionToggle);
+            binding.desText.setText(userInfo.getIntroduction().replace("\n", ""));
+            bindIntroductionToggle(binding.desText, binding.desImage);
         } else if (isMePage) {
-            binding.tvIntroduction.setVisibility(View.VISIBLE);
-            binding.tvIntroduction.setText(LocalizedStrings.getString(getResources(), R.string.me_introduction_hint));
-            bindIntroductionToggle(binding.tvIntroduction, binding.ivIntroductionToggle);
+            binding.desText.setVisibility(View.VISIBLE);
+            binding.desText.setText(LocalizedStrings.getString(getResources(), R.string.me_introduction_hint));
+            bindIntroductionToggle(binding.desText, binding.desImage);
         } else {
             if (null != globalLayoutListener) {
-                binding.tvIntroduction.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+                binding.desText.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
             }
-            binding.tvIntroduction.setVisibility(View.GONE);
-            binding.ivIntroductionToggle.setVisibility(View.GONE);
+            binding.desText.setVisibility(View.GONE);
+            binding.desImage.setVisibility(View.GONE);
         }
     }
 
@@ -386,16 +386,16 @@ public class MeFragment extends BaseTranslationBindingFragment {
     }
 
     public final void showPublishingView() {
-        binding.layoutPublishing.setVisibility(View.VISIBLE);
+        binding.publishingLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showPublishFailedView() {
-        binding.layoutPublishFailed.setVisibility(View.VISIBLE);
+        binding.publishFailedLayout.setVisibility(View.VISIBLE);
     }
 
     public final void updatePublishProgress(int percent) {
-        binding.progressPublish.setVisibility(View.VISIBLE);
-        binding.progressPublish.setProgress(percent);
+        binding.publishingProgress.setVisibility(View.VISIBLE);
+        binding.publishingProgress.setProgress(percent);
     }
 
     public final void resetPublishViews() {
@@ -405,29 +405,29 @@ public class MeFragment extends BaseTranslationBindingFragment {
     }
 
     public void hidePublishProgress() {
-        binding.progressPublish.setVisibility(View.GONE);
+        binding.publishingProgress.setVisibility(View.GONE);
     }
 
     public final void hidePublishingView() {
-        binding.layoutPublishing.setVisibility(View.GONE);
+        binding.publishingLayout.setVisibility(View.GONE);
     }
 
     public final void hidePublishFailedView() {
-        binding.layoutPublishFailed.setVisibility(View.GONE);
+        binding.publishFailedLayout.setVisibility(View.GONE);
     }
 
     public final void initPager() {
-        binding.setPrimeViewModel(primeViewModel);
-        binding.setProfileViewModel(profileViewModel);
+        binding.setUserInfo(primeViewModel);
+        binding.setViewModel(profileViewModel);
         if (isMePage) {
             initPublishViewModel();
             observeUnreadCount();
         }
         ProfilePagerAdapter pagerAdapter = new ProfilePagerAdapter(getChildFragmentManager(), isMePage);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.contentPager.setAdapter(pagerAdapter);
         // Every page is kept alive off screen, so switching tabs does not rebuild the lists.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.pages.length);
-        binding.userStateView.setOnClickErrorListener(this::onErrorRetry);
+        binding.contentPager.setOffscreenPageLimit(pagerAdapter.pages.length);
+        binding.errorStatus.setOnClickErrorListener(this::onErrorRetry);
         profileViewModel.getUserInfoLive().observe(getViewLifecycleOwner(), this::handleUserInfo);
         profileViewModel.getBlockedLive().observe(getViewLifecycleOwner(), this::handleEmptyState);
         profileViewModel.getErrorMessage().observe(getViewLifecycleOwner(), ToastUtils::show);
@@ -446,18 +446,18 @@ public class MeFragment extends BaseTranslationBindingFragment {
         // Missing data shows the retry state and collapses the app bar without animation, so the
         // white header is not left half open.
         if (null == resource || null == resource.data) {
-            binding.userStateView.showError();
-            binding.userStateView.setVisibility(View.VISIBLE);
-            binding.ivHeaderBg.setImageResource(R.color.com_color_white);
-            binding.ivHeaderBg.setForegroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.com_color_white)));
-            binding.appBarLayout.setExpanded(false,false);
+            binding.errorStatus.showError();
+            binding.errorStatus.setVisibility(View.VISIBLE);
+            binding.backgroundImage.setImageResource(R.color.com_color_white);
+            binding.backgroundImage.setForegroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.com_color_white)));
+            binding.appBar.setExpanded(false,false);
             return;
         }
 
         // Show user information
-        binding.userStateView.hideAll();
-        binding.userStateView.setVisibility(View.GONE);
-        ViewHelper.setTopBottomOffset(binding.appBarLayout, profileViewModel.getAppBarOffset());
+        binding.errorStatus.hideAll();
+        binding.errorStatus.setVisibility(View.GONE);
+        ViewHelper.setTopBottomOffset(binding.appBar, profileViewModel.getAppBarOffset());
         UserInfo userInfo = resource.data;
         // The signed-in user reached their own profile through another page, so publishing is
         // enabled there too.
@@ -467,10 +467,10 @@ public class MeFragment extends BaseTranslationBindingFragment {
         }
         bindUserInfo(userInfo);
         if (isMePage) {
-            primeViewModel.loadLocalPrimeAsync();
+            primeViewModel.loadLocalPrime();
             // Prime is only requested from the server when an access token exists. The locally
             // stored prime info is loaded either way.
-            if (!TextUtils.isEmpty(AccountManager2.getInstance().getAccessToken())) {
+            if (!TextUtils.isEmpty(AccountManager2.getInstance().getToken())) {
                 primeViewModel.requestPrime(userInfo.getToken());
             }
         } else {
@@ -480,24 +480,24 @@ public class MeFragment extends BaseTranslationBindingFragment {
 
     private void handleEmptyState(Boolean isBlocked) {
         if (BooleanUtils.getOrDefault(isBlocked, false)) {
-            binding.blockedStateView.showEmpty();
-            binding.appBarLayout.setExpanded(true, false);
-            ViewHelper.setDragEnabled(binding.appBarLayout, false);
+            binding.blockStatus.showEmpty();
+            binding.appBar.setExpanded(true, false);
+            ViewHelper.setDragEnabled(binding.appBar, false);
         } else if (Boolean.FALSE.equals(binding.getUnreadVisible())) {
-            ViewHelper.setDragEnabled(binding.appBarLayout, true);
+            ViewHelper.setDragEnabled(binding.appBar, true);
         }
     }
 
     public final void showEmptyProfile() {
-        binding.userStateView.hideAll();
-        binding.userStateView.setVisibility(View.GONE);
-        ViewHelper.setTopBottomOffset(binding.appBarLayout, profileViewModel.getAppBarOffset());
-        binding.cancelledStateView.showEmpty();
-        binding.appBarLayout.setExpanded(true, false);
-        ViewHelper.setDragEnabled(binding.appBarLayout, false);
-        binding.ivAvatar.setImageResource(R.drawable.ic_zf_my_head_secrecy);
-        Images.loadResource(binding.ivHeaderBg,R.drawable.bg_homepage_head);
-        binding.ivIntroductionToggle.setVisibility(View.INVISIBLE);
+        binding.errorStatus.hideAll();
+        binding.errorStatus.setVisibility(View.GONE);
+        ViewHelper.setTopBottomOffset(binding.appBar, profileViewModel.getAppBarOffset());
+        binding.cancelledStatus.showEmpty();
+        binding.appBar.setExpanded(true, false);
+        ViewHelper.setDragEnabled(binding.appBar, false);
+        binding.avatarImage.setImageResource(R.drawable.ic_zf_my_head_secrecy);
+        Images.loadResource(binding.backgroundImage,R.drawable.bg_homepage_head);
+        binding.desImage.setVisibility(View.INVISIBLE);
     }
 
     private void handleAccountEvent(Integer eventCode) {
@@ -595,25 +595,25 @@ public class MeFragment extends BaseTranslationBindingFragment {
             // px and dp48 at 144 px, an offset of -300 gives 300 / 420, about 0.714, so the alpha
             // becomes about 0.286.
             float actualName = (absVertical) * 1f / (getResources().getDimension(R.dimen.dp92) + getResources().getDimension(R.dimen.dp48));
-            binding.ivHeaderBg.setAlpha(1 - actualName);
-            binding.tvToolbarNickname.setAlpha(target);
-            binding.ivToolbarAvatar.setAlpha(target);
+            binding.backgroundImage.setAlpha(1 - actualName);
+            binding.titleNameText.setAlpha(target);
+            binding.titlePortrait.setAlpha(target);
             // Any nonzero target means the toolbar content has started to show, so the icons
             // switch to black and the expanded header is hidden. The same flag later drives the
             // light status bar.
             if (target != 0) {
-                ViewHelper.tintDrawable(binding.ivSettings, Color.BLACK);
-                ViewHelper.tintDrawable(binding.ivMessage, Color.BLACK);
-                ViewHelper.tintDrawable(binding.ivMore, Color.BLACK);
-                ViewHelper.tintDrawable(binding.ivBack, Color.BLACK);
-                binding.layoutExpandedHeader.setVisibility(View.GONE);
+                ViewHelper.tintDrawable(binding.settingsImage, Color.BLACK);
+                ViewHelper.tintDrawable(binding.messageImage, Color.BLACK);
+                ViewHelper.tintDrawable(binding.moreImage, Color.BLACK);
+                ViewHelper.tintDrawable(binding.backImage, Color.BLACK);
+                binding.contentLayout.setVisibility(View.GONE);
                 isToolbarCollapsed = true;
             } else {
-                ViewHelper.tintDrawable(binding.ivSettings, Color.WHITE);
-                ViewHelper.tintDrawable(binding.ivMessage, Color.WHITE);
-                ViewHelper.tintDrawable(binding.ivMore, Color.WHITE);
-                ViewHelper.tintDrawable(binding.ivBack, Color.WHITE);
-                binding.layoutExpandedHeader.setVisibility(View.VISIBLE);
+                ViewHelper.tintDrawable(binding.settingsImage, Color.WHITE);
+                ViewHelper.tintDrawable(binding.messageImage, Color.WHITE);
+                ViewHelper.tintDrawable(binding.moreImage, Color.WHITE);
+                ViewHelper.tintDrawable(binding.backImage, Color.WHITE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 isToolbarCollapsed = false;
             }
             StatusBarUtil.setLightStatusBar(requireActivity().getWindow(), isToolbarCollapsed);
@@ -722,7 +722,7 @@ public class MeFragment extends BaseTranslationBindingFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ViewHelper.tintDrawable(binding.ivBack, Color.BLACK);
+        ViewHelper.tintDrawable(binding.backImage, Color.BLACK);
     }
 
     @Override
@@ -734,7 +734,7 @@ public class MeFragment extends BaseTranslationBindingFragment {
         // Logged-out users are sent back to the works tab.
         if (!AccountManager2.getInstance().isLoggedIn()) {
             // The user is not logged in, select the works tab
-            binding.tabGroup.check(binding.rbWorks.getId());
+            binding.bottomNavTabs.check(binding.worksRadio.getId());
         }
         if (isMePage) {
             worksViewModel.requestUnreadCount();
@@ -767,7 +767,7 @@ public class MeFragment extends BaseTranslationBindingFragment {
         this.binding = (FragmentMeBinding) dataBinding;
         // The saved app bar offset is restored as soon as the binding exists, before any data
         // arrives.
-        ViewHelper.setTopBottomOffset(binding.appBarLayout, profileViewModel.getAppBarOffset());
+        ViewHelper.setTopBottomOffset(binding.appBar, profileViewModel.getAppBarOffset());
         binding.setMeHandler(new MeFragment.ClickHandler());
         // The texts are set in code through ResourceUtils, and refresh is called again to update
         // them when the translation changes.
@@ -780,13 +780,13 @@ public class MeFragment extends BaseTranslationBindingFragment {
         if (null == context) {
             return;
         }
-        binding.tvCancelled.setText(ResourceUtils.getString(context, R.string.me_cancelled));
-        binding.tvPrimeRenew.setText(ResourceUtils.getString(context, R.string.prime_privilege_renew));
-        binding.rbWorks.setText(ResourceUtils.getString(context, R.string.me_works));
-        binding.rbLikes.setText(ResourceUtils.getString(context, R.string.me_likes));
-        binding.rbFavorites.setText(ResourceUtils.getString(context, R.string.favorites));
-        binding.tvPublishing.setText(ResourceUtils.getString(context, R.string.publish_ing));
-        binding.tvPublishFailed.setText(ResourceUtils.getString(context, R.string.publish_failed_retry));
+        binding.cancelledText.setText(ResourceUtils.getString(context, R.string.me_cancelled));
+        binding.primeViewText.setText(ResourceUtils.getString(context, R.string.prime_privilege_renew));
+        binding.worksRadio.setText(ResourceUtils.getString(context, R.string.me_works));
+        binding.likesRadio.setText(ResourceUtils.getString(context, R.string.me_likes));
+        binding.favoritesRadio.setText(ResourceUtils.getString(context, R.string.favorites));
+        binding.publishingText.setText(ResourceUtils.getString(context, R.string.publish_ing));
+        binding.failedContentText.setText(ResourceUtils.getString(context, R.string.publish_failed_retry));
     }
 
     public final void observePrimeInfo() {
@@ -796,7 +796,7 @@ public class MeFragment extends BaseTranslationBindingFragment {
 
 
     private void onErrorRetry(View v) {
-        binding.userStateView.showLoading();
+        binding.errorStatus.showLoading();
         profileViewModel.refreshUserId();
     }
 
@@ -810,20 +810,20 @@ public class MeFragment extends BaseTranslationBindingFragment {
     }
 
     public final void bindTabListeners() {
-        binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> onTabChecked(group, checkedId));
-        binding.rbWorks.setOnCheckedChangeListener(checkedChangeListener);
-        binding.rbLikes.setOnCheckedChangeListener(checkedChangeListener);
-        binding.rbFavorites.setOnCheckedChangeListener(checkedChangeListener);
+        binding.bottomNavTabs.setOnCheckedChangeListener((group, checkedId) -> onTabChecked(group, checkedId));
+        binding.worksRadio.setOnCheckedChangeListener(checkedChangeListener);
+        binding.likesRadio.setOnCheckedChangeListener(checkedChangeListener);
+        binding.favoritesRadio.setOnCheckedChangeListener(checkedChangeListener);
     }
 
     public final void onTabChecked(RadioGroup group, int checkedId) {
         // Tab ids map to pager positions 0, 1 and 2 in the order works, likes, favorites.
         if (checkedId == R.id.rb_works) {
-            binding.viewPager.setCurrentItem(0);
+            binding.contentPager.setCurrentItem(0);
         } else if (checkedId == R.id.rb_likes) {
-            binding.viewPager.setCurrentItem(1);
+            binding.contentPager.setCurrentItem(1);
         } else if (checkedId == R.id.rb_favorites) {
-            binding.viewPager.setCurrentItem(2);
+            binding.contentPager.setCurrentItem(2);
         }
     }
 }

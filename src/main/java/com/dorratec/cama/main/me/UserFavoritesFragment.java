@@ -27,9 +27,9 @@ import viewmodel.ViewModelUtils;
 
 import resources.ResourceUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,10 +178,10 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
         binding.favoritesList.setAdapter(adapter);
         // Header, footer and load-more listener are configured through the refresh layout's own
         // short-named methods.
-        binding.refreshLayout.d0(new RefreshHeaderView(RefreshHeaderView.createContext(requireActivity())));
-        binding.refreshLayout.h0(new RefreshFooterView(RefreshFooterView.createContext(requireActivity())));
-        binding.refreshLayout.C(true);
-        binding.refreshLayout.Z(new RefreshLoadMoreListener() {
+        binding.refreshLayout.setRefreshHeader(new RefreshHeaderView(RefreshHeaderView.createContext(requireActivity())));
+        binding.refreshLayout.setRefreshFooter(new RefreshFooterView(RefreshFooterView.createContext(requireActivity())));
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh requests the current page again without clearing, so the results
@@ -217,22 +217,22 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
         if (!favorites.isEmpty() || page != 1) {
             switch (current) {
                 case EMPTY:
-                    binding.refreshLayout.q();
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     // EMPTY on a later page marks the end of data so no further load-more is
                     // offered.
-                    binding.refreshLayout.a(true);
+                    binding.refreshLayout.setNoMoreData(true);
                     break;
                 case SUCCESS:
-                    binding.refreshLayout.q();
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     // page advances only on success, so a failed page is requested again with the
                     // same number.
                     page++;
                     break;
                 case FAIL:
-                    binding.refreshLayout.q();
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     break;
             }
         } else {
@@ -242,18 +242,18 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
                     break;
                 case EMPTY:
                     binding.statusView.showEmpty();
-                    binding.refreshLayout.a(true);
+                    binding.refreshLayout.setNoMoreData(true);
                     break;
                 case SUCCESS:
                     binding.statusView.hideAll();
-                    binding.refreshLayout.q();
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     page++;
                     break;
                 case FAIL:
                     binding.statusView.showError();
-                    binding.refreshLayout.q();
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     // The no-network toast appears only for a failed first page; later failures
                     // just stop the indicators.
                     if (!NetworkUtils.isNetworkConnected(requireContext())) {

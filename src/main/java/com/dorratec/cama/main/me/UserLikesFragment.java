@@ -83,7 +83,7 @@ public class UserLikesFragment extends BaseListFragment<Likes> {
         binding.list.setPadding(DensityUtils.dpToPx(15.0F), 0, DensityUtils.dpToPx(15.0F), 0);
         // The status view ignores clicks here, so it cannot trigger a retry by tap.
         binding.status.setViewClickable(false);
-        binding.refreshLayout.h0(new RefreshFooterView(RefreshFooterView.createContext(requireActivity())));
+        binding.refreshLayout.setRefreshFooter(new RefreshFooterView(RefreshFooterView.createContext(requireActivity())));
         viewModel.getCanFollow().observe(getViewLifecycleOwner(), this::onResetSignal);
         // Places the status view near the top, at a vertical bias of 0.1.
         new ConstraintProperties(binding.status)
@@ -104,8 +104,8 @@ public class UserLikesFragment extends BaseListFragment<Likes> {
         if (!NetworkUtils.isNetworkConnected(requireContext())) {
             ToastUtils.show(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.video_kwai_net_error));
             if (binding != null) {
-                binding.refreshLayout.q();
-                binding.refreshLayout.P();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         }
     }
@@ -139,7 +139,7 @@ public class UserLikesFragment extends BaseListFragment<Likes> {
     @Override
     public PagedLoadMoreAdapter<Likes> createAdapter() {
         PagedLoadMoreAdapter<Likes> adapter = new UserLikesAdapter();
-        adapter.onItemClickListener = (view, position, likes) -> onItemClick(view, position, likes);
+        adapter.setOnItemClickListener((view, position, likes) -> onItemClick(view, position, likes));
         return adapter;
     }
 }

@@ -26,7 +26,7 @@ import com.dorratec.common.util.ToastUtils;
 
 import viewmodel.ViewModelUtils;
 
-import log.Logger;
+import logging.Logger;
 
 import resources.ResourceUtils;
 
@@ -86,7 +86,7 @@ public class UserWorksFragment extends BaseListFragment<Works> {
         // Disabling motion event splitting stops two grid items from receiving touches at once.
         binding.list.setMotionEventSplittingEnabled(false);
         binding.status.setViewClickable(false);
-        binding.refreshLayout.h0(new RefreshFooterView(RefreshFooterView.createContext(requireActivity())));
+        binding.refreshLayout.setRefreshFooter(new RefreshFooterView(RefreshFooterView.createContext(requireActivity())));
         viewModel.getCanBlock().observe(getViewLifecycleOwner(), this::onResetSignal);
         // Places the status view near the top, at a vertical bias of 0.1.
         new ConstraintProperties(binding.status)
@@ -101,7 +101,7 @@ public class UserWorksFragment extends BaseListFragment<Works> {
     @Override
     public PagedLoadMoreAdapter<Works> createAdapter() {
         UserWorksAdapter adapter = new UserWorksAdapter();
-        adapter.itemClickListener = (view, position, works) -> onItemClick(view, position, works);
+        adapter.setOnItemClickListener((view, position, works) -> onItemClick(view, position, works));
         return adapter;
     }
 
@@ -117,8 +117,8 @@ public class UserWorksFragment extends BaseListFragment<Works> {
         if (!NetworkUtils.isNetworkConnected(requireContext())) {
             ToastUtils.show(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.video_kwai_net_error));
             if (binding != null) {
-                binding.refreshLayout.q();
-                binding.refreshLayout.P();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         }
     }

@@ -38,8 +38,8 @@ import com.dorratec.permission.EasyPermissionHelp;
 import com.dorratec.permission.Permission;
 import com.dorratec.ui.ConfirmDialog;
 
-import convert.BooleanUtils;
-import convert.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import app.livedata.LiveDataUpdater;
 
@@ -57,7 +57,7 @@ import app.profile.WebCordovaFragmentArgs;
 
 import viewmodel.ViewModelUtils;
 
-import log.Logger;
+import logging.Logger;
 
 import app.text.LocalizedStrings;
 
@@ -77,7 +77,7 @@ import web.bridge.NativeUiBridge;
 import web.bridge.NavigationBridge;
 import web.bridge.PrimeBridge;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * Hosts one web page in a Cordova container and answers the page's native calls through four

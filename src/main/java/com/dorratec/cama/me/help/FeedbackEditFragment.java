@@ -29,11 +29,11 @@ import com.dorratec.ui.WaitingDialog;
 
 import java.util.Arrays;
 
-import lifecycle.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import popup.ImageWorker;
 
-import i18n.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Screen for writing a new feedback entry or editing an existing one; the fields shown and the

@@ -16,9 +16,9 @@ import com.dorratec.cama.base.translation.BaseTranslationBindingFragment;
 import com.dorratec.cama.me.help.data.FeedbackSet;
 import com.dorratec.cama.utils.NavigationUtils;
 
-import lifecycle.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
-import i18n.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Start screen of feedback: the user picks a type or opens their earlier feedback list.

@@ -25,7 +25,7 @@ import com.dorratec.editorinterface.edit.MediaType;
 
 import editor.timeline.MediaClip;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Lists image clips from EditorStickerViewModel in a 3-column grid. Tapping one finishes with
@@ -66,7 +66,7 @@ public class EditorStickerAddActivity extends AbstractBasePanel {
     public final void setupListeners() {
         // The back button finishes with any shared-element return transition, not a plain
         // finish().
-        binding.backButton.setOnClickListener(this::finishWithTransition);
+        binding.stickerBackImage.setOnClickListener(this::finishWithTransition);
 
         adapter.setOnItemClickListener((v, position, item) ->
          returnSelectedItem(v, position, item));
@@ -104,7 +104,7 @@ public class EditorStickerAddActivity extends AbstractBasePanel {
 
     @Override
     public void refresh() {
-        binding.titleText.setText(ResourceUtils.getString(this,ResourceIds.StringIds.edit_select_picture));
+        binding.selectImageText.setText(ResourceUtils.getString(this,ResourceIds.StringIds.edit_select_picture));
     }
 
     @Override
@@ -113,9 +113,9 @@ public class EditorStickerAddActivity extends AbstractBasePanel {
         // clips from being appended on the next open if the shared sources outlive this screen.
         super.onDestroy();
         viewModel.release();
-        LiveDataUpdater.setValue(viewModel.getMediaData(), null);
-        LiveDataUpdater.setValue(viewModel.getAlbumData(), null);
-        LiveDataUpdater.setValue(viewModel.getFolderData(), null);
+        LiveDataUpdater.setValueOnMain(viewModel.getMediaData(), null);
+        LiveDataUpdater.setValueOnMain(viewModel.getAlbumData(), null);
+        LiveDataUpdater.setValueOnMain(viewModel.getFolderData(), null);
         viewModel.getMediaList().clear();
     }
 

@@ -20,7 +20,7 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.translation.BaseTranslationBindingDialogFragment;
 import com.dorratec.common.util.DensityUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Lets the user pick WeChat, Alipay or Google Play. Each option is hidden unless its enable flag

@@ -28,7 +28,7 @@ import app.databinding.AccountDialogBinding;
 
 import viewmodel.ViewModelUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.net4.ApiCallback;
 

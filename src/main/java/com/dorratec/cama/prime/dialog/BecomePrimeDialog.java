@@ -24,7 +24,7 @@ import com.dorratec.common.util.DensityUtils;
 
 import app.databinding.PrimeDialogBinding;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Prompt to become Prime; the caller learns the choice through PrimeCallback.

@@ -22,7 +22,7 @@ import app.text.Refreshable;
 
 import app.ui.DialogCallback;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Confirm dialog with an optional text input; all settings live in config and are applied to the

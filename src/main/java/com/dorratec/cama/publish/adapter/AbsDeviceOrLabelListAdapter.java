@@ -53,12 +53,12 @@ public abstract class AbsDeviceOrLabelListAdapter<T extends Named> extends
 
         final Context context = getContext();
         final String labelString = ResourceUtils.getString(context, ResourceIds.StringIds.create_label);
-        binding.createText.setText(labelString);
-        binding.contentText.setText(item.getName());
+        binding.tvTime.setText(labelString);
+        binding.mboundView2.setText(item.getName());
         // Rows are recycled, so the check state must be reset from chosenList on every bind, not
         // only when it is set to true.
         binding.checkBox.setChecked(chosenList.contains(item));
-        binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+        binding.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (chosenList.contains(item)) {

@@ -38,11 +38,11 @@ import java.util.Objects;
 
 import app.text.LocalizedStrings;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.connection.Measurement;
 
-import lang.BooleanUtils;
+import util.BooleanUtils;
 
 import viewmodel.ViewModelUtils;
 

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * 语言模式

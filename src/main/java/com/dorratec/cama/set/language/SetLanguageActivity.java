@@ -29,13 +29,13 @@ import base.AbstractBasePanel;
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import setlanguage.CameraModeUtils;
 import setlanguage.LongSparseChunkSplitter;
 import setlanguage.PrimeViewModel;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 public class SetLanguageActivity extends AbstractBasePanel {
     public SetLanguageBinding binding;

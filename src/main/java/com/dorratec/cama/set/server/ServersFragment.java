@@ -27,7 +27,7 @@ import adapter.BindingViewHolder;
 
 import java.util.ArrayList;
 
-import app.util.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import app.server.EditorTextViewModel;
 

@@ -19,7 +19,7 @@ import app.settings.EndingInfo;
 import app.settings.EndingViewModel;
 import app.text.LocalizedStrings;
 import viewmodel.ViewModelUtils;
-import log.Logger;
+import logging.Logger;
 import resource.Resource;
 import network.NetworkViewModel;
 import template.ApplyState;

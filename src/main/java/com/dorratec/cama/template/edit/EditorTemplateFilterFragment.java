@@ -45,8 +45,8 @@ import account.AccountManager2;
 import editor.timeline.EditClip;
 import util.NumberUtil;
 import viewmodel.ViewModelUtils;
-import state.Box;
-import res.ResourceUtils;
+import wrapper.Box;
+import resources.ResourceUtils;
 import network.NetworkViewModel;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import app.ui.ItemTouchListener;
 
 import editor.timeline.MediaClip;
 
-import adapter.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Recycler adapter for template media clips. modeType 0 and 1 drive the selection overlays; any

@@ -29,9 +29,9 @@ import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import app.AppContextHolder;
 
-import utils.BooleanUtils;
+import util.BooleanUtils;
 import utils.FloatUtil;
-import utils.IntUtils;
+import util.IntUtils;
 
 import app.editor3.PreviewView;
 

@@ -43,7 +43,7 @@ import app.ui.DialogCallback;
 
 import app.text.LocalizedStrings;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import panorama.DisplayUtils;
 
@@ -55,7 +55,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.camera.params.TimeUtils;
 
-import log.Logger;
+import logging.Logger;
 
 public class TemplateLackDialog extends BaseRotationDialogFragment {
     public TemplateLackViewBinding binding;

@@ -48,11 +48,11 @@ import java.util.Map;
 
 import viewmodel.ViewModelUtils;
 
-import log.Logger;
+import logging.Logger;
 
-import result.Resource;
+import resource.Resource;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import template.TemplateListViewModel;
 

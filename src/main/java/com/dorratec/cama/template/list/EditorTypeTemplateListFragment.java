@@ -49,7 +49,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import viewmodels.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import refreshview.RefreshHeaderView;
 import refreshview.RefreshFooterView;
@@ -58,11 +58,11 @@ import resource.Resource;
 
 import app.text.LocalizedStrings;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import template.ApplyState;
 
-import numbers.NumberUtil;
+import util.NumberUtil;
 
 import shared.NetworkViewModel;
 import shared.RatioUtil;
@@ -74,7 +74,7 @@ import logging.Logger;
 import app.download2.TemplateViewModel;
 import app.download2.TemplateSkeletonAdapter;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import bottomlist.BottomListItem;
 

@@ -148,7 +148,7 @@ public class MusicPlayVieModel extends AndroidViewModel implements LifecycleObse
                 mediaPlayer.reset();
 
                 prepared = false;
-                if (musicInfo.getMusicFile().isAsset()) {
+                if (musicInfo.getMusicFile().isAssetsFile()) {
                     AssetFileDescriptor assetFile = AssetCopier.openAssetFd(musicInfo.getMusicFile().getPath());
                     if (assetFile != null) {
                         mediaPlayer.setDataSource(assetFile.getFileDescriptor(), assetFile.getStartOffset(), assetFile.getLength());

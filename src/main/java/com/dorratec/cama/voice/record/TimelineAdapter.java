@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.DescriptorMarker;
+import xv.DescriptorMarker;
 import app.databinding.TimelineItemBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

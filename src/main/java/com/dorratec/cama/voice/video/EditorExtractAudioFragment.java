@@ -27,7 +27,7 @@ import com.dorratec.zyplayer.PlayerControl;
 import java.util.List;
 import java.util.Objects;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 public class EditorExtractAudioFragment extends EditorBaseDialogFragment {
     public static final String ARG_VIDEO_URI = "video_uri";

@@ -22,7 +22,7 @@ import app.filter3.FavoriteBinder;
 import app.filter3.FilterBinder;
 import font2.FontItemBinder;
 import recycler.BaseRecyclerAdapter;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import app.sticker.StickerItemBinder;
 import ixsatia.IxsaTiaBinder;
 import transition3.TransitionItemBinder;

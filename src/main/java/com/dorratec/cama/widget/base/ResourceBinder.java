@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import recycler.BaseRecyclerAdapter;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 /**
  * Per-type strategy that BaseResourceListView uses to bind each row and choose its view type.

@@ -28,7 +28,7 @@ import app.editor.download.ResourceDownloader;
 import app.editor.download.ResourceDownloader2;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import app.evdemex.ResPaths;
 import app.api2.StorageDir;
 import util.IntUtils;

@@ -14,7 +14,7 @@ import com.dorratec.common.util.IoUtils;
 
 import app.AppContextHolder;
 
-import ow.Logger;
+import logging.Logger;
 
 import v3.JsonField;
 import v3.SerializedName;

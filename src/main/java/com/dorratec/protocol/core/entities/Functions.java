@@ -44,6 +44,7 @@ public class Functions {
     public int wifiChannel;
     public int resetMethod;
     public int tracking;
+    public int autoConnect;
     public List<CameraManufacturer> cameraList;
     public MoveLine moveline;
     public StrengthLimit strengthLimit;

@@ -1,15 +1,15 @@
 package com.dordeno.mobile.external.platform.httpcore;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse {
     /**
      * Fields are filled by JSON key; a missing key leaves the field at its Java default.
      */
-    @JsonKey("code")
+    @SerializedName("code")
     public int code;
-    @JsonKey("message")
+    @SerializedName("message")
     public String message;
-    @JsonKey("success")
+    @SerializedName("success")
     public boolean success;
 }

@@ -30,7 +30,7 @@ import nav.ClickDebounceUtil;
 import app.account.binding.PrivateGetCodeBinding;
 import dialog.ConfirmDialogs;
 import app.text.LocalizedStrings;
-import utils.BooleanUtils;
+import util.BooleanUtils;
 import viewmodel.ViewModelUtils;
 
 /**

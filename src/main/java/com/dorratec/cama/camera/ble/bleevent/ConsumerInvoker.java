@@ -1,6 +1,6 @@
 package com.dorratec.cama.camera.ble.bleevent;
 
-import gt.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Consumer;
 
@@ -8,7 +8,7 @@ import java.util.function.Consumer;
  * Lets a Consumer serve as a LiveData map function: it passes the array to the consumer and
  * returns it unchanged.
  */
-public final class ConsumerInvoker implements Mapper {
+public final class ConsumerInvoker implements Function1 {
     public final Consumer consumer;
 
     public ConsumerInvoker(Consumer consumer) {

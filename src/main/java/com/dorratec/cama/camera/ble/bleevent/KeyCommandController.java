@@ -16,7 +16,7 @@ import java.util.function.Consumer;
 
 import lj.KeyActionListener;
 
-import ow.Logger;
+import logging.Logger;
 
 import app.codec.AlbumEvent;
 import app.codec.CustomMenuEvent;
@@ -65,7 +65,7 @@ public class KeyCommandController {
     private void postCommands(KeyCommandEvent[] data) {
         // Commands go into a one-shot LiveData. They only reach observeCommands consumers while
         // commandLiveData has an active observer.
-        LiveDataUpdater.setValue(this.commandSource, data);
+        LiveDataUpdater.setValueOnMain(this.commandSource, data);
     }
 
     public void resetKeyMapper() {
@@ -90,16 +90,16 @@ public class KeyCommandController {
 
     public final void registerEventListener() {
         KeyCommandController keyEventController = this;
-        DeviceManager.get().setOnKeyEventsListener(keyEventController::onEventList);
+        DeviceManager.getInstance().setOnKeyEventsListener(keyEventController::onEventList);
     }
 
     public final void registerKeyListeners() {
-        DeviceManager.get().setShutterKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setShutterKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
                 // The primary shutter action is sent as ShootModeEvent value 1, which maps to
                 // SHOT_PHOTO.
-                KeyCommandController.this.keyMapper.visitShootModeEvent(new ShootModeEvent(1));
+                KeyCommandController.this.keyMapper.onShootMode(new ShootModeEvent(1));
             }
 
             @Override
@@ -112,55 +112,55 @@ public class KeyCommandController {
                 KeyCommandController.this.keyMapper.visitLensSwitch(new LensSwitch(1));
             }
         });
-        DeviceManager.Holder.instance().setZoomInKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setZoomInKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
                 // Press and release map to ZOOM_IN_START (1) and ZOOM_IN_STOP (0), so every press
                 // needs a release to stop the zoom.
-                KeyCommandController.this.keyMapper.visitZoomIn(new ZoomInEvent(1));
+                KeyCommandController.this.keyMapper.onZoomIn(new ZoomInEvent(1));
             }
 
             @Override
             public void onRelease() {
-                KeyCommandController.this.keyMapper.visitZoomIn(new ZoomInEvent(0));
+                KeyCommandController.this.keyMapper.onZoomIn(new ZoomInEvent(0));
             }
         });
-        DeviceManager.Holder.instance().setZoomOutKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setZoomOutKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
-                KeyCommandController.this.keyMapper.visitZoomOut(new ZoomOutEvent(1));
+                KeyCommandController.this.keyMapper.onZoomOut(new ZoomOutEvent(1));
             }
 
             @Override
             public void onRelease() {
-                KeyCommandController.this.keyMapper.visitZoomOut(new ZoomOutEvent(0));
+                KeyCommandController.this.keyMapper.onZoomOut(new ZoomOutEvent(0));
             }
         });
-        DeviceManager.Holder.instance().setLeftKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setLeftKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
-                KeyCommandController.this.keyMapper.visitLeft(new LeftKey());
+                KeyCommandController.this.keyMapper.visitLeftKey(new LeftKey());
             }
         });
-        DeviceManager.Holder.instance().setUpKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setUpKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
-                KeyCommandController.this.keyMapper.visitUp(new UpEvent());
+                KeyCommandController.this.keyMapper.onUp(new UpEvent());
             }
         });
-        DeviceManager.Holder.instance().setRightKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setRightKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
-                KeyCommandController.this.keyMapper.visitRight(new RightKey());
+                KeyCommandController.this.keyMapper.visitRightKey(new RightKey());
             }
         });
-        DeviceManager.Holder.instance().setDownKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setDownKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
-                KeyCommandController.this.keyMapper.visitDown(new DownEvent());
+                KeyCommandController.this.keyMapper.onDown(new DownEvent());
             }
         });
-        DeviceManager.Holder.instance().setFunctionKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setFunctionKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
                 // The function key uses the configured keyFunc and falls back to DEFAULT. The
@@ -169,7 +169,7 @@ public class KeyCommandController {
                 Logger.i("CustomMenu: %s", value);
             }
         });
-        DeviceManager.Holder.instance().setTrackingKeyListener(new KeyActionListener() {
+        DeviceManager.getInstance().setTrackingKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
                 KeyFunc value = KeyCommandController.this.resolveKeyFunc(KeyFunc.APP_TRACKING);
@@ -190,10 +190,10 @@ public class KeyCommandController {
                 this.keyMapper.dispatchCommand(KeyCommand.SWITCH_CAPTURE_MODE);
                 break;
             case APP_CUSTOM_MENU:
-                this.keyMapper.visitCustomMenu(new CustomMenuEvent(2));
+                this.keyMapper.onCustomMenu(new CustomMenuEvent(2));
                 break;
             case APP_TRACKING:
-                this.keyMapper.visitTrack(new TrackEvent(2));
+                this.keyMapper.onTrack(new TrackEvent(2));
                 break;
             case APP_SCENE:
                 this.keyMapper.visitShootMode(new ShootMode(1));
@@ -202,7 +202,7 @@ public class KeyCommandController {
                 this.keyMapper.visitLensSwitch(new LensSwitch(1));
                 break;
             case APP_APP_ALBUM:
-                this.keyMapper.visitAlbum(new AlbumEvent(2));
+                this.keyMapper.onAlbum(new AlbumEvent(2));
                 break;
         }
         return keyFunc2;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.TreeSet;
 import java.util.function.Consumer;
 
-import ow.Logger;
+import logging.Logger;
 
 /**
  * Handlers are kept in a TreeSet, so KeyHandler's ordering decides which handler sees a command

@@ -21,7 +21,7 @@ import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 import app.camera3.IconResolver;
 import common.HitchcockSelectModeBinding;
-import common.RemindViewModel;
+import remind.RemindViewModel;
 import app.databinding.CameraSetStabilizerFragBinding;
 import app.account.nav.DialogDismissListener;
 import app.navigation2.SetStabilizerFragmentDirections;

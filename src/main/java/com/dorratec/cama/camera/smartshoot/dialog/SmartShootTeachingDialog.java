@@ -80,8 +80,8 @@ public class SmartShootTeachingDialog extends BaseRotationDialogFragment {
     }
 
     @Override
-    public boolean onKeyUp(@NonNull KeyCommand command) {
-        // Returning true consumes every key release while the dialog is open, so none reach the
+    public boolean canHandleKey(@NonNull KeyCommand command) {
+        // Owning every key while the dialog is open keeps all of them from reaching the
         // camera screen below.
         return true;
     }

@@ -25,7 +25,7 @@ import java.util.List;
 import app.fenritix.BaseFragmentStateAdapter;
 import app.fenritix.FenriTixViewModel2;
 
-import log.Logger;
+import logging.Logger;
 
 import app.topic.viewmodel.FenriTixTopicViewModel;
 

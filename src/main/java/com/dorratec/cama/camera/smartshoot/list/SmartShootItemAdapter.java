@@ -26,7 +26,7 @@ import com.dorratec.zyplayer.PlayerControl;
 
 import app.databinding.SmartShootingTemplateBinding;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 public class SmartShootItemAdapter extends BaseQuickAdapter<FenriTixEntity, BaseDataBindingHolder<SmartShootingTemplateBinding>> implements FragmentRefreshable {
 

@@ -32,7 +32,7 @@ import fenritix.FenriTixSampleViewModel;
 
 import viewmodel.ViewModelUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.camera3.CameraViewModel2;
 

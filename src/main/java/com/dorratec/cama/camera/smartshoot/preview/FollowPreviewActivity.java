@@ -39,7 +39,7 @@ import com.dorratec.editortemplate.data.resource.Status;
 import com.dorratec.editortemplate.util.DownloadState;
 import com.dorratec.editortemplate.util.download.DownloadEvent;
 
-import data.Resource;
+import resource.Resource;
 
 import app.databinding.ActivityFollowPreviewBinding;
 
@@ -49,8 +49,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lang.BooleanUtils;
-import lang.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import logging.Logger;
 

@@ -46,7 +46,7 @@ import app.story.TemplateViewModel;
 import app.text.LocalizedStrings;
 import app.theme.ThemeResourceHelper;
 
-import values.BooleanUtils;
+import util.BooleanUtils;
 
 import logging.Logger;
 
@@ -116,7 +116,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
     }
 
     @Override
-    public boolean onKeyCommand(@NonNull KeyCommand keyCommand) {
+    public boolean handleKey(@NonNull KeyCommand keyCommand) {
         if (keyCommand == KeyCommand.BACK || keyCommand == KeyCommand.SMART_QUIT) {
             // Back presses that arrive within 500 ms of the previous one are consumed without
             // doing anything.

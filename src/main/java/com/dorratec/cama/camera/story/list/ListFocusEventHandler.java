@@ -15,7 +15,7 @@ import com.dorratec.cama.album.GridLayoutManager;
 import com.dorratec.cama.camera.ble.bleevent.KeyCommand;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 
-import lang.BooleanUtils;
+import util.BooleanUtils;
 
 import app.adapter.FocusableListAdapter;
 

@@ -67,9 +67,9 @@ import camera.guide.CameraGuideController;
 import app.story.TemplateViewModel;
 import app.story.TemplateListViewModel;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
-import lang.BooleanUtils;
+import util.BooleanUtils;
 
 import adapter.BindingViewHolder;
 
@@ -78,7 +78,7 @@ import app.widget.VerticalTextView;
 public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefreshable {
 
     /**
-     * Keys this fragment asks to receive; onKeyDown and ListFocusEventHandler.handleKey handle
+     * Keys this fragment asks to receive; handleKey and ListFocusEventHandler.handleKey handle
      * exactly these.
      */
     public static final KeyCommand[] handledKeys = {
@@ -347,7 +347,7 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
     }
 
     @Override
-    public boolean onKeyDown(@NonNull KeyCommand command) {
+    public boolean handleKey(@NonNull KeyCommand command) {
         if (command == KeyCommand.BACK || command == KeyCommand.SMART_QUIT) {
             // Back presses within 500 ms of the previous one are swallowed but still reported as
             // handled.

@@ -57,7 +57,7 @@ import target.ImageViewTarget;
 
 import target.RequestTarget;
 
-import data.Resource;
+import resource.Resource;
 
 import app.text.LocalizedStrings;
 
@@ -68,7 +68,7 @@ import com.dorratec.editortemplate.TemplateUtils;
 import app.story.TemplateDownloadViewModel;
 import app.story.TemplateViewModel;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
 
@@ -299,7 +299,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
     }
 
     @Override
-    public boolean onKeyCommand(@NonNull KeyCommand keyCommand) {
+    public boolean handleKey(@NonNull KeyCommand keyCommand) {
         if (keyCommand == KeyCommand.BACK || keyCommand == KeyCommand.SMART_QUIT) {
             // Ignore rapid repeated back presses
             if (ClickUtil.isFastDoubleClick(500L)) {

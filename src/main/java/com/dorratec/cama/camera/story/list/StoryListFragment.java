@@ -52,7 +52,7 @@ import util.BooleanUtil;
 public class StoryListFragment extends BaseCameraFragment {
 
     /**
-     * The key commands this fragment reports through getKeyCommands. onKeyCommand handles them,
+     * The key commands this fragment reports through getKeyCommands. handleKey handles them,
      * SHOT_PHOTO and SHOT_VIDEO acting like pressing apply.
      */
     private static final KeyCommand[] SUPPORTED_KEYS =
@@ -249,10 +249,10 @@ public class StoryListFragment extends BaseCameraFragment {
     }
 
     @Override
-    public boolean onKeyCommand(@NonNull KeyCommand key) {
+    public boolean handleKey(@NonNull KeyCommand key) {
         // The base class result is combined with ours, so a key counts as consumed if either side
         // handled it.
-        boolean consume = super.onKeyCommand(key);
+        boolean consume = super.handleKey(key);
         if (key == KeyCommand.SHOT_PHOTO || key == KeyCommand.SHOT_VIDEO) {
             binding.applyButton.performClick();
             consume = true;

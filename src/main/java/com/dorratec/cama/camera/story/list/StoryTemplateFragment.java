@@ -75,7 +75,7 @@ import app.prime.PrimeHelper;
 
 import selectmode.HitchcockSelectModeBinding;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Hosts the story template list: three tabs (library, personal, draft), the model picker popup,

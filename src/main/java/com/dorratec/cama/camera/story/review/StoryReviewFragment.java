@@ -61,8 +61,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import logging.Logger;
-import language.ResourceUtils;
-import lang.BooleanUtils;
+import resources.ResourceUtils;
+import util.BooleanUtils;
 import remind.RemindViewModel;
 
 public class StoryReviewFragment extends BaseCameraFragment {

@@ -22,7 +22,7 @@ import com.dorratec.cama.base.translation.BaseTranslationBindingDialogFragment;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.common.util.SoftKeyboardUtils;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.Optional;
 

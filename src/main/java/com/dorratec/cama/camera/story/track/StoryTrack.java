@@ -26,12 +26,12 @@ import com.dorratec.editortemplate.data.database.model.track.ScriptTrackPOJO;
 import com.dorratec.image.Images;
 import com.dorratec.ui.ConfirmDialog;
 
-import utils.BooleanUtils;
-import utils.IntUtils;
+import util.BooleanUtils;
+import util.IntUtils;
 
 import logging.Logger;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -58,16 +58,16 @@ import com.dorratec.ui.ConfirmDialog;
 import app.databinding.StoryOrientationTipBinding;
 import app.databinding.StoryRecordBinding;
 
-import lang.BooleanUtils;
+import util.BooleanUtils;
 
-import log.Logger;
+import logging.Logger;
 
 import editor.timeline.MediaClip;
 
 import mode.CameraMode;
 import camera.mode.StoryMode;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import rx.Observable;
 
@@ -766,7 +766,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
     }
 
     @Override
-    public boolean onKeyDown(@NonNull KeyCommand key) {
+    public boolean handleKey(@NonNull KeyCommand key) {
         boolean handled = true;
         switch (key) {
             case MENU_ITEM_NEXT:

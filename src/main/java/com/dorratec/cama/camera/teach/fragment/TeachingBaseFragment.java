@@ -33,8 +33,8 @@ public abstract class TeachingBaseFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public boolean onKeyUp(@NonNull KeyCommand key) {
-        // Returning true consumes every key-up so it does not reach the camera underneath.
+    public boolean ownsKey(@NonNull KeyCommand key) {
+        // Owning every key stops it from reaching the camera underneath.
         return true;
     }
 

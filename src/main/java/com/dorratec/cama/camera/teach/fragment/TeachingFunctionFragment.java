@@ -101,7 +101,7 @@ public class TeachingFunctionFragment extends TeachingBaseFragment<TeachingFunct
     }
 
     @Override
-    public boolean onKeyCommand(@NonNull KeyCommand keyCommand) {
+    public boolean handleKey(@NonNull KeyCommand keyCommand) {
         // Any accepted key ends the step through playEndRingtone, including keys that match no
         // case here.
         switch (keyCommand) {

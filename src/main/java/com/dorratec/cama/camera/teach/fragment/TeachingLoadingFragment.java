@@ -26,7 +26,7 @@ import com.dorratec.cama.ResourceIds.ViewIds;
 import com.dorratec.common.util.Windows;
 import com.dorratec.common.util.DisplayUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import teaching.adapter.NoviceLayoutAdapter;
 import teaching.adapter.NoviceSkeletonAdapter;

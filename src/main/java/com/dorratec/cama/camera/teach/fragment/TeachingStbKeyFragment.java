@@ -25,7 +25,7 @@ import com.dorratec.cama.ResourceIds.StringIds;
 import com.dorratec.common.util.DisplayUtils;
 import com.dorratec.common.util.LifecycleTaskRunner;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import teaching.adapter.StepDescriptionAdapter;
 

@@ -15,7 +15,7 @@ import com.dorratec.cama.ResourceIds.StringIds;
 import com.dorratec.cama.ResourceIds.ViewIds;
 import com.dorratec.common.util.DisplayUtils;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 public class TeachingWelcomeFragment extends TeachingBaseFragment<TeachingWelcomeBinding> {
 

@@ -25,6 +25,8 @@ public class FileResourceUrlBean extends BaseEntity {
         private String url;
         private String hash;
         private int size;
+        private String tag;
+        private String remark;
 
         public long getId() {
             return id;
@@ -72,6 +74,14 @@ public class FileResourceUrlBean extends BaseEntity {
 
         public void setSize(int size) {
             this.size = size;
+        }
+
+        public void setTag(String tag) {
+            this.tag = tag;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
         }
     }
 }

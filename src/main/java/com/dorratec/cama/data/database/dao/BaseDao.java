@@ -6,6 +6,9 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 
 import java.util.List;
+import java.util.function.Consumer;
+
+import io.reactivex.schedulers.Schedulers;
 
 import reactive.Observable2;
 
@@ -41,4 +44,26 @@ public interface BaseDao<T> {
 
     @Delete
     void delete(List<T> list);
+
+    /**
+     * Inserts the list on an io thread; postTask, when given, then receives the new row ids.
+     */
+    default void defaultInsertSingle(List<T> list, Consumer<List<Long>> postTask) {
+        insertSingle(list).subscribeOn(Schedulers.io()).subscribe(ids -> {
+            if (postTask != null) {
+                postTask.accept(ids);
+            }
+        }, Throwable::printStackTrace);
+    }
+
+    /**
+     * Replaces the list's rows on an io thread; postTask, when given, then receives the row ids.
+     */
+    default void defaultReplaceSingle(List<T> list, Consumer<List<Long>> postTask) {
+        replaceSingle(list).subscribeOn(Schedulers.io()).subscribe(ids -> {
+            if (postTask != null) {
+                postTask.accept(ids);
+            }
+        }, Throwable::printStackTrace);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.common.util.TimeUtils;
 
 import java.util.Objects;
@@ -90,6 +91,17 @@ public class ResourceData implements Cloneable {
 
     public void setSort(int sort) {
         this.sort = sort;
+    }
+
+    /** The label in the app's language: simplified or traditional Chinese, else English. */
+    public String showLabel() {
+        String language = LocaleUtils.getLanguage();
+        if ("zh_cn".equals(language)) {
+            return label;
+        } else if ("zh_tw".equals(language)) {
+            return label_tw;
+        }
+        return label_en;
     }
 
     /** True for a resource that the server created within the last NEW_DAYS days. */

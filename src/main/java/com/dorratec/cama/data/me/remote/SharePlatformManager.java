@@ -23,7 +23,7 @@ import app.login.ActionCallback;
 
 import share.ShareManager;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 /**
  * 第三方平台分享管理

@@ -10,7 +10,7 @@ import com.dorratec.net.RetrofitService;
 
 import app.connection.AppBuildInfo;
 
-import callback.ApiCallback;
+import app.net4.ApiCallback;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.EditorIxsaTiaBinding;
 import app.media2.LinearSpacingDecoration;
 import app.prime.PrimeHelper;
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 import app.text.LocalizedStrings;
 
 import com.dorratec.cama.base.EditorMainBaseFragment;

@@ -21,7 +21,7 @@ import app.databinding.EditorTextFontBinding;
 
 import app.livedata.LiveDataUpdater;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 import app.text.LocalizedStrings;
 

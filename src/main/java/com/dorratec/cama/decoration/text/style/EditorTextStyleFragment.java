@@ -20,7 +20,7 @@ import app.databinding.FragmentEditorTextStyleBinding;
 
 import app.livedata.LiveDataUpdater;
 
-import resource.ResourceItem;
+import app.resource3.ResourceItem;
 
 import app.text.LocalizedStrings;
 

@@ -29,7 +29,7 @@ import app.databinding.DialogConnectFailBinding;
 
 import app.ui.SafeClickListener;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import account.AccountManager2;
 

@@ -22,7 +22,7 @@ import app.databinding.ConnectHelpBinding;
 import app.meta.ItemInfo;
 import app.teaching.ProductSupportPreference;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.dorratec.cama.base.translation.BaseTranslationBindingDialogFragment;
 import com.dorratec.cama.camera.data.ModelConfig;
 import com.dorratec.protocol.constants.Model;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * Bottom-anchored dialog showing how to reset one device model, chosen by the code passed to

@@ -10,9 +10,9 @@ import com.dorratec.cama.ResourceIds;
 
 import app.databinding.ConnectHelpItemBinding;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Generic quick adapter whose rows are data-binding layouts; the row object is pushed into binding

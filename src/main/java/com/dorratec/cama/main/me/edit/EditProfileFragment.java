@@ -51,7 +51,7 @@ import app.text.LocalizedStrings;
 
 import resources.ResourceUtils;
 
-import api.ApiCallback;
+import app.net4.ApiCallback;
 
 public class EditProfileFragment extends BaseTranslationBindingFragment {
 

@@ -22,7 +22,7 @@ import app.adapter.PagedLoadMoreAdapter;
 
 import databinding.FeedbackItemBinding;
 
-import lifecycle.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 import app.feedback.FeedbackViewModel;
 

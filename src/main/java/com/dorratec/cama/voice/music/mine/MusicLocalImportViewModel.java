@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 import pinyin.PinyinUtils;
 import music2.MusicRepository;
 
-import annotation.DescriptorMarker;
+import xv.DescriptorMarker;
 
 /**
  * Scans device audio, marks which tracks are already in the library, keeps the user's selection

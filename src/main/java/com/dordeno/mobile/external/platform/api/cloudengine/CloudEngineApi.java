@@ -5,11 +5,11 @@ import com.dordeno.mobile.external.platform.api.cloudengine.model.CloudComposite
 import com.dordeno.mobile.external.platform.api.cloudengine.model.CloudCompositeQueryResponse;
 import com.dordeno.mobile.external.platform.httpcore.BaseResponse;
 
-import rx.Observable3;
+import io.reactivex.Observable;
 
-import http.Body;
-import http.Headers;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
@@ -22,21 +22,21 @@ public interface CloudEngineApi {
      */
     @Headers("api:fs.ces.queryFileList")
     @POST("/")
-    Observable3<CloudCompositeQueryListResponse> queryFileList(@Body RequestBody params);
+    Observable<CloudCompositeQueryListResponse> queryFileList(@Body RequestBody params);
 
     @Headers("api:fs.ces.report")
     @POST("/")
-    Observable3<BaseResponse> report(@Body RequestBody params);
+    Observable<BaseResponse> report(@Body RequestBody params);
 
     @Headers("api:fs.ces.preEdit")
     @POST("/")
-    Observable3<CloudCompositeMakeResponse> preEdit(@Body RequestBody params);
+    Observable<CloudCompositeMakeResponse> preEdit(@Body RequestBody params);
 
     /**
-     * Responses are parsed into the type given in the Observable3 parameter, so that type must
+     * Responses are parsed into the type given in the Observable parameter, so that type must
      * match the fields the API returns.
      */
     @Headers("api:fs.ces.queryResult")
     @POST("/")
-    Observable3<CloudCompositeQueryResponse> queryResult(@Body RequestBody params);
+    Observable<CloudCompositeQueryResponse> queryResult(@Body RequestBody params);
 }

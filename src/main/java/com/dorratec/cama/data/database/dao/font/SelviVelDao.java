@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Query;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import com.dorratec.cama.data.database.model.font.SelviVelData;
 import java.util.List;
 import com.dorratec.cama.data.database.dao.BaseDao;
@@ -25,6 +26,10 @@ public interface SelviVelDao extends BaseDao<SelviVelData> {
 
     @Query("SELECT * FROM caption_template_data ORDER BY sort desc")
     LiveData<List<SelviVelData>> getAllSelviVelData();
+
+    default LiveData<List<SelviVelData>> getDistinctSelviVelDataLiveData() {
+        return Transformations.distinctUntilChanged(getAllSelviVelData());
+    }
 
     @Query("select * from caption_template_data where res_id = :resId ORDER BY sort desc")
     List<SelviVelData> getSelviVelDataByResId(long resId);

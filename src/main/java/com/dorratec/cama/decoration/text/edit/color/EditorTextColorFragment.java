@@ -26,7 +26,7 @@ import java.util.List;
 import color.TextColorAdapter;
 import color.ColorViewModel;
 
-import resource.ResourceUtils;
+import resources.ResourceUtils;
 
 import decoration.StickerDecoration;
 

@@ -21,7 +21,7 @@ import com.dorratec.editorsdk.decoration.DecorationUseCases;
 
 import decoration.StickerDecoration;
 
-import utils.ResourceUtils;
+import resources.ResourceUtils;
 
 /**
  * 文字描边

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import xv.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * One step of a track point: an optional starting value, a required ending value, and an optional
@@ -84,7 +84,7 @@ public class ScriptTrackPointItem {
         return Objects.hash(start, end, type);
     }
 
-    @d_2
+    @NonNull
     @Override
     public String toString() {
         return "ScriptTrackPointItem{" +

@@ -5,11 +5,11 @@ import androidx.room.Ignore;
 
 import java.util.Objects;
 
-import i18n.LongSparseChunkCopier;
+import identity.TextProvider;
 
 import v3.c;
 
-public class TemplateDescription implements LongSparseChunkCopier {
+public class TemplateDescription implements TextProvider {
 
   @c("zh")
   @ColumnInfo(name = "zh")

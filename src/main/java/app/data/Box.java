@@ -1,7 +1,0 @@
-package app.data;
-
-/**
- * wrapper.Box under the name some callers import.
- */
-public class Box<T> extends wrapper.Box<T> {
-}

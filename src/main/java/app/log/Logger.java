@@ -1,7 +1,0 @@
-package app.log;
-
-/**
- * logging.Logger under the name some callers import.
- */
-public class Logger extends logging.Logger {
-}

@@ -1,7 +1,0 @@
-package app.logging;
-
-/**
- * logging.Logger under the name some callers import.
- */
-public class Logger extends logging.Logger {
-}

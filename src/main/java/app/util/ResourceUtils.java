@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * resources.ResourceUtils under the name some callers import.
- */
-public class ResourceUtils extends resources.ResourceUtils {
-}

@@ -1,7 +1,0 @@
-package app.utils;
-
-/**
- * util.BooleanUtils under the name some callers import.
- */
-public class BooleanUtils extends util.BooleanUtils {
-}

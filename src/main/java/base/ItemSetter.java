@@ -1,7 +1,0 @@
-package base;
-
-/**
- * item.ItemSetter under the name some callers import.
- */
-public class ItemSetter extends item.ItemSetter {
-}

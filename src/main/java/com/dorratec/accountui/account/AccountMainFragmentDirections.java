@@ -1,0 +1,25 @@
+package com.dorratec.accountui.account;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.dorratec.cama.R;
+
+/** The actions of the account graph (nav_account) that leave AccountMainFragment. */
+public class AccountMainFragmentDirections {
+
+    private AccountMainFragmentDirections() {
+    }
+
+    public static NavDirections actionNextStep() {
+        return new ActionOnlyNavDirections(R.id.action_accountFragment_to_thirdBindFragment);
+    }
+
+    public static NavDirections actionUserAgreement() {
+        return AgreementDirections.userAgreement();
+    }
+
+    public static NavDirections actionPrivacy() {
+        return AgreementDirections.privacyPolicy();
+    }
+}

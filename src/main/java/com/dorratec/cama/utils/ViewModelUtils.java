@@ -1,7 +1,0 @@
-package com.dorratec.cama.utils;
-
-/**
- * viewmodel.ViewModelUtils under the name some callers import.
- */
-public class ViewModelUtils extends viewmodel.ViewModelUtils {
-}

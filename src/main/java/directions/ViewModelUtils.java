@@ -1,7 +1,0 @@
-package directions;
-
-/**
- * viewmodel.ViewModelUtils under the name some callers import.
- */
-public class ViewModelUtils extends viewmodel.ViewModelUtils {
-}

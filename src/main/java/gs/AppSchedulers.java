@@ -1,7 +1,0 @@
-package gs;
-
-/**
- * schedulers.AppSchedulers under the name some callers import.
- */
-public class AppSchedulers extends schedulers.AppSchedulers {
-}

@@ -1,7 +1,0 @@
-package helper;
-
-/**
- * viewmodel.ViewModelUtils under the name some callers import.
- */
-public class ViewModelUtils extends viewmodel.ViewModelUtils {
-}

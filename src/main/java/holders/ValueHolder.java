@@ -1,7 +1,0 @@
-package holders;
-
-/**
- * holder.ValueHolder under the name some callers import.
- */
-public class ValueHolder<T> extends holder.ValueHolder<T> {
-}

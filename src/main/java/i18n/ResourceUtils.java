@@ -1,7 +1,0 @@
-package i18n;
-
-/**
- * resources.ResourceUtils under the name some callers import.
- */
-public class ResourceUtils extends resources.ResourceUtils {
-}

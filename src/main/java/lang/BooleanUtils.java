@@ -1,7 +1,0 @@
-package lang;
-
-/**
- * util.BooleanUtils under the name some callers import.
- */
-public class BooleanUtils extends util.BooleanUtils {
-}

@@ -1,7 +1,0 @@
-package localization;
-
-/**
- * resources.ResourceUtils under the name some callers import.
- */
-public class ResourceUtils extends resources.ResourceUtils {
-}

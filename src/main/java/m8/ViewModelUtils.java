@@ -1,7 +1,0 @@
-package m8;
-
-/**
- * viewmodel.ViewModelUtils under the name some callers import.
- */
-public class ViewModelUtils extends viewmodel.ViewModelUtils {
-}

@@ -1,7 +1,0 @@
-package numbers;
-
-/**
- * util.IntUtils under the name some callers import.
- */
-public class IntUtils extends util.IntUtils {
-}

@@ -1,7 +1,0 @@
-package ow;
-
-/**
- * logging.Logger under the name some callers import.
- */
-public class Logger extends logging.Logger {
-}

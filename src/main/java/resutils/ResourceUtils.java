@@ -1,7 +1,0 @@
-package resutils;
-
-/**
- * resources.ResourceUtils under the name some callers import.
- */
-public class ResourceUtils extends resources.ResourceUtils {
-}

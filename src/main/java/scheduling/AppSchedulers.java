@@ -1,7 +1,0 @@
-package scheduling;
-
-/**
- * schedulers.AppSchedulers under the name some callers import.
- */
-public class AppSchedulers extends schedulers.AppSchedulers {
-}

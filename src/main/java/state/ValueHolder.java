@@ -1,7 +1,0 @@
-package state;
-
-/**
- * holder.ValueHolder under the name some callers import.
- */
-public class ValueHolder<T> extends holder.ValueHolder<T> {
-}

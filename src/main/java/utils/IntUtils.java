@@ -1,7 +1,0 @@
-package utils;
-
-/**
- * util.IntUtils under the name some callers import.
- */
-public class IntUtils extends util.IntUtils {
-}

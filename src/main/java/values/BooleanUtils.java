@@ -1,7 +1,0 @@
-package values;
-
-/**
- * util.BooleanUtils under the name some callers import.
- */
-public class BooleanUtils extends util.BooleanUtils {
-}

@@ -1,7 +1,0 @@
-package values;
-
-/**
- * util.IntUtils under the name some callers import.
- */
-public class IntUtils extends util.IntUtils {
-}

@@ -1,7 +1,0 @@
-package viewmodels;
-
-/**
- * viewmodel.ViewModelUtils under the name some callers import.
- */
-public class ViewModelUtils extends viewmodel.ViewModelUtils {
-}
