@@ -160,6 +160,17 @@ public class BindingAdapters {
         view.setLayoutParams(view.getLayoutParams());
     }
 
+    // The id is that of the view the bottom edge is tied to: 0 (PARENT_ID) ties it to the parent's
+    // bottom and -1 (UNSET) leaves it free.
+    @BindingAdapter("constraintBottom_toBottomOf")
+    public static void setBottomConstraint(View view, int constraintViewId) {
+        if (!(view.getLayoutParams() instanceof ConstraintLayout.LayoutParams)) return;
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+        if (layoutParams.bottomToBottom == constraintViewId) return;
+        layoutParams.bottomToBottom = constraintViewId;
+        view.setLayoutParams(layoutParams);
+    }
+
     @SuppressLint("ResourceType")
     @BindingAdapter("srcId")
     public static void setSrcId(ImageView iv, @DrawableRes int resId) {

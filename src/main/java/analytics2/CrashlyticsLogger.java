@@ -46,7 +46,7 @@ public class CrashlyticsLogger {
    *
    * <p>Log an event type and its descriptions
    */
-  public static void log2(String eventType, @NonNull String eventDescription) {
+  public static void log(String eventType, @NonNull String eventDescription) {
     // Example: type "click" with description "ok" gives "tmp_click, ok".
     String log = String.format("%s%s, %s", PREFIX, eventType, eventDescription);
     logDebug(log);

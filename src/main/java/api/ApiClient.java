@@ -2,6 +2,7 @@ package api;
 
 import com.dorratec.cama.data.api.entity.OverSeasEntity;
 import com.dorratec.cama.data.api.entity.ServerEntity;
+import com.dorratec.cama.data.api.entity.SplashEntity;
 import com.dorratec.cama.data.api.entity.StaCamDownloadEntity;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.DataListEntity;
@@ -13,6 +14,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The app's general service calls: the debug server list, the overseas check, splash ads and the
@@ -31,6 +33,10 @@ public class ApiClient {
         @GET("overseas")
         @Headers(BASE_URL_SERVICE)
         Call<OverSeasEntity> getIsOverseas();
+
+        @GET("splash")
+        @Headers(BASE_URL_SERVICE)
+        Call<SplashEntity> getSplash(@Query("lang") String lang);
 
         @DELETE("splash/{id}")
         b_2<BaseEntity> deleteSplash(@Path("id") int id);

@@ -80,7 +80,7 @@ public class CaptionStyleViewModel extends ResourceViewModel<CaptionStyleInfo> {
         // index 0.
         CaptionStyleInfo so = new CaptionStyleInfo(-1L, "", null, "", false);
         so.thumbnail = loadBitmap(ResourceIds.DrawableIds.ic_caption_style_none);
-        so.setDownloaded(true);
+        so.setDownloadFinished(true);
         return so;
     }
 
@@ -212,7 +212,7 @@ public class CaptionStyleViewModel extends ResourceViewModel<CaptionStyleInfo> {
                         resourceInfo.withLicensePath(resolvePath(type, licensePath));
                         // The existence check uses the unresolved paths, the same way
                         // buildStyleList does for negative ids.
-                        resourceInfo.setDownloaded(allExist(type, path, thumb, licensePath));
+                        resourceInfo.setDownloadFinished(allExist(type, path, thumb, licensePath));
                     }
 
                 }
@@ -257,7 +257,7 @@ public class CaptionStyleViewModel extends ResourceViewModel<CaptionStyleInfo> {
         captionStyleInfo = new CaptionStyleInfo(captionStyleData.getResId(), currentSubject, path, thumbPath, 1 == captionStyleData.getRequiredPrime());
         captionStyleInfo.licenseName = captionStyleData.getLicenseName();
         captionStyleInfo.licensePath = licensePath;
-        captionStyleInfo.setDownloaded(isDownloaded);
+        captionStyleInfo.setDownloadFinished(isDownloaded);
         // The type is set to FONT even though this is a caption style. applyCaptionStyle sets
         // CAPTION before saving.
         captionStyleInfo.resourceType = EditConfig.ResourceType.FONT;

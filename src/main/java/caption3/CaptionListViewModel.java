@@ -205,7 +205,7 @@ public class CaptionListViewModel extends ResourceViewModel<SelviVelInfo> {
         // as already downloaded.
         SelviVelInfo none = new SelviVelInfo(-1, "", null, "", false);
         none.thumbnail = loadBitmap(R.drawable.ic_caption_style_none);
-        none.setDownloaded(true);
+        none.setDownloadFinished(true);
         return none;
     }
 
@@ -254,7 +254,7 @@ public class CaptionListViewModel extends ResourceViewModel<SelviVelInfo> {
         SelviVelInfo info = new SelviVelInfo(data.getResId(), name, path, thumb, data.getRequiredPrime() == 1);
         info.licenseName = data.getLicenseName();
         info.licensePath = data.getLicensePath();
-        info.setDownloaded(downloaded);
+        info.setDownloadFinished(downloaded);
         info.resourceType = type;
         info.setTagNew(data.isFirstLoaded());
         FileResourceUrlBean.DataBean bean = new FileResourceUrlBean.DataBean();

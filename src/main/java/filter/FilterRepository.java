@@ -11,12 +11,10 @@ import com.dorratec.common.util.AppExecutors;
 
 import filterapi.FilterApi;
 
-import filterdb.FilterDbRepository;
-
 import java.util.List;
 import java.util.Map;
 
-import network.NetworkBoundResource;
+import resource.NetworkBoundResource;
 import resource.Resource;
 
 import retrofit2.Call;
@@ -24,11 +22,11 @@ import retrofit2.Call;
 public class FilterRepository implements FilterDataSource {
 
     public AppExecutors executor;
-    public FilterDbRepository database;
+    public app.filter.repository.FilterRepository database;
     public FilterApi api;
 
     public FilterRepository() {
-        database = FilterDbRepository.getInstance();
+        database = app.filter.repository.FilterRepository.getInstance();
         api = FilterApi.getInstance();
         executor = AppExecutors.getInstance();
     }

@@ -13,7 +13,7 @@ import selvivel.CaptionRepository;
 
 import font.api.FontRepository;
 
-import network.NetworkBoundResource;
+import resource.NetworkBoundResource;
 import resource.Resource;
 
 import retrofit2.Call;

@@ -1,6 +1,6 @@
 package font2;
 
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;

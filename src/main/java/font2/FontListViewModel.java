@@ -215,7 +215,7 @@ public class FontListViewModel extends ResourceViewModel<FontItem> {
                 String thumb = fontData.getThumb();
                 fontItem.setFontPath(resolvePath(type, path));
                 fontItem.withThumbnailPath(resolvePath(type, thumb));
-                fontItem.setDownloaded(allExist(type, path, thumb));
+                fontItem.setDownloadFinished(allExist(type, path, thumb));
             }
         }
     }
@@ -259,7 +259,7 @@ public class FontListViewModel extends ResourceViewModel<FontItem> {
         }
         fontItem = new FontItem(fontData.getResId(), name, path,
                 thumb, fontData.getRequiredPrime() == 1);
-        fontItem.setDownloaded(exist);
+        fontItem.setDownloadFinished(exist);
         fontItem.resourceType = EditConfig.ResourceType.FONT;
         fontItem.fontId = fontData.getFontId();
         return fontItem;

@@ -12,7 +12,7 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.widget.base.ResourceBinder;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 /**
  * Binds animation resource items, starting each image centered and switching it to center-crop
@@ -33,7 +33,7 @@ public class MaterialBinder implements ResourceBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>> adapter, @NonNull ResourceViewModel<?> resourceViewModel, @NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>>.BindingHolder holder, int position, @NonNull ViewDataBinding boundBinding) {
+    public void bindItem(@NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>> adapter, @NonNull ResourceViewModel<?> resourceViewModel, @NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>>.ViewHolder holder, int position, @NonNull ViewDataBinding boundBinding) {
         AnimationResourceItemBinding b = (AnimationResourceItemBinding) boundBinding;
         // Reset on every bind because a recycled view may still carry center-crop from its
         // previous item.

@@ -4,7 +4,7 @@ import com.dorratec.cama.data.api.entity.OrderStatusEntity;
 import com.dorratec.common.exception.ValueException;
 import com.dorratec.pay.data.PurchaseResult;
 
-import rx.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 import xv.DescriptorMarker;
 

@@ -39,7 +39,7 @@ import com.dorratec.net.BaseEntity;
 import com.dorratec.pay.data.PayFlowResult;
 import com.dorratec.pay.data.PurchaseResult;
 
-import rx.Observable2;
+import reactive.Observable2;
 import rx.ResultEmitter;
 import rx.ResultObserver;
 import rx.ResultSource;

@@ -15,9 +15,9 @@ import api.LongSparseChunkSplitter;
 import app.payment.PayResultWrapper;
 import app.pay.wx.PurchaseResultInfo;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
 import pay2.PurchaseOrder;
 import pay2.PurchaseStatus;

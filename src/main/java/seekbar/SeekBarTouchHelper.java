@@ -26,4 +26,13 @@ public class SeekBarTouchHelper {
         // switching back returns to full size.
         seekBar.setScaleY(0.5f);
     }
+
+    // While the user drags, the bar takes the big style; it goes back to the small one on release.
+    public static void onStartTrackingTouch(SeekBar seekBar) {
+        applyBigStyle(seekBar);
+    }
+
+    public static void onStopTrackingTouch(SeekBar seekBar) {
+        applySmallStyle(seekBar);
+    }
 }

@@ -13,24 +13,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import network.NetworkBoundResource;
+import resource.NetworkBoundResource;
 import resource.Resource;
 
 import remote.StickerApi;
 
 import retrofit2.Call;
 
-import sticker2.StickerLocalRepository;
 
 public class StickerRepositoryImpl implements StickerRepository {
 
-    public StickerLocalRepository database;
+    public app.sticker2.StickerRepository database;
     public StickerApi apiService;
     public AppExecutors appExecutors;
 
     public StickerRepositoryImpl() {
 
-        this.database = StickerLocalRepository.SingletonHolder.getInstance();
+        this.database = app.sticker2.StickerRepository.SingletonHolder.getInstance();
         this.apiService = StickerApi.StickerApiProvider.getInstance();
         this.appExecutors = AppExecutors.getInstance();
 
@@ -58,7 +57,7 @@ public class StickerRepositoryImpl implements StickerRepository {
     }
 
     /**
-     * Emits stored bundled stickers and, only when refreshing, fetches one page and replaces all
+     * Emits the stored stickers and, only when refreshing, fetches one page and replaces all
      * downloaded stickers with it.
      */
     public final LiveData<Resource<List<StickerData>>> loadStickersPage(boolean isRefresh, int page, int pageSize) {
@@ -67,7 +66,7 @@ public class StickerRepositoryImpl implements StickerRepository {
             @NonNull
             @Override
             public LiveData<List<StickerData>> loadFromDb() {
-                return database.loadAssetsStickers();
+                return database.getAllStickerData();
             }
 
             @Override

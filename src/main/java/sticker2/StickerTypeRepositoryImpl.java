@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.sticker2.StickerRepository;
-import network.NetworkBoundResource;
+import resource.NetworkBoundResource;
 import resource.Resource;
 import remote.StickerApi;
 import retrofit2.Call;

@@ -16,7 +16,7 @@ import app.databinding.ItemTransitionBinding;
 
 import app.resource3.ResourceItem;
 
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 /**
  * Binds one transition cell. Every item uses the same layout, whatever its item type.

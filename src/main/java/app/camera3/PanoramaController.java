@@ -17,7 +17,7 @@ import com.dorratec.cama.ResourceIds.StringIds;
 import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.RxTimerHelper;
 
-import app.rx.Observable3;
+import reactive.Observable3;
 
 import camera.mode.PanoramaMode;
 

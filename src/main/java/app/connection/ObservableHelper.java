@@ -3,7 +3,7 @@ package app.connection;
 import app.callback4.ResultCallback;
 import app.net2.CompletableCallbackObserver;
 
-import app.rx.Observable3;
+import reactive.Observable3;
 import app.rx.Subscription;
 
 public final class ObservableHelper {

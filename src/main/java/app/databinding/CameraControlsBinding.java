@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import adapter.BindingAdapters;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.camera.remote.RemoteViewModel;
 import app.fenritix.FenriTixViewModel;
@@ -645,7 +646,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
             stateLayoutVisible = false;
         }
         if ((dirtyFlags & 0x84008L) != 0) {
-            BindingAdapters.setViewEnableOrDisable(this.stabilizerLayout, showPreviewViews);
+            ViewBindingAdapter3.setEnabled(this.stabilizerLayout, showPreviewViews);
         }
         // The click listener is attached only on a full invalidate, because mCallback2 is final
         // and never changes after construction.
@@ -654,7 +655,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
         }
         if ((dirtyFlags & 0xcb857L) != 0) {
             BindingAdapters.setAnimVisibleOrInvisible(this.bluetoothIcon, bluetoothAnimation);
-            BindingAdapters.setViewVisibleOrInvisible(this.stabilizerStateLayout, stateLayoutVisible);
+            ViewBindingAdapter3.setVisibleOrInvisible(this.stabilizerStateLayout, stateLayoutVisible);
         }
         if ((dirtyFlags & 0x90400L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, phoneBatteryDrawable);
@@ -665,7 +666,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
         if ((dirtyFlags & 0xc0200L) != 0) {
             // mboundView5 is written by two independent flag groups, enabled state from the lens
             // and image from the flash resource id. Either can update without touching the other.
-            BindingAdapters.setViewEnableOrDisable(this.mboundView5, lensValueIsZero);
+            ViewBindingAdapter3.setEnabled(this.mboundView5, lensValueIsZero);
         }
         if ((0x81100L & dirtyFlags) != 0) {
             BindingAdapters.setSrcId(this.mboundView5, flashDrawableId);

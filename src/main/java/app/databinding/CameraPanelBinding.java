@@ -1897,10 +1897,10 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             this.delayTimeStartText.setVisibility(recordingVisibility);
             videoDelayTimeText.setVisibility(idleVisibility);
             videoDelayTimeStartText.setVisibility(recordingVisibility);
-            BindingAdapters.setAnimation(sportRedView, redPointAnimation);
+            ViewBindingAdapter3.setAnimation(sportRedView, redPointAnimation);
             videoDelayRedView.setVisibility(recordingVisibility);
-            BindingAdapters.setAnimation(videoDelayRedView, redPointAnimation);
-            BindingAdapters.setAnimation(videoRedView, redPointAnimation);
+            ViewBindingAdapter3.setAnimation(videoDelayRedView, redPointAnimation);
+            ViewBindingAdapter3.setAnimation(videoRedView, redPointAnimation);
         }
         if ((0x40280000000L & dirtyFlags) != 0L) {
             // View.setAlpha needs API level 11, hence the check.
@@ -1935,8 +1935,8 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             ViewBindingAdapter3.setVisible(this.panoramaCloneLayout, panoramaCloneVisible);
         }
         if ((0x48008000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setMaxWidth(this.dynamicTargetFarText, dtfMaxWidth);
-            BindingAdapters.setMaxWidth(this.dynamicTargetNearText, dtfMaxWidth);
+            BindingAdapters.setEffectMaxWidth(this.dynamicTargetFarText, dtfMaxWidth);
+            BindingAdapters.setEffectMaxWidth(this.dynamicTargetNearText, dtfMaxWidth);
         }
         // Listeners are attached only on a full pass (bit 42). They are fixed for the life of the
         // binding, so they need no other trigger.
@@ -1958,7 +1958,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             ImageViewBindingAdapter.setImageDrawable(this.liveSignalImage, networkDrawable);
         }
         if ((0x48000001000L & dirtyFlags) != 0L) {
-            BindingAdapters.setImageResource(this.videoVolumeImage, volumeDrawable);
+            BindingAdapters.setSrcId(this.videoVolumeImage, volumeDrawable);
         }
         // The volume icon's visibility is applied separately from its image, so the image can
         // change without touching visibility.

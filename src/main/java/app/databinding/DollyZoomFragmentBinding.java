@@ -296,7 +296,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
         isDollyZoomWithGuideAssistVisible = CameraModeUtils.isDollyZoomWithGuide(cameraModeGetValue, viewModelHandAnimationViewModelIsAssistVisible);
     }
     if ((dirtyFlags & 0x241L) != 0) {
-        BindingAdapters.setAnimationPlaying(this.handTipView, viewModelHandAnimationSafeUnbox);
+        BindingAdapters.setLottieAnimVisibleOrInvisible(this.handTipView, viewModelHandAnimationSafeUnbox);
     }
     if ((dirtyFlags & 0x280L) != 0) {
         this.dynamicZoomAssistLayout.setDollyZoom(dollyZoomHandler);

@@ -19,7 +19,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.callback.ClickAdapter;
 import app.callback.LongClickAdapter;
-import image.ImageBindingAdapter;
+import app.image.ImageBindings;
 import app.resource3.ResourceItem;
 import app.text.TextBindingAdapter;
 import com.dorratec.cama.R;
@@ -423,7 +423,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     }
     if (thumbnailFlags != 0) {
         RoundImageView viewStickerThumbnail = this.stickerThumbnail;
-        ImageBindingAdapter.setImageAsync(viewStickerThumbnail, cover, thumbnail,
+        ImageBindings.loadImage(viewStickerThumbnail, cover, thumbnail,
             AppCompatResources.getDrawable(viewStickerThumbnail.getContext(), R.drawable.editor_filter_placeholder),
             0, true, false, null, null, null);
     }

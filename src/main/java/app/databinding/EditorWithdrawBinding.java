@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import app.editor.main.EditorMainUIViewModel;
-import editor.EditorViewModel;
+import app.editor.EditorViewModel;
 import player.PlayerViewModel;
 
 /**

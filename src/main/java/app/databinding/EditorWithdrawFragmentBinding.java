@@ -14,7 +14,7 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.draft.withdraw.EditorWithdrawFragment;
 
 import app.editor.main.EditorMainUIViewModel;
-import editor.EditorViewModel;
+import app.editor.EditorViewModel;
 import player.PlayerViewModel;
 
 /**

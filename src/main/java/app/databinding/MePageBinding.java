@@ -654,7 +654,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
             // Cover height is 157dp plus the status bar, so the image extends beneath a
             // translucent status bar. For example, at density 3 with a 75px status bar: 471 + 75 =
             // 546px.
-            BindingAdapters.setLayoutSize(coverImage, 0, DensityUtils.dp2px(157.0F) + statusBarHeight);
+            BindingAdapters.applyLayoutSize(coverImage, 0, DensityUtils.dp2px(157.0F) + statusBarHeight);
             this.moreImage.setOnClickListener(mCallback4);
             StatusView netErrorStatus = this.errorStatus;
             netErrorStatus.setErrorImage(AppCompatResources.getDrawable(netErrorStatus.getContext(), R.drawable.pic_emptypage_wuwangluo_white));

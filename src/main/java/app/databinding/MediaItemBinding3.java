@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.widget.ZYTextView;
-import com.dorratec.common.util.DateUtil;
+import com.dorratec.common.util.TimeFormatUtils;
 import com.dorratec.editorinterface.edit.MediaType;
 import app.media2.EditorStickerViewModel;
 import app.text.TextBindingAdapter;
@@ -187,7 +187,7 @@ public class MediaItemBinding3 extends MediaItemBinding2 {
         // The duration is formatted only for videos. A null media would format 0.
         if ((dirtyFlags & 0x40L) != 0) {
                 // read media.duration as text
-                mediaDurationString = DateUtil.toTimeString(media != null ? media.getDuration() : 0L);
+                mediaDurationString = TimeFormatUtils.toClockString(media != null ? media.getDuration() : 0L);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // read media.mediaType == VIDEO ? media.duration : (media.mediaType == GIF ? "Gif" : "")

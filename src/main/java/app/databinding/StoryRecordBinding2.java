@@ -16,7 +16,7 @@ import app.gesture.StoryViewModel;
 import app.text.TextBindingAdapter;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
-import panorama.Orientations;
+import app.camera3.DisplayUtils;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.story.track.StoryTrack2;
@@ -610,8 +610,8 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
                 }
                 updateLiveDataRegistration(10, rotationData);
                 // Rotation passes through safeUnbox, so a null value becomes 0 before it reaches
-                // Orientations.isPortrait.
-                notPortrait = !Orientations.isPortrait(ViewDataBinding.safeUnbox(rotationData != null ? (Integer) rotationData.getValue() : null));
+                // DisplayUtils.isPortrait.
+                notPortrait = !DisplayUtils.isPortrait(ViewDataBinding.safeUnbox(rotationData != null ? (Integer) rotationData.getValue() : null));
                 if (rotationDirty != 0L) {
                     // 8589934592 is 1L<<33 (0x200000000) and 4294967296 is 1L<<32. The first is
                     // set only when not portrait, and the block at 853 tests it to decide whether
@@ -1006,7 +1006,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             }
             if (focusedNotPortrait) {
                 // A margin of 20 applies only when not portrait and the event focus is supported;
-                // otherwise it is 22. BindingAdapters.setMargins receives 0 and this value.
+                // otherwise it is 22. ViewBindingAdapter3.setTitleLabelMargin receives 0 and this value.
                 bottomMargin = 20;
             } else {
                 bottomMargin = 22;
@@ -1555,19 +1555,19 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             this.ivStorySetting.setAlpha(topIconsAlpha);
         }
         if ((0x206404L & dirtyFlags) != 0L) {
-            BindingAdapters.setMargins(this.llBottom, 0, bottomMargin);
+            ViewBindingAdapter3.setTitleLabelMargin(this.llBottom, 0, bottomMargin);
         }
         if ((0x2c0100L & dirtyFlags) != 0L) {
             this.llTrack.setVisibility(trackMenuVisibility);
         }
         if ((dirtyFlags & 0x240002L) != 0L) {
-            BindingAdapters.setVisible(this.mProgressBar, tracking);
+            ViewBindingAdapter3.setVisible(this.mProgressBar, tracking);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.rvTrack.setAlpha(trackListAlpha);
             }
         }
         if ((dirtyFlags & 0x240022L) != 0L) {
-            BindingAdapters.setVisible(this.singleTrackPreview, startTrackVisible);
+            ViewBindingAdapter3.setVisible(this.singleTrackPreview, startTrackVisible);
         }
         if ((dirtyFlags & 0x348812L) != 0L) {
             // The listener may be null here (busy, no proxy), which detaches item clicks from the

@@ -214,14 +214,14 @@ public class TemplateItemBinding4 extends StoryLibraryItemBinding {
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setDimensionRatio(this.cover, isVerticalCover);
+            BindingAdapters.setConstraintDimensionRatio(this.cover, isVerticalCover);
             this.title.setVisibility(titleVisibility);
             TextBindingAdapter.setText(this.title, titleString, null, null);
         }
         if ((dirtyFlags & 0x1AL) != 0) {
-            BindingAdapters.setBottomMargin(this.progress, bottom);
+            BindingAdapters.setBindingMarginBottom(this.progress, bottom);
             BindingAdapters.setBottomConstraint(this.progress, bottom_progress);
-            BindingAdapters.setBottomMargin(this.apply, bottom);
+            BindingAdapters.setBindingMarginBottom(this.apply, bottom);
             BindingAdapters.setBottomConstraint(this.apply, bottom_progress);
         }
     }

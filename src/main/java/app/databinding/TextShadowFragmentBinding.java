@@ -24,7 +24,7 @@ import com.dorratec.cama.decoration.text.edit.shadow.EditorTextShadowFragment;
 import com.dorratec.cama.widget.ColorBlockSelectorView;
 import com.dorratec.cama.widget.NoOffsetSeekBar;
 import app.text.TextBindingAdapter;
-import util.SeekBarTouchHelper;
+import seekbar.SeekBarTouchHelper;
 
 public class TextShadowFragmentBinding extends EditorTextShadowBinding implements StartTrackingAdapter.StartTrackingReceiver, ClickAdapter.ClickReceiver, SeekBarProgressAdapter.SeekBarProgressReceiver, StopTrackingAdapter.StopTrackingReceiver {
 
@@ -161,12 +161,12 @@ public class TextShadowFragmentBinding extends EditorTextShadowBinding implement
     public final void onStartTracking(int sourceId, SeekBar view) {
         // Start and stop tracking go to SeekBarTouchHelper whatever the presenter is, so touch
         // handling works before a presenter is bound.
-        SeekBarTouchHelper.startTracking(view);
+        SeekBarTouchHelper.onStartTrackingTouch(view);
     }
 
     @Override
     public final void onStopTracking(int sourceId, SeekBar view) {
-        SeekBarTouchHelper.stopTracking(view);
+        SeekBarTouchHelper.onStopTrackingTouch(view);
     }
 
     @Override

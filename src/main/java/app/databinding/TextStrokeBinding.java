@@ -11,7 +11,7 @@ import app.callback.ClickAdapter;
 import app.callback.SeekBarProgressAdapter;
 import app.callback.StartTrackingAdapter;
 import app.callback.StopTrackingAdapter;
-import app.seekbar.SeekBarTouchHelper;
+import seekbar.SeekBarTouchHelper;
 import app.text.TextBindingAdapter;
 import com.dorratec.cama.widget.ColorBlockSelectorView;
 

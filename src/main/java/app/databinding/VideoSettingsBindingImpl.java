@@ -541,7 +541,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
             if (recordingFlags != 0) {
                 LiveData<Boolean> recordingLiveData;
                 if (cameraConfig != null) {
-                    recordingLiveData = cameraConfig.getCameraRecordingLiveData();
+                    recordingLiveData = cameraConfig.recording;
                 } else {
                     recordingLiveData = null;
                 }

@@ -15,7 +15,7 @@ public final class DeviceStateMapper implements Function2 {
         DeviceStateCheck deviceStateCheck = this.deviceStateCheck;
         // This cast throws ClassCastException if the input is not a Boolean or null.
         Boolean bool = (Boolean) obj;
-        return deviceStateCheck.getState();
+        return deviceStateCheck.checkState().toObservable();
     }
 
     public DeviceStateMapper(DeviceStateCheck deviceStateCheck) {

@@ -370,7 +370,7 @@ public class FeedbackViewModel extends ViewModel {
   public final ObservableSource<String> uploadImage(String imagePath) {
 
     // A path without an extension gives a name ending in "." plus whatever getExtension returns.
-    String ext = "." + FileUtils.getExtension(Uri.parse(imagePath));
+    String ext = "." + FileUtils.getExtension(imagePath);
     // A random int feeds the name generator so repeated uploads of one file get distinct names.
     String uniqueFileName = OssUtil.generateOssFileName(ext, new Random().nextInt());
     return OssManager

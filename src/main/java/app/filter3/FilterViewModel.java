@@ -117,7 +117,7 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
     }
 
     private void addFavoriteId(FavoriteResourceListBean.FavoriteResource resource) {
-        favoriteResIds.add(resource.getResId());
+        favoriteResIds.add((int) resource.getResId());
     }
 
     private void loadFavoriteIds(List list) {

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import reactive.Observable3;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import ble.PhyCallback;
 

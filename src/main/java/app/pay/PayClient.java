@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dorratec.pay.PayClientLifecycle;
 
-import rx.ObservableSource;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 

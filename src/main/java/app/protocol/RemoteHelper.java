@@ -12,7 +12,7 @@ import com.dorratec.common.util.Devices;
 import com.dorratec.common.util.NetworkUtils;
 import com.dorratec.zysocket.util.SocketUtil;
 
-import reactive.Emitter;
+import io.reactivex.Emitter;
 import reactive.Observable3;
 
 import action.Callback;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dorratec.proto.ZYEnumDefine;
 import com.dorratec.zysocket.util.SocketUtil;
 
-import reactive.Emitter;
+import io.reactivex.Emitter;
 import reactive.Observable3;
 
 import io.Accessory;

@@ -2,7 +2,7 @@ package app.protocol;
 
 import androidx.annotation.NonNull;
 
-import reactive.Emitter;
+import io.reactivex.Emitter;
 
 import message.Envelope;
 import net.valsarex.SessionListener;

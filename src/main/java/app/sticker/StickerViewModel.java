@@ -201,7 +201,7 @@ public class StickerViewModel extends ResourceViewModel<StickerInfo> {
     }
 
     private void addFavoriteId(FavoriteResourceListBean.FavoriteResource favoriteResource) {
-        favoriteResIds.add(favoriteResource.getResId());
+        favoriteResIds.add((int) favoriteResource.getResId());
     }
 
     /**
@@ -421,7 +421,7 @@ public class StickerViewModel extends ResourceViewModel<StickerInfo> {
         stickerInfo.withLicenseName(stickerData.getLicenseName());
         stickerInfo.withLicensePath(stickerData.getLicensePath());
         stickerInfo.setDecorationType(resolvePaintType(stickerInfo.getStickerPath()));
-        stickerInfo.setDownloaded(downloaded);
+        stickerInfo.setDownloadFinished(downloaded);
         stickerInfo.setResourceType(EditConfig.ResourceType.STICKER);
         // The "new" tag follows the row's firstLoaded flag, which applyResource clears once the
         // sticker is used.
@@ -484,7 +484,7 @@ public class StickerViewModel extends ResourceViewModel<StickerInfo> {
             stickerInfo.setStickerPath(resolvePath(resourceType, stickerPath));
             stickerInfo.withThumbnailPath(resolvePath(resourceType, thumbPath));
             stickerInfo.setLittleThumbPath(resolvePath(resourceType, littleThumbPath));
-            stickerInfo.setDownloaded(isDownloaded);
+            stickerInfo.setDownloadFinished(isDownloaded);
         }
     }
 

@@ -12,7 +12,7 @@ public class CameraRanges {
     /** Colour temperatures offered for manual white balance, in kelvin. */
     public static final Range<Integer> awbRange = new Range<>(2000, 8000);
 
-    /** Set once manual gains were applied with a transform reported by the camera. */
+    /** Set once manual gains were applied after the camera reported its colour results. */
     public static volatile boolean wbLocked = false;
 
     private static final int[] IDENTITY = {1, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 1, 1, 0, 1, 0, 1};
@@ -55,7 +55,7 @@ public class CameraRanges {
         float[] rgb = kelvinToRgb(kelvin);
         float red = rgb[1] / rgb[0];
         float blue = rgb[1] / rgb[2];
-        if (isWbOffSupported()) {
+        if (colorUpdated) {
             wbLocked = true;
         }
         return new RggbChannelVector(red, 1f, 1f, blue);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import time.Clock;
 
-import reactive.Emitter;
+import io.reactivex.Emitter;
 
 import message2.Command;
 import message2.MessageChannel;

@@ -14,8 +14,8 @@ import io.reactivex.disposables.Disposable;
 
 import listener.StatusListener;
 
-import rx.Emitter;
-import rx.Observable3;
+import io.reactivex.Emitter;
+import reactive.Observable3;
 
 import scheduler.SchedulerProvider;
 

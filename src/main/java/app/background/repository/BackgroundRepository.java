@@ -12,7 +12,7 @@ import com.dorratec.common.util.AppExecutors;
 import java.util.List;
 
 import background2.BackgroundService;
-import network.NetworkBoundResource;
+import resource.NetworkBoundResource;
 import resource.Resource;
 import retrofit2.Call;
 

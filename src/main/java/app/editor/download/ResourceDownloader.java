@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import resources.ResourceUtils;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -82,7 +81,7 @@ public class ResourceDownloader<Entity extends ResourceItem>
             downloadWithLicense(item, item.getLicenseName(), item.getLicenseUrl(), dataBean, cancelControl);
         } else {
             // 网络请求获取下载链接
-            repository.fetchResourceUrl(getEntityId(item)).enqueue(new Callback<FileResourceUrlBean>() {
+            repository.fetchResourceUrl(getEntityId(item)).enqueue(new retrofit2.Callback<FileResourceUrlBean>() {
                 @Override
                 public void onFailure(Call<FileResourceUrlBean> call, Throwable throwable) {
                     // A request failure is reported as a download failure for this item.
@@ -140,10 +139,10 @@ public class ResourceDownloader<Entity extends ResourceItem>
         info.setDataBean(dataBean);
         String suffix = FileUtils.getExtension(dataBean.getUrl(), "");
         // The file is named by hash plus URL extension. A URL with no extension gives "hash.".
-        String filePath = AppFileDirs.getResourceDir(info.getResourceType()).getAbsolutePath() + File.separator + dataBean.getHash() + "." + suffix;
+        String filePath = AppFileDirs.getResourceTypeDir(info.getResourceType()).getAbsolutePath() + File.separator + dataBean.getHash() + "." + suffix;
         FileUtils.prepareFile(filePath);
         info.setFilePath(filePath);
-        DownloadEntity<Entity> downloadEntity = new DownloadEntity<>(dataBean.getUrl(), AppFileDirs.getResourceDir(info.getResourceType()).getAbsolutePath(), dataBean.getHash() + "." + suffix, info);
+        DownloadEntity<Entity> downloadEntity = new DownloadEntity<>(dataBean.getUrl(), AppFileDirs.getResourceTypeDir(info.getResourceType()).getAbsolutePath(), dataBean.getHash() + "." + suffix, info);
         DownLoadHelper.getInstance().startThreadPoolDownLoad(downloadEntity, new DownLoadHelper.OnDownloadFileEntityCallback() {
 
             @Override
@@ -199,15 +198,15 @@ public class ResourceDownloader<Entity extends ResourceItem>
         String suffix = FileUtils.getExtension(dataBean.getUrl(), "");
 
         // The resource and its .lic file share one base name in the same directory.
-        String filePath = AppFileDirs.getResourceDir(info.getResourceType()).getAbsolutePath() + File.separator + onlyName + "." + suffix;
+        String filePath = AppFileDirs.getResourceTypeDir(info.getResourceType()).getAbsolutePath() + File.separator + onlyName + "." + suffix;
         FileUtils.prepareFile(filePath);
         info.setFilePath(filePath);
 
-        DownloadEntity<Entity> entity = new DownloadEntity<>(dataBean.getUrl(), AppFileDirs.getResourceDir(info.getResourceType()).getAbsolutePath(), onlyName + "." + suffix, info);
-        String licensePath = AppFileDirs.getResourceDir(info.getResourceType()).getAbsolutePath() + File.separator + onlyName + ".lic";
+        DownloadEntity<Entity> entity = new DownloadEntity<>(dataBean.getUrl(), AppFileDirs.getResourceTypeDir(info.getResourceType()).getAbsolutePath(), onlyName + "." + suffix, info);
+        String licensePath = AppFileDirs.getResourceTypeDir(info.getResourceType()).getAbsolutePath() + File.separator + onlyName + ".lic";
         FileUtils.prepareFile(licensePath);
         // The license entity carries no item; only the resource entity does.
-        DownloadEntity<Entity> downloadEntity2 = new DownloadEntity<>(licenseUrl, AppFileDirs.getResourceDir(info.getResourceType()).getAbsolutePath(), onlyName + ".lic");
+        DownloadEntity<Entity> downloadEntity2 = new DownloadEntity<>(licenseUrl, AppFileDirs.getResourceTypeDir(info.getResourceType()).getAbsolutePath(), onlyName + ".lic");
 
         ArrayList<DownloadEntity> list = new ArrayList<>();
         list.add(entity);
@@ -319,6 +318,10 @@ public class ResourceDownloader<Entity extends ResourceItem>
     }
 
     public static void markSuccessFromLambda(ResourceDownloader downloader, Object entity) {
+        downloader.notifySuccess(entity);
+    }
+
+    public static void markSuccessFromCallback(ResourceDownloader downloader, Object entity) {
         downloader.notifySuccess(entity);
     }
 

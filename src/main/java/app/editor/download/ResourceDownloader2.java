@@ -194,7 +194,7 @@ public class ResourceDownloader2<Entity extends ResourceItem> extends CancelCont
     }
 
     @Override
-    public void startDownloadTask(@NonNull final Entity entity, @NonNull DownLoadHelper.CancelControl cancelControl) {
+    public void startDownload(@NonNull final Entity entity, @NonNull DownLoadHelper.CancelControl cancelControl) {
         List<String> downloadFileList = collectUrls(entity);
         // With no http URL nothing starts and no listener callback fires.
         if (downloadFileList.isEmpty()) {

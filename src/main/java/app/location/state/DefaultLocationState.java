@@ -5,7 +5,7 @@ package app.location.state;
  */
 public class DefaultLocationState implements LocationState {
 
-    @h.a_2
+    @bleshadow.javax.inject.Inject
     public DefaultLocationState() {
     }
 

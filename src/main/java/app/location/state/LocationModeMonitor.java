@@ -18,7 +18,7 @@ public class LocationModeMonitor {
     public final Context context;
     public final LocationState locationState;
 
-    @h.a_2
+    @bleshadow.javax.inject.Inject
     public LocationModeMonitor(Context context, LocationState locationState) {
         this.context = context;
         this.locationState = locationState;

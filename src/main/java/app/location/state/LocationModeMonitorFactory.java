@@ -6,16 +6,16 @@ import android.content.Context;
  * Each get() builds a new LocationModeMonitor from whatever the two providers return at that
  * moment.
  */
-@bleshadow.dagger.internal.e_2
-@bleshadow.dagger.internal.q_2
-@bleshadow.dagger.internal.r_2
-public final class LocationModeMonitorFactory implements bleshadow.dagger.internal.h_2<LocationModeMonitor> {
-  public final h.c<Context> contextProvider;
+@bleshadow.dagger.internal.ScopeMetadata
+@bleshadow.dagger.internal.QualifierMetadata
+@bleshadow.dagger.internal.DaggerGenerated
+public final class LocationModeMonitorFactory implements bleshadow.dagger.internal.Factory<LocationModeMonitor> {
+  public final bleshadow.javax.inject.Provider<Context> contextProvider;
 
-  public final h.c<LocationState> locationStateProvider;
+  public final bleshadow.javax.inject.Provider<LocationState> locationStateProvider;
 
-  public LocationModeMonitorFactory(h.c<Context> contextProvider,
-      h.c<LocationState> locationStateProvider) {
+  public LocationModeMonitorFactory(bleshadow.javax.inject.Provider<Context> contextProvider,
+      bleshadow.javax.inject.Provider<LocationState> locationStateProvider) {
     this.contextProvider = contextProvider;
     this.locationStateProvider = locationStateProvider;
   }
@@ -25,8 +25,8 @@ public final class LocationModeMonitorFactory implements bleshadow.dagger.intern
     return newInstance(contextProvider.get(), locationStateProvider.get());
   }
 
-  public static LocationModeMonitorFactory create(h.c<Context> contextProvider,
-      h.c<LocationState> locationStateProvider) {
+  public static LocationModeMonitorFactory create(bleshadow.javax.inject.Provider<Context> contextProvider,
+      bleshadow.javax.inject.Provider<LocationState> locationStateProvider) {
     return new LocationModeMonitorFactory(contextProvider, locationStateProvider);
   }
 

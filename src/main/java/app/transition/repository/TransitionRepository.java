@@ -12,20 +12,18 @@ import com.dorratec.common.util.AppExecutors;
 import java.util.List;
 import java.util.Map;
 
-import api.TransitionApi;
-import localdata.TransitionLocalDataSource;
 import resource.NetworkBoundResource;
 import resource.Resource;
 import retrofit2.Call;
 
 public class TransitionRepository implements TransitionDataSource {
-    public TransitionLocalDataSource transitionDao;
-    public TransitionApi transitionApi;
+    public transition.TransitionRepository transitionDao;
+    public transition2.TransitionRepository transitionApi;
     public AppExecutors executors;
 
     public TransitionRepository() {
-        this.transitionDao = TransitionLocalDataSource.SingletonHolder.getInstance();
-        this.transitionApi = TransitionApi.ApiHolder.getInstance();
+        this.transitionDao = transition.TransitionRepository.SingletonHolder.getInstance();
+        this.transitionApi = transition2.TransitionRepository.getInstance();
         this.executors = AppExecutors.getInstance();
     }
 
@@ -131,6 +129,6 @@ public class TransitionRepository implements TransitionDataSource {
 
     @Override
     public void updateTransitionPath(String path, String hash) {
-        this.transitionDao.updatePath(path, hash);
+        this.transitionDao.updatePathAsync(path, hash);
     }
 }

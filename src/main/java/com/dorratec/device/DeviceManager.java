@@ -49,6 +49,12 @@ public class DeviceManager {
         return device != null && device.isConnected2();
     }
 
+    /** Whether the connected stabilizer lets its keys be given other functions. */
+    public static boolean supportsCustomKeyFunc() {
+        Stabilizer device = getInstance().stabilizer;
+        return isConnected() && !device.getKeyRedefines().isEmpty();
+    }
+
     public final RxBleClient client() {
         if (client == null) {
             client = RxBleClient.create(AppContextHolder.getInstance().getContext());

@@ -231,7 +231,7 @@ public class BottomListDialog extends BaseDialogFragment {
         binding.setLifecycleOwner(this);
         binding.setDarkMode(darkMode);
         clickHandler = new ClickHandler();
-        binding.setClickHandler(clickHandler);
+        binding.setItem(clickHandler);
         return root;
     }
 

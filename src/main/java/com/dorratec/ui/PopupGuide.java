@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import app.widget.VerticalTextView;
+
 import com.dorratec.common.util.DensityUtils;
 
 /**
@@ -94,8 +96,9 @@ public class PopupGuide {
                 window = new PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setOutsideTouchable(true);
-                window.setFocusable(true);
             }
+            window.setFocusable(!params.notFocusable);
+            window.setIsLaidOutInScreen(params.laidOutInScreen);
             View content = buildContent(anchor.getContext());
             content.setOnClickListener(v -> window.dismiss());
             window.setContentView(content);
@@ -127,15 +130,7 @@ public class PopupGuide {
         }
 
         private View buildContent(Context context) {
-            TextView text = new TextView(context);
-            text.setBackgroundResource(R.drawable.pop_guide_text_bg);
-            int padding = DensityUtils.dpToPx(12);
-            text.setPaddingRelative(padding, padding, padding, padding);
-            text.setMaxWidth(DensityUtils.dpToPx(222));
-            text.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.zyui_text_14));
-            text.setTextColor(context.getColor(R.color.zyui_text_6));
-            text.setText(params.text);
-
+            View text = params.style == 1 && params.customView != null ? customContent() : textContent(context);
             boolean vertical = params.arrowSide == 0 || params.arrowSide == 2;
             int arrowLong = DensityUtils.dpToPx(12);
             int arrowShort = DensityUtils.dpToPx(6);
@@ -163,6 +158,29 @@ public class PopupGuide {
                 layout.addView(strip, stripParams);
             }
             return layout;
+        }
+
+        private View customContent() {
+            View view = params.customView;
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            if (view instanceof VerticalTextView) {
+                ((VerticalTextView) view).setDirection(params.direction);
+            }
+            return view;
+        }
+
+        private TextView textContent(Context context) {
+            TextView text = new TextView(context);
+            text.setBackgroundResource(R.drawable.pop_guide_text_bg);
+            int padding = DensityUtils.dpToPx(12);
+            text.setPaddingRelative(padding, padding, padding, padding);
+            text.setMaxWidth(params.maxWidth > 0 ? params.maxWidth : DensityUtils.dpToPx(222));
+            text.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.zyui_text_14));
+            text.setTextColor(context.getColor(R.color.zyui_text_6));
+            text.setText(params.text);
+            return text;
         }
 
         private void placeArrow(FrameLayout strip, View arrow, boolean vertical) {

@@ -38,6 +38,8 @@ public class AlbumDeleteConfirmDialog extends BaseTranslationBindingDialogFragme
         viewModel = new ViewModelProvider(requireActivity()).get(PhotoAlbumViewModel.class);
         binding.setProgressModel(viewModel);
         binding.setConfirmState(new AlbumDeleteConfirmClickHandler());
+        // A finished earlier delete would otherwise close this dialog at once.
+        viewModel.deleting.setValue(PhotoAlbumViewModel.DELETE_IDLE);
         viewModel.deleting.observe(this, state -> {
             if (state != null && state == PhotoAlbumViewModel.DELETE_DONE) {
                 dismissAllowingStateLoss();

@@ -74,7 +74,8 @@ public class AlbumListFragment extends BaseTranslationBindingFragment {
 
         viewModel.sections.observe(getViewLifecycleOwner(), this::showSections);
         viewModel.deleting.observe(getViewLifecycleOwner(), state -> {
-            if (state != null && state == PhotoAlbumViewModel.DELETE_DONE) {
+            // A delete from select mode ends it; one from the detail page leaves the list as is.
+            if (state != null && state == PhotoAlbumViewModel.DELETE_DONE && selectable.get()) {
                 clickProxy.toggleSelect();
             }
         });

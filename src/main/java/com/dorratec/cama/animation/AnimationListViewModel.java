@@ -61,7 +61,7 @@ public class AnimationListViewModel extends ResourceViewModel<AnimationResInfo> 
                 false
         );
         animationResInfo.thumbnail = loadBitmap(ResourceIds.DrawableIds.ic_zf_lj_without);
-        animationResInfo.setDownloaded(true);
+        animationResInfo.setDownloadFinished(true);
         animationResInfo.licenseName = "";
         animationResInfo.animationType = type;
         return animationResInfo;
@@ -198,7 +198,7 @@ public class AnimationListViewModel extends ResourceViewModel<AnimationResInfo> 
         );
         resInfo.licensePath = animationData.getLicensePath();
         resInfo.licenseName = animationData.getLicenseName();
-        resInfo.setDownloaded(isDownloaded);
+        resInfo.setDownloadFinished(isDownloaded);
         EditConfig.ResourceType type = EditConfig.ResourceType.ANIMATION;
         resInfo.resourceType = type;
         FileResourceUrlBean.DataBean data = new FileResourceUrlBean.DataBean();
@@ -251,7 +251,7 @@ public class AnimationListViewModel extends ResourceViewModel<AnimationResInfo> 
                 item.withThumbnailPath(resolvePath(type, thumbPath));
                 item.withLicensePath(resolvePath(type, licensePath));
                 // The entry counts as downloaded only if all three resolved files exist.
-                item.setDownloaded(allExist(type, filePath, thumbPath, licensePath));
+                item.setDownloadFinished(allExist(type, filePath, thumbPath, licensePath));
             }
         }
     }
@@ -260,7 +260,7 @@ public class AnimationListViewModel extends ResourceViewModel<AnimationResInfo> 
         if (resourceInfo != null && repository != null) {
             // Clears the downloaded flag before deleting the file, and deletes the file before the
             // repository record, both using the same real path.
-            resourceInfo.setDownloaded(false);
+            resourceInfo.setDownloadFinished(false);
             resourceInfo.setDownloadProgress(50);
             FileUtils.deleteFile(resourceInfo.getRealPath());
             repository.deleteFileByPath(resourceInfo.getRealPath());

@@ -2,7 +2,6 @@ package com.dorratec.cama.appeal;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -125,7 +124,7 @@ public class AppealActivity extends BaseActivity {
         List<String> images = picsView.getImages();
         upload = Observable.fromIterable(images)
                 .concatMap(path -> OssManager.upload(userId, token, Scene.APPEAL,
-                                userId + "_" + System.currentTimeMillis() + "." + FileUtils.getExtension(Uri.parse(path).getPath()),
+                                userId + "_" + System.currentTimeMillis() + "." + FileUtils.getExtension(path),
                                 path)
                         .lastOrError()
                         .toObservable()

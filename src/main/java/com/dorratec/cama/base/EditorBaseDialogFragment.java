@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
-import editor.EditorViewModel;
+import app.editor.EditorViewModel;
 
 import app.ui.listener.ClickActionListener;
 

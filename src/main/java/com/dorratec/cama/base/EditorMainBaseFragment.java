@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import editor.EditorViewModel;
+import app.editor.EditorViewModel;
 
 import com.baidu.mobstat.StatService;
 import com.dorratec.cama.ResourceIds;

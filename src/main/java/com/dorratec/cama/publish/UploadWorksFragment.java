@@ -99,7 +99,7 @@ public class UploadWorksFragment extends BaseTranslationBindingFragment {
     public final void selectItem(int position) {
         // Any running playback or loading in the view model is stopped before the selection
         // changes.
-        viewModel.stop();
+        viewModel.stopLoading();
         //之前的选中项设置为为选择
         if (selectedPosition >= 0) {
             // The previous item is cleared first so that at most one item is selected at a time.
@@ -122,10 +122,10 @@ public class UploadWorksFragment extends BaseTranslationBindingFragment {
 
         // Each emission is appended rather than replaced, so the video and album loads add up in
         // one list.
-        viewModel.getMediaList().observe(getViewLifecycleOwner(), adapter::addData);
-        viewModel.getVideoLoadState().observe(getViewLifecycleOwner(),this::onVideosLoaded);
-        viewModel.getAlbumLoadState().observe(getViewLifecycleOwner(), this::onAlbumLoaded);
-        viewModel.loadMedia(2);
+        viewModel.getMediaInfos().observe(getViewLifecycleOwner(), adapter::addData);
+        viewModel.getAlbumLoaded().observe(getViewLifecycleOwner(),this::onVideosLoaded);
+        viewModel.getAlbumUpdated().observe(getViewLifecycleOwner(), this::onAlbumLoaded);
+        viewModel.loadAlbum(MediaState.TYPE_VIDEO);
     }
 
     private void onVideosLoaded(Boolean loadState) {
@@ -195,7 +195,7 @@ public class UploadWorksFragment extends BaseTranslationBindingFragment {
     @Override
     public void onStop() {
         super.onStop();
-        viewModel.stop();
+        viewModel.stopLoading();
     }
 
     @Override

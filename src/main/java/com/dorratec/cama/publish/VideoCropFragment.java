@@ -55,7 +55,7 @@ import remind.RemindViewModel;
 
 import resources.ResourceUtils;
 
-import rx.Observable3;
+import reactive.Observable3;
 
 import schedulers.AppSchedulers;
 

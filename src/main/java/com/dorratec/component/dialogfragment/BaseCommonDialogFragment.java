@@ -291,7 +291,7 @@ public class BaseCommonDialogFragment extends DialogFragment {
     }
 
     public void logLifecycle(String event) {
-        CrashlyticsLogger.log2("fragment_lifecycle", logTag + ", " + event);
+        CrashlyticsLogger.log("fragment_lifecycle", logTag + ", " + event);
     }
 
     public void setShowListener(OnShownListener showListener) {

@@ -109,6 +109,6 @@ public class BaseCommonFragment extends Fragment {
      * Message format is "ClassName, event", for example "BaseFragment, onResume".
      */
     public void logLifecycle(String event) {
-        CrashlyticsLogger.log2("fragment_lifecycle", logTag + ", " + event);
+        CrashlyticsLogger.log("fragment_lifecycle", logTag + ", " + event);
     }
 }

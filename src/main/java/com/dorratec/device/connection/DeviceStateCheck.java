@@ -30,6 +30,7 @@ import app.location.LocationManager;
 import device.data.DeviceDatabaseManager;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
@@ -178,7 +179,7 @@ public abstract class DeviceStateCheck {
         return readSerialNumber().map(sn -> {
             RegionalRestrictionsInfo info = restrictionDao().getRestrictionBySn(sn);
             return info != null && info.isRestrictions();
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -203,7 +204,7 @@ public abstract class DeviceStateCheck {
                 forceUpdate = stabilizer.isUpdate() || (net && isForceUpdateOffered(stabilizer, sn));
                 return net;
             });
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -235,7 +236,7 @@ public abstract class DeviceStateCheck {
             }
             dao.insertRestriction(info);
             return restricted ? RestrictionState.RESTRICTION_STATE_RESTRICT : RestrictionState.RESTRICTION_STATE_NO_RESTRICT;
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** True when the device needs no activation or is activated. */
@@ -246,7 +247,7 @@ public abstract class DeviceStateCheck {
         return getStabilizer().readActiveInfo().firstOrError().map(info -> {
             activeInfo = info;
             return info.state == ActiveState.ACTIVATED;
-        });
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** True when the device sits in its firmware update mode. */
@@ -263,7 +264,7 @@ public abstract class DeviceStateCheck {
             Stabilizer stabilizer = getStabilizer();
             forceUpdate = stabilizer.isUpdate() || isForceUpdateOffered(stabilizer, sn);
             return forceUpdate;
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The restriction remembered for the device stands: the device is reported restricted. */

@@ -22,9 +22,9 @@ import com.dorratec.cama.camera.teach.data.TeachingRepository;
 import com.dorratec.cama.camera.teach.data.TeachingResources;
 import com.dorratec.device.Stabilizer;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.SingleObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleObserver;
 
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
@@ -199,11 +199,11 @@ public class TeachingViewModel extends AndroidViewModel {
             // 等待1秒
             delayObservable = Observable.timer(1L, TimeUnit.SECONDS).observeOn(AppSchedulers.mainThread());
         } else if (currentMode == TeachingMode.NOVICE) {
-            downloadObservable = repository.fetchNoviceGuides(stbCode)
+            downloadObservable = repository.fetchNoviceGuides(stbCode).toObservable()
                     .flatMap(this::mergeGuideResources);
             delayObservable = Observable.timer(1L, TimeUnit.SECONDS).observeOn(AppSchedulers.mainThread());
         } else {
-            downloadObservable = repository.fetchStbGuides(stbCode)
+            downloadObservable = repository.fetchStbGuides(stbCode).toObservable()
                     .flatMap(this::onTriggerResourceLoaded);
         }
         // Both sources must emit before success is reported. In FIRST and NOVICE mode the
@@ -246,7 +246,7 @@ public class TeachingViewModel extends AndroidViewModel {
 
 
     private ObservableSource<Boolean> downloadFunctions(List<GuideStep> guideSteps) throws Exception {
-        return repository.downloadGuides(guideSteps).doOnSubscribe(this::onDownloadStart);
+        return repository.downloadGuides(guideSteps).toObservable().doOnSubscribe(this::onDownloadStart);
     }
 
     private void onDownloadStart(Disposable disposable) throws Exception {
@@ -590,7 +590,7 @@ public class TeachingViewModel extends AndroidViewModel {
 
     public final void applyTriggerResource(GuideResource guideResource, boolean needDownloadStory) {
         // 发布新的下载内容前，先置空
-        LiveDataUpdater.update(functionList, null);
+        LiveDataUpdater.updateValue(functionList, null);
         if (guideResource == null) {
             // A retry sets PREPARING. With no resource returned it has to end as FAILED, or the
             // Story state would stay loading.
@@ -622,7 +622,7 @@ public class TeachingViewModel extends AndroidViewModel {
             // twice.
             if (functions.contains(story) || needDownloadStory) {
                 needDownloadStorys.add(story);
-                storyObservable = repository.downloadGuides(needDownloadStorys)
+                storyObservable = repository.downloadGuides(needDownloadStorys).toObservable()
                         .doOnSubscribe(this::onStoryDownloadStart)
                         .doOnNext(this::onStoryDownloadSuccess)
                         .doOnError(this::onStoryDownloadError);
@@ -635,7 +635,7 @@ public class TeachingViewModel extends AndroidViewModel {
         // With nothing else to fetch, otherObservable stays just(true) and only the Story
         // download, if any, decides when the zip emits.
         if (!steps.isEmpty()) {
-            otherObservable = repository.downloadGuides(steps)
+            otherObservable = repository.downloadGuides(steps).toObservable()
                     .doOnSubscribe(TeachingViewModel::logOtherDownloadStart)
                     .doOnNext(success -> onOtherDownloadDone(functions, steps, success));
         }

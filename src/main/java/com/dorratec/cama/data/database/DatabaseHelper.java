@@ -5,7 +5,7 @@ import androidx.room.Room;
 import app.AppContextHolder;
 
 /**
- * Holds the app's main database, opened on first use.
+ * Holds the app's main database, opened on first use; PrimeHelper reads it on the main thread.
  */
 public class DatabaseHelper {
 
@@ -31,7 +31,7 @@ public class DatabaseHelper {
             synchronized (this) {
                 if (dataBase == null) {
                     dataBase = Room.databaseBuilder(AppContextHolder.getInstance().getApplication(),
-                            AppDatabase.class, DATABASE_NAME).build();
+                            AppDatabase.class, DATABASE_NAME).allowMainThreadQueries().build();
                 }
             }
         }

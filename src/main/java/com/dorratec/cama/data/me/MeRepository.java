@@ -41,6 +41,7 @@ import com.dorratec.cama.data.database.model.Works;
 import com.dorratec.cama.data.me.remote.CommunityManager;
 import com.dorratec.cama.data.me.remote.SharePlatformManager;
 import com.dorratec.common.util.AppExecutors;
+import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.DataListEntity;
 
@@ -54,7 +55,6 @@ import api.ShareApi;
 import app.net4.ApiCallback;
 import app.repository.MessageRepository;
 import app.repository.UserRepository;
-import com.dorratec.common.util.LocaleUtils;
 import resource.Resource;
 import retrofit2.Callback;
 

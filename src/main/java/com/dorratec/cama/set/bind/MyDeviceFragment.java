@@ -44,8 +44,6 @@ import resources.ResourceUtils;
 import java.util.List;
 import java.util.Objects;
 
-import adapter.DisplayUtils;
-
 import viewmodel.ViewModelUtils;
 
 /**
@@ -61,7 +59,7 @@ public class MyDeviceFragment extends BaseTranslationFragment {
 
     public DeviceBindViewModel viewModel;
     public MyDeviceBinding binding;
-    public DisplayUtils adapter;
+    public MyDeviceAdapter adapter;
     /**
      * Shared instance from the holder, so every fragment instance observes the same timed check.
      */
@@ -81,7 +79,6 @@ public class MyDeviceFragment extends BaseTranslationFragment {
         binding.tvMyDevice.setText(ResourceUtils.getString(context, ResourceIds.StringIds.my_device));
         binding.reset.setText(ResourceUtils.getString(context, ResourceIds.StringIds.reset));
     }
-
 
     /**
      * Fetches the shared state checker once per fragment instance.
@@ -141,7 +138,7 @@ public class MyDeviceFragment extends BaseTranslationFragment {
     }
 
     public final void initRecyclerView() {
-        adapter = new DisplayUtils();
+        adapter = new MyDeviceAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(),
                 RecyclerView.VERTICAL, false);
         binding.rcMyDeviceList.setLayoutManager(manager);

@@ -115,7 +115,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
      * 加载单个模板的分镜数据, 与storyList视频相关
      */
     public final void loadTemplateData() {
-        templatePojo = storyViewModel.getTemplate();
+        templatePojo = storyViewModel.getTemplatePojo();
         templateVideos = templatePojo.getTemplateVideoList();
         recordMap = storyViewModel.getRecordMap();
         reviewViewModel.setCurrentIndex(storyViewModel.getCurrentIndex());
@@ -511,7 +511,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
 
     private void onEditTemplate(View view) {
         reviewViewModel.openTemplateEditor(
-                storyViewModel.getTemplate().getTemplateData().getTextEn(),
+                storyViewModel.getTemplatePojo().getTemplateData().getTextEn(),
                 templateEditViewModel.getEditState()
         );
     }
@@ -889,7 +889,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
         }
 
         public SafeClickListener createClickListener() {
-            if (storyViewModel.getTemplate() == null) {
+            if (storyViewModel.getTemplatePojo() == null) {
                 return null;
             }
             return StoryReviewFragment.this::onEditTemplate;

@@ -206,7 +206,7 @@ public class StoryTrack {
             return;
         }
 
-        TemplatePOJO template = storyViewModel.getTemplate();
+        TemplatePOJO template = storyViewModel.getTemplatePojo();
         final List<ScriptTrackPOJO> scriptTrackList = storyTrackViewModel.buildScriptTracks(template, PLAY_TIMEOUT_US);
 
         if (checkTrackListSupported(scriptTrackList)) {

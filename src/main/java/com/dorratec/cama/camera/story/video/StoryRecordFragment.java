@@ -69,7 +69,7 @@ import camera.mode.StoryMode;
 
 import resources.ResourceUtils;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import app.gesture.StoryViewModel;
 import com.dorratec.editortemplate.TemplateUtils;
@@ -360,7 +360,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         storyViewModel.setExpanded(true);
 
         // 初始化模版内容
-        TemplatePOJO templatePOJO = storyViewModel.getTemplate();
+        TemplatePOJO templatePOJO = storyViewModel.getTemplatePojo();
         if (templatePOJO == null) {
             return;
         }
@@ -596,7 +596,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
     }
 
     public final void applyTemplateVideos() {
-        TemplatePOJO templatePOJO = storyViewModel.getTemplate();
+        TemplatePOJO templatePOJO = storyViewModel.getTemplatePojo();
         if (templatePOJO == null) {
             return;
         }

@@ -72,7 +72,7 @@ public class StoryTutorialVideoDialog extends BaseCloseDialog {
         registerKeyDispatcher();
         this.binding = (StoryTutorialVideoDialogBinding) binding;
         viewModel = ViewModelUtils.get(requireActivity(), StoryViewModel.class);
-        template = viewModel.getTemplate();
+        template = viewModel.getTemplatePojo();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class StoryTutorialVideoDialog extends BaseCloseDialog {
      * guide share the same end times and record index.
      */
     public final void playVideos() {
-        final TemplatePOJO template = viewModel.getTemplate();
+        final TemplatePOJO template = viewModel.getTemplatePojo();
         if (template == null) {
             return;
         }

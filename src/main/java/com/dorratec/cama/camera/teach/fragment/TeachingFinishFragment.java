@@ -118,9 +118,9 @@ public class TeachingFinishFragment extends TeachingBaseFragment<TeachingFinishB
 
     public class FinishActions {
         public void onConfirmClick() {
-            // Confirm moves to the next guide page; the "again" path (onNextClick) finishes the
-            // step through the base class.
-            viewModel.updatePageFromGuide();
+            // Confirm opens the guide's install or function teaching page again; onNextClick
+            // finishes the step through the base class.
+            viewModel.showNoviceGuidePage();
         }
 
         public void onNextClick() {

@@ -12,6 +12,7 @@ import com.dorratec.cama.data.database.model.Feedback;
 import com.dorratec.cama.data.database.model.MessageLike;
 import com.dorratec.cama.data.database.model.MessageSystem;
 import com.dorratec.cama.data.database.model.MessageViolation;
+import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.DataListEntity;
@@ -19,7 +20,6 @@ import com.dorratec.net.NetConfiguration;
 import com.dorratec.net.RetrofitService;
 
 import account.AccountManager2;
-import com.dorratec.common.util.LocaleUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Retrofit;

@@ -22,7 +22,7 @@ import com.dorratec.ui.ConfirmDialog;
 import app.databinding.FragmentEditorMusicMineRemoveBinding;
 
 import musiclist.DeselectAllAction;
-import musiclist.MineMusicState;
+import app.music.mine.MineMusicState;
 import musiclist.RemoveMusicAdapter;
 import musiclist.SelectAllAction;
 

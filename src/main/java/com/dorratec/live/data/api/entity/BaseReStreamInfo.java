@@ -1,6 +1,6 @@
 package com.dorratec.live.data.api.entity;
 
-import xv.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * Base for restream responses; error stays null when the response carries no error object.
@@ -20,7 +20,7 @@ public class BaseReStreamInfo {
         public String name;
 
         @Override
-        @d_2
+        @NonNull
         public String toString() {
             return "Error{" +
                     "statusCode='" + statusCode + '\'' +

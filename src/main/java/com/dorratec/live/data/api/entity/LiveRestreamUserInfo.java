@@ -1,6 +1,6 @@
 package com.dorratec.live.data.api.entity;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Restream account details; the annotation maps the "username" key to userName.
@@ -8,7 +8,7 @@ import v3.c;
 public class LiveRestreamUserInfo {
 
     public int id;
-    @c("username")
+    @SerializedName("username")
     public String userName;
     public String email;
 

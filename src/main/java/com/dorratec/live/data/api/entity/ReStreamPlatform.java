@@ -1,6 +1,6 @@
 package com.dorratec.live.data.api.entity;
 
-import xv.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * A restream platform entry; it inherits error, so a failed lookup can be carried on the same
@@ -14,7 +14,7 @@ public class ReStreamPlatform extends BaseReStreamInfo{
     public Images image;
 
     @Override
-    @d_2
+    @NonNull
     public String toString() {
         return "ReStreamPlatform{" +
                 "id=" + id +
@@ -33,7 +33,7 @@ public class ReStreamPlatform extends BaseReStreamInfo{
         public String svg;
 
         @Override
-        @d_2
+        @NonNull
         public String toString() {
             return "Images{" +
                     "png='" + png + '\'' +

@@ -2,22 +2,22 @@ package com.dorratec.live.data.api.entity;
 
 import com.dorratec.net.BaseEntity;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
-import xv.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * The annotation maps the "sessionid" key onto sessionId; errcode and errmsg come from BaseEntity.
  */
 public class ThirdpartyInfo extends BaseEntity {
 
-    @c("sessionid")
+    @SerializedName("sessionid")
     public int sessionId;
 
     public String uri;
 
     @Override
-    @d_2
+    @NonNull
     public String toString() {
         return "ThirdpartyInfo{" +
                 "sessionId='" + sessionId + '\'' +

@@ -2,7 +2,7 @@ package com.dorratec.live.data.api.entity;
 
 import com.dorratec.net.BaseEntity;
 
-import xv.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * Poll result for a third-party login; code, status and platform are read together with
@@ -17,7 +17,7 @@ public class ThirdpartyPollInfo extends BaseEntity {
     public String platform;
 
     @Override
-    @d_2
+    @NonNull
     public String toString() {
         return "ThirdpartyPollInfo{" +
                 "code='" + code + '\'' +

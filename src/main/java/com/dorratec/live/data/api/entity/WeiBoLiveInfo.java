@@ -1,6 +1,6 @@
 package com.dorratec.live.data.api.entity;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Live room details; annotations map the snake_case keys such as rtmp_url and error_code onto
@@ -8,21 +8,21 @@ import v3.c;
  */
 public class WeiBoLiveInfo {
 
-    @c("id")
+    @SerializedName("id")
     private String id;
-    @c("rtmp_url")
+    @SerializedName("rtmp_url")
     private String rtmpUrl;
-    @c("room_id")
+    @SerializedName("room_id")
     private String roomId;
-    @c("request")
+    @SerializedName("request")
     private String request;
 
     /**
      * errorCode stays 0 when the key is absent, so 0 cannot tell success from a missing field.
      */
-    @c("error_code")
+    @SerializedName("error_code")
     private int errorCode;
-    @c("error")
+    @SerializedName("error")
     private String error;
 
     public String getError() {
