@@ -6,10 +6,13 @@ import com.dorratec.cama.data.api.entity.EditorResourceTypeListBean;
 import com.dorratec.cama.data.api.entity.FavoriteResourceListBean;
 import com.dorratec.cama.data.api.entity.FileResourceUrlBean;
 import com.dorratec.cama.data.api.entity.StatBean;
+import com.dorratec.cama.data.api.entity.background.BackgroundListBean;
 import com.dorratec.cama.data.api.entity.filter.FilterInfoBean;
 import com.dorratec.cama.data.api.entity.font.CaptionStyleListBean;
 import com.dorratec.cama.data.api.entity.font.FontListBean;
 import com.dorratec.cama.data.api.entity.music.AlbumListBean;
+import com.dorratec.cama.data.api.entity.music.MusicListBean;
+import com.dorratec.cama.data.api.entity.transition.TransitionListBean;
 import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.NetConfiguration;
@@ -60,6 +63,18 @@ public class ApiClient2 {
 
         @GET("editor/music/albums")
         Call<AlbumListBean> getAlbumList();
+
+        @GET("editor/music")
+        Call<MusicListBean> getMusicList(@QueryMap Map<String, String> params);
+
+        @GET("editor/music/search")
+        Call<MusicListBean> searchMusicList(@QueryMap Map<String, String> params);
+
+        @GET("editor/transitions")
+        Call<TransitionListBean> getTransitions(@Query("page") int page, @Query("pageSize") int pageSize);
+
+        @GET("editor/backgrounds")
+        Call<BackgroundListBean> getBackgroundList(@Query("type") String type);
 
         @POST("editor/stat")
         Call<BaseEntity> postStat(@Body StatBean stat);

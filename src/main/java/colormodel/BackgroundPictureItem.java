@@ -1,6 +1,7 @@
 package colormodel;
 
 import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import com.dorratec.cama.widget.base.ResourceViewModel;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DensityUtils;
 
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 /**
  * Lays out background thumbnails four per row, sized from the screen width.
@@ -47,27 +48,27 @@ public class BackgroundPictureItem implements ResourceBinder {
     public void bindItem(@NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>> adapter, @NonNull ResourceViewModel<?> handler,
                          @NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>>.ViewHolder holder, int position, @NonNull ViewDataBinding db) {
         ItemBackgroundPictureBinding collectViewBinding = ((ItemBackgroundPictureBinding) db);
-        collectViewBinding.setItem(adapter.getItems().get(position));
+        collectViewBinding.setResourceItem(adapter.getItems().get(position));
         collectViewBinding.setItems(adapter.getItems());
-        collectViewBinding.setViewModel(handler);
+        collectViewBinding.setResourceViewModel(handler);
         collectViewBinding.setPosition(position);
 
         // Size is forced on every bind because cells are recycled and the layout params come from
         // the shared XML.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) collectViewBinding.itemLayout.getLayoutParams();
+        ViewGroup.LayoutParams params = collectViewBinding.getRoot().getLayoutParams();
         params.height = params.width = itemSize;
-        collectViewBinding.itemLayout.setLayoutParams(params);
+        collectViewBinding.getRoot().setLayoutParams(params);
 
-        ConstraintLayout.LayoutParams imageParams = (ConstraintLayout.LayoutParams) collectViewBinding.ivBackground.getLayoutParams();
+        ConstraintLayout.LayoutParams imageParams = (ConstraintLayout.LayoutParams) collectViewBinding.ivStickerThumbnail.getLayoutParams();
         imageParams.height = imageParams.width = imageSize;
-        collectViewBinding.ivBackground.setLayoutParams(imageParams);
+        collectViewBinding.ivStickerThumbnail.setLayoutParams(imageParams);
 
         // Position 0 holds the default entry and gets a bordered, centred look. Recycled holders
         // keep this style when later bound to other positions.
         if (position == 0) {
             Drawable background = ColorUtils.getDrawable(db.getRoot().getContext(), ResourceIds.DrawableIds.shape_rect_10_corner_04_stoke_black);
-            collectViewBinding.ivBackground.setScaleType(ImageView.ScaleType.CENTER);
-            collectViewBinding.ivBackground.setBackground(background);
+            collectViewBinding.ivStickerThumbnail.setScaleType(ImageView.ScaleType.CENTER);
+            collectViewBinding.ivStickerThumbnail.setBackground(background);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.io.FileDescriptor;
 
-import callback.EncoderCallback;
+import codec.EncoderCallback;
 import codec.Configurable;
 
 /**

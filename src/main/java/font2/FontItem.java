@@ -4,6 +4,7 @@ import app.resource3.ResourceItem;
 
 public class FontItem extends ResourceItem {
     public String fontPath;
+    public long fontId;
 
     /**
      * Both the display name and the path are kept: getDisplayName is overridden below to return

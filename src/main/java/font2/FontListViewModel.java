@@ -56,7 +56,7 @@ public class FontListViewModel extends ResourceViewModel<FontItem> {
         // 获取所有字体信息
         fontDataLiveData = fontRepository.getFonts(true, 1, 1000);
         // 获取下载好的本地字体，一并回来，对比，查看字体是否都下载完了
-        fontFileLiveData = fontRepository.getDownloadedFonts();
+        fontFileLiveData = fontRepository.getFontFiles();
         // These holders persist the latest value from each source between callbacks, so either
         // callback can rebuild the list from both.
         AtomicReference<List<FontData>> fontDatas = new AtomicReference<>();

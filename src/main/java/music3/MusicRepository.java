@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dorratec.cama.data.database.model.music.MusicData;
 import com.dorratec.cama.data.database.model.music.MusicFile;
+import com.dorratec.common.util.AppExecutors;
 
 import app.api.ListDataSource;
 
@@ -12,6 +13,10 @@ import java.util.List;
 import resource.Resource;
 
 public interface MusicRepository extends ListDataSource<MusicData> {
+
+    static MusicRepository getInstance(AppExecutors executors) {
+        return MusicRepositoryImpl.getInstance(executors);
+    }
 
     LiveData<List<MusicFile>> getMusicFiles();
 

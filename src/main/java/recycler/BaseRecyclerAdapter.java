@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -27,7 +29,8 @@ public abstract class BaseRecyclerAdapter<T, R extends ViewModel>
     public final R model;
     @Nullable
     private final DiffUtil.ItemCallback<T> diffCallback;
-    private final List<T> items = new ArrayList<>();
+    // Observable, so that row bindings holding the whole list (filterList, stickerList) see it.
+    private final ObservableList<T> items = new ObservableArrayList<>();
 
     public BaseRecyclerAdapter(LifecycleOwner lifecycleOwner, R model) {
         this(lifecycleOwner, model, null);
@@ -44,7 +47,7 @@ public abstract class BaseRecyclerAdapter<T, R extends ViewModel>
 
     public abstract void bindItem(@NonNull ViewHolder holder, int position, ViewDataBinding binding);
 
-    public List<T> getItems() {
+    public ObservableList<T> getItems() {
         return items;
     }
 

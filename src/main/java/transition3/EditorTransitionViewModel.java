@@ -307,10 +307,10 @@ public class EditorTransitionViewModel extends ResourceViewModel<EditorTransitio
                     transitionData.getLicensePath(),
                     tf != null);
 
-                transition.setLicenseName(transitionData.getLicenseName());
+                transition.withLicenseName(transitionData.getLicenseName());
                 // This replaces the license path set in createTransitionInfo with the same
                 // unresolved value.
-                transition.setLicensePath(transitionData.getLicensePath());
+                transition.withLicensePath(transitionData.getLicensePath());
                 result.add(transition);
             }
         }
@@ -350,7 +350,7 @@ public class EditorTransitionViewModel extends ResourceViewModel<EditorTransitio
                 path));
             transition.withThumbnailPath(resolvePath(type, thumbnail));
             transition.setLittleThumb(resolvePath(type, little));
-            transition.setLicensePath(resolvePath(type, licensePath));
+            transition.withLicensePath(resolvePath(type, licensePath));
             transition.setDownloadFinished(allExist(type,
                 path,
                 thumbnail,

@@ -107,7 +107,7 @@ public class BecomePrimeBinding extends PrimeDialogBinding
             setDialogState((com.dorratec.cama.prime.dialog.PrimeDialogState) variable);
         }
         else if (30 == variableId) {
-            setClick((com.dorratec.cama.prime.dialog.BecomePrimeDialog.ClickHandler) variable);
+            setViewModel((com.dorratec.cama.prime.dialog.BecomePrimeDialog.BecomePrimeState) variable);
         }
         else {
             variableSet = false;
@@ -127,8 +127,8 @@ public class BecomePrimeBinding extends PrimeDialogBinding
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable com.dorratec.cama.prime.dialog.BecomePrimeDialog.ClickHandler Click) {
-        this.click = Click;
+    public void setViewModel(@Nullable com.dorratec.cama.prime.dialog.BecomePrimeDialog.BecomePrimeState Click) {
+        this.viewModel = Click;
         synchronized(this) {
             // No mask tests the click bit 0x10; the handler is read live in onViewClick.
             mDirtyFlags |= 0x10L;
@@ -189,14 +189,14 @@ public class BecomePrimeBinding extends PrimeDialogBinding
 
     @Override
     public final void onViewClick(int __sourceId, android.view.View callbackArg_0) {
-        com.dorratec.cama.prime.dialog.BecomePrimeDialog.ClickHandler click = this.click;
+        com.dorratec.cama.prime.dialog.BecomePrimeDialog.BecomePrimeState click = this.viewModel;
         boolean clickJavaLangObjectNull = false;
 
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
             switch(__sourceId) {
                 case 3: {
-                    click.onEnsureClick();
+                    click.onConfirmClick();
                     break;
                 }
                 case 1: {
@@ -204,7 +204,7 @@ public class BecomePrimeBinding extends PrimeDialogBinding
                     break;
                 }
                 case 2: {
-                    click.onRefuseClick();
+                    click.onCancelClick();
                     break;
                 }
             }
@@ -297,9 +297,4 @@ public class BecomePrimeBinding extends PrimeDialogBinding
     // 0x8 dialogState, 0x10 click, 0x20 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
-    @Override
-    public void setViewModel(@Nullable BecomePrimeDialog.BecomePrimeState value) {
-        this.viewModel = value;
-        super.requestRebind();
-    }
 }

@@ -307,7 +307,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData videoCache = null;
                 if (cacheModel != null) {
-                    videoCache = cacheModel.videoCache;
+                    videoCache = cacheModel.tempCacheSize;
                 }
                 // When there is no model this is called with null, which clears slot 0's
                 // registration instead of keeping an observer on a previous model's cache.
@@ -325,7 +325,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Pair<Long, String>> templateCache = null;
                 if (cacheModel != null) {
-                    templateCache = cacheModel.templateCache;
+                    templateCache = cacheModel.cacheSizeSource;
                 }
                 updateLiveDataRegistration(1, templateCache);
                 Pair<Long, String> templateCacheValue = null;
@@ -339,7 +339,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData firmwareCache = null;
                 if (cacheModel != null) {
-                    firmwareCache = cacheModel.firmwareCache;
+                    firmwareCache = cacheModel.firmwareCacheSize;
                 }
                 updateLiveDataRegistration(2, firmwareCache);
                 Pair firmwareCacheValue = null;
@@ -353,7 +353,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData othersCache = null;
                 if (cacheModel != null) {
-                    othersCache = cacheModel.otherCache;
+                    othersCache = cacheModel.miscCacheSize;
                 }
                 updateLiveDataRegistration(3, othersCache);
                 Pair othersCacheValue = null;
@@ -367,7 +367,7 @@ public class CacheListBinding extends SetCacheBinding implements ClickAdapter.Cl
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData musicCache = null;
                 if (cacheModel != null) {
-                    musicCache = cacheModel.musicCache;
+                    musicCache = cacheModel.musicCacheSize;
                 }
                 updateLiveDataRegistration(4, musicCache);
                 Pair musicCacheValue = null;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pay.PayHandlers;
+import pay.ClickHandlers;
 
 /**
  * Binding for the activity_pay layout; it exposes seven buttons and a single click proxy.
@@ -42,7 +42,7 @@ public abstract class PayActivityBinding extends ViewDataBinding {
    * The click proxy is null until setHandler is called.
    */
   @Bindable
-  public PayHandlers.ClickProxy mHandler;
+  public ClickHandlers.ClickProxy mHandler;
 
   /**
    * The button numbering follows the constructor arguments, which skip a fourth button.
@@ -63,10 +63,10 @@ public abstract class PayActivityBinding extends ViewDataBinding {
   /**
    * Null is accepted, and getHandler then returns null.
    */
-  public abstract void setHandler(@Nullable PayHandlers.ClickProxy handler);
+  public abstract void setHandler(@Nullable ClickHandlers.ClickProxy handler);
 
   @Nullable
-  public PayHandlers.ClickProxy getHandler() {
+  public ClickHandlers.ClickProxy getHandler() {
     return mHandler;
   }
 

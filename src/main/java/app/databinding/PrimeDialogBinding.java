@@ -118,9 +118,4 @@ public abstract class PrimeDialogBinding extends ViewDataBinding {
     // The cast holds only when the view was inflated from R.layout.dialog_become_prime.
     return (PrimeDialogBinding)bind(component, view, R.layout.dialog_become_prime);
   }
-
-    @Bindable
-    public com.dorratec.cama.prime.dialog.BecomePrimeDialog.ClickHandler click;
-
-    public abstract void setClick(@Nullable com.dorratec.cama.prime.dialog.BecomePrimeDialog.ClickHandler click);
 }

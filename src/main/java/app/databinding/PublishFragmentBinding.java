@@ -37,7 +37,7 @@ import com.dorratec.cama.publish.PublishFragment;
 import com.dorratec.common.util.FileUtils;
 
 import app.callback.ClickAdapter;
-import app.compose.ComposeViewModel;
+import compose.ComposeViewModel;
 import app.picker.DeviceSearchViewModel;
 import app.picker.LabelViewModel;
 import app.publish.PublishViewModel;

@@ -489,12 +489,12 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
                 if (sticker != null) {
                     if (sticker.isDownloaded()) {
                         if (stickerState != null) {
-                            stickerState.selectPosition(selectedIndex);
+                            stickerState.onItemSelected(selectedIndex);
                         }
                     }
                     else if (sticker.getProgress() == 0 && stickerState != null) {
                         // not downloaded yet: start the download
-                        stickerState.downloadResource(sticker);
+                        stickerState.downloadResource(getRoot().getContext(), sticker);
                     }
                 }
             }
@@ -507,7 +507,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
                 ResourceViewModel stickerState = mStickerState;
 
                 if (sticker != null && sticker.isDownloaded() && stickerState != null) {
-                    stickerState.selectPosition(selectedIndex);
+                    stickerState.onItemSelected(selectedIndex);
                 }
             }
             break;

@@ -165,7 +165,7 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
                         if (resourceViewModel != null) {
                             // The item is selected only once it has been downloaded; taps on other
                             // items do nothing.
-                            resourceViewModel.selectPosition(position);
+                            resourceViewModel.onItemSelected(position);
                         }
                     }
                 }
@@ -175,11 +175,11 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
                 if (resourceInfo != null) {
                     if (resourceInfo.isDownloaded()) {
                         if (resourceViewModel != null) {
-                            resourceViewModel.selectPosition(position);
+                            resourceViewModel.onItemSelected(position);
                         }
                     } else if (resourceInfo.getProgress() == 0) {
                         if (resourceViewModel != null) {
-                            resourceViewModel.download(resourceInfo);
+                            resourceViewModel.saveResource(getRoot().getContext(), resourceInfo);
                         }
                     }
                 }

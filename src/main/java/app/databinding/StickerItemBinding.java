@@ -453,7 +453,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
         ResourceViewModel category = this.category;
         // category != null
         boolean categoryJavaLangObjectNull = false;
-        // category != null ? category.onItemLongClick(position, sticker) : false
+        // category != null ? category.onItemClick(position, sticker) : false
         boolean categoryLongClickHandled = false;
 
 
@@ -465,7 +465,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
 
 
 
-            categoryLongClickHandled = category.onItemLongClick(position, sticker);
+            categoryLongClickHandled = category.onItemClick(position, sticker);
         }
         return categoryLongClickHandled;
     }
@@ -500,7 +500,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
 
                         if (categoryJavaLangObjectNull) {
 
-                            category.selectPosition(position);
+                            category.onItemSelected(position);
                         }
                     }
                 }
@@ -536,7 +536,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
                         categoryJavaLangObjectNull = (category) != (null);
                         if (categoryJavaLangObjectNull) {
 
-                            category.selectPosition(position);
+                            category.onItemSelected(position);
                         }
                     }
                     else {
@@ -550,7 +550,7 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
                             categoryJavaLangObjectNull = (category) != (null);
                             if (categoryJavaLangObjectNull) {
 
-                                category.downloadResource(sticker);
+                                category.downloadResource(getRoot().getContext(), sticker);
                             }
                         }
                     }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import adapter.BindingAdapters;
+import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.callback.ViewCallbackAdapter;
 import app.camera3.CameraModeUtils;
@@ -767,7 +768,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
             this.takePhotoMirrorBox.setEnabled(awbEnabled);
             // The anti-shake row uses the white balance result, hasAwbModels, not an anti-shake
             // value.
-            BindingAdapters.setVisibleGone(this.mLayoutAntiShake, hasAwbModels);
+            ViewBindingAdapter3.setVisible(this.mLayoutAntiShake, hasAwbModels);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.takePhotoMirrorBox, photoMirrorOn);
@@ -788,24 +789,24 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
             CompoundButtonBindingAdapter.setChecked(this.videoShakeBox, antiShakeOn);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            BindingAdapters.setVisibleGone(this.mCardGrid, flashEnabled);
+            ViewBindingAdapter3.setVisible(this.mCardGrid, flashEnabled);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            BindingAdapters.setVisibleGone(this.mCardPhotoFrame, photographOnly);
-            BindingAdapters.setVisibleGone(this.mLayoutMic, photograph);
-            BindingAdapters.setVisibleGone(this.mLayoutGrid, panoramaMode);
+            ViewBindingAdapter3.setVisible(this.mCardPhotoFrame, photographOnly);
+            ViewBindingAdapter3.setVisible(this.mLayoutMic, photograph);
+            ViewBindingAdapter3.setVisible(this.mLayoutGrid, panoramaMode);
             // Uses setVisibility directly because storyVisibility is already a View constant. It
             // is VISIBLE only in story mode.
             this.mLayoutFlash.setVisibility(storyVisibility);
-            BindingAdapters.setVisibleGone(this.mLayoutSmartFollow, notStory);
+            ViewBindingAdapter3.setVisible(this.mLayoutSmartFollow, notStory);
         }
         if ((dirtyFlags & 0xe120L) != 0) {
-            BindingAdapters.setVisibleGone(this.mLayoutIntelligentTake, intelligentTakeVisible);
+            ViewBindingAdapter3.setVisible(this.mLayoutIntelligentTake, intelligentTakeVisible);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             // Uses the anti-shake support value from slot 1 to decide whether the story countdown
             // row is shown.
-            BindingAdapters.setVisibleGone(this.mLayoutStoryCountdown, antiShakeSupported);
+            ViewBindingAdapter3.setVisible(this.mLayoutStoryCountdown, antiShakeSupported);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
             // A null listener here clears the click handling when videoSettings is null.

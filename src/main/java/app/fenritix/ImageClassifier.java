@@ -11,7 +11,7 @@ import com.valmezo.scenedistinguish.Helper;
 import app.AppContextHolder;
 
 import reactive.Observable2;
-import reactive.ResultEmitter;
+import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public class ImageClassifier {
      * Unlike recognize, this does not resize, so the pixel array is w*h of whatever bitmap is
      * passed, and the bitmap is never recycled.
      */
-    private static void runClassification(Bitmap bitmap, ResultEmitter<String> emitter) throws Exception {
+    private static void runClassification(Bitmap bitmap, SingleEmitter<String> emitter) throws Exception {
         if(bitmap == null){
             emitter.onError(new IllegalArgumentException("Bitmap can not be null"));
             return;

@@ -26,7 +26,6 @@ import com.dorratec.editortemplate.TemplateUtils;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.FileData;
 import com.dorratec.editortemplate.data.resource.Status;
 
-import filter.FilterTypeRepository;
 
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
@@ -76,7 +75,7 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
 
     public AtomicReference<List<FilterData>> filterDataRef;
 
-    public FilterTypeRepository filterTypeSource = FilterTypeRepository.Holder.getInstance();
+    public filter.FilterRepository filterTypeSource = filter.FilterRepository.getInstance();
     public app.filter2.FilterRepository filterRepository = app.filter2.FilterRepository.FilterRepositoryHolder.getInstance();
 
     public static boolean matchesResourceId(ResourceItem resourceInfo, FilterData given0) {
@@ -159,7 +158,7 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
         if (((Integer)stepRef.get()).intValue() != 2) {
             stepRef.set(((Integer)stepRef.get()).intValue()+1);
         }
-        filterDataRef.set(resource.data);
+        filterDataRef.set((List<FilterData>) resource.data);
         updateItems(context,
                 (List)typesRef.get(),
                 filterDataRef.get(),
@@ -318,7 +317,7 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
     }
 
     public final FilterItem createNoneItem(Context context) {
-        FilterItem item = new FilterItem(0, 0, ResourceUtils.getString(context, R.string.edit_filter_none), "", null, getLocalPath(R.drawable.ic_zf_xj_filter_without), false);
+        FilterItem item = new FilterItem(0, 0, ResourceUtils.getString(context, R.string.edit_filter_none), "", null, loadBitmap(R.drawable.ic_zf_xj_filter_without), false);
         item.setDownloadFinished(true);
         return item;
     }

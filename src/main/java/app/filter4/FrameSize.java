@@ -25,6 +25,13 @@ public class FrameSize {
 
     private volatile boolean paused;
 
+    /** Times in ms: when the target was made (recording requested), started and ended. */
+    public long requestTime = System.currentTimeMillis();
+
+    public long startTime;
+
+    public long endTime;
+
     /**
      * An offscreen buffer of the given size.
      */
@@ -47,6 +54,11 @@ public class FrameSize {
     }
 
     public String getId() {
+        return id;
+    }
+
+    /** The key of the record state kept for this target. */
+    public String getKey() {
         return id;
     }
 
@@ -88,6 +100,11 @@ public class FrameSize {
 
     public void setPaused(boolean paused) {
         this.paused = paused;
+    }
+
+    /** Draw loops skip a target while it is paused. */
+    public boolean isReleased() {
+        return paused;
     }
 
     @Override

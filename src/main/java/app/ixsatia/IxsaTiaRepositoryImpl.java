@@ -14,11 +14,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.editor2.EditorResourceApi;
+import app.editor6.EditorResourceRepository;
 import resource.NetworkBoundResource;
 import resource.Resource;
 import retrofit2.Call;
-import stickerdata.StickerAnimationDataSource;
 
 /**
  * Lazily created singleton: the holder class is only initialized on the first getInstance call.
@@ -36,13 +35,13 @@ public class IxsaTiaRepositoryImpl implements IxsaTiaRepository {
         return InstanceHolder.getInstance();
     }
 
-    public final StickerAnimationDataSource remoteApi;
-    public final EditorResourceApi dataSource;
+    public final app.dorrivel.IxsaTiaRepository remoteApi;
+    public final EditorResourceRepository dataSource;
     public final AppExecutors appExecutors;
 
     public IxsaTiaRepositoryImpl() {
-        this.remoteApi = StickerAnimationDataSource.SingletonHolder.getInstance();
-        this.dataSource = EditorResourceApi.SingletonHolder.getInstance();
+        this.remoteApi = app.dorrivel.IxsaTiaRepository.SingletonHolder.getInstance();
+        this.dataSource = EditorResourceRepository.Holder.getInstance();
         this.appExecutors = AppExecutors.getInstance();
     }
 
@@ -64,7 +63,7 @@ public class IxsaTiaRepositoryImpl implements IxsaTiaRepository {
                 HashMap map = o_2.a(
                         "type", "sticker_animation"
                 );
-                return dataSource.getResourceList(map);
+                return dataSource.loadEditorResources(map);
             }
 
             @Override

@@ -27,13 +27,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import dao.MusicDao;
-
 import resource.Resource;
 
 public class MusicRepository {
     public ResourceDownloader<MusicListItem> downloadTaskManager = new ResourceDownloader<>();
-    public final MusicDao musicDao = ServiceFactory.getMusicDao();
+    public final music3.MusicRepository musicDao = ServiceFactory.createMusicRepository();
     public AbstractDownloader.Callback<Long, MusicListItem> downloadCallback;
 
     public MusicRepository() {
@@ -94,7 +92,7 @@ public class MusicRepository {
         musicFile.setDuration(musicData.getDuration());
         musicFile.setSize(musicData.getSize());
         musicFile.setFirstClick(musicData.getFirstClick());
-        musicListItem.setMusicFile(musicFile.setCreateAt(musicData.getCreateAt()).setId(musicData.getId()).setResId(musicData.getVoiceId()).setAlbumId(musicData.getAlbumId()).setMusicId(musicData.getResId()));
+        musicListItem.setMusicFile(musicFile.setCreateAt(musicData.getCreateAt()).setId(musicData.getId()).setResId(musicData.getResId()).setAlbumId(musicData.getAlbumId()).setMusicId(musicData.getResId()));
         // Progress is either 0 or 100 here; live values come only from download events.
         musicListItem.setDownloadFinished(downloadFinished).setDownloadProgress(downloadFinished ? 100 : 0);
         return musicListItem;
@@ -130,11 +128,11 @@ public class MusicRepository {
 
     public LiveData<Resource<List<MusicData>>> getMusicListByAlbum(long albumId) {
         // Loads the first page of up to 1000 entries; anything beyond that is not returned.
-        return musicDao.getAlbumMusicList(true, 1, 1000, albumId, albumId);
+        return musicDao.loadFilteredMusicPage(true, 1, 1000, albumId, albumId);
     }
 
     public LiveData<Resource<List<MusicData>>> getAllMusicList() {
-        return musicDao.getMusicList(true, 1, 1000);
+        return musicDao.loadMusicPage(true, 1, 1000);
     }
 
     public LiveData<List<MusicFile>> getMusicFiles() {

@@ -41,6 +41,14 @@ public abstract class BaseRecyclerAdapter<T, R extends ViewModel> extends Recycl
         items.addOnListChangedCallback(listCallback);
     }
 
+    /**
+     * Registers listCallback, so that items changes reach RecyclerView; a second registration is
+     * ignored by the list.
+     */
+    public void init() {
+        items.addOnListChangedCallback(listCallback);
+    }
+
     public ObservableArrayList<T> getItems() {
         return items;
     }

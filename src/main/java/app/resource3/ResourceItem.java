@@ -85,6 +85,30 @@ public abstract class ResourceItem extends BaseResourceItem {
         return downloadFinished || (!TextUtils.isEmpty(filePath) && new File(filePath).exists());
     }
 
+    /** True when the resource's own file is already on the device. */
+    public boolean isLocal() {
+        String path = getLocalPath();
+        return !TextUtils.isEmpty(path) && new File(path).exists();
+    }
+
+    /** The server's address of the resource file, once its data bean is known. */
+    public String getSourceUrl() {
+        return dataBean == null ? null : dataBean.getUrl();
+    }
+
+    public String getThumbUrl() {
+        return getThumbnailPath();
+    }
+
+    public String getLocalUrl() {
+        return getLocalPath();
+    }
+
+    /** The license file that goes with the resource. */
+    public String getExtraUrl() {
+        return getLicenseUrl();
+    }
+
     public int getProgress() {
         return downloadProgress;
     }

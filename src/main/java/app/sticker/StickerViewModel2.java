@@ -39,7 +39,7 @@ public class StickerViewModel2 extends ViewModel {
 
     public ValueHolder<TextDecoration> pasterInfoSource = new ValueHolder<>();
 
-    public StickerTypeRepositoryImpl stickerRepository = StickerTypeRepositoryImpl.InstanceHolder.getInstance();
+    public StickerTypeRepositoryImpl stickerRepository = StickerTypeRepositoryImpl.getInstance();
 
     public final MutableLiveData<StickerInfo> editorSticker = new MutableLiveData<>();
 

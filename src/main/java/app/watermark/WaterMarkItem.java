@@ -3,10 +3,11 @@ package app.watermark;
 import app.resource3.ResourceItem;
 
 /**
- * A watermark option in the editor list. Its local path and display name come from the thumbnail
- * path and name given to the constructor.
+ * A watermark option in the editor list. Its local path is the watermark file set by the list
+ * builder; its display name comes from the name given to the constructor.
  */
 public class WaterMarkItem extends ResourceItem {
+    public String localPath;
 
     public WaterMarkItem(long id, String resourceName, String thumbnailPath, boolean requirePrime) {
         super(id, resourceName, thumbnailPath, requirePrime);
@@ -14,7 +15,7 @@ public class WaterMarkItem extends ResourceItem {
 
     @Override
     public String getLocalPath() {
-        return getThumbnailPath();
+        return localPath;
     }
 
     @Override

@@ -135,7 +135,7 @@ public class CameraGuideController {
 
     private void showGuideEightIfConnected(CameraViewModel2 viewModel) {
         viewModel.setPlaybackEnabled(true);
-        final boolean connected = DeviceConnectionManager.Holder.INSTANCE.isConnected();
+        final boolean connected = DeviceConnectionManager.SingletonHolder.INSTANCE.isConnected();
         if (connected) { // 如果已连接相机
             viewModel.guide.setValue(Guide.EIGHT);
         } else {

@@ -61,7 +61,7 @@ public class CameraThemeManager {
         }
 
         // 切换主题
-        if (DeviceManager.Companion.getInstance().getCurrentDevice().getModel() == Model.SMOOTHXS
+        if (DeviceManager.getInstance().getCurrentDevice().getModel() == Model.SMOOTHXS
                 && AccountManager2.getInstance().isLoggedIn()) {
             // Cached themes are applied directly; otherwise the bind list is fetched first and
             // restoreTheme runs once it arrives.
@@ -139,7 +139,7 @@ public class CameraThemeManager {
     public boolean isSmoothXsReady() {
         return AccountManager2.getInstance().isLoggedIn()
                 && DeviceManager.isConnected()
-                && DeviceManager.Companion.getInstance().getCurrentDevice().getModel() == Model.SMOOTHXS;
+                && DeviceManager.getInstance().getCurrentDevice().getModel() == Model.SMOOTHXS;
     }
 
     /**
@@ -148,7 +148,7 @@ public class CameraThemeManager {
      */
     public final void restoreTheme() {
         if (!DeviceManager.isConnected() || !AccountManager2.getInstance().isLoggedIn()
-                || DeviceManager.Companion.getInstance().getCurrentDevice().getModel() != Model.SMOOTHXS) {
+                || DeviceManager.getInstance().getCurrentDevice().getModel() != Model.SMOOTHXS) {
             resetTheme();
             return;
         }
@@ -160,7 +160,7 @@ public class CameraThemeManager {
             CameraThemeManager manager = this;
             // The theme is applied only after the device info arrives asynchronously, because the
             // cached entries are matched by its serial.
-            DeviceManager.Companion.getInstance().fetchDeviceInfo(deviceInfo -> manager.applyDeviceTheme(themeInfoList, deviceInfo));
+            DeviceManager.getInstance().fetchDeviceInfo(deviceInfo -> manager.applyDeviceTheme(themeInfoList, deviceInfo));
         }
     }
 
@@ -231,7 +231,7 @@ public class CameraThemeManager {
     public void setTheme(CameraTheme theme) {
         if (DeviceManager.isConnected()) {
             CameraThemeManager manager = this;
-            DeviceManager.Companion.getInstance().fetchDeviceInfo(deviceInfo -> manager.saveThemeIfCurrent(theme, deviceInfo));
+            DeviceManager.getInstance().fetchDeviceInfo(deviceInfo -> manager.saveThemeIfCurrent(theme, deviceInfo));
         }
         ThemeResourceHelper.setCurrentTheme(theme);
         LiveDataUpdater.postValueOnMain(themeLiveData, theme);

@@ -128,7 +128,7 @@ public interface EditorController {
 
     Size getDisplaySize();
 
-    boolean setTransitionEffect(int trackIndex, @NonNull AnimationSet style, boolean blend);
+    boolean applyTransitionEffect(int trackIndex, @NonNull AnimationSet style, boolean blend);
 
     void setScaleMode(Pair<Integer, Integer> params, StickerDecoration.Material resetStyle);
 
@@ -584,4 +584,49 @@ public interface EditorController {
     int trackIndexForTime(long time);
 
     float getAlpha(int trackIndex);
+
+    int frameAt(long time);
+
+    boolean reorderClips(List<EditClip> clips, List<StickerDecoration> stickers);
+
+    boolean setOverlayMode(boolean all, int index, boolean smooth);
+
+    boolean setScaleRange(int min, int max);
+
+    boolean setProgress(int progress);
+
+    boolean setBrightness(int index, int brightness);
+
+    boolean setAudioFade(boolean fade);
+
+    boolean applyTransition(int index, CropRect transition);
+
+    boolean setAudioEnabled(int index, boolean enabled);
+
+    boolean checkTrackRange(int index, int track, int speed);
+
+    boolean setClipSelected(int index, boolean selected);
+
+    float getRotation(int index);
+
+    boolean setSaturation(float saturation);
+
+    /**
+     * The recorded voice-over clips.
+     */
+    List<MusicInfo> getDecorations();
+
+    void setTrackOffset(int index, long time);
+
+    long getKeyTime(int index);
+
+    boolean isSeekComplete(long time);
+
+    boolean canUndo();
+
+    boolean isMirrored(int index);
+
+    boolean isPaused();
+
+    boolean setSegment(int index, long start, long end, boolean smooth);
 }

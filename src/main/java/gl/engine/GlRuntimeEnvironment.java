@@ -58,9 +58,9 @@ public class GlRuntimeEnvironment extends TaskListenerAdapter implements TaskLis
     }
 
     @Override
-    public void onRemove(FrameSize frameSize) {
+    public void onAdd(FrameSize frameSize) {
         // Lookup map depends on isWindowSurface, so that value must not change between onStart and
-        // onRemove.
+        // onAdd.
         if (frameSize.isWindowSurface()) {
             WindowSurface env = displaySurfaces.remove(frameSize.getId());
             if (env != null) {
@@ -153,10 +153,10 @@ public class GlRuntimeEnvironment extends TaskListenerAdapter implements TaskLis
 
     @Override
     public void release() {
-        // Copied because onRemove removes from tasks while iterating.
+        // Copied because onAdd removes from tasks while iterating.
         List<FrameSize> list = new ArrayList<>(tasks);
         for (FrameSize frameSize : list) {
-            onRemove(frameSize);
+            onAdd(frameSize);
         }
 
         if (eglCore != null) {

@@ -65,7 +65,7 @@ public class GifStepAdapter extends RecyclerView.Adapter<GifStepAdapter.GifViewH
             Glide.with(imageView.getContext())
                     .asGif()
                     .load(item.getFullPath())
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(new CustomTarget<GifDrawable>() {
                         @Override
                         public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
@@ -95,8 +95,8 @@ public class GifStepAdapter extends RecyclerView.Adapter<GifStepAdapter.GifViewH
         } else {
             Glide.with(imageView.getContext())
                     .load(item.getFullPath())
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .b1(roundedCorners)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transform(roundedCorners)
                     .into(imageView);
         }
     }

@@ -61,7 +61,7 @@ public class StepDescriptionAdapter extends RecyclerView.Adapter<StepDescription
         Images.load(binding.ivPic, step.getFullPath());
 
         // setText
-        String fromHtml = step.text.getContent();
+        String fromHtml = step.text.getText();
         Object preTag = binding.tvText.getTag();
         if (preTag instanceof HtmlImageGetter) {
             HtmlImageGetter preGetter = (HtmlImageGetter) preTag;
@@ -210,7 +210,7 @@ public class StepDescriptionAdapter extends RecyclerView.Adapter<StepDescription
                 };
                 Glide.with(textView)
                         .load(source)
-                        .U0(true)
+                        .skipMemoryCache(true)
                         .into(target);
                 pendingTargets.add(target);
             }

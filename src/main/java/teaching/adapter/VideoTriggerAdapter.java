@@ -20,7 +20,7 @@ import com.dorratec.cama.ResourceIds.LayoutIds;
 import com.dorratec.cama.camera.teach.data.GuideStep;
 import com.dorratec.zyplayer.PlayerControl;
 
-import app.databinding.ItemTeachingTriggerBinding;
+import app.databinding.TeachingTriggerItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class VideoTriggerAdapter extends RecyclerView.Adapter<VideoTriggerAdapte
     public void onBindViewHolder(@NonNull TriggerViewHolder holder, int position) {
         GuideStep.MediaResource resource = items.get(position);
 
-        ItemTeachingTriggerBinding binding = holder.binding;
+        TeachingTriggerItemBinding binding = holder.binding;
         // The same resource already tagged means the media is set up; skipping avoids restarting
         // the player.
         if (resource.equals(binding.getRoot().getTag())) {
@@ -77,15 +77,15 @@ public class VideoTriggerAdapter extends RecyclerView.Adapter<VideoTriggerAdapte
     @NonNull
     @Override
     public TriggerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemTeachingTriggerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutIds.item_teaching_trigger, parent, false);
-        binding.video.setTouchEnabled(false);
+        TeachingTriggerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutIds.item_teaching_trigger, parent, false);
+        binding.video.setGestureEnabled(false);
         binding.video.setMediaControllerDefault(false);
 
         // Player setup runs once per holder; loop mode is fixed here from singleItem until setLoop
         // changes it.
         binding.video.initPlayer();
         binding.video.setLoopPlay(singleItem);
-        binding.video.applyPlayerConfig();
+        binding.video.applySettings();
 
         TriggerViewHolder triggerViewHolder = new TriggerViewHolder(binding);
 
@@ -100,7 +100,7 @@ public class VideoTriggerAdapter extends RecyclerView.Adapter<VideoTriggerAdapte
         return triggerViewHolder;
     }
 
-    private void onPrepared(TriggerViewHolder holder, ItemTeachingTriggerBinding binding, PlayerControl player) {
+    private void onPrepared(TriggerViewHolder holder, TeachingTriggerItemBinding binding, PlayerControl player) {
         // A video that prepares while not selected is paused so only the selected item plays.
         if (selectedPosition != holder.getBindingAdapterPosition()) {
             binding.video.pause();
@@ -177,9 +177,9 @@ public class VideoTriggerAdapter extends RecyclerView.Adapter<VideoTriggerAdapte
     }
 
     public static class TriggerViewHolder extends RecyclerView.ViewHolder {
-        public ItemTeachingTriggerBinding binding;
+        public TeachingTriggerItemBinding binding;
 
-        public TriggerViewHolder(ItemTeachingTriggerBinding binding) {
+        public TriggerViewHolder(TeachingTriggerItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

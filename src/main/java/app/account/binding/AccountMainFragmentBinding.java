@@ -58,6 +58,12 @@ public abstract class AccountMainFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ExoVideoView videoView;
 
+  @NonNull
+  public final TextView wechatLabel;
+
+  @NonNull
+  public final TextView qqLabel;
+
   @Bindable
   public AccountMainFragment.MainActions mListener;
 
@@ -68,7 +74,8 @@ public abstract class AccountMainFragmentBinding extends ViewDataBinding {
   public AccountMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBg, LinearLayout wechatLayout, LinearLayout qqLayout, ImageView facebookIcon,
       ImageView qqIcon, ImageView twitterIcon, ImageView weiboIcon, ImageView wechatIcon,
-      TextView tvAgreement, TextView tvPrivacy, TextView tvThirdLogin, ExoVideoView videoView) {
+      TextView tvAgreement, TextView tvPrivacy, TextView tvThirdLogin, ExoVideoView videoView,
+      TextView wechatLabel, TextView qqLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.wechatLayout = wechatLayout;
@@ -82,6 +89,8 @@ public abstract class AccountMainFragmentBinding extends ViewDataBinding {
     this.tvPrivacy = tvPrivacy;
     this.tvThirdLogin = tvThirdLogin;
     this.videoView = videoView;
+    this.wechatLabel = wechatLabel;
+    this.qqLabel = qqLabel;
   }
 
   public abstract void setListener(@Nullable AccountMainFragment.MainActions listener);

@@ -28,9 +28,11 @@ public class AccountMainFragmentBindingImpl extends AccountMainFragmentBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_bg, 11);
         sViewsWithIds.put(R.id.video_bg, 12);
-        // Views without a binding expression get index slots 11 to 13 through their ids. The 14
-        // passed to mapBindings covers indices 0 to 13.
+        // Views without a binding expression get index slots 11 to 15 through their ids. The 16
+        // passed to mapBindings covers indices 0 to 15.
         sViewsWithIds.put(R.id.tv_third_login, 13);
+        sViewsWithIds.put(R.id.wechat_label, 14);
+        sViewsWithIds.put(R.id.qq_label, 15);
     }
     // views
     @NonNull
@@ -54,7 +56,7 @@ public class AccountMainFragmentBindingImpl extends AccountMainFragmentBinding i
     public final app.ui.SafeClickListener mCallback2;
 
     public AccountMainFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public AccountMainFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
@@ -72,6 +74,8 @@ public class AccountMainFragmentBindingImpl extends AccountMainFragmentBinding i
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[13]
             , (com.dorratec.zyplayer.ExoVideoView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

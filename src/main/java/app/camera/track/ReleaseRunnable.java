@@ -1,6 +1,6 @@
 package app.camera.track;
 
-import app.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Clears the controller's selfie follow timer reference when the timer's action runs.
@@ -12,7 +12,7 @@ public final class ReleaseRunnable implements Action {
         this.controller = cameraTrackController;
     }
 
-    @Override // app.functions.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         controller.selfieFollowTimer = null;
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import account.AccountManager;
+import account.AccountManager2;
 
 import app.camera.params.FpsSizeSetting;
 import app.camera.params.FpsSizeSetting.FpsSizeCase;
@@ -237,7 +237,7 @@ public class RecordSizeViewModel extends DeviceParamBase {
     }
 
     public void reportSettings() {
-        EventTracker.Companion.getInstance().trackFrameRate(AccountManager.getInstance().getUserId(), String.valueOf(cameraController.getCameraMode()), getRecordSize().getSize().toString(), String.valueOf(getRecordSize().getFps()), "");
+        EventTracker.Companion.getInstance().trackFrameRate(AccountManager2.getInstance().getUserId(), String.valueOf(cameraController.getCameraMode()), getRecordSize().getSize().toString(), String.valueOf(getRecordSize().getFps()), "");
     }
 
     @Override

@@ -69,7 +69,7 @@ public class EffectViewModel extends ResourceViewModel<FilterEffectItem> {
 
     public EffectViewModel() {
         this.resourceRepository = ResourceRepository.Companion.getInstance();
-        this.effectRepository = EffectManager.Companion.getInstance();
+        this.effectRepository = EffectManager.getInstance();
     }
 
 
@@ -365,7 +365,7 @@ public class EffectViewModel extends ResourceViewModel<FilterEffectItem> {
     }
 
     private void addFavoriteId(FavoriteResourceListBean.FavoriteResource fav) {
-        favoriteIds.add(fav.getResId());
+        favoriteIds.add((int) fav.getResId());
     }
 
     /**

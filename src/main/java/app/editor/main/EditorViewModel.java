@@ -24,7 +24,7 @@ import app.AppContextHolder;
 import app.CrashHandler;
 
 import app.music5.MusicInfo;
-import audio.Recorder;
+import app.music5.MusicPlayer;
 
 import background.BackgroundInfo;
 
@@ -87,7 +87,7 @@ import app.livedata.OneShotLiveData;
 
 import logging.Logger;
 
-import media.MediaUtils;
+import app.audio.VideoUtils;
 
 import player.EditorPlayerView;
 
@@ -95,13 +95,11 @@ import resources.ResourceUtils;
 
 import rotate.RotateData;
 
-import rx.RxObservable;
-import rx.RxSingle;
-import rx.RxSingleEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import rxutil.RxUtils;
-
-import scheduler.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import template.TemplateController;
 
@@ -110,9 +108,9 @@ import trackdata.TextTrackData;
 
 import transition.TransitionInfo;
 
-import uischeduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import util.NullSafe;
+import util.BooleanUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -410,7 +408,7 @@ public class EditorViewModel extends AndroidViewModel {
     /**
      * Nothing is emitted when no frame could be captured.
      */
-    private void captureFrameToFile(RxSingleEmitter<String> emitter) throws Exception {
+    private void captureFrameToFile(SingleEmitter<String> emitter) throws Exception {
         Bitmap frameBitmap = captureFrame();
         if (frameBitmap == null) {
             return;
@@ -509,7 +507,7 @@ public class EditorViewModel extends AndroidViewModel {
      * Returns an empty EffectInfo before the use cases are bound.
      */
     public EffectInfo getCurrentEffect() {
-        return effectUseCase == null ? new EffectInfo() : effectUseCase.getGlobalEffect();
+        return effectUseCase == null ? new EffectInfo() : effectUseCase.getCurrentEffect();
     }
 
     public MutableLiveData<Boolean> getPlayingState() {
@@ -576,7 +574,7 @@ public class EditorViewModel extends AndroidViewModel {
     public float getVoiceVolume() {
         return voiceUseCase == null ?
                 1.0F :
-                voiceUseCase.getGlobalVolume();
+                voiceUseCase.getMasterVolume();
     }
 
     public OneShotLiveData<Long> getWithdrawStep() {
@@ -604,7 +602,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean applyEffectPercent(int mediaIndex, int percent) {
         return effectUseCase != null &&
-                effectUseCase.setStrength(percent, mediaIndex);
+                effectUseCase.canMoveTo(percent, mediaIndex);
     }
 
     public float getAudioVolume(int audioIndex, boolean isMusic) {
@@ -675,7 +673,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean applyEffect(EffectInfo info) {
-        return effectUseCase != null && effectUseCase.applyGlobal(info,
+        return effectUseCase != null && effectUseCase.applyEffect(info,
                 true);
     }
 
@@ -709,7 +707,7 @@ public class EditorViewModel extends AndroidViewModel {
      */
     public void release() {
         if (released) return;
-        reactiveDisposables.e();
+        reactiveDisposables.clear();
         mainUseCase.release();
         CrashHandler.getInstance().removeCallback(resumeCallback);
         released = true;
@@ -737,7 +735,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean setGlobalEffectStrength(int percent) {
-        return effectUseCase != null && effectUseCase.setGlobalStrength(percent);
+        return effectUseCase != null && effectUseCase.canMoveCurrent(percent);
     }
 
     public MutableLiveData<Boolean> getCanGoPrevious() {
@@ -754,7 +752,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean isRecordActive() {
-        return recordUseCase == null ? false : recordUseCase.isRecordEnabled();
+        return recordUseCase == null ? false : recordUseCase.canRecord();
     }
 
     public boolean setGlobalFrameEffectParam(int frameEffect, int effectValue) {
@@ -807,7 +805,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean setVoiceVolume(float volume) {
         return voiceUseCase != null &&
-                voiceUseCase.setGlobalVolume(volume);
+                voiceUseCase.setMasterVolume(volume);
     }
 
     public boolean isExporting() {
@@ -823,7 +821,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean hasEffectAt(int mediaIndex) {
-        return effectUseCase != null && effectUseCase.remove(mediaIndex, true);
+        return effectUseCase != null && effectUseCase.removeEffectAt(mediaIndex, true);
     }
 
     public void setPreviewMode(Boolean isPreView) {
@@ -860,7 +858,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (voiceUseCase == null) {
             return;
         }
-        voiceUseCase.setFadeInDuration(musicIndex, duration);
+        voiceUseCase.setTrackStart(musicIndex, duration);
     }
 
     public final void updateNavigation() {
@@ -901,7 +899,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (voiceUseCase == null) {
             return;
         }
-        voiceUseCase.setFadeOutDuration(musicIndex, duration);
+        voiceUseCase.setTrackEnd(musicIndex, duration);
     }
 
     public void updateStickerTrack(Pair<Integer, Integer> decorationIndex,
@@ -928,12 +926,12 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean hasGlobalEffect() {
-        return effectUseCase != null && effectUseCase.removeGlobal(true);
+        return effectUseCase != null && effectUseCase.removeCurrentEffect(true);
     }
 
     public boolean setVoiceVolumeAt(int musicIndex, float volume) {
         return voiceUseCase != null &&
-                voiceUseCase.setMusicVolume(
+                voiceUseCase.setVoiceTrackVolume(
                         musicIndex,
                         volume
                 );
@@ -1028,11 +1026,11 @@ public class EditorViewModel extends AndroidViewModel {
         stickerUseCase.remove(index);
     }
 
-    public void setRecordListener(Recorder.OnRecordListener onRecordListener) {
+    public void setRecordListener(MusicPlayer.Listener onRecordListener) {
         if (recordUseCase == null) {
             return;
         }
-        recordUseCase.setOnRecordListener(onRecordListener);
+        recordUseCase.setRecordListener(onRecordListener);
     }
 
     public void setTextBold(int row, boolean bold, boolean italic, boolean underline) {
@@ -1050,7 +1048,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean setMediaVolume(int mediaIndex, float volume) {
         return voiceUseCase != null &&
-                voiceUseCase.setVolume(mediaIndex, volume);
+                voiceUseCase.setVoiceVolume(mediaIndex, volume);
     }
 
     public MutableLiveData<Boolean> getPlayEnabled() {
@@ -1076,7 +1074,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean setRecordVolume(int recordIndex, float volume) {
-        return voiceUseCase != null && voiceUseCase.setRecordVolume(recordIndex, volume);
+        return voiceUseCase != null && voiceUseCase.setRecordTrackVolume(recordIndex, volume);
     }
 
     public void setTextColor(int row, int color, int opacity) {
@@ -1439,9 +1437,9 @@ public class EditorViewModel extends AndroidViewModel {
             return false;
         }
         if (isMusic) {
-            return musicUseCase == null ? false : musicUseCase.remove(index);
+            return musicUseCase == null ? false : musicUseCase.deleteMusic(index);
         }
-        return recordUseCase == null ? false : recordUseCase.remove(index);
+        return recordUseCase == null ? false : recordUseCase.removeRecord(index);
     }
 
     public void requestTextEdit() {
@@ -1500,7 +1498,7 @@ public class EditorViewModel extends AndroidViewModel {
     public boolean removeAudioCurrent(boolean isMusic) {
         // The selected index of the music or record use case is passed on. -1 is rejected in
         // removeAudio.
-        return removeAudio(isMusic ? musicUseCase.getSelectedIndex() : recordUseCase.getSelectedIndex(), isMusic);
+        return removeAudio(isMusic ? musicUseCase.getMusicIndexAtCurrentTime() : recordUseCase.getRecordIndexAtCurrentTime(), isMusic);
     }
 
     public final void bindEditor() {
@@ -1577,7 +1575,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (musicUseCase == null) {
             return -1;
         }
-        return musicUseCase.getSelectedIndex();
+        return musicUseCase.getMusicIndexAtCurrentTime();
     }
 
     public MutableLiveData<Boolean> getAudioEnabledLive() {
@@ -1598,10 +1596,10 @@ public class EditorViewModel extends AndroidViewModel {
         // With a music item selected, the new file replaces it in the same slot. The attach time,
         // volume and id are kept, and the duration is capped by the real file length. Example: a
         // slot from 2000 to 10000 with a file of 5000 gives duration 5000.
-        int indexVar = musicUseCase.getSelectedIndex();
+        int indexVar = musicUseCase.getMusicIndexAtCurrentTime();
         if (indexVar != -1) {
-            long start = musicUseCase.getAttachTime(indexVar);
-            long end = musicUseCase.getEndTime(indexVar);
+            long start = musicUseCase.getMusicOffset(indexVar);
+            long end = musicUseCase.getMusicStartTime(indexVar);
             MusicInfo oldInfo = getMusicList().get(indexVar);
             MusicInfo currentInfo = new MusicInfo();
             currentInfo.attachTime = start;
@@ -1610,7 +1608,7 @@ public class EditorViewModel extends AndroidViewModel {
             currentInfo.volume = oldInfo.getVolume();
             currentInfo.setPath(path).setName(musicName).setId(oldInfo.getId());
             //获取下音乐真实长度
-            long realDuration = MediaUtils.getDuration(currentInfo.path);
+            long realDuration = VideoUtils.getFileDuration(currentInfo.path);
             // -1 from getDuration means the length could not be read. No change is made and false
             // is returned.
             if (realDuration == -1L) {
@@ -1731,7 +1729,7 @@ public class EditorViewModel extends AndroidViewModel {
             return false;
         }
         //获取下音乐真实长度
-        long realDuration = MediaUtils.getDuration(musicPath);
+        long realDuration = VideoUtils.getFileDuration(musicPath);
         if (realDuration == -1L) {
             return false;
         }
@@ -1744,7 +1742,7 @@ public class EditorViewModel extends AndroidViewModel {
                 .setFileDuration(realDuration)
                 .setName(musicName)
                 .setVolume(1.0f);
-        return musicUseCase.add(info);
+        return musicUseCase.addMusic(info);
     }
 
     public boolean setZoom(int zoomMode) {
@@ -1806,10 +1804,10 @@ public class EditorViewModel extends AndroidViewModel {
             return false;
         }
         if (isMusic) {
-            return musicUseCase == null ? false : musicUseCase.attach(index,
+            return musicUseCase == null ? false : musicUseCase.setMusicOffset(index,
                     attachTime);
         }
-        return recordUseCase == null ? false : recordUseCase.attach(index,
+        return recordUseCase == null ? false : recordUseCase.setRecordTime(index,
                 attachTime);
     }
 
@@ -1918,7 +1916,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public int getRecordIndex() {
-        return recordUseCase.getSelectedIndex();
+        return recordUseCase.getRecordIndexAtCurrentTime();
     }
 
     public double getCurveSpeed() {
@@ -1974,7 +1972,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean addRecordings(List<MusicInfo> recordingInfoList) {
-        return recordUseCase == null ? false : recordUseCase.addAll(recordingInfoList);
+        return recordUseCase == null ? false : recordUseCase.setRecords(recordingInfoList);
     }
 
     public boolean splitAtCurrent() {
@@ -2096,7 +2094,7 @@ public class EditorViewModel extends AndroidViewModel {
     public float getVoiceVolumeAt(int mediaIndex) {
         return voiceUseCase == null ?
                 1.0F :
-                voiceUseCase.getVolume(mediaIndex);
+                voiceUseCase.getVoiceVolume(mediaIndex);
     }
 
     public MutableLiveData<Boolean> getGlobalBackgroundLive() {
@@ -2125,7 +2123,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean splitAudio(long clipTime, boolean isMusic) {
-        int index = isMusic ? musicUseCase.getSelectedIndex() : recordUseCase.getSelectedIndex();
+        int index = isMusic ? musicUseCase.getMusicIndexAtCurrentTime() : recordUseCase.getRecordIndexAtCurrentTime();
         if (index == -1) {
             return false;
         }
@@ -2152,12 +2150,12 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public long getMusicDuration(int musicIndex) {
-        return musicUseCase.getEndTime(musicIndex);
+        return musicUseCase.getMusicStartTime(musicIndex);
     }
 
     public boolean isPlayerReady() {
         // A null value counts as not ready.
-        return NullSafe.orDefault(playerReady.getValue(), false);
+        return BooleanUtils.orDefault(playerReady.getValue(), false);
     }
 
     public void applyPendingFrameEffect() {
@@ -2204,7 +2202,7 @@ public class EditorViewModel extends AndroidViewModel {
     public long getVoiceDuration(int musicIndex) {
         return voiceUseCase == null ?
                 0L :
-                voiceUseCase.getFadeInDuration(musicIndex);
+                voiceUseCase.getVoiceStart(musicIndex);
     }
 
     public boolean isCurrentFull() {
@@ -2286,7 +2284,7 @@ public class EditorViewModel extends AndroidViewModel {
     public long getVoiceTrim(int musicIndex) {
         return voiceUseCase == null ?
                 0L :
-                voiceUseCase.getFadeOutDuration(musicIndex);
+                voiceUseCase.getVoiceEnd(musicIndex);
     }
 
     public boolean isRecording() {
@@ -2310,7 +2308,7 @@ public class EditorViewModel extends AndroidViewModel {
      */
     public void startPlayingStateTimer(LifecycleOwner owner) {
         cancelPlayingStateTimer();
-        pollDisposable = RxObservable.timer(3L, TimeUnit.SECONDS).subscribeOn(WorkerSchedulers.io()).observeOn(MainSchedulers.mainThread())
+        pollDisposable = Observable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(this::resetPlayingValue);
     }
@@ -2340,7 +2338,7 @@ public class EditorViewModel extends AndroidViewModel {
     public List<MusicInfo> getMusicList() {
         return musicUseCase == null ?
                 Collections.emptyList() :
-                musicUseCase.getMusicList();
+                musicUseCase.getMusicTracks();
     }
 
     /**
@@ -2351,7 +2349,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (draftUseCase == null) return;
         if (isTemplateReady()) {
             draftUseCase.loadDraft(templateProject.getTemplate().getDraft().getDraftId())
-                    .doOnSubscribe(this::onDraftSubscribed).doOnError(RxUtils::onError).subscribe();
+                    .doOnSubscribe(this::onDraftSubscribed).doOnError(Logger::logError).subscribe();
         } else {
             saveDraftWithStep(0L);
         }
@@ -2428,7 +2426,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public long getMusicStart(int musicIndex) {
-        return musicUseCase.getAttachTime(musicIndex);
+        return musicUseCase.getMusicOffset(musicIndex);
     }
 
     public void saveTemplateDraft(TemplatePOJO pojo,
@@ -2465,7 +2463,7 @@ public class EditorViewModel extends AndroidViewModel {
     public float getVoiceVolumeRaw(int musicIndex) {
         return voiceUseCase == null ?
                 1.0F :
-                voiceUseCase.getMusicVolume(musicIndex);
+                voiceUseCase.getTrackVolume(musicIndex);
     }
 
     public void setFrameScale(int index, float scale) {
@@ -2525,7 +2523,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean isEffectChanged() {
         return effectUseCase != null &&
-                effectUseCase.isModified(isEffectOn());
+                effectUseCase.checkEffect(isEffectOn());
     }
 
     public boolean isRecordingEnabled() {
@@ -2646,13 +2644,13 @@ public class EditorViewModel extends AndroidViewModel {
             return false;
         }
         if (isMusic) {
-            return musicUseCase == null ? false : musicUseCase.update(index, attachTime, startTime, endTime, preView);
+            return musicUseCase == null ? false : musicUseCase.setMusicRange(index, startTime, endTime, attachTime, preView);
         }
-        return recordUseCase == null ? false : recordUseCase.update(index, attachTime, startTime, endTime, preView);
+        return recordUseCase == null ? false : recordUseCase.trimRecord(index, startTime, endTime, attachTime, preView);
     }
 
     public EffectInfo getEffectInfoAt(int mediaIndex) {
-        return effectUseCase == null ? new EffectInfo() : effectUseCase.getEffect(mediaIndex);
+        return effectUseCase == null ? new EffectInfo() : effectUseCase.getEffectAt(mediaIndex);
     }
 
     public MutableLiveData<String> getInputText() {
@@ -2667,7 +2665,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean isVoiceEffectOn() {
         return voiceUseCase != null &&
-                voiceUseCase.isModified(isVoiceLocked());
+                voiceUseCase.hasChanges();
     }
 
     public boolean canAddTransition(int mediaIndex) {
@@ -2679,9 +2677,9 @@ public class EditorViewModel extends AndroidViewModel {
             return false;
         }
         if (isMusic) {
-            return musicUseCase == null ? false : musicUseCase.trim(index, startTime, endTime, preView);
+            return musicUseCase == null ? false : musicUseCase.setMusicTrim(index, startTime, endTime, preView);
         }
-        return recordUseCase == null ? false : recordUseCase.trim(index, startTime, endTime, preView);
+        return recordUseCase == null ? false : recordUseCase.cutRecord(index, startTime, endTime, preView);
     }
 
     public MutableLiveData<Boolean> getDraftAvailableLive() {
@@ -2715,11 +2713,11 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean updateAudioRangeAt(long startTime, long endTime, boolean isMusic) {
-        return updateAudioRange(isMusic ? musicUseCase.getSelectedIndex() : recordUseCase.getSelectedIndex(), startTime, endTime, isMusic, false);
+        return updateAudioRange(isMusic ? musicUseCase.getMusicIndexAtCurrentTime() : recordUseCase.getRecordIndexAtCurrentTime(), startTime, endTime, isMusic, false);
     }
 
     public boolean isDraftAvailable() {
-        return NullSafe.orDefault(draftAvailable.getValue(), false);
+        return BooleanUtils.orDefault(draftAvailable.getValue(), false);
     }
 
     public MutableLiveData<Boolean> getPanelVisible() {
@@ -2739,7 +2737,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean updateAudioRangeNow(long startTime, long endTime, boolean isMusic, boolean preView) {
-        return updateAudioRange(isMusic ? musicUseCase.getSelectedIndex() : recordUseCase.getSelectedIndex(), startTime, endTime, isMusic, preView);
+        return updateAudioRange(isMusic ? musicUseCase.getMusicIndexAtCurrentTime() : recordUseCase.getRecordIndexAtCurrentTime(), startTime, endTime, isMusic, preView);
     }
 
     public FrameEffect getFrameEffectCurrent() {
@@ -2807,7 +2805,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public float getRecordVolume(int recordIndex) {
-        return voiceUseCase == null ? 1.0F : voiceUseCase.getRecordVolume(recordIndex);
+        return voiceUseCase == null ? 1.0F : voiceUseCase.getRecordTrackVolume(recordIndex);
     }
 
     public boolean hasKeyframeAt(int mediaIndex, long clipTime) {
@@ -2899,7 +2897,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean applyEffectAt(int mediaIndex, EffectInfo info) {
         return effectUseCase != null &&
-                effectUseCase.apply(mediaIndex, info, true);
+                effectUseCase.applyEffectAt(mediaIndex, info, true);
     }
 
     public void setEditable(boolean enable) {
@@ -2968,9 +2966,9 @@ public class EditorViewModel extends AndroidViewModel {
      * main thread.
      */
     public Disposable createFrameCaptureRx() {
-        return RxSingle.<String>create(emitter ->
+        return Single.<String>create(emitter ->
                 captureFrameToFile(emitter)
-        ).subscribeOn(WorkerSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe((path, error) ->
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((path, error) ->
                 onFrameCaptured(path, error));
     }
 
@@ -2989,11 +2987,11 @@ public class EditorViewModel extends AndroidViewModel {
      * 150 ms delay.
      */
     public void scheduleControlState(int controlState, boolean pnGone, boolean continuousPlay) {
-        reactiveDisposables.e();
+        reactiveDisposables.clear();
         setContinuousPlay(continuousPlay);
-        RxObservable<Long> timer = RxObservable.timer(150L, TimeUnit.MILLISECONDS);
+        Observable<Long> timer = Observable.timer(150L, TimeUnit.MILLISECONDS);
         CompositeDisposable disposables = reactiveDisposables;
-        timer.doOnSubscribe(disposable -> RxUtils.addTo(disposables, disposable))
+        timer.doOnSubscribe(disposable -> disposables.add(disposable))
                 .subscribe(time -> applyControlState(controlState, pnGone, time));
     }
 

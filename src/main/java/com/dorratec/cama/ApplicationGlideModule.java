@@ -7,9 +7,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
-
-import module.GlideModuleBase;
 
 import annotation.ModuleMarker;
 
@@ -17,7 +16,7 @@ import thumbnail.VideoThumbnailModel;
 import thumbnail.VideoThumbnailModelLoaderFactory;
 
 @ModuleMarker
-public class ApplicationGlideModule extends GlideModuleBase {
+public class ApplicationGlideModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         // ARGB_8888 keeps alpha and full color depth, at four bytes per pixel.
@@ -28,7 +27,7 @@ public class ApplicationGlideModule extends GlideModuleBase {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Lets VideoThumbnailModel be loaded straight into a Bitmap through the custom loader
         // factory.
-        registry.p(VideoThumbnailModel.class, Bitmap.class, new VideoThumbnailModelLoaderFactory());
+        registry.prepend(VideoThumbnailModel.class, Bitmap.class, new VideoThumbnailModelLoaderFactory());
     }
 
     @Override

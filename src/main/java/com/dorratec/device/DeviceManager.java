@@ -21,12 +21,15 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import app.AppContextHolder;
 import app.callback4.StabilizerListener;
+import app.codec.KeyedItem;
 import app.connection.DeviceInfo2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import lj.KeyActionListener;
 import stabilizer.ModelMatcher;
 
 /**
@@ -38,6 +41,16 @@ public class DeviceManager {
     public RxBleClient client;
     public Disposable scanDisposable;
     public Stabilizer stabilizer;
+    public Consumer<List<KeyedItem>> keyEventsListener;
+    public KeyActionListener shutterKeyListener;
+    public KeyActionListener zoomInKeyListener;
+    public KeyActionListener zoomOutKeyListener;
+    public KeyActionListener leftKeyListener;
+    public KeyActionListener upKeyListener;
+    public KeyActionListener rightKeyListener;
+    public KeyActionListener downKeyListener;
+    public KeyActionListener functionKeyListener;
+    public KeyActionListener trackingKeyListener;
 
     public static DeviceManager getInstance() {
         return SingletonHolder.instance;
@@ -131,6 +144,7 @@ public class DeviceManager {
             stabilizer.disconnect();
         }
         stabilizer = device;
+        applyKeyEventsListener(device);
         for (StabilizerListener listener : listeners) {
             listener.onStart(device);
         }
@@ -184,6 +198,59 @@ public class DeviceManager {
 
     public void addListener(StabilizerListener listener) {
         addStabilizerListener(listener);
+    }
+
+    /**
+     * The decoded key events (codec event messages) of the current stabilizer, and of each one
+     * connected later, go to the consumer; null stops them.
+     */
+    public void setOnKeyEventsListener(Consumer<List<KeyedItem>> consumer) {
+        keyEventsListener = consumer;
+        if (stabilizer != null) {
+            applyKeyEventsListener(stabilizer);
+        }
+    }
+
+    public final void applyKeyEventsListener(Stabilizer device) {
+        Consumer<List<KeyedItem>> consumer = keyEventsListener;
+        device.setStatusConsumer(consumer == null ? null : events -> consumer.accept(
+                events.stream().map(KeyedItem.class::cast).collect(Collectors.toList())));
+    }
+
+    public void setShutterKeyListener(KeyActionListener listener) {
+        shutterKeyListener = listener;
+    }
+
+    public void setZoomInKeyListener(KeyActionListener listener) {
+        zoomInKeyListener = listener;
+    }
+
+    public void setZoomOutKeyListener(KeyActionListener listener) {
+        zoomOutKeyListener = listener;
+    }
+
+    public void setLeftKeyListener(KeyActionListener listener) {
+        leftKeyListener = listener;
+    }
+
+    public void setUpKeyListener(KeyActionListener listener) {
+        upKeyListener = listener;
+    }
+
+    public void setRightKeyListener(KeyActionListener listener) {
+        rightKeyListener = listener;
+    }
+
+    public void setDownKeyListener(KeyActionListener listener) {
+        downKeyListener = listener;
+    }
+
+    public void setFunctionKeyListener(KeyActionListener listener) {
+        functionKeyListener = listener;
+    }
+
+    public void setTrackingKeyListener(KeyActionListener listener) {
+        trackingKeyListener = listener;
     }
 
     /** The identity of the current device as last read from it; none without a device. */

@@ -358,7 +358,7 @@ public class MainUseCase {
     public void removeListener(EditorListener l) {
         if (l == null) return;
 
-        editor.removeListener(l);
+        editor.removeEditorListener(l);
     }
 
     public void notifyChange(boolean freshView) {

@@ -35,6 +35,7 @@ import app.account.binding.AccountMainFragmentBinding;
 import resources.ResourceUtils;
 
 import nav.ClickDebounceUtil;
+import navigation.NavigationHelper;
 
 import app.net4.ApiCallback;
 
@@ -98,7 +99,7 @@ public class AccountMainFragment extends BaseBindingFragment {
         // Every video call checks the same flag as setupVideoBackground, so the player is touched
         // only when it was set up.
         if (!AccountConfig.isVideoDisabled()) {
-            binding.videoView.release(true);
+            binding.videoView.releasePlayer(true);
         }
         super.onDestroyView();
     }
@@ -133,10 +134,10 @@ public class AccountMainFragment extends BaseBindingFragment {
 
     public final void setupVideoBackground() {
         if (!AccountConfig.isVideoDisabled()) {
-            binding.avatarView.setVisibility(View.GONE);
+            binding.ivBg.setVisibility(View.GONE);
             binding.videoView.setVisibility(View.VISIBLE);
             binding.videoView.setMediaControllerDefault(false);
-            binding.videoView.setupPlayer();
+            binding.videoView.initPlayer();
             binding.videoView.setLoopPlay(true);
             // The error listener always returns true, so playback errors are swallowed and the
             // background stays as it is.
@@ -154,7 +155,7 @@ public class AccountMainFragment extends BaseBindingFragment {
                 binding.videoView.start();
             }
         } else {
-            binding.avatarView.setVisibility(View.VISIBLE);
+            binding.ivBg.setVisibility(View.VISIBLE);
             binding.videoView.setVisibility(View.GONE);
         }
 
@@ -227,7 +228,7 @@ public class AccountMainFragment extends BaseBindingFragment {
 
     private void navigateIfTrue(boolean hasInfo) {
         if (hasInfo) {
-            ClickDebounceUtil.navigateFromFragment(this, AccountMainFragmentDirections.actionNextStep());
+            NavigationHelper.navigateFromFragment(this, AccountMainFragmentDirections.actionNextStep());
         }
     }
 
@@ -260,6 +261,6 @@ public class AccountMainFragment extends BaseBindingFragment {
         Context context = requireContext();
         binding.wechatLabel.setText(ResourceUtils.getString(context, R.string.me_login));
         binding.qqLabel.setText(ResourceUtils.getString(context, R.string.me_register));
-        binding.versionText.setText(ResourceUtils.getString(context, R.string.me_third_title));
+        binding.tvThirdLogin.setText(ResourceUtils.getString(context, R.string.me_third_title));
     }
 }

@@ -57,8 +57,8 @@ public class RegisterFragment extends GetCodeFragment {
     public void onGetCodeClick(View view) {
         // Both agreement choices are stored in the shared view model before moving on, so later
         // steps can restore them.
-        viewModel2.setPrivacyAccepted(binding3.privacyCheck.isChecked());
-        viewModel2.setProtocolAccepted(binding3.protocolCheck.isChecked());
+        viewModel2.setPrivacyAccepted(binding3.checkLogAgree.isChecked());
+        viewModel2.setProtocolAccepted(binding3.checkBoxAgree.isChecked());
         ClickDebounceUtil.navigate(view, RegisterFragmentDirections.nextAction());
     }
 

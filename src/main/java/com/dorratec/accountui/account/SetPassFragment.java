@@ -64,10 +64,10 @@ public class SetPassFragment extends BaseBindingFragment {
 
     public class SetPassClickHandler {
         public void onSubmitClick(View view) {
-            // Agreement acceptance is enforced only when protocolCheck is visible. An unchecked
+            // Agreement acceptance is enforced only when the agreement box is visible. An unchecked
             // box opens the agreement dialog instead of submitting.
-            if (binding6.protocolCheck.getVisibility() == View.VISIBLE) {
-                if (!binding6.protocolCheck.isChecked()) {
+            if (binding6.agreementText.getVisibility() == View.VISIBLE) {
+                if (!binding6.agreementText.isChecked()) {
                     showAgreementDialog();
                     return;
                 }
@@ -80,13 +80,13 @@ public class SetPassFragment extends BaseBindingFragment {
                 MessageInfo.setMessage(viewModel.loginMessage, new int[]{R.string.me_pass_error});
                 return;
             }
-            String confirmPass = binding6.confirmPassInput.getPass();
+            String confirmPass = binding6.confirmInput.getPass();
             if (!pass.equals(confirmPass)) {
                 MessageInfo.setMessage(viewModel.loginMessage, new int[]{R.string.me_pass_not_equal});
                 return;
             }
             // The privacy checkbox is sent as a separate opt-in. It does not block the submit.
-            viewModel.submitVerifyCode(binding6.privacyCheck.isChecked(), pass);
+            viewModel.submitVerifyCode(binding6.titleText.isChecked(), pass);
         }
 
         public void onBackClick(View view) {
@@ -111,18 +111,18 @@ public class SetPassFragment extends BaseBindingFragment {
         private void onAgreeAndContinue(DialogFragment dialog) {
             // The box is checked before the retry, so onSubmitClick passes the agreement check and
             // goes on to validate the password. The null view is never read.
-            binding6.protocolCheck.setChecked(true);
+            binding6.agreementText.setChecked(true);
             dialog.dismiss();
             onSubmitClick(null);
         }
     }
 
     private void onPassChanged(String text) {
-        updateSubmitEnabled(binding6.passInput.getPass(), binding6.confirmPassInput.getPass());
+        updateSubmitEnabled(binding6.passInput.getPass(), binding6.confirmInput.getPass());
     }
 
     private void onConfirmPassChanged(String text) {
-        updateSubmitEnabled(binding6.passInput.getPass(), binding6.confirmPassInput.getPass());
+        updateSubmitEnabled(binding6.passInput.getPass(), binding6.confirmInput.getPass());
     }
 
     private void showLoading(Boolean loading) {
@@ -186,17 +186,17 @@ public class SetPassFragment extends BaseBindingFragment {
     }
 
     public final void navigateToLogin() {
-        // submitButton serves only as the anchor view for the navigation call.
-        ClickDebounceUtil.navigate(binding6.submitButton, SetPassFragmentDirections.loginAction());
+        // The submit button serves only as the anchor view for the navigation call.
+        ClickDebounceUtil.navigate(binding6.primaryAction, SetPassFragmentDirections.loginAction());
     }
 
     public final void bindViewModel() {
-        binding6.setModelValue(viewModel);
+        binding6.setViewModel(viewModel);
     }
 
     public final void bindInputListeners() {
         binding6.passInput.setOnTextChangedListener(this::onPassChanged);
-        binding6.confirmPassInput.setOnTextChangedListener(this::onConfirmPassChanged);
+        binding6.confirmInput.setOnTextChangedListener(this::onConfirmPassChanged);
     }
 
     public final void observeViewModel() {
@@ -210,14 +210,14 @@ public class SetPassFragment extends BaseBindingFragment {
     }
 
     public final void setupViews() {
-        binding6.protocolCheck.setMovementMethod(LinkMovementMethod.getInstance());
+        binding6.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
         // The checkboxes are restored from the choices saved by the get-code step.
-        binding6.protocolCheck.setChecked(viewModel.isProtocolAccepted());
-        binding6.privacyCheck.setChecked(viewModel.isPrivacyAccepted());
+        binding6.agreementText.setChecked(viewModel.isProtocolAccepted());
+        binding6.titleText.setChecked(viewModel.isPrivacyAccepted());
         Context ctx = requireContext();
-        binding6.titleView.setText(ResourceUtils.getString(ctx, R.string.me_input_set_pass));
-        binding6.privacyCheck.setText(ResourceUtils.getString(ctx, R.string.set_subscibe_dorratec));
-        binding6.loginButton.setText(ResourceUtils.getString(ctx, R.string.me_login));
+        binding6.messageText.setText(ResourceUtils.getString(ctx, R.string.me_input_set_pass));
+        binding6.titleText.setText(ResourceUtils.getString(ctx, R.string.set_subscibe_dorratec));
+        binding6.secondaryAction.setText(ResourceUtils.getString(ctx, R.string.me_login));
     }
 
     public final void updateSubmitEnabled(String pass, String confirmPass) {
@@ -249,7 +249,7 @@ public class SetPassFragment extends BaseBindingFragment {
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
         this.binding6 = (SetPassBindingBase) binding;
-        this.binding6.setViewModel(new SetPassClickHandler());
-        this.binding6.setDarkModeValue(AccountConfig.isDarkMode());
+        this.binding6.setListener(new SetPassClickHandler());
+        this.binding6.setDarkMode(AccountConfig.isDarkMode());
     }
 }

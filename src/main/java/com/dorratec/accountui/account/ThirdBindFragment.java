@@ -31,8 +31,8 @@ public class ThirdBindFragment extends GetCodeFragment {
     @Override
     public void onGetCodeClick(View view) {
         // Agreement choices are stored on the activity-scoped view model for the next step.
-        viewModel3.setPrivacyAccepted(binding3.privacyCheck.isChecked());
-        viewModel3.setProtocolAccepted(binding3.protocolCheck.isChecked());
+        viewModel3.setPrivacyAccepted(binding3.checkLogAgree.isChecked());
+        viewModel3.setProtocolAccepted(binding3.checkBoxAgree.isChecked());
         ClickDebounceUtil.navigate(view, ThirdBindFragmentDirections.nextAction());
     }
 

@@ -102,7 +102,7 @@ import panorama.CameraEventController;
 import app.camera3.CameraModeUtils;
 import app.camera3.ShortcutController;
 import app.camera3.CameraViewModel;
-import panorama.CameraSettingsViewModel;
+import app.camera3.CameraViewModel2;
 import app.camera3.ViewDeselectOnDismiss;
 import panorama.DisplayUtils;
 import app.camera3.PanoramaController;
@@ -155,7 +155,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
     public CameraViewModel cameraViewModel;
 
-    public CameraSettingsViewModel settingsViewModel;
+    public CameraViewModel2 settingsViewModel;
 
     public StoryViewModel storyViewModel;
 
@@ -479,7 +479,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         cameraViewModel = provider.get(CameraViewModel.class);
         storyViewModel = provider.get(StoryViewModel.class);
         trackViewModel = provider.get(StoryTrackViewModel.class);
-        settingsViewModel = provider.get(CameraSettingsViewModel.class);
+        settingsViewModel = provider.get(CameraViewModel2.class);
 		bleViewModel = provider.get(BleViewModel.class);
         motorViewModel = provider.get(RemindViewModel.class);
         deviceViewModel = provider2.get(DeviceViewModel.class);

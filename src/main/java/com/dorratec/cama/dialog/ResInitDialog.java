@@ -52,7 +52,7 @@ public class ResInitDialog extends BaseTranslationBindingDialogFragment {
         public void onRetry() {
             // Restarts initialisation, and the registered listener then reports fresh progress or
             // error.
-            AppInitializer.Holder.getInstance().start();
+            AppInitializer.getInstance().start();
         }
     }
 
@@ -131,9 +131,8 @@ public class ResInitDialog extends BaseTranslationBindingDialogFragment {
 
     public final void createHelpDialog() {
         var builder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
-        // The builder fields used here carry the help title and body text in spite of their names.
-        builder.negativeListener = ResourceUtils.getString(requireContext(), ResourceIds.StringIds.res_init_help_title);
-        builder.positiveListener = ResourceUtils.getString(requireContext(), ResourceIds.StringIds.res_init_help);
+        builder.title = ResourceUtils.getString(requireContext(), ResourceIds.StringIds.res_init_help_title);
+        builder.content = ResourceUtils.getString(requireContext(), ResourceIds.StringIds.res_init_help);
         builder.gravity = Gravity.START;
         helpDialog = builder.setPositiveButton(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.publish_save_my_story_help_ok), true, null).setRotatable(false).build();
     }
@@ -180,7 +179,7 @@ public class ResInitDialog extends BaseTranslationBindingDialogFragment {
                 binding.retryText.setVisibility(View.GONE);
             }
         };
-        AppInitializer.Holder.getInstance().addUpdateListener(downloadListener);
+        AppInitializer.getInstance().addUpdateListener(downloadListener);
     }
 
     private void finishHelpAndDismiss() {
@@ -210,6 +209,6 @@ public class ResInitDialog extends BaseTranslationBindingDialogFragment {
         super.onDestroy();
         // Unregisters from the shared initialiser so it keeps no reference to this dialog after it
         // is destroyed.
-        AppInitializer.Holder.getInstance().removeUpdateListener(downloadListener);
+        AppInitializer.getInstance().removeUpdateListener(downloadListener);
     }
 }

@@ -86,7 +86,7 @@ public class ServiceTermsChangedDialog extends BaseTranslationBindingDialogFragm
         // The listener must be bound before refresh() and before any clicks, or the button
         // handlers in the layout have no target.
         this.binding = (ServiceTermsChangedDialogBinding) binding;
-        this.binding.setListener(new ServiceTermsActionHandler());
+        this.binding.setClickHandler(new ServiceTermsActionHandler());
         refresh();
         // The mode is read here, before onViewCreated runs its switch on it. With no arguments or
         // no key, the mode stays TYPE_NOTIFY.
@@ -104,9 +104,9 @@ public class ServiceTermsChangedDialog extends BaseTranslationBindingDialogFragm
         }
         binding.titleText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.service_terms_changed_notify));
         binding.contentText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.service_terms_changed_describe_one));
-        binding.termsText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.service_terms_changed_describe_two));
-        binding.negativeText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.refuse));
-        binding.positiveText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.private_agree));
+        binding.contentLinkText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.service_terms_changed_describe_two));
+        binding.rejectText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.refuse));
+        binding.agreeText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.private_agree));
     }
 
     private void fireNegativeClick(View view){
@@ -212,17 +212,17 @@ public class ServiceTermsChangedDialog extends BaseTranslationBindingDialogFragm
             case TYPE_NOTIFY -> {
                 binding.titleText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.service_terms_changed_notify));
                 binding.contentText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.service_terms_changed_describe_one));
-                setupPrivacyText(getActivity(),binding.termsText);
-                binding.positiveText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.private_agree));
-                binding.negativeText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.refuse));
+                setupPrivacyText(getActivity(),binding.contentLinkText);
+                binding.agreeText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.private_agree));
+                binding.rejectText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.refuse));
             }
             case TYPE_CONFIRM -> {
                 binding.titleText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.reject_service_terms_and_exit));
                 binding.contentText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.reject_service_terms_describe));
                 // Confirm mode has no links, so the terms line is hidden instead of left blank.
-                binding.termsText.setVisibility(View.GONE);
-                binding.positiveText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.reject_and_exit));
-                binding.negativeText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.cancel));
+                binding.contentLinkText.setVisibility(View.GONE);
+                binding.agreeText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.reject_and_exit));
+                binding.rejectText.setText(ResourceUtils.getString(this, ResourceIds.StringIds.cancel));
             }
         }
     }

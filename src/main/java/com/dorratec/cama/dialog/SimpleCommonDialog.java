@@ -345,15 +345,15 @@ public class SimpleCommonDialog extends BaseTranslationBindingDialogFragment {
      * build() passes it to the dialog constructor.
      */
     public static class SimpleCommonDialogBuilder {
-        private String title;
-        private String content;
+        public String title;
+        public String content;
         private String checkBoxText;
         private String negativeText;
         private String positiveText;
 
         private int tvHeight = -1;
         private int contentColor = -1;
-        private int gravity = -1;
+        public int gravity = -1;
         private int positiveTextSize = -1;
         private int negativeTextSize = -1;
 

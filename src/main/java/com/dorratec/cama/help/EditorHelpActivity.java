@@ -53,21 +53,21 @@ public class EditorHelpActivity extends BaseBindingActivity {
     public void setLabels() {
         // Labels are set in code from ResourceUtils, not fixed in the layout, so bindView must
         // call this after the binding is assigned.
-        binding.navMenu.clipText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_clip));
-        binding.navMenu.stretchText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_video_stretching));
-        binding.navMenu.transitionText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_transition));
-        binding.navMenu.sortText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_sort));
-        binding.navMenu.voiceText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_voice));
-        binding.navMenu.stickerText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_sticker));
-        binding.navMenu.beatText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_beat));
-        binding.navMenu.speedText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_speed));
-        binding.navMenu.rotateText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_rotate));
-        binding.navMenu.animationText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_animation));
-        binding.navMenu.videoKeyframesText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_video_keyframes));
-        binding.navMenu.stickerKeyframesText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_sticker_keyframes));
-        binding.navMenu.subtitleKeyframesText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_subtitle_keyframes));
-        binding.navMenu.fixedText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_fixed));
-        binding.navMenu.backgroundText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_background));
+        binding.editorHelper.cutTab.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_clip));
+        binding.editorHelper.clipTab.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_video_stretching));
+        binding.editorHelper.transitionText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_transition));
+        binding.editorHelper.editsTab.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_sort));
+        binding.editorHelper.voiceText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_voice));
+        binding.editorHelper.stickerText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_sticker));
+        binding.editorHelper.beatTab.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_beat));
+        binding.editorHelper.speedText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_speed));
+        binding.editorHelper.rotateText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_rotate));
+        binding.editorHelper.animationTab.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_animation));
+        binding.editorHelper.keyFrameTab.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_video_keyframes));
+        binding.editorHelper.stickerKeyframesText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_sticker_keyframes));
+        binding.editorHelper.subtitleKeyframesText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_subtitle_keyframes));
+        binding.editorHelper.fixedTab.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_fixed));
+        binding.editorHelper.backgroundTab.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.edit_background));
     }
 
     @Override
@@ -80,10 +80,10 @@ public class EditorHelpActivity extends BaseBindingActivity {
         // The binding must be assigned first, because setLabels, highlightNav and the listener all
         // read this field.
         this.binding = (EditorHelpBaseBinding) binding;
-        this.binding.setListener(new HelpNavListener());
+        this.binding.setClickProxy(new HelpNavListener());
         setLabels();
 
-        this.binding.titleBar.titleText.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.editor_use_help));
+        this.binding.titleBar.centerTitle.setText(ResourceUtils.getStringById(this, ResourceIds.StringIds.editor_use_help));
 
         // The fragment is created before the first highlight, so a nav tap can reach webFragment
         // from the start.

@@ -12,7 +12,7 @@ import com.dorratec.cama.data.api.entity.BlacklistEntity;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.image.Images;
 
-import listener.AvatarPicker;
+import callback.OnItemClickListener;
 
 import resources.ResourceUtils;
 
@@ -21,7 +21,7 @@ import resources.ResourceUtils;
  */
 public class BlacklistAdapter extends BaseQuickAdapter<BlacklistEntity, BaseDataBindingHolder<BlacklistItemBinding>> {
 
-    public AvatarPicker<BlacklistItemBinding, BlacklistEntity> onItemClickListener;
+    public OnItemClickListener<BlacklistItemBinding, BlacklistEntity> onItemClickListener;
 
     public BlacklistAdapter() {
         super(ResourceIds.LayoutIds.item_blacklist);
@@ -51,7 +51,7 @@ public class BlacklistAdapter extends BaseQuickAdapter<BlacklistEntity, BaseData
         }
     }
 
-    public void setOnItemClickListener(AvatarPicker<BlacklistItemBinding, BlacklistEntity> onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<BlacklistItemBinding, BlacklistEntity> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 }

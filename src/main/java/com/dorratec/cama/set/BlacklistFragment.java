@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.BlacklistItemBinding;
 import app.databinding.FragmentBlacklistBinding;
 import app.settings2.BlacklistViewModel;
 import app.text.LocalizedStrings;
@@ -60,7 +61,7 @@ public class BlacklistFragment extends BaseTranslationBindingFragment {
         final Context context = getContext();
         if (context == null) return;
 
-        binding.textView.setText(
+        binding.tvBar.setText(
                 ResourceUtils.getString(context, ResourceIds.StringIds.blacklist)
         );
     }
@@ -72,30 +73,30 @@ public class BlacklistFragment extends BaseTranslationBindingFragment {
 
     public final void setupList() {
         adapter = new BlacklistAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
         // Passes the adapter position along so the result can name the row to remove.
-        adapter.setOnItemClickListener((binding, position, data) -> viewModel.blockUser(position, data.getTo()));
-        binding.statusView.setOnClickErrorListener(this::onRetryClick);
+        adapter.setOnItemClickListener((BlacklistItemBinding binding, int position, BlacklistEntity data) -> viewModel.blockUser(position, data.getTo()));
+        binding.svStatus.setOnClickErrorListener(this::onRetryClick);
     }
 
     private void showBlacklist(List<BlacklistEntity> list) {
         // A null list means loading failed, which shows the error state; an empty list shows the
         // empty state.
         if (list == null) {
-            binding.statusView.showError();
+            binding.svStatus.showError();
         } else if (list.isEmpty()) {
-            binding.statusView.showEmpty();
+            binding.svStatus.showEmpty();
         } else {
             // The status view is hidden, but onItemRemoved must make it visible again before
             // showing empty.
-            binding.statusView.setVisibility(View.GONE);
-            binding.statusView.hideAll();
+            binding.svStatus.setVisibility(View.GONE);
+            binding.svStatus.hideAll();
             adapter.setList(list);
         }
     }
 
     public final void loadBlacklist() {
-        binding.statusView.showLoading();
+        binding.svStatus.showLoading();
         viewModel.loadBlacklist();
     }
 
@@ -110,8 +111,8 @@ public class BlacklistFragment extends BaseTranslationBindingFragment {
         if (integer >= 0) {
             adapter.removeAt(integer);
             if (adapter.getData().isEmpty()) {
-                binding.statusView.setVisibility(View.VISIBLE);
-                binding.statusView.showEmpty();
+                binding.svStatus.setVisibility(View.VISIBLE);
+                binding.svStatus.showEmpty();
             }
         } else {
             showNetworkError();

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import reflect.TypeToken2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the watermark list and selection; position 0 is always the "no watermark" entry once a
@@ -89,7 +89,7 @@ public class WaterMarkViewModel extends ViewModel {
      * entries.
      */
     public List<WaterMarkBean.WaterMarkDataInfo> loadWaterMarks(@Nullable String path) {
-        TypeToken2<WaterMarkBean> token = new TypeToken2<WaterMarkBean>() {
+        TypeToken<WaterMarkBean> token = new TypeToken<WaterMarkBean>() {
         };
         WaterMarkBean resultInfo = GsonHelper.readFileOrAsset(AppConfig.getWaterMarkConfigPath(), token.getType(), false);
         if(resultInfo == null) return Collections.emptyList();

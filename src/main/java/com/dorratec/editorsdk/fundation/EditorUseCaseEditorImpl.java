@@ -49,7 +49,7 @@ public class EditorUseCaseEditorImpl implements IEditorUseCaseEditor {
     @Override
     public void removeCallback(@NonNull EditorListener callback) {
         if (hasEngine()) {
-            engine.removeListener(callback);
+            engine.removeEditorListener(callback);
         }
     }
 

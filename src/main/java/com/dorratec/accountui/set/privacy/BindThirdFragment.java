@@ -70,7 +70,7 @@ public class BindThirdFragment extends BaseAccountFragment {
         super.onBindingCreated(binding);
         dataBinding = (BindThirdBaseBinding) binding;
         dataBinding.setListener(new BindThirdClickHandler());
-        dataBinding.setDarkMode(AccountConfig.isDarkMode());
+        dataBinding.setVisible(AccountConfig.isDarkMode());
     }
 
     /**
@@ -127,10 +127,10 @@ public class BindThirdFragment extends BaseAccountFragment {
     public final void setThirdPartyTexts() {
         Context context = requireContext();
         dataBinding.titleText.setText(ResourceUtils.getString(context, R.string.set_bind_private_third));
-        dataBinding.weChatText.setText(ResourceUtils.getString(context, R.string.share_we_chat));
-        dataBinding.weiboText.setText(ResourceUtils.getString(context, R.string.share_weibo));
-        dataBinding.qqText.setText(ResourceUtils.getString(context, R.string.share_qq));
-        dataBinding.facebookText.setText(ResourceUtils.getString(context, R.string.share_facebook));
+        dataBinding.subtitleText.setText(ResourceUtils.getString(context, R.string.share_we_chat));
+        dataBinding.tipText.setText(ResourceUtils.getString(context, R.string.share_weibo));
+        dataBinding.hintText.setText(ResourceUtils.getString(context, R.string.share_qq));
+        dataBinding.actionText.setText(ResourceUtils.getString(context, R.string.share_facebook));
     }
 
     public final void setErrorListener() {

@@ -50,7 +50,7 @@ public class MoreSetDialogFragment extends BaseRotationTopHiddenDialogFragment {
         binding.setMoreSetState(new BackHandler());
         final int dialogWidth = DensityUtils.dp2px(262);
         setDialogWidth(dialogWidth);
-        refreshTexts();
+        refresh();
     }
 
     /**
@@ -67,7 +67,7 @@ public class MoreSetDialogFragment extends BaseRotationTopHiddenDialogFragment {
     }
 
     @Override
-    public void refreshTexts() {
+    public void refresh() {
         // Can run before attach or after detach, when there is no context.
         final Context context = getContext();
         if (context == null) {

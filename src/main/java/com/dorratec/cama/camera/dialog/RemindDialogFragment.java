@@ -74,7 +74,7 @@ public class RemindDialogFragment extends BaseRotationDialogFragment {
         registerKeyDispatcher();
         this.binding = (RemindDialogBinding) binding;
 
-        this.binding.setViewModel(viewModel);
+        this.binding.setReminder(viewModel);
 
         setDialogWidth(Windows.getScreenSize(requireContext()).getWidth());
 

@@ -36,7 +36,6 @@ import app.follow.FollowGuideUrls;
 import app.fenritix.BaseFragmentStateAdapter;
 import app.fenritix.FenriTixViewModel;
 import app.fenritix.FenriTixViewModel2;
-import viewmodel.ActivityViewModels;
 
 import java.util.List;
 
@@ -192,9 +191,9 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
         // Scoped to this fragment, so the loaded types and guide flag do not outlive it; the other
         // three models are activity-scoped and shared.
         templateViewModel = new ViewModelProvider(this).get(FenriTixViewModel2.class);
-        intelligentTakeViewModel = (IntelligentTakeViewModel) ActivityViewModels.get(activity, IntelligentTakeViewModel.class);
-        smartModel = (CameraViewModel2) ActivityViewModels.get(activity, CameraViewModel2.class);
-        fenriTixModel = (FenriTixViewModel) ActivityViewModels.get(activity, FenriTixViewModel.class);
+        intelligentTakeViewModel = (IntelligentTakeViewModel) ViewModelUtils.get(activity, IntelligentTakeViewModel.class);
+        smartModel = (CameraViewModel2) ViewModelUtils.get(activity, CameraViewModel2.class);
+        fenriTixModel = (FenriTixViewModel) ViewModelUtils.get(activity, FenriTixViewModel.class);
     }
 
     /**

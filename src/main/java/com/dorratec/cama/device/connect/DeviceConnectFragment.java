@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import account.AccountManager;
+import account.AccountManager2;
 import analytics2.CrashlyticsLogger;
 import com.dorratec.accountui.account.AccountActivity;
 import com.dorratec.cama.ResourceIds;
@@ -188,7 +188,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
 
 
     private void onFeedbackClick(View view) {
-        if (AccountManager.getInstance().isLoggedIn()) {
+        if (AccountManager2.getInstance().isLoggedIn()) {
             pendingFeedback = true;
             FeedbackActivity.start(requireActivity());
         } else {
@@ -282,7 +282,7 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
         // is set again so that returning from feedback does not start a scan either.
         if (pendingAccountLogin) {
             pendingAccountLogin=false;
-            if (AccountManager.getInstance().isLoggedIn()) {
+            if (AccountManager2.getInstance().isLoggedIn()) {
                 pendingFeedback = true;
                 FeedbackActivity.start(requireActivity());
             }
@@ -364,15 +364,15 @@ public class DeviceConnectFragment extends BaseTranslationBindingFragment {
                     // 正在连接，阻断连接请求
                     return;
                 }
-                AccountManager accountManager = AccountManager.getInstance();
+                AccountManager2 accountManager = AccountManager2.getInstance();
                 String userId = null;
                 String token = null;
 
                 // The user id and token stay null for a guest, and connect is still called with
                 // them.
                 if (accountManager.isLoggedIn()) {
-                    userId = String.valueOf(accountManager.getUser().getId());
-                    token = accountManager.getUser().getToken();
+                    userId = String.valueOf(accountManager.getUserInfo().getId());
+                    token = accountManager.getUserInfo().getToken();
                 }
                 CrashlyticsLogger.setStringKey("connect_stb_info", device.stabilizer.toString());
                 viewModel.connect(device.stabilizer, userId, token);

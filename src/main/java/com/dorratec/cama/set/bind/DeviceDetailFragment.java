@@ -132,7 +132,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
     public void onBindToggle() {
         // The switch reads its state after the click has toggled it. If it is now checked, the
         // device is marked with false; otherwise the replace dialog decides.
-        if (binding.commonDeviceSwitch.isChecked()) {
+        if (binding.commonDeviceCheck.isChecked()) {
             viewModel.markCommonDevice(viewModel.getCurrentDevice().getId(), false);
         } else {
             showReplaceDialog();
@@ -242,7 +242,7 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
         // an unchecked switch stays as the layout leaves it. getCurrentDevice() must be non-null
         // here.
         if (current != null && (current.getSn().equalsIgnoreCase(viewModel.getCurrentDevice().getSn()))) {
-            binding.commonDeviceSwitch.setChecked(true);
+            binding.commonDeviceCheck.setChecked(true);
         }
     }
 

@@ -11,8 +11,7 @@ import androidx.lifecycle.Transformations;
 
 import app.livedata.LiveDataUpdater;
 import app.music.MusicListItem;
-import music.MusicRepository;
-import musicdata.MusicDataRepository;
+import app.music.MusicRepository;
 
 import com.dorratec.cama.data.api.entity.StatBean;
 import com.dorratec.cama.data.database.model.music.MusicData;
@@ -22,7 +21,6 @@ import com.dorratec.cama.widget.base.ResourceApi;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editortemplate.data.resource.Status;
 
-import mapping.Mapper;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -61,7 +59,7 @@ public class MusicListViewModel extends MusicPlayVieModel {
         StatBean statBean = new StatBean("music", (int) musicInfo.getMusicFile().getId(), 2);
         ResourceApi.reportStat(statBean);
 
-        long resourceId = musicInfo.getMusicFile().getResourceId();
+        long resourceId = musicInfo.getMusicFile().getMusicId();
         musicInfo.setResourceType(EditConfig.ResourceType.MUSIC);
         repository.startDownload(context, resourceId, musicInfo);
     }
@@ -79,8 +77,8 @@ public class MusicListViewModel extends MusicPlayVieModel {
     }
 
     public LiveData<List<MusicListItem>> getMusicList() {
-        LiveData<List<MusicInfoData>> allMusicInfoLiveData = MusicDataRepository.SingletonHolder.getInstance().getAllMusicInfoLiveData();
-        return Transformations.map(allMusicInfoLiveData, (Mapper<List<MusicInfoData>, List<MusicListItem>>) repository::toMusicItems);
+        LiveData<List<MusicInfoData>> allMusicInfoLiveData = music2.MusicRepository.SingletonHolder.getInstance().getAllMusicInfoLiveData();
+        return Transformations.map(allMusicInfoLiveData, repository::toMusicItems);
     }
 
     public void loadAlbumMusic(long albumId) {

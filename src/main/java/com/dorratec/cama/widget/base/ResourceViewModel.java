@@ -252,6 +252,11 @@ public abstract class ResourceViewModel<T extends ResourceItem> extends ViewMode
         return selectedResource;
     }
 
+    /** The selection's index in the favorites list, -1 when it is not a favorite. */
+    public MediatorLiveData<Integer> getFavoriteSelectedPosition() {
+        return favoriteSelectedPosition;
+    }
+
     public LiveData<Pair<Integer, Boolean>> getFavoriteResult() {
         return favoriteResult;
     }

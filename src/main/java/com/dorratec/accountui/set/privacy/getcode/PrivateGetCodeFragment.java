@@ -18,7 +18,7 @@ import com.dorratec.cama.R;
 import com.dorratec.accountcoreui.widget.GeetestHelper;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.accountui.set.privacy.BaseAccountFragment;
-import com.dorratec.common.util.FormatUtils;
+import app.validation.StringValidator;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.ui.ConfirmDialog;
 import com.dorratec.ui.WaitingDialog;
@@ -70,7 +70,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
         updateGetCodeEnabled(null, null);
         // The get-code action is usable only once an account name is present; an account prefilled
         // from the view model unlocks it at once.
-        binding.codeView.setGetCodeClickable(!TextUtils.isEmpty(binding.accountView.getName()));
+        binding.getCodeView.setGetCodeClickable(!TextUtils.isEmpty(binding.nameView.getName()));
         // phoneMode may still be unset here; updateShowCode is skipped then because it also clears
         // stored credentials.
         if (viewModel.phoneMode.getValue() != null) {
@@ -78,10 +78,10 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
         }
         // With custom colors on, the layout's own colors are kept and no theme tint is applied.
         if (!AccountConfig.useCustomColors()) {
-            binding.submitButton.setBackgroundTintList(AppCompatResources.getColorStateList(
+            binding.confirmText.setBackgroundTintList(AppCompatResources.getColorStateList(
                     requireContext(), AccountConfig.isDarkTheme() ? AccountResources.ColorRes2.selector_private_btn_dark_bg : AccountResources.ColorRes2.selector_private_btn_bg
             ));
-            binding.submitButton.setTextColor(AppCompatResources.getColorStateList(
+            binding.confirmText.setTextColor(AppCompatResources.getColorStateList(
                     requireContext(), AccountConfig.isDarkTheme() ? AccountResources.ColorRes2.selector_white_2_30 : AccountResources.ColorRes2.selector_black_2_30
             ));
         }
@@ -92,7 +92,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
     public final void bindListeners() {
         // The code is requested only after the Geetest check passes; its three result strings are
         // forwarded unchanged to the send request.
-        binding.codeView.setOnClickGetCodeListener(new GeetestHelper.VerifyCallback() {
+        binding.getCodeView.setOnClickGetCodeListener(new GeetestHelper.VerifyCallback() {
             @Override
             public void onVerified(String geetestChallenge, String geetestValidate, String geetestSeccode) {
                 sendCode(geetestChallenge, geetestValidate, geetestSeccode);
@@ -103,9 +103,9 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
                 MessageInfo.setMessage(viewModel.errorMessage, R.string.me_code_send_failed);
             }
         });
-        binding.accountView.setOnTextChangedListener(this::onAccountChanged);
-        binding.codeView.setOnTextChangedListener(this::onCodeChanged);
-        binding.codeView.setVerificationListener(this::validateInput);
+        binding.nameView.setOnTextChangedListener(this::onAccountChanged);
+        binding.getCodeView.setOnTextChangedListener(this::onCodeChanged);
+        binding.getCodeView.setVerificationListener(this::validateInput);
     }
 
     //观测viewModel
@@ -113,7 +113,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
         // In BIND and CHANGE_BIND_SECOND the user types a new account, so the field stays editable
         // and the stored phone number is not pushed into it.
         if (getCodeStatus() == PrivateGetCodeStatus.BIND || getCodeStatus() == PrivateGetCodeStatus.CHANGE_BIND_SECOND) {
-            binding.accountView.setEditable(true);
+            binding.nameView.setEditable(true);
         } else {
             viewModel.phoneNumber.observe(getViewLifecycleOwner(), this::onNameChanged);
         }
@@ -128,35 +128,35 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
 
     //发送验证码请求
     public final void sendCode(String geetestChallenge, String geetestValidate, String geetestSeccode) {
-        viewModel.sendVerification(getCodeStatus(), binding.accountView.getCountryCode(), binding.accountView.getName(),
+        viewModel.sendVerification(getCodeStatus(), binding.nameView.getCountryCode(), binding.nameView.getName(),
                 geetestChallenge, geetestValidate, geetestSeccode);
     }
 
     //帐户更改监听回调
     private void onAccountChanged(String s) {
-        binding.codeView.setGetCodeClickable(!TextUtils.isEmpty(s));
-        updateGetCodeEnabled(binding.accountView.getName(), binding.codeView.getCode());
+        binding.getCodeView.setGetCodeClickable(!TextUtils.isEmpty(s));
+        updateGetCodeEnabled(binding.nameView.getName(), binding.getCodeView.getCode());
     }
 
     //验证码更改监听回调
     private void onCodeChanged(String s) {
-        updateGetCodeEnabled(binding.accountView.getName(), binding.codeView.getCode());
+        updateGetCodeEnabled(binding.nameView.getName(), binding.getCodeView.getCode());
     }
 
     //帐户号码更改监听
     private void onNameChanged(String s) {
         // A known account is shown read-only; an empty one lets the user type it.
-        binding.accountView.setName(s);
+        binding.nameView.setName(s);
         if (TextUtils.isEmpty(s)) {
-            binding.accountView.setEditable(true);
+            binding.nameView.setEditable(true);
         } else {
-            binding.accountView.setEditable(false);
+            binding.nameView.setEditable(false);
         }
     }
 
     //国家码更改监听
     private void onCountryCodeChanged(String s) {
-        binding.accountView.setCountryCode(s);
+        binding.nameView.setCountryCode(s);
     }
 
     //启动或关闭加载loading
@@ -182,21 +182,21 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
 
     //验证码发送结果回调
     private void refreshBackButton(Boolean show) {
-        onGetCodeClick(binding.backIcon);
+        onGetCodeClick(binding.backImage);
     }
 
     //启动或停止倒计时
     private void toggleCountDown(Boolean start) {
         if (start) {
-            binding.codeView.startCountDown();
+            binding.getCodeView.startCountDown();
         } else {
-            binding.codeView.stopCountDown();
+            binding.getCodeView.stopCountDown();
         }
     }
 
     //更新是否显示code
     public final void updateShowCode(boolean show) {
-        binding.accountView.setShowCode(show);
+        binding.nameView.setShowCode(show);
         // Switching between showing and hiding the code clears stored credentials as well.
         viewModel.clearCredentials();
     }
@@ -208,12 +208,12 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
         if (getCodeStatus() != PrivateGetCodeStatus.CHANGE_BIND_SECOND && getCodeStatus() != PrivateGetCodeStatus.BIND) {
             return true;
         }
-        String account = binding.accountView.getName();
+        String account = binding.nameView.getName();
         // A phoneMode that is unset counts as email mode.
         if (BooleanUtils.toBoolean(viewModel.phoneMode.getValue(), false)) {
             // Outside country code "86" the general phone format check decides the result alone.
-            if (!binding.accountView.getCountryCode().equals("86")) {
-                if (!FormatUtils.isPhoneNumber(account)) {
+            if (!binding.nameView.getCountryCode().equals("86")) {
+                if (!StringValidator.isMobile(account)) {
                     showErrorDialog(LocalizedStrings.getString(getResources(), R.string.me_phone_error));
                     return false;
                 } else {
@@ -227,7 +227,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
                 return false;
             }
         } else {
-            if (!FormatUtils.isEmail(account)) {
+            if (!StringValidator.isEmail(account)) {
                 showErrorDialog(LocalizedStrings.getString(getResources(), R.string.me_email_error));
                 return false;
             }
@@ -240,7 +240,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
         public void onSubmitClick(View v) {
             //校验帐号格式，不通过时显示弹窗
             if (!validateInput()) return;
-            viewModel.requestCode(getCodeStatus(), binding.accountView.getCountryCode(), binding.accountView.getName(), binding.codeView.getCode());
+            viewModel.requestCode(getCodeStatus(), binding.nameView.getCountryCode(), binding.nameView.getName(), binding.getCodeView.getCode());
         }
 
         //点击后退按钮
@@ -276,10 +276,10 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
     public void onBindingCreated(ViewDataBinding binding) {
         super.onBindingCreated(binding);
         this.binding = (PrivateGetCodeBinding) binding;
-        this.binding.setClickHandler(new PrivateGetCodeClickHandler());
+        this.binding.setHandler(new PrivateGetCodeClickHandler());
         // Only the flags are set here; colors depending on them are applied in initViews once the
         // view exists.
         this.binding.setDarkMode(AccountConfig.isDarkTheme());
-        this.binding.setCustomColors(AccountConfig.useCustomColors());
+        this.binding.setButtonEnabled(AccountConfig.useCustomColors());
     }
 }

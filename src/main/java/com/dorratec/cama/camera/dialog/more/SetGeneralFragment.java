@@ -302,7 +302,7 @@ public class SetGeneralFragment extends BaseThemeBindingFragment {
     }
 
     private void updateDeviceInfo(Boolean connected) {
-        DeviceInfo2 deviceInfo = DeviceManager.get().getDeviceInfo();
+        DeviceInfo2 deviceInfo = DeviceManager.getInstance().getDeviceInfo();
         // The device counts as connected only when a known host model is reported; otherwise every
         // info field is blanked.
         boolean isConnected = connected && deviceInfo.host != Model.UNKNOWN;
@@ -516,8 +516,8 @@ public class SetGeneralFragment extends BaseThemeBindingFragment {
                 String deviceName = "";
                 String deviceMacAddress = "";
 
-                deviceConnected = DeviceManager.isDeviceConnected();
-                DeviceInfo2 deviceInfo = DeviceManager.Holder.getInstance().getDeviceInfo();
+                deviceConnected = DeviceManager.isConnected();
+                DeviceInfo2 deviceInfo = DeviceManager.getInstance().getDeviceInfo();
                 if (deviceConnected) {
                     deviceName = deviceInfo.name;
                     deviceMacAddress = deviceInfo.address;
@@ -535,7 +535,7 @@ public class SetGeneralFragment extends BaseThemeBindingFragment {
                 // as intentional.
                 if (deviceConnected) {
                     deviceViewModel.setActiveDisconnect(true);
-                    DeviceManager.Holder.getInstance().disconnectDevice();
+                    DeviceManager.getInstance().disconnect();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -574,9 +574,9 @@ public class SetGeneralFragment extends BaseThemeBindingFragment {
      */
     public final boolean isProModeAllowed() {
         boolean valid = false;
-        if (DeviceConnectionManager.Holder.INSTANCE
+        if (DeviceConnectionManager.SingletonHolder.INSTANCE
                                    .isConnected()) {
-            final Model model = DeviceManager.get()
+            final Model model = DeviceManager.getInstance()
                                              .getDeviceInfo().model;
             if (model == Model.SMOOTH5 ||
                     model == Model.SMOOTH5S) {

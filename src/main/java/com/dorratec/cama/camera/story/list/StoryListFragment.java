@@ -503,7 +503,7 @@ public class StoryListFragment extends BaseCameraFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Timber.b("stop: %s", this.getClass().getSimpleName());
+        Timber.d("stop: %s", this.getClass().getSimpleName());
         // Stops the preview. The auto=false path ignores the null template.
         playPreview(null, false);
     }

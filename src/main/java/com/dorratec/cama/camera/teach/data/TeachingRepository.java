@@ -37,6 +37,8 @@ import app.camera3.AutoDisposeHelper;
 
 import app.teaching.TeachingPreference;
 
+import logging.Logger;
+
 /**
  * Each guide kind keeps files under its own directory, one subdirectory per device id; downloads
  * land in TEMP_DIR and are moved into place afterwards.
@@ -198,7 +200,7 @@ public class TeachingRepository {
      * Only steps whose local file is missing or of the wrong size are downloaded.
      */
     public Single<Boolean> downloadGuides(List<GuideStep> guideSteps) {
-        return AutoDisposeHelper.autoDispose(Single.just(guideSteps)
+        return AutoDisposeHelper.wrap(Single.just(guideSteps)
                 .map(TeachingRepository::toDownloadEntities)
                 .flatMap(this::downloadFiles));
     }
@@ -208,10 +210,10 @@ public class TeachingRepository {
         // current.
         if (downloadEntities.isEmpty()) {
             // 没有资源，可以不下载
-            ow.b_2.b("不需要下载教学资源！");
+            Logger.d("不需要下载教学资源！");
             return Single.just(Boolean.TRUE);
         } else {
-            ow.b_2.b("开始下载教学资源任务：文件数=%d", downloadEntities.size());
+            Logger.d("开始下载教学资源任务：文件数=%d", downloadEntities.size());
             final DownLoadHelper.CancelControl control = new DownLoadHelper.CancelControl();
             // On failure the partial files in TEMP_DIR are deleted in the background, and errors
             // are only logged before reaching the caller.
@@ -225,27 +227,27 @@ public class TeachingRepository {
     }
 
     public static void onDownloadSuccess(Boolean success) throws Exception {
-        ow.b_2.b("下载教学资源成功！");
+        Logger.d("下载教学资源成功！");
     }
 
     /**
      * Files move into place only after the whole batch has succeeded.
      */
     private Boolean onDownloadComplete(List<DownloadEntity> downloadEntities, List<DownloadEntity> results) throws Exception {
-        ow.b_2.b("下载教学资源完成,移动下载资源到指定目录 count=%d", results.size());
+        Logger.d("下载教学资源完成,移动下载资源到指定目录 count=%d", results.size());
         // 将下载资源移动到指定的生效路径
         moveDownloadedFiles(downloadEntities);
         return Boolean.TRUE;
     }
 
     public static void onDownloadCancel(DownLoadHelper.CancelControl control) throws Exception {
-        ow.b_2.b("下载教学资源任务被取消");
+        Logger.d("下载教学资源任务被取消");
         // Disposing the stream cancels the downloads still running.
         control.cancel();
     }
 
     public static void logDownloadError(Throwable throwable) throws Exception {
-        ow.b_2.g(throwable, "下载教学资源错误.");
+        Logger.e(throwable, "下载教学资源错误.");
     }
 
     public static void deleteFilesAsync(List<DownloadEntity> downloadEntities) throws Exception {
@@ -369,7 +371,7 @@ public class TeachingRepository {
                 String _file = file.getAbsolutePath();
                 if (!urls.contains(_file)) {
                     // 删除无效资源
-                    ow.b_2.b("删除无效文件 %s", file.getAbsolutePath());
+                    Logger.d("删除无效文件 %s", file.getAbsolutePath());
                     file.delete();
                 }
             }
@@ -461,7 +463,7 @@ public class TeachingRepository {
         // null, or for stb fall back to the saved copy, instead of raising an error.
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
         emptyResponse.errcode = -2;
-        return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getNoviceTeaching(deviceId)
+        return AutoDisposeHelper.wrap(DeviceApiClient.service.getNoviceTeaching(deviceId)
                 .onErrorReturnItem(emptyResponse)
                 .map(entity -> parseNoviceGuides(deviceId, entity)));
     }
@@ -469,7 +471,7 @@ public class TeachingRepository {
     public final Single<Pair<NoviceResource, GuideResource>> fetchNoviceGuidesAndTrigger(int deviceId) {
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
         emptyResponse.errcode = -2;
-        return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getNoviceTeaching(deviceId)
+        return AutoDisposeHelper.wrap(DeviceApiClient.service.getNoviceTeaching(deviceId)
                 .onErrorReturnItem(emptyResponse)
                 .map(entity -> getNoviceGuidesAndTrigger(deviceId, entity)));
     }
@@ -477,7 +479,7 @@ public class TeachingRepository {
     public Single<GuideResource> fetchTriggerGuides(int deviceId) {
         final NoviceTeachingEntity emptyResponse = new NoviceTeachingEntity();
         emptyResponse.errcode = -2;
-        return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getNoviceTeaching(deviceId)
+        return AutoDisposeHelper.wrap(DeviceApiClient.service.getNoviceTeaching(deviceId)
                 .onErrorReturnItem(emptyResponse)
                 .map(entity -> parseTriggerGuides(deviceId, entity)));
     }
@@ -485,7 +487,7 @@ public class TeachingRepository {
     public Single<GuideResource> fetchStbGuides(int deviceId) {
         final StbKeyTeachingEntity emptyResponse = new StbKeyTeachingEntity();
         emptyResponse.errcode = -2;
-        return AutoDisposeHelper.autoDispose(DeviceApiClient.service.getStbKeyTeaching(deviceId)
+        return AutoDisposeHelper.wrap(DeviceApiClient.service.getStbKeyTeaching(deviceId)
                 .onErrorReturnItem(emptyResponse)
                 .map(entity -> parseStbGuides(deviceId, entity)));
     }
@@ -551,6 +553,6 @@ public class TeachingRepository {
                 fetchNoviceGuidesAndTrigger(code).map(Optional::of).onErrorReturn(TeachingRepository::noGuidesOnError);
         Single<Optional<GuideResource>> _stb = fetchStbGuides(code).map(Optional::of).onErrorReturn(throwable -> Optional.empty());
 
-        return AutoDisposeHelper.autoDispose(Single.zip(_novice, _stb, TeachingRepository::combineGuides));
+        return AutoDisposeHelper.wrap(Single.zip(_novice, _stb, TeachingRepository::combineGuides));
     }
 }

@@ -152,13 +152,11 @@ public class TeachingDialogFragment extends BaseRotationDialogFragment {
 
     private void showExitConfirm(Boolean startTeaching) {
         SimpleCommonDialog.SimpleCommonDialogBuilder builder = new SimpleCommonDialog.SimpleCommonDialogBuilder();
-        builder.rotatable = true;
-        builder.titleOrMessage =
-            LocalizedStrings.getString(getResources(), StringIds.novice_teaching_exit_confirm);
-        builder.contentColor = ThemeResourceHelper.getColorById(requireContext(), ColorIds.com_dialog_content_color_gray_light);
-        builder.positiveTextSize = 16;
-        builder.negativeTextSize = 16;
-        builder
+        builder.setRotatable(true)
+            .setContent(LocalizedStrings.getString(getResources(), StringIds.novice_teaching_exit_confirm))
+            .setColor(ThemeResourceHelper.getColorById(requireContext(), ColorIds.com_dialog_content_color_gray_light))
+            .setPositiveTextSize(16)
+            .setNegativeTextSize(16)
             .setPositiveButton(LocalizedStrings.getString(getResources(), StringIds.confirm), true,
                 this::onExitConfirmed)
             .setNegativeButton(LocalizedStrings.getString(getResources(), StringIds.cancel), null)

@@ -96,7 +96,7 @@ public class TeachingFunctionFragment extends TeachingBaseFragment<TeachingFunct
     }
 
     @Override
-    public boolean containsKeyCommand(@NonNull KeyCommand keyCommand) {
+    public boolean claimsKey(@NonNull KeyCommand keyCommand) {
         return keyCommands.contains(keyCommand);
     }
 

@@ -42,15 +42,15 @@ public class TeachingLoadingFragment extends TeachingBaseFragment<FragmentTeachi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setViewModel(viewModel);
-        binding.setHandler(new LoadingActions());
-        binding.errorView.setErrorText(ResourceUtils.getFragmentString(this, StringIds.web_net_error));
-        binding.errorView.showError();
-        binding.errorView.setViewClickable(false);
-        binding.errorView.setOnClickErrorListener(this::onRetryClick);
+        binding.setLoadingCallback(new LoadingActions());
+        binding.statusView.setErrorText(ResourceUtils.getFragmentString(this, StringIds.web_net_error));
+        binding.statusView.showError();
+        binding.statusView.setViewClickable(false);
+        binding.statusView.setOnClickErrorListener(this::onRetryClick);
 
         // The animator must exist before the adapter is set, because the listener below feeds it
         // views as pages attach.
-        loader = new TintPulseAnimator(binding.tintTarget);
+        loader = new TintPulseAnimator(binding.vBottom);
         // Keeps the animator's view set equal to the pages currently attached, so pages recycled
         // by the pager stop being animated.
         AttachTrackingAdapter.ViewVisibilityListener dotsListener = new AttachTrackingAdapter.ViewVisibilityListener() {
@@ -117,7 +117,7 @@ public class TeachingLoadingFragment extends TeachingBaseFragment<FragmentTeachi
             return;
         }
         String title = ResourceUtils.formatString(context, StringIds.novice_teaching_start_title, viewModel.getStabilizerName());
-        binding.titleText.setText(title);
+        binding.tvTitle.setText(title);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class TeachingLoadingFragment extends TeachingBaseFragment<FragmentTeachi
 
         int loadingSize = portrait ? DisplayUtils.dpToPx(48.0F) : DisplayUtils.dpToPx(64.0F);
         int startMargin = portrait ? DisplayUtils.dpToPx(12.0F) : DisplayUtils.dpToPx(8.0F);
-        new ConstraintProperties(binding.loadingIcon)
+        new ConstraintProperties(binding.ivClose)
                 .constrainWidth(loadingSize)
                 .constrainHeight(loadingSize)
                 .margin(ConstraintSet.START, startMargin)

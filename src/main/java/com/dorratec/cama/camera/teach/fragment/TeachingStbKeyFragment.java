@@ -40,7 +40,7 @@ import logging.Logger;
  */
 public class TeachingStbKeyFragment extends TeachingBaseFragment<TeachingStbKeyBinding> {
 
-    public LifecycleTaskRunner.IntervalTask autoScrollTask;
+    public LifecycleTaskRunner.DisposableHolder autoScrollTask;
     public int currentPage = 0;
     public List<GuideStep.MediaResource> items;
     public StepDescriptionAdapter adapter;
@@ -206,7 +206,7 @@ public class TeachingStbKeyFragment extends TeachingBaseFragment<TeachingStbKeyB
         adapter.updateOrientation(portrait, portrait ? windowRoot.getHeight() : windowRoot.getWidth());
         int loadingSize = portrait ? DisplayUtils.dpToPx(48.0F) : DisplayUtils.dpToPx(64.0F);
         int startMargin = portrait ? DisplayUtils.dpToPx(12.0F) : DisplayUtils.dpToPx(8.0F);
-        new ConstraintProperties(binding.closeButton)
+        new ConstraintProperties(binding.closeIcon)
                 .constrainWidth(loadingSize)
                 .constrainHeight(loadingSize)
                 .margin(ConstraintSet.START, startMargin)

@@ -43,7 +43,7 @@ public class TeachingTriggerFragment extends TeachingBaseFragment<TeachingTrigge
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.setHandler(new TriggerActions());
+        binding.setClickListener(new TriggerActions());
         GuideStep guide = viewModel.getTriggerFunction();
         if (guide == null) {
             return;
@@ -75,7 +75,7 @@ public class TeachingTriggerFragment extends TeachingBaseFragment<TeachingTrigge
 
     public void setupPages() {
         // The handler is set again here because this method also runs from the download observer.
-        binding.setHandler(new TriggerActions());
+        binding.setClickListener(new TriggerActions());
         GuideStep guide = viewModel.getTriggerFunction();
         if (guide == null || guide.steps.isEmpty()) {
             return;
@@ -105,14 +105,14 @@ public class TeachingTriggerFragment extends TeachingBaseFragment<TeachingTrigge
             }
         });
 
-        binding.titleText.setText(guide.title.getText());
+        binding.tvTitle.setText(guide.title.getText());
     }
 
     public final void addIndicatorDots() {
         int indicatorCount = items.size();
         // A single dot means nothing, so fewer than two items hide the indicator row.
         if (indicatorCount < 2) {
-            binding.indicatorLayout.setVisibility(View.GONE);
+            binding.llIndicator.setVisibility(View.GONE);
             return;
         }
         for (int i = 0; i < indicatorCount; i++) {
@@ -123,7 +123,7 @@ public class TeachingTriggerFragment extends TeachingBaseFragment<TeachingTrigge
             indicator.setRadius(DisplayUtils.dpToPx(3.0F));
             indicator.setCardBackgroundColor(
                     ThemeResourceHelper.getColor(requireContext(), ColorIds.com_color_white_40));
-            binding.indicatorLayout.addView(indicator, params);
+            binding.llIndicator.addView(indicator, params);
         }
     }
 
@@ -132,7 +132,7 @@ public class TeachingTriggerFragment extends TeachingBaseFragment<TeachingTrigge
     }
 
     public final void postHighlightIndicator(int position) {
-        binding.indicatorLayout.post(() -> highlightIndicator(position));
+        binding.llIndicator.post(() -> highlightIndicator(position));
     }
 
     private void highlightIndicator(int position) {
@@ -141,8 +141,8 @@ public class TeachingTriggerFragment extends TeachingBaseFragment<TeachingTrigge
         }
         // With no dots the highlight is skipped, but the description text and adapter selection
         // are still updated.
-        if (binding.indicatorLayout.getChildCount() != 0) {
-            CardView oldView = (CardView) binding.indicatorLayout.getChildAt(highlightedIndex);
+        if (binding.llIndicator.getChildCount() != 0) {
+            CardView oldView = (CardView) binding.llIndicator.getChildAt(highlightedIndex);
             if (oldView != null) {
                 LinearLayout.LayoutParams oldParams = (LinearLayout.LayoutParams) oldView.getLayoutParams();
                 oldParams.height = oldParams.width = DisplayUtils.dpToPx(6.0F);
@@ -151,7 +151,7 @@ public class TeachingTriggerFragment extends TeachingBaseFragment<TeachingTrigge
                 oldView.setLayoutParams(oldParams);
             }
             highlightedIndex = position;
-            CardView newView = (CardView) binding.indicatorLayout.getChildAt(position);
+            CardView newView = (CardView) binding.llIndicator.getChildAt(position);
             if (newView != null) {
                 LinearLayout.LayoutParams newParams = (LinearLayout.LayoutParams) newView.getLayoutParams();
                 newParams.width = DisplayUtils.dpToPx(20.0F);
@@ -163,7 +163,7 @@ public class TeachingTriggerFragment extends TeachingBaseFragment<TeachingTrigge
         }
 
         String description = items.get(position).text.getText();
-        binding.descriptionText.setText(description);
+        binding.tvContent.setText(description);
         adapter.selectItem(position);
     }
 
