@@ -58,7 +58,7 @@ public abstract class AacCodecBase<T extends AacCodecBase<T, X>, X extends Statu
         //1. 启动试探
         prepare(null, false);
         //2. 已准备好
-        if (mediaFormat != null) {
+        if (format != null) {
             super.build();
             return self();
         }
@@ -66,11 +66,11 @@ public abstract class AacCodecBase<T extends AacCodecBase<T, X>, X extends Statu
         if (!probeAdts()) return self();
         //4. 创建MediaFormat
         if (mimeType == null) {
-            throw new IllegalArgumentException("call setMediaType first");
+            throw new IllegalArgumentException("call setMimeType first");
         }
         // Format comes from the parsed header, not from the sampleRate and channelCount fields,
         // which are only filled on format change.
-        mediaFormat = MediaCodecHelper.createAacFormat(mimeType, adtsInfo.sampleRate, adtsInfo.channelConfiguration, adtsInfo.data);
+        format = MediaCodecHelper.createAacFormat(mimeType, adtsInfo.sampleRate, adtsInfo.channelConfiguration, adtsInfo.data);
         return super.build();
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
 
     @Override
     public T withFormat(@NonNull MediaFormat format) {
-        mediaFormat = format;
+        this.format = format;
         return self();
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
         if (TextUtils.isEmpty(mime)) {
             throw new IllegalArgumentException("videoType:" + videoType + " not support");
         }
-        setMediaType(mime);
+        setMimeType(mime);
         return self();
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
     public boolean drainOutputBuffer(@NonNull MediaCodec codec, int index, @NonNull MediaCodec.BufferInfo info) throws Exception {
         //解码
         boolean render;
-        if (outputSurface == null) {
+        if (surface == null) {
             ByteBuffer buffer = codec.getOutputBuffer(index);
             if (buffer != null) {
                 // The copy grows only when too small, so it may be longer than info.size; read
@@ -141,7 +141,7 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
     /**
      * 输出解码数据
      * @param info info
-     * @param buffer 解码数据。该buffer是外部可持有buffer，当outputSurface为null时生效
+     * @param buffer 解码数据。该buffer是外部可持有buffer，当surface为null时生效
      */
     public void onOutputBuffer(MediaCodec.BufferInfo info, byte[] buffer) {}
 

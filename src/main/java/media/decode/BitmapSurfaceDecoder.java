@@ -12,12 +12,12 @@ import codec.VideoCodecBase;
 
 import io.reactivex.disposables.Disposable;
 
-import listener.StatusListener;
+import callback.StatusListener;
 
-import io.reactivex.Emitter;
+import io.reactivex.ObservableEmitter;
 import reactive.Observable3;
 
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulers;
 
 /**
  * Decodes a stream of encoded bitmap images onto a Surface.
@@ -64,7 +64,7 @@ public class BitmapSurfaceDecoder extends VideoCodecBase<BitmapSurfaceDecoder, S
         }
 
         subscription = Observable3.create(this::decodeLoop)
-            .subscribeOn(SchedulerProvider.background())
+            .subscribeOn(AppSchedulers.io())
             .subscribe(this::handleFormat, this::handleDecodeError);
 
         // Latency reports measure time from this point.
@@ -84,7 +84,7 @@ public class BitmapSurfaceDecoder extends VideoCodecBase<BitmapSurfaceDecoder, S
 
     // ========== Internal processing ==========
     private void handleDecodeError(Throwable e) throws Exception {
-        reportError("decoder failed!", e, -10102);
+        notifyError("decoder failed!", e, -10102);
     }
 
     private void handleFormat(MediaFormat format) throws Exception {
@@ -104,7 +104,7 @@ public class BitmapSurfaceDecoder extends VideoCodecBase<BitmapSurfaceDecoder, S
         stream.onRendered(System.currentTimeMillis() - startTimeMs, 0);
     }
 
-    public final void decodeLoop(Emitter<MediaFormat> emitter) {
+    public final void decodeLoop(ObservableEmitter<MediaFormat> emitter) {
         if (surface == null) {
             return;
         }

@@ -6,7 +6,7 @@ import app.mediacodec.FormatUtils;
 
 import codec.VideoCodecBase;
 
-import listener.StatusListener;
+import callback.StatusListener;
 
 import media.Logger;
 

@@ -12,7 +12,7 @@ import app.mediacodec.AudioPlayer;
 
 import codec.AacCodecBase;
 
-import listener.StatusListener;
+import callback.StatusListener;
 
 import sink.FrameSink;
 

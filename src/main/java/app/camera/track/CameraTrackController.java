@@ -26,9 +26,9 @@ import com.dorratec.common.util.RomUtils;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.RxTimerHelper;
 
-import reactive.Completion;
-import reactive.EventStream;
-import reactive.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import helpers.BooleanDefaults;
 
@@ -57,7 +57,6 @@ import schedulers.AppSchedulers;
 
 import viewmodel.ViewModelUtils;
 
-import workers.BackgroundSchedulers;
 
 /**
  * Connects the track view, face tracking and gesture view models to camera state. All observers
@@ -444,8 +443,8 @@ public class CameraTrackController {
      */
     public final void startElectricPowerTimer() {
         disposeElectricPowerTimer();
-        electricPowerTimer = EventStream.interval(5, TimeUnit.MINUTES)
-                .subscribeOn(BackgroundSchedulers.io())
+        electricPowerTimer = Observable.interval(5, TimeUnit.MINUTES)
+                .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
                 .subscribe(this::showRotateConfirmDialog);
@@ -610,7 +609,7 @@ public class CameraTrackController {
         if (!stopSelfFollow) {
             return;
         }
-        autoStopTimer = Completion.timer(1500, TimeUnit.MILLISECONDS)
+        autoStopTimer = Completable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
                 .subscribe(this::onTrackLostTimeout);
@@ -685,7 +684,7 @@ public class CameraTrackController {
         // A timer that is still pending is not replaced, so repeated face updates do not push it
         // back.
         if (selfieFollowTimer == null || selfieFollowTimer.isDisposed()) {
-            selfieFollowTimer = SingleResult.timer(timer, TimeUnit.MILLISECONDS)
+            selfieFollowTimer = Single.timer(timer, TimeUnit.MILLISECONDS)
                     .observeOn(AppSchedulers.mainThread())
                     .doOnDispose(this::cancelSelfieFollowTimer)
                     .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import animation.AnimationInfo;
+import animation.AnimationSet;
 
 import app.AppContextHolder;
 import app.CrashHandler;
@@ -26,7 +26,7 @@ import app.CrashHandler;
 import app.music5.MusicInfo;
 import app.music5.MusicPlayer;
 
-import background.BackgroundInfo;
+import app.sticker.style.LayerStyle;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -322,7 +322,7 @@ public class EditorViewModel extends AndroidViewModel {
             restoreDraft();
             // Marked initialized only after the draft has been restored, so nothing treats the
             // editor as ready while it is half set up.
-            mainUseCase.setInitialized(true);
+            mainUseCase.initialized = true;
         }
 
         @Override
@@ -536,15 +536,15 @@ public class EditorViewModel extends AndroidViewModel {
         return isEffectOn() ? setGlobalEffectStrength(percent) : applyEffectPercent(getCurrentIndex(), percent);
     }
 
-    public AnimationInfo getAnimationInfo(int mediaIndex) {
+    public AnimationSet getAnimationInfo(int mediaIndex) {
         if (TemplateUtils.isOutOfBounds(mediaIndex, mainUseCase.getMediaList())) {
-            return new AnimationInfo();
+            return new AnimationSet();
         }
-        return mainUseCase.getMediaList().get(mediaIndex).getAnimationInfo();
+        return mainUseCase.getItems().get(mediaIndex).getEffect();
     }
 
     public FrameEffect getGlobalFrameEffect() {
-        return frameEffectUseCase == null ? new FrameEffect() : frameEffectUseCase.getGlobalEffect();
+        return frameEffectUseCase == null ? new FrameEffect() : frameEffectUseCase.getCurrentEffect();
     }
 
     public MutableLiveData<Boolean> getDecorationVisible() {
@@ -552,7 +552,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public void pauseAndRefresh() {
-        mainUseCase.pause();
+        mainUseCase.pausePlayback();
         refreshPlayState();
     }
 
@@ -582,7 +582,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public void resumePlay() {
-        mainUseCase.play();
+        mainUseCase.resumePlayback();
         refreshPlayState();
     }
 
@@ -590,7 +590,7 @@ public class EditorViewModel extends AndroidViewModel {
                                        int frameEffect,
                                        int effectValue) {
         return frameEffectUseCase != null &&
-                frameEffectUseCase.setParam(mediaIndex, frameEffect, effectValue, true);
+                frameEffectUseCase.setEffectParam(mediaIndex, frameEffect, effectValue, true);
     }
 
     public void setFrameSizeOffset(int index, int x, int y) {
@@ -622,14 +622,14 @@ public class EditorViewModel extends AndroidViewModel {
     public void trimMedia(int mediaIndex, long start, long end) {
         // The start and end are relative to the clip and are shifted by the clip's timeline start.
         // Example: clip start 4000 with range 1000..2000 plays 5000..6000.
-        final long mediaStartTime = mainUseCase.getClipStartTime(mediaIndex);
-        mainUseCase.playRange(start + mediaStartTime, mediaStartTime + end);
+        final long mediaStartTime = mainUseCase.getItemOffset(mediaIndex);
+        mainUseCase.setItemRange(start + mediaStartTime, mediaStartTime + end);
         refreshPlayState();
     }
 
     public void applyFrameEffect(@NonNull FrameEffect info) {
         if (info != null && frameEffectUseCase != null) {
-            frameEffectUseCase.applyGlobalData(info.getEffectData(), true);
+            frameEffectUseCase.setCurrentEffectValues(info.getSlots(), true);
         }
     }
 
@@ -644,9 +644,9 @@ public class EditorViewModel extends AndroidViewModel {
         return isFrameEffectLocked() ? setFrameEffectAlpha(percent) : setFrameEffectPercent(getCurrentIndex(), percent);
     }
 
-    public BackgroundInfo getBackgroundInfo(boolean global) {
+    public LayerStyle getBackgroundInfo(boolean global) {
         if (backgroundUseCase == null) {
-            return new BackgroundInfo();
+            return new LayerStyle();
         }
         return backgroundUseCase.getBackground(global, getCurrentIndex());
     }
@@ -686,7 +686,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean setFrameEffectPercent(int mediaIndex, int percent) {
         return frameEffectUseCase != null &&
-                frameEffectUseCase.setStrength(percent, mediaIndex);
+                frameEffectUseCase.canMoveTo(percent, mediaIndex);
     }
 
     public MutableLiveData<Boolean> getCanGoNext() {
@@ -715,7 +715,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean pasteFrameEffectInfo(FrameEffect info) {
         return frameEffectUseCase != null &&
-                frameEffectUseCase.applyGlobal(
+                frameEffectUseCase.applyEffect(
                         info,
                         true);
     }
@@ -756,15 +756,15 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean setGlobalFrameEffectParam(int frameEffect, int effectValue) {
-        return frameEffectUseCase != null && frameEffectUseCase.setGlobalParam(frameEffect, effectValue, true);
+        return frameEffectUseCase != null && frameEffectUseCase.setCurrentEffectParam(frameEffect, effectValue, true);
     }
 
     public void refreshEditor() {
-        editorUseCase.refreshDuration();
+        editorUseCase.forceEndTimeUpdate();
     }
 
     public boolean setFrameEffectAlpha(int percent) {
-        return frameEffectUseCase != null && frameEffectUseCase.setGlobalStrength(percent);
+        return frameEffectUseCase != null && frameEffectUseCase.canMoveCurrent(percent);
     }
 
     public MutableLiveData<Boolean> getExportingLive() {
@@ -829,7 +829,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public void refreshTimeline() {
-        editorUseCase.refreshTimeline();
+        editorUseCase.forceCurrentPositionUpdate();
     }
 
     public boolean applyRotate(int rotateMode) {
@@ -891,7 +891,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean hasFrameEffectAt(int mediaIndex) {
-        return frameEffectUseCase != null && frameEffectUseCase.remove(mediaIndex,
+        return frameEffectUseCase != null && frameEffectUseCase.removeEffectAt(mediaIndex,
                 true);
     }
 
@@ -961,7 +961,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean restoreTransition(int fromIndex, int toIndex, boolean restoreTransition) {
-        return mainUseCase.moveMedia(fromIndex, toIndex, restoreTransition);
+        return mainUseCase.moveItem(fromIndex, toIndex, restoreTransition);
     }
 
     public long getTimelineOffset(long timelinePosition) {
@@ -977,7 +977,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean hasFrameEffect() {
-        return frameEffectUseCase != null && frameEffectUseCase.removeGlobal(true);
+        return frameEffectUseCase != null && frameEffectUseCase.removeCurrentEffect(true);
     }
 
     public void setInputText(String text) {
@@ -1111,21 +1111,21 @@ public class EditorViewModel extends AndroidViewModel {
      * the fields are null.
      */
     public final void bindUseCases() {
-        this.voiceUseCase = mainUseCase.getUseCase(VoiceUseCase.class);
-        this.musicUseCase = mainUseCase.getUseCase(MusicUseCase.class);
-        this.recordUseCase = mainUseCase.getUseCase(RecordUseCase.class);
-        this.speedUseCase = mainUseCase.getUseCase(SpeedUseCase.class);
-        this.frameSizeUseCase = mainUseCase.getUseCase(FrameSizeUseCase.class);
-        this.frameEffectUseCase = mainUseCase.getUseCase(FrameEffectUseCase.class);
-        this.effectUseCase = mainUseCase.getUseCase(EffectUseCase.class);
-        this.textUseCase = mainUseCase.getUseCase(TextUseCase.class);
-        this.stickerUseCase = mainUseCase.getUseCase(StickerUseCase.class);
-        this.keyframesUseCase = mainUseCase.getUseCase(VideoKeyframesUseCase.class);
-        this.transitionUseCase = mainUseCase.getUseCase(TransitionUseCase.class);
-        this.maskUseCase = mainUseCase.getUseCase(MaskUseCase.class);
-        this.animationUseCase = mainUseCase.getUseCase(AnimationUseCase.class);
+        this.voiceUseCase = mainUseCase.createUseCase(VoiceUseCase.class);
+        this.musicUseCase = mainUseCase.createUseCase(MusicUseCase.class);
+        this.recordUseCase = mainUseCase.createUseCase(RecordUseCase.class);
+        this.speedUseCase = mainUseCase.createUseCase(SpeedUseCase.class);
+        this.frameSizeUseCase = mainUseCase.createUseCase(FrameSizeUseCase.class);
+        this.frameEffectUseCase = mainUseCase.createUseCase(FrameEffectUseCase.class);
+        this.effectUseCase = mainUseCase.createUseCase(EffectUseCase.class);
+        this.textUseCase = mainUseCase.createUseCase(TextUseCase.class);
+        this.stickerUseCase = mainUseCase.createUseCase(StickerUseCase.class);
+        this.keyframesUseCase = mainUseCase.createUseCase(VideoKeyframesUseCase.class);
+        this.transitionUseCase = mainUseCase.createUseCase(TransitionUseCase.class);
+        this.maskUseCase = mainUseCase.createUseCase(MaskUseCase.class);
+        this.animationUseCase = mainUseCase.createUseCase(AnimationUseCase.class);
         this.draftUseCase = new DraftUseCase();
-        this.backgroundUseCase = mainUseCase.getUseCase(BackgroundUseCase.class);
+        this.backgroundUseCase = mainUseCase.createUseCase(BackgroundUseCase.class);
     }
 
     public void removeText(Pair<Integer, Integer> index) {
@@ -1223,7 +1223,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public long getClipEndTime(int mediaIndex) {
-        return mainUseCase.getClipEndTime(mediaIndex);
+        return mainUseCase.getItemStartTime(mediaIndex);
     }
 
     public void deleteText(Pair<Integer, Integer> index) {
@@ -1330,7 +1330,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public void setWorkRange(long startTime, long endTime) {
-        mainUseCase.setWorkRange(startTime, endTime);
+        mainUseCase.setRange(startTime, endTime);
     }
 
     public void setTextBackground(int row, boolean draw, int color, int opacity) {
@@ -1426,7 +1426,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public Point getBackgroundSize() {
-        return backgroundUseCase == null ? new Point(0, 0) : backgroundUseCase.getSize();
+        return backgroundUseCase == null ? new Point(0, 0) : backgroundUseCase.getCanvasSize();
     }
 
     /**
@@ -1503,7 +1503,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public final void bindEditor() {
         editorUseCase = mainUseCase.getEditorUseCase();
-        editorUseCase.setOnTimeUpdateListener(new EditorUseCase.OnTimeUpdateListener() {
+        editorUseCase.addListener(new EditorUseCase.OnTimeUpdateListener() {
             @Override
             public void onDurationUpdate(long duration) {
                 // Publishes the duration minus one unit, so a seek to the published value lands on
@@ -1529,9 +1529,9 @@ public class EditorViewModel extends AndroidViewModel {
                     // An index of -1 leaves progress, position and total at 0. The snap below then
                     // sees 0 >= -40000 and reports progress 1.
                     if (currentIndex != -1) {
-                        total = mainUseCase.getClipDuration(currentIndex);
+                        total = mainUseCase.getItemDuration(currentIndex);
                         if (total >= 0) {
-                            position = currentTime - mainUseCase.getClipStartTime(currentIndex);
+                            position = currentTime - mainUseCase.getItemOffset(currentIndex);
                             progress = (float) position / total;
                         }
                     }
@@ -1664,7 +1664,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public long getClipStartTime(int mediaIndex) {
-        return mainUseCase.getClipStartTime(mediaIndex);
+        return mainUseCase.getItemOffset(mediaIndex);
     }
 
     public void updateSticker(int row,
@@ -1736,7 +1736,7 @@ public class EditorViewModel extends AndroidViewModel {
         // New music starts at the current playhead and covers the whole file at full volume.
         MusicInfo info = new MusicInfo()
                 .setPath(musicPath)
-                .setAttachTime(mainUseCase.getCurrentTime())
+                .setAttachTime(mainUseCase.getCurrentPlayTime())
                 .setTrimIn(0L)
                 .setDuration(realDuration)
                 .setFileDuration(realDuration)
@@ -1873,7 +1873,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public long getWorkDuration() {
-        return mainUseCase.getCurrentTime();
+        return mainUseCase.getCurrentPlayTime();
     }
 
     public long getRecordDuration() {
@@ -1930,7 +1930,7 @@ public class EditorViewModel extends AndroidViewModel {
                 baseMediaInfoList,
                 isTemplateReady() ? templateProject.getStartIndex() : -1,
                 mediaListener);
-        mainUseCase.setBackgroundColor(ColorUtils.getColor(getApplication(), R.color.com_color_editor_gallery_bg));
+        mainUseCase.setCurrentIndex(ColorUtils.getColor(getApplication(), R.color.com_color_editor_gallery_bg));
         // Released is reset here, so release can run again after the next teardown.
         released = false;
     }
@@ -1976,7 +1976,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean splitAtCurrent() {
-        return mainUseCase.splitAt(getWorkDuration());
+        return mainUseCase.setFrame(getWorkDuration());
     }
 
     public int getFrameMirror() {
@@ -2004,7 +2004,7 @@ public class EditorViewModel extends AndroidViewModel {
         return recordUseCase != null &&
                 !recordUseCase.isRecording() &&
                 recordUseCase.startRecord(AppFileDirs.getResourceDir(EditConfig.ResourceType.RECORD),
-                        mainUseCase.getCurrentTime());
+                        mainUseCase.getCurrentPlayTime());
     }
 
     public void addStickerInternal(int row,
@@ -2026,14 +2026,14 @@ public class EditorViewModel extends AndroidViewModel {
         item.initScale = initScale;
         item.thumbPath = thumbPath;
         item.voice = voice;
-        item.startTime = mainUseCase.getCurrentTime();
+        item.startTime = mainUseCase.getCurrentPlayTime();
         // Lower rows get higher z values, so earlier rows draw on top.
         item.zValue = EditConfig.EditDefaults.MAX_Z_VALUE - row;
         stickerUseCase.add(item, row, operateCallback);
     }
 
     public boolean splitClip(int mediaIndex, long clipTime) {
-        return mainUseCase.splitClip(mediaIndex, clipTime);
+        return mainUseCase.setItemStartTime(mediaIndex, clipTime);
     }
 
     public float getFrameScaleValue() {
@@ -2074,7 +2074,7 @@ public class EditorViewModel extends AndroidViewModel {
         item.textColor = -1;
         // Marks the text as placeholder until setTextContent clears it.
         item.defaultText = true;
-        item.startTime = mainUseCase.getCurrentTime();
+        item.startTime = mainUseCase.getCurrentPlayTime();
         // Uses the same row-based z rule as stickers. The text use case is also given the value.
         item.zValue = EditConfig.EditDefaults.MAX_Z_VALUE - row;
         textUseCase.add(item, row);
@@ -2082,7 +2082,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean splitAt(long clipTime) {
-        return mainUseCase.splitAt(clipTime);
+        return mainUseCase.setFrame(clipTime);
     }
 
     public float getFrameZoom() {
@@ -2313,11 +2313,11 @@ public class EditorViewModel extends AndroidViewModel {
                 .subscribe(this::resetPlayingValue);
     }
 
-    public boolean addAnimation(int mediaIndex, @NonNull AnimationInfo animationInfo, boolean preview) {
+    public boolean addAnimation(int mediaIndex, @NonNull AnimationSet animationInfo, boolean preview) {
         if (animationUseCase == null) {
             return false;
         }
-        boolean status = animationUseCase.add(mediaIndex, animationInfo, preview);
+        boolean status = animationUseCase.applyAnimation(mediaIndex, animationInfo, preview);
         if (status) {
             refreshPlayState();
         }
@@ -2502,7 +2502,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean deleteMedia(int mediaIndex) {
-        boolean status = mainUseCase.deleteMedia(mediaIndex);
+        boolean status = mainUseCase.removeItem(mediaIndex);
         if (status) {
             refreshAll();
         }
@@ -2549,7 +2549,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean seekToMedia(int mediaIndex) {
-        boolean status = seekTo(mainUseCase.getClipStartTime(mediaIndex));
+        boolean status = seekTo(mainUseCase.getItemOffset(mediaIndex));
         if (status) {
             refreshTimeline();
         }
@@ -2608,7 +2608,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean updateClipTrim(int mediaIndex, long startTime, long endTime) {
-        boolean hasUpdate = mainUseCase.trimMedia(mediaIndex, startTime, endTime);
+        boolean hasUpdate = mainUseCase.trimItemAndNotify(mediaIndex, startTime, endTime);
         if (hasUpdate) {
             refreshAll();
         }
@@ -2632,10 +2632,10 @@ public class EditorViewModel extends AndroidViewModel {
      * state.
      */
     public void refreshPlayState() {
-        if (mainUseCase.isPlaying()) {
+        if (mainUseCase.isPlayingNow()) {
             LiveDataUpdater.postValueOnMain(getPlayingState(), false);
         }
-        LiveDataUpdater.postValueOnMain(getPreviewPlayingLive(), mainUseCase.isPlaying());
+        LiveDataUpdater.postValueOnMain(getPreviewPlayingLive(), mainUseCase.isPlayingNow());
     }
 
     public boolean updateAudioTrimNow(int index, long attachTime, long startTime, long endTime, boolean isMusic, boolean preView) {
@@ -2659,7 +2659,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public void setFrameEffectInfo(int mediaIndex, @NonNull FrameEffect info) {
         if (info != null && frameEffectUseCase != null) {
-            frameEffectUseCase.applyData(mediaIndex, info.getEffectData(), true);
+            frameEffectUseCase.applyEffectValues(mediaIndex, info.getSlots(), true);
         }
     }
 
@@ -2750,7 +2750,7 @@ public class EditorViewModel extends AndroidViewModel {
                 recordUseCase.getRecordList();
     }
 
-    public void setBackground(boolean global, BackgroundInfo backgroundInfo, boolean refresh) {
+    public void setBackground(boolean global, LayerStyle backgroundInfo, boolean refresh) {
         if (backgroundUseCase == null) {
             return;
         }
@@ -2812,7 +2812,7 @@ public class EditorViewModel extends AndroidViewModel {
         return mainUseCase.hasKeyframe(mediaIndex, clipTime);
     }
 
-    public void setBackgroundInfo(int mediaIndex, BackgroundInfo backgroundInfo, boolean refresh) {
+    public void setBackgroundInfo(int mediaIndex, LayerStyle backgroundInfo, boolean refresh) {
         if (backgroundUseCase == null) {
             return;
         }
@@ -2829,7 +2829,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean copyMedia(int mediaIndex) {
-        boolean status = mainUseCase.copyMedia(mediaIndex);
+        boolean status = mainUseCase.removeItemAt(mediaIndex);
         if (status) {
             refreshAll();
         }
@@ -2859,9 +2859,9 @@ public class EditorViewModel extends AndroidViewModel {
         LiveDataUpdater.postValueOnMain(getPanelVisible(), visible);
     }
 
-    public boolean updateAnimation(int mediaIndex, AnimationInfo animationInfo, boolean preview) {
+    public boolean updateAnimation(int mediaIndex, AnimationSet animationInfo, boolean preview) {
         return animationUseCase != null &&
-                animationUseCase.update(mediaIndex, animationInfo, preview);
+                animationUseCase.replaceAnimation(mediaIndex, animationInfo, preview);
     }
 
     /**
@@ -2878,7 +2878,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public FrameEffect getFrameEffectAt(int mediaIndex) {
-        return frameEffectUseCase == null ? new FrameEffect() : frameEffectUseCase.getEffect(mediaIndex);
+        return frameEffectUseCase == null ? new FrameEffect() : frameEffectUseCase.getEffectAt(mediaIndex);
     }
 
     public MutableLiveData<Integer> getReverseProgress() {
@@ -2972,7 +2972,7 @@ public class EditorViewModel extends AndroidViewModel {
                 onFrameCaptured(path, error));
     }
 
-    public final AnimationInfo getCurrentAnimationInfo() {
+    public final AnimationSet getCurrentAnimationInfo() {
         return getAnimationInfo(getCurrentIndex());
     }
 
@@ -3023,7 +3023,7 @@ public class EditorViewModel extends AndroidViewModel {
         return templateProject != null;
     }
 
-    public final BackgroundInfo getDraftBackground() {
+    public final LayerStyle getDraftBackground() {
         return getBackgroundInfo(true);
     }
 
@@ -3040,7 +3040,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public boolean applyFrameEffectInfoAt(int mediaIndex, FrameEffect info) {
         return frameEffectUseCase != null &&
-                frameEffectUseCase.apply(mediaIndex,
+                frameEffectUseCase.applyEffectAt(mediaIndex,
                         info,
                         true);
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import account.login.LoginViewModel;
 
-import databinding.FragmentSetAccountSecurityBinding;
+import app.databinding.SetAccountSecurityBinding;
 import app.settings2.SettingsViewModel;
 
 import com.dorratec.accountcore.data.MessageInfo;
@@ -47,7 +47,7 @@ public class SetAccountSecurityFragment extends BaseTranslationBindingFragment {
     public static final int REQUEST_CANCEL_ACCOUNT = 1;
 
     public LoginViewModel viewModel;
-    public FragmentSetAccountSecurityBinding binding;
+    public SetAccountSecurityBinding binding;
     public SettingsViewModel commonViewModel;
 
     @Override
@@ -55,11 +55,11 @@ public class SetAccountSecurityFragment extends BaseTranslationBindingFragment {
         final Context context = getContext();
         if (context == null) return;
 
-        binding.titleText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.set_account_security));
+        binding.tvTitle.setText(ResourceUtils.getString(context, ResourceIds.StringIds.set_account_security));
 
-        binding.resetPassText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.set_private_reset_pass));
-        binding.bindText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.set_private_account_bind));
-        binding.deleteText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.set_account_security_account_delete));
+        binding.tvPassword.setText(ResourceUtils.getString(context, ResourceIds.StringIds.set_private_reset_pass));
+        binding.tvBind.setText(ResourceUtils.getString(context, ResourceIds.StringIds.set_private_account_bind));
+        binding.tvDelete.setText(ResourceUtils.getString(context, ResourceIds.StringIds.set_account_security_account_delete));
     }
 
     @Override
@@ -145,8 +145,8 @@ public class SetAccountSecurityFragment extends BaseTranslationBindingFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding dataBinding) {
-        binding = (FragmentSetAccountSecurityBinding) dataBinding;
-        binding.setClickHandler(new AccountSecurityActions());
+        binding = (SetAccountSecurityBinding) dataBinding;
+        binding.setCallback(new AccountSecurityActions());
         refresh();
     }
 

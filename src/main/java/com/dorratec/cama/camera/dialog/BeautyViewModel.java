@@ -96,7 +96,7 @@ public class BeautyViewModel extends ViewModel {
             // 只有第一组美颜选中时,才需要赋默认进度
             if (1 == selectedIndex) {
                 applyDefaultProgress(data);
-                beautyViewModel2.storeBeautyValues(data);
+                beautyViewModel2.updateBeautyValues(data);
             }
             beautyViewModel2.restoreBeauty(selectedIndex, data);
             setProgress(data.get(selectedIndex).getProgress());

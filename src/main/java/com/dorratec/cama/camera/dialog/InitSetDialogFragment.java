@@ -130,7 +130,7 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
             binding.rightLine.setVisibility(View.GONE);
             binding.tvStepThreeTitle.setVisibility(View.GONE);
         }else{
-            keyCommandEvents.setKeyFunc(KeyFunc.NONE);
+            keyCommandEvents.registerKeyFunc(KeyFunc.NONE);
         }
     }
 

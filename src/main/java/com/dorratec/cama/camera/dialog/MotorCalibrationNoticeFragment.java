@@ -21,14 +21,14 @@ import com.dorratec.common.util.DensityUtils;
 
 import viewmodel.ViewModelUtils;
 
-import app.camera3.CameraViewModel;
+import app.camera3.CameraViewModel2;
 
 import resources.ResourceUtils;
 
 public class MotorCalibrationNoticeFragment extends BaseCloseDialog {
 
     public MotorCalibrationInstructionBinding binding;
-    public CameraViewModel viewModel;
+    public CameraViewModel2 viewModel;
 
     @Override
     public void refresh() {
@@ -36,8 +36,8 @@ public class MotorCalibrationNoticeFragment extends BaseCloseDialog {
         if (context == null) {
             return;
         }
-        binding.title.setText(ResourceUtils.getString(context, StringIds.ptz_motor_calibration_notice_title));
-        binding.confirmButton.setText(ResourceUtils.getString(context, StringIds.confirm));
+        binding.tvGuide.setText(ResourceUtils.getString(context, StringIds.ptz_motor_calibration_notice_title));
+        binding.tvConfirm.setText(ResourceUtils.getString(context, StringIds.confirm));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MotorCalibrationNoticeFragment extends BaseCloseDialog {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        viewModel = (CameraViewModel) ViewModelUtils.getViewModel(requireActivity(), CameraViewModel.class);
+        viewModel = (CameraViewModel2) ViewModelUtils.getViewModel(requireActivity(), CameraViewModel2.class);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class MotorCalibrationNoticeFragment extends BaseCloseDialog {
         super.onResume();
 
         // The animation is made visible and restarted each time the fragment resumes.
-        binding.animationView.setVisibility(View.VISIBLE);
-        binding.animationView.playAnimation();
+        binding.lottieGuide.setVisibility(View.VISIBLE);
+        binding.lottieGuide.playAnimation();
 
         applyDialogWindowLayout();
     }
@@ -111,8 +111,8 @@ public class MotorCalibrationNoticeFragment extends BaseCloseDialog {
 
         // When the content is upright the title can be up to 512 dp wide. When it is turned the
         // limit is 240 dp.
-        binding.title.setMaxWidth(DensityUtils.dpToPx(rotation == 0 ? 512.0F : 240.0F));
-        binding.content.setRotation(rotation);
+        binding.tvGuide.setMaxWidth(DensityUtils.dpToPx(rotation == 0 ? 512.0F : 240.0F));
+        binding.clContent.setRotation(rotation);
     }
 
     public class ConfirmHandler {

@@ -101,7 +101,7 @@ public class HintLayout extends LinearLayout implements LifecycleOwner {
         } else {
             // On timeout the close button is clicked, which runs the normal close path and its
             // listener.
-            LifecycleTaskRunner.LifecycleTask click = viewHintItemBinding.closeImage::performClick;
+            LifecycleTaskRunner.Callback click = viewHintItemBinding.closeImage::performClick;
 
             LifecycleTaskRunner.DisposableHolder disposableHolder = LifecycleTaskRunner
                     .startTimerWithLifecycle(hint.getDelay(), this, click);

@@ -309,7 +309,7 @@ public class FeedbackEditFragment extends BaseTranslationBindingFragment {
 				ResourceIds.StringIds.help_detail_des));
 		mBinding.etContentDevice.setHint(ResourceUtils.getString(context,
 				ResourceIds.StringIds.help_detail_des_hint));
-		mBinding.tvAppearRateTitle.setText(ResourceUtils.getString(context,
+		mBinding.tvTimes.setText(ResourceUtils.getString(context,
 				ResourceIds.StringIds.help_appear_rate));
 
 		mBinding.tvPicVideo.setText(ResourceUtils.getString(context,

@@ -64,7 +64,7 @@ public class SmartShootTeachingDialog extends BaseRotationDialogFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
-        initDialog();
+        registerKeyDispatcher();
 
         teachingViewModel = new ViewModelProvider(this).get(TeachingViewModel.class);
 
@@ -120,13 +120,13 @@ public class SmartShootTeachingDialog extends BaseRotationDialogFragment {
     public final void setupPlayer() {
         // Loop the video
         binding42.videoView.setLoopPlay(true);
-        binding42.videoView.setShowSeekBar(false);
+        binding42.videoView.hideBottomBar();
         binding42.videoView.setMediaControllerDefault(false);
-        binding42.videoView.hideTitleBar();
+        binding42.videoView.hideTopBar();
         // Set loading background
         binding42.videoView.setCoverDrawableId(ResourceIds.DrawableIds.shape_video_loading_background);
         // Show an error text when loading fails
-        binding42.videoView.setShowErrorMessage(true, LocalizedStrings.getString(getResources(), ResourceIds.StringIds.video_load_error_describe));
+        binding42.videoView.setShowErrorState(true, LocalizedStrings.getString(getResources(), ResourceIds.StringIds.video_load_error_describe));
         // Show loading state
         binding42.videoView.setShowLoadingState(true);
         // Show cover image before loading
@@ -152,7 +152,7 @@ public class SmartShootTeachingDialog extends BaseRotationDialogFragment {
         super.onDestroy();
         // The player is released in onDestroy instead of onDestroyView, so it stays alive across
         // view recreation until the dialog itself is gone.
-        binding42.videoView.release(true);
+        binding42.videoView.releasePlayer(true);
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import camera3.CameraFileUtils;
+import panorama.DisplayUtils;
 import app.camera3.CameraViewModel2;
 import app.databinding.StoryDetailDialogBinding;
 import com.dorratec.editortemplate.TemplateUtils;
@@ -77,7 +77,7 @@ public class StoryDetailDialog extends BaseRotationDialogFragment {
 
     @Override
     public void applyWindowLayout() {
-        final int orientation = getOrientation();
+        final int orientation = getDisplayOrientation();
         final ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         final Window window = requireActivity().getWindow();
         final View decorView = window.getDecorView();
@@ -88,7 +88,7 @@ public class StoryDetailDialog extends BaseRotationDialogFragment {
         // Landscape swaps width and height and rotates the root by -90 degrees around a pivot of
         // (height/2, height/2), so the rotated content lands over the unrotated window; e.g. a
         // 1080x1920 decor view gives a 1920x1080 root pivoted at (960, 960).
-        if (CameraFileUtils.isLandscape(orientation)) {
+        if (DisplayUtils.isLandscape(orientation)) {
             params.width = height;
             params.height = width;
             binding.getRoot().setPivotX(height * 0.5f);

@@ -20,7 +20,7 @@ import adapter.BindingViewHolder;
 
 import app.adapter.PagedLoadMoreAdapter;
 
-import databinding.FeedbackItemBinding;
+import app.databinding.FeedbackItemBinding2;
 
 import viewmodel.ViewModelUtils;
 
@@ -84,7 +84,7 @@ public class FeedbackListFragment extends BaseListFragment<Feedback> {
     @Override
     public PagedLoadMoreAdapter<Feedback> createAdapter() {
         PagedLoadMoreAdapter<Feedback> feedbackAdapter = new FeedbackAdapter();
-        feedbackAdapter.onItemClickListener = this::openFeedbackDetail;
+        feedbackAdapter.clickListener = this::openFeedbackDetail;
         return feedbackAdapter;
     }
 
@@ -121,7 +121,7 @@ public class FeedbackListFragment extends BaseListFragment<Feedback> {
 
         @Override
         public void bindItem(BindingViewHolder holder, int position) {
-            FeedbackItemBinding itemBinding = (FeedbackItemBinding) holder.binding;
+            FeedbackItemBinding2 itemBinding = (FeedbackItemBinding2) holder.binding;
             Feedback feedback = getItem(position);
             if (feedback != null) {
                 itemBinding.setFeedbackText(feedback.getTitle());

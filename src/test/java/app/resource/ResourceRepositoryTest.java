@@ -1,0 +1,54 @@
+package app.resource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dorratec.cama.data.database.model.filter.FilterData;
+import com.dorratec.editorinterface.EditConfig.ResourceType;
+import com.dorratec.editortemplate.data.database.model.template.templatelist.FileData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Predicate;
+
+import app.filter.repository.FilterRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourceRepositoryTest {
+
+    private final ResourceRepository repository = ResourceRepository.getInstance();
+    private final FilterRepository filters = FilterRepository.getInstance();
+
+    /** A downloaded filter gets its local path; clearing filters drops it and keeps the bundled one. */
+    @Test
+    public void recordsAndClearsDownloadedFilters() throws Exception {
+        CompletableFuture.runAsync(() -> filters.insertFilterData(Arrays.asList(
+                new FilterData(-12, "warm", "warm", "warm", 1, 1, 0, "", "", "-12", 0, 0, "", 0),
+                new FilterData(5, "film", "film", "film", 2, 1, 10, "", "", "h5", 0, 0, "", 5)))).get();
+
+        repository.saveResource(ResourceType.FILTER,
+                new FileData("h5", "film", ResourceType.FILTER, "zip", 10, "http://files/film.zip", "/data/film.zip", 1L));
+        await(5, rows -> rows.size() == 1 && "/data/film.zip".equals(rows.get(0).getPath()));
+
+        repository.clearResourceAsync(ResourceType.FILTER);
+        await(5, List::isEmpty);
+        assertEquals(1, query(-12).size());
+    }
+
+    private void await(long resId, Predicate<List<FilterData>> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.test(query(resId)) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertTrue(done.test(query(resId)));
+    }
+
+    private List<FilterData> query(long resId) throws Exception {
+        return CompletableFuture.supplyAsync(() -> filters.getFilterDataByResId(resId)).get();
+    }
+}
