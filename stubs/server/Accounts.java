@@ -78,6 +78,10 @@ final class Accounts {
         return token == null ? null : sessions.get(token);
     }
 
+    synchronized Account account(int id) {
+        return accounts.get(id);
+    }
+
     synchronized JsonElement handle(String path, AppServer.Req r) {
         switch (path) {
             case "gt/register": {
@@ -586,7 +590,7 @@ final class Accounts {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static boolean empty(String s) {
+    static boolean empty(String s) {
         return s == null || s.isEmpty();
     }
 }

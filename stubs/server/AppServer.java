@@ -1,6 +1,7 @@
 /*
  * Replaces the app's servers (account, usage log, templates, events, log upload, upload
- * credentials, resource versions, live service, terms) with one small HTTP server on this machine.
+ * credentials, resource versions, live service, terms, splash, devices, editor resources,
+ * community) with one small HTTP server on this machine.
  * Point the app at it with the system property cama.server=http://127.0.0.1:PORT/ .
  */
 package server;
@@ -31,6 +32,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -40,8 +42,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The HTTP side: routing, forms, multipart bodies, served files, uploads and the small services
- * (ping, client ip, resource versions, events, log upload, OSS credentials, live, terms).
- * Accounts and Templates hold the rest.
+ * (ping, client ip, resource versions, events, log upload, OSS credentials, live, terms, splash).
+ * Accounts, Templates, Devices, Editor and Community hold the rest.
  */
 public class AppServer {
 
@@ -52,6 +54,9 @@ public class AppServer {
     final JsonObject data;
     final Accounts accounts = new Accounts(this);
     final Templates templates;
+    final Devices devices = new Devices(this);
+    final Editor editor = new Editor(this);
+    final Community community = new Community(this);
     /** Stored uploads by key: OSS objects ("bucket/name"), log files, live covers. */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final List<JsonElement> events = Collections.synchronizedList(new ArrayList<>());
@@ -59,6 +64,7 @@ public class AppServer {
     private final Map<String, List<String>> outbox = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> lives = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> liveLogins = new ConcurrentHashMap<>();
+    private final Set<String> splashesDeleted = ConcurrentHashMap.newKeySet();
     private HttpServer http;
 
     public AppServer() throws IOException {
@@ -163,6 +169,16 @@ public class AppServer {
         if (path.startsWith("oss/") && !path.equals("oss/sts")) {
             return ossObject(r, path.substring(4));
         }
+        if (path.startsWith("route/cami/v1/")) {
+            return community.handle(path.substring(14), r);
+        }
+        if (path.startsWith("route/camiv2/v2/")) {
+            return editor.handle(path.substring(16), r);
+        }
+        if (path.startsWith("splash/") && r.ex.getRequestMethod().equals("DELETE")) {
+            splashesDeleted.add(path.substring(7));
+            return ok();
+        }
         switch (path) {
             case "ping":
                 return ok();
@@ -184,6 +200,15 @@ public class AppServer {
                 return ossSts(r);
             case "app/md5.json":
                 return terms(r);
+            case "splash": {
+                // the ads of data.json "splash" for the app's language that run now and were not deleted
+                String now = Instant.now().toString();
+                JsonObject o = ok();
+                o.add("splash_ad", templates.list(r, "splash", s -> s.get("lang").getAsString().equals(r.p("lang"))
+                        && s.get("start_at").getAsString().compareTo(now) <= 0 && s.get("end_at").getAsString().compareTo(now) > 0
+                        && !splashesDeleted.contains(s.get("id").getAsString())));
+                return o;
+            }
             default:
         }
         if (path.startsWith("v1/")) {
@@ -193,7 +218,8 @@ public class AppServer {
             }
         }
         Object reply = accounts.handle(path, r);
-        return reply != null ? reply : templates.handle(path, r);
+        reply = reply != null ? reply : templates.handle(path, r);
+        return reply != null ? reply : devices.handle(path, r);
     }
 
     /** Newest resource package of a type above the version the app holds. */

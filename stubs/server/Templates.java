@@ -19,7 +19,7 @@ import java.util.function.Predicate;
 /**
  * In data.json a string starting with "media/" names a file under stubs/server/media; it goes
  * out as a full URL of this server, and an object whose "url" names such a file gets its "hash"
- * (md5) and "size". An entry's "editor" and "trackChain" objects go out as the JSON strings
+ * and "md5" and its "size". An entry's "editor" and "trackChain" objects go out as the JSON strings
  * editorNameJson and trackChainNameJson.
  */
 final class Templates {
@@ -118,18 +118,17 @@ final class Templates {
         }
     }
 
-    private JsonObject page(AppServer.Req r, String section, Predicate<JsonObject> filter) throws IOException {
+    JsonObject page(AppServer.Req r, String section, Predicate<JsonObject> filter) throws IOException {
+        return page(r, list(r, section, filter));
+    }
+
+    /** One page (page, pageSize) of a list, with the list's full count. */
+    static JsonObject page(AppServer.Req r, JsonArray all) {
         int page = Math.max(1, r.i("page", 1));
         int size = Math.max(1, r.i("pageSize", 20));
-        JsonArray all = new JsonArray();
-        for (JsonElement e : server.data.getAsJsonArray(section)) {
-            if (filter.test(e.getAsJsonObject())) {
-                all.add(e);
-            }
-        }
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            list.add(out(all.get(i).getAsJsonObject(), r));
+            list.add(all.get(i));
         }
         JsonObject o = AppServer.ok();
         o.add("list", list);
@@ -137,7 +136,18 @@ final class Templates {
         return o;
     }
 
-    private JsonObject find(String section, long id) {
+    /** The entries of a data.json section that pass the filter, as the app reads them. */
+    JsonArray list(AppServer.Req r, String section, Predicate<JsonObject> filter) throws IOException {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : server.data.getAsJsonArray(section)) {
+            if (filter.test(e.getAsJsonObject())) {
+                all.add(out(e.getAsJsonObject(), r));
+            }
+        }
+        return all;
+    }
+
+    JsonObject find(String section, long id) {
         for (JsonElement e : server.data.getAsJsonArray(section)) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) {
                 return e.getAsJsonObject();
@@ -147,7 +157,7 @@ final class Templates {
     }
 
     /** One entry as the app reads it: media addressed on this server, editor data as JSON text. */
-    private JsonObject out(JsonObject entry, AppServer.Req r) throws IOException {
+    JsonObject out(JsonObject entry, AppServer.Req r) throws IOException {
         JsonObject o = resolve(entry, r.base()).getAsJsonObject();
         if (o.has("editor")) {
             o.addProperty("editorNameJson", AppServer.GSON.toJson(o.remove("editor")));
@@ -179,6 +189,9 @@ final class Templates {
                 byte[] bytes = Files.readAllBytes(server.dataDir.resolve(url.getAsString()));
                 if (!o.has("hash")) {
                     o.addProperty("hash", AppServer.md5(bytes));
+                }
+                if (!o.has("md5")) {
+                    o.add("md5", o.get("hash"));
                 }
                 if (!o.has("size")) {
                     o.addProperty("size", bytes.length);

@@ -290,6 +290,8 @@ public class StickerDecoration extends Decoration {
 		public int offsetX;
 		public int offsetY;
 		public boolean enabled;
+		public int color;
+		public int opacity = 100;
 
 		@NonNull
 		@Override
@@ -297,7 +299,27 @@ public class StickerDecoration extends Decoration {
 			return new Shadow()
 					.setOffsetX(getOffsetX())
 					.setOffsetY(getOffsetY())
-					.setEnabled(isEnabled());
+					.setEnabled(isEnabled())
+					.setColor(getColor())
+					.setOpacity(getOpacity());
+		}
+
+		public int getColor() {
+			return color;
+		}
+
+		public int getOpacity() {
+			return opacity;
+		}
+
+		public Shadow setColor(int color) {
+			this.color = color;
+			return this;
+		}
+
+		public Shadow setOpacity(int opacity) {
+			this.opacity = opacity;
+			return this;
 		}
 
 		public int getOffsetX() {
@@ -342,6 +364,15 @@ public class StickerDecoration extends Decoration {
 			return text;
 		}
 
+		/** The caption style package path, held as the caption's text. */
+		public String getPath() {
+			return text;
+		}
+
+		public String getStylePath() {
+			return text;
+		}
+
 		public Caption setText(String text) {
 			this.text = text;
 			return this;
@@ -351,13 +382,24 @@ public class StickerDecoration extends Decoration {
 	public static class Border implements Cloneable {
 		public int width;
 		public boolean enabled;
+		public int color;
 
 		@NonNull
 		@Override
 		public Border clone() {
 			return new Border()
 					.setWidth(getWidth())
-					.setEnabled(isEnabled());
+					.setEnabled(isEnabled())
+					.setColor(getColor());
+		}
+
+		public int getColor() {
+			return color;
+		}
+
+		public Border setColor(int color) {
+			this.color = color;
+			return this;
 		}
 
 		public int getWidth() {
@@ -394,6 +436,11 @@ public class StickerDecoration extends Decoration {
 		}
 
 		public String getName() {
+			return name;
+		}
+
+		/** The compound caption package path, held as the material's name. */
+		public String getPath() {
 			return name;
 		}
 

@@ -74,6 +74,10 @@ public class TextDecoration extends Decoration {
         return color;
     }
 
+    public int getColor2() {
+        return color;
+    }
+
     public String getMaskPath() {
         return maskPath;
     }

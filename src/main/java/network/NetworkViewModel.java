@@ -7,13 +7,13 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.dorratec.common.util.NetworkUtils;
 
+import bottom.DownloadPolicy;
+
 /**
  * Network state for screens that download: whether there is a connection, whether it is mobile
  * data, and whether the user has accepted using mobile data (kept for the rest of the session).
  */
 public class NetworkViewModel extends AndroidViewModel {
-
-    private static volatile boolean mobileDataAllowed;
 
     private boolean refreshEnabled = true;
 
@@ -30,16 +30,16 @@ public class NetworkViewModel extends AndroidViewModel {
     }
 
     public boolean isMobileDataAllowed() {
-        return mobileDataAllowed;
+        return DownloadPolicy.isAllowMobile();
     }
 
     public void setMobileDataAllowed(boolean allowed) {
-        mobileDataAllowed = allowed;
+        DownloadPolicy.setAllowMobile(allowed);
     }
 
     /** True when the next download would use mobile data that the user has not accepted yet. */
     public boolean needsMobileDataConfirm() {
-        return isMobileNetwork() && !mobileDataAllowed;
+        return isMobileNetwork() && !isMobileDataAllowed();
     }
 
     public boolean isAllowMobileNetwork() {

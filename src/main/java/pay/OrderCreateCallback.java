@@ -8,7 +8,7 @@ import com.dorratec.cama.data.api.entity.OrderBean;
 import com.dorratec.common.exception.ValueException;
 import com.dorratec.pay.data.PayFlowResult;
 
-import rx.ResultEmitter;
+import io.reactivex.SingleEmitter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,9 +20,9 @@ import retrofit2.Response;
  */
 public class OrderCreateCallback implements Callback<OrderBean> {
     private final PayViewModel viewModel;
-    private final ResultEmitter emitter;
+    private final SingleEmitter emitter;
 
-    public OrderCreateCallback(PayViewModel viewModel, ResultEmitter emitter) {
+    public OrderCreateCallback(PayViewModel viewModel, SingleEmitter emitter) {
         this.viewModel = viewModel;
         this.emitter = emitter;
     }

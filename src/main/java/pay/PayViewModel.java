@@ -40,9 +40,9 @@ import com.dorratec.pay.data.PayFlowResult;
 import com.dorratec.pay.data.PurchaseResult;
 
 import reactive.Observable2;
-import rx.ResultEmitter;
-import rx.ResultObserver;
-import rx.ResultSource;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import schedulers.AppSchedulers;
 
@@ -304,7 +304,7 @@ public class PayViewModel extends AndroidViewModel implements Observer {
                 .flatMap(orderRes -> fetchPaymentResult(productInfo, orderRes))
                 .subscribeOn(AppSchedulers.getScheduler())
                 .observeOn(AppSchedulers.getScheduler())
-                .subscribe(new ResultObserver<>() {
+                .subscribe(new SingleObserver<>() {
                     @Override
                     public void onSuccess(@NonNull UserSession userSession) {
                         // setValue rather than postValue, so this relies on AppSchedulers
@@ -333,17 +333,17 @@ public class PayViewModel extends AndroidViewModel implements Observer {
                 });
     }
 
-    private ResultSource createBillingPayment(ProductInfo productInfo) throws Exception {
+    private SingleSource createBillingPayment(ProductInfo productInfo) throws Exception {
         return billing.queryOrderStatus(productInfo.platform, productInfo.subscribe, productInfo.consume, productInfo.platformProductId);
     }
 
-    private ResultSource createOrderPayment(ProductInfo productInfo, OrderDetails orderDetails) throws Exception {
+    private SingleSource createOrderPayment(ProductInfo productInfo, OrderDetails orderDetails) throws Exception {
         // Reads the user again at this point, so a logout after startPurchase yields
         // USER_NOT_LOGIN from emitCreateOrder.
         return createOrderObservable(productInfo.productId, getCurrentUserInfo(), orderDetails);
     }
 
-    private ResultSource fetchPaymentResult(ProductInfo productInfo, OrderBean orderBean) throws Exception {
+    private SingleSource fetchPaymentResult(ProductInfo productInfo, OrderBean orderBean) throws Exception {
         return payWithOrder(orderBean, productInfo.extra, false);
     }
 
@@ -377,11 +377,11 @@ public class PayViewModel extends AndroidViewModel implements Observer {
      * @param productId   产品Id
      * @param orderDetails 谷歌订单信息
      */
-    public final ResultSource<OrderBean> createOrderObservable(int productId, UserInfo userInfo, OrderDetails orderDetails) {
+    public final SingleSource<OrderBean> createOrderObservable(int productId, UserInfo userInfo, OrderDetails orderDetails) {
         return Observable2.create(emitter -> emitCreateOrder(userInfo, productId, orderDetails, emitter));
     }
 
-    private void emitCreateOrder(UserInfo userInfo, int productId, OrderDetails orderDetails, ResultEmitter emitter) throws Exception {
+    private void emitCreateOrder(UserInfo userInfo, int productId, OrderDetails orderDetails, SingleEmitter emitter) throws Exception {
         if (userInfo == null) {
             emitter.onError(ValueException.create("用户未登录", PayFlowResult.USER_NOT_LOGIN));
             return;
@@ -405,7 +405,7 @@ public class PayViewModel extends AndroidViewModel implements Observer {
      * @param orderBean server返回的服务器订单信息
      */
     @NonNull
-    public final ResultSource<UserSession> payWithOrder(OrderBean orderBean, @Nullable ThirdPartyProduct subscribeProductInfo, boolean userSubscribePlatform) {
+    public final SingleSource<UserSession> payWithOrder(OrderBean orderBean, @Nullable ThirdPartyProduct subscribeProductInfo, boolean userSubscribePlatform) {
         return billing.createOrder(WxPayUtils.createPayRequest(orderBean, subscribeProductInfo, String.valueOf(getUserId()), userSubscribePlatform));
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 import reactive.Observable3;
-import reactive.ReactiveSource;
+import io.reactivex.ObservableSource;
 
 /**
  * A helper that can keep controlling stabilizer direction.
@@ -50,7 +50,7 @@ public class ServoTracker {
     return 10L;
   }
 
-  public static ReactiveSource<Long> toDelayObservable(Long delay) throws Exception {
+  public static ObservableSource<Long> toDelayObservable(Long delay) throws Exception {
     return Observable3.timer(delay, TimeUnit.MILLISECONDS);
   }
 

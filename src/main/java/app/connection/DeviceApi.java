@@ -23,7 +23,7 @@ import com.dorratec.protocol.message.bl.wifi.hotspot.HotspotStatus;
 import com.dorratec.protocol.message.usb.command.Flag;
 import com.dorratec.protocol.message.usb.command.UsbStatus;
 
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 import reactive.Observable3;
 
 import device.protocol2.StatusReport;
@@ -98,7 +98,7 @@ public interface DeviceApi {
   /**
    * Must precede position streaming; stopControl ends it.
    */
-  CompletableTask startControl();
+  Completable startControl();
 
   Observable3<Strength> getStrength();
 
@@ -282,7 +282,7 @@ public interface DeviceApi {
   /**
    * Sent by GimbalController.finish() after the previous working mode is restored.
    */
-  CompletableTask stopControl();
+  Completable stopControl();
 
   Observable3<PowerMode> getPowerMode();
 

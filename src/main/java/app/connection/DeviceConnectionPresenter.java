@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import logging.Logger;
 import reactive.Observable3;
-import reactive.StreamSource;
+import io.reactivex.ObservableSource;
 import schedulers.AppSchedulers;
 
 /**
@@ -113,7 +113,7 @@ public abstract class DeviceConnectionPresenter {
   /**
    * The measurement argument is unused; it only satisfies the flatMap signature.
    */
-  private StreamSource requestReadyState(Measurement measurement) throws Exception {
+  private ObservableSource requestReadyState(Measurement measurement) throws Exception {
     return stabilizer.prepareDevice();
   }
 

@@ -10,12 +10,12 @@ import com.dorratec.device.Stabilizer;
 import com.dorratec.device.exception.StabilizerDisconnectionException;
 import com.dorratec.protocol.constants.WorkingMode;
 
-import reactive.CompletableTask;
-import reactive.CompletionObserver;
-import reactive.EditorTextViewModel;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 import reactive.Observable2;
 import reactive.Observable3;
-import reactive.StreamSource;
+import io.reactivex.ObservableSource;
 
 import annotations.NonNull2;
 
@@ -101,7 +101,7 @@ public class GimbalController {
 
         Observable2<Stabilizer> stabilizerObservable = device();
 
-        CompletableTask preConfig = stabilizerObservable
+        Completable preConfig = stabilizerObservable
                 .flatMapObservable(Stabilizer::getMirroring)
                 .doOnNext(mirroring::copyFrom)
                 .ignoreElements()
@@ -198,7 +198,7 @@ public class GimbalController {
         return pointF;
     }
 
-    private CompletableTask moveToPoint(PointCallback point, Point point2) throws Exception {
+    private Completable moveToPoint(PointCallback point, Point point2) throws Exception {
         float angle = point.getScale();
         return moveCommandWithAngle(angle, point2);
     }
@@ -207,11 +207,11 @@ public class GimbalController {
      * Result and errors are ignored, because restoring is best effort during teardown.
      */
     public final void finish() {
-        CompletableTask currentMode = currentModeCommand();
+        Completable currentMode = currentModeCommand();
 
-        CompletableTask stopCommand = stopCommand();
+        Completable stopCommand = stopCommand();
         currentMode.andThen(stopCommand)
-                .subscribe(new CompletionObserver() {
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull2 Disposable d) {
 
@@ -229,10 +229,10 @@ public class GimbalController {
                 });
     }
 
-    public final CompletableTask currentModeCommand() {
+    public final Completable currentModeCommand() {
         // WorkingMode.L is never restored, matching resumeMode, which never switches to it.
         if (mode == null || mode == WorkingMode.L) {
-            return CompletableTask.complete();
+            return Completable.complete();
         }
 
         return device()
@@ -243,7 +243,7 @@ public class GimbalController {
     /**
      * Records the current mode before switching, so finish() can restore it.
      */
-    public final CompletableTask resumeMode() {
+    public final Completable resumeMode() {
         return device()
                 .flatMapObservable(Stabilizer::getWorkingMode)
                 .doOnNext(new WorkingModeSetter(this))
@@ -251,35 +251,35 @@ public class GimbalController {
                 .flatMapCompletable(this::switchWorkingMode);
     }
 
-    public final CompletableTask stopCommand() {
+    public final Completable stopCommand() {
         Observable2<Stabilizer> device = device();
         Function2<Stabilizer, EditorTextViewModel> stop = Stabilizer::stopControl;
         return device
                 .flatMapCompletable(stop);
     }
 
-    public final CompletableTask auxCommand() {
+    public final Completable auxCommand() {
         Observable2<Stabilizer> device = device();
         Function2<Stabilizer, EditorTextViewModel> aux = Stabilizer::startControl;
         return device.flatMapCompletable(aux);
     }
 
-    public final CompletableTask positionCommand(Point point) {
+    public final Completable positionCommand(Point point) {
 
         Observable2<Stabilizer> device = device();
 
 
-        Function2<Stabilizer, StreamSource<?>> positioning =
+        Function2<Stabilizer, ObservableSource<?>> positioning =
                 stabilizer -> stabilizer.setTrackingYaw(point.x, point.y);
 
         return device.flatMapObservable(positioning).ignoreElements();
     }
 
-    public final CompletableTask angleCommand(float angle) {
+    public final Completable angleCommand(float angle) {
         return device().flatMapCompletable(stabilizer -> updateAngle(angle, stabilizer));
     }
 
-    private EditorTextViewModel updateAngle(float angle, Stabilizer stabilizer) throws Exception {
+    private CompletableSource updateAngle(float angle, Stabilizer stabilizer) throws Exception {
         // only sends the zoom when the value changed
         float previous = lastAngle;
         // Exact float comparison; the first call always sends unless the angle equals the initial
@@ -290,18 +290,18 @@ public class GimbalController {
             return stabilizer.setCameraZoom(angle).retry(2L);
         } else {
             // Completes right away without contacting the device.
-            return CompletionObserver::onComplete;
+            return CompletableObserver::onComplete;
         }
     }
 
-    public final CompletableTask moveCommandWithAngle(float angle, Point pointt) {
+    public final Completable moveCommandWithAngle(float angle, Point pointt) {
         return angleCommand(angle)
                 .andThen(positionCommand(pointt))
                 .onErrorResumeNext(throwable -> {
                     if (throwable instanceof TimeoutException) {
-                        return CompletableTask.complete();
+                        return Completable.complete();
                     }
-                    return CompletableTask.error(throwable);
+                    return Completable.error(throwable);
                 });
     }
 
@@ -310,7 +310,7 @@ public class GimbalController {
         DeviceManager.getInstance().sendControl(point.y, 2048, point.x, null);
     }
 
-    public final CompletableTask switchWorkingMode(WorkingMode mode) {
+    public final Completable switchWorkingMode(WorkingMode mode) {
         Observable2<Stabilizer> device = device();
         Function2<Stabilizer, EditorTextViewModel> workingMode = stabilizer -> stabilizer.setWorkingMode(mode).ignoreElements();
 

@@ -4,14 +4,14 @@ import app.callback4.ResultCallback;
 import app.net2.CallbackObserver;
 
 import reactive.Observable3;
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 
 public final class StreamBinder {
   /**
    * Subscribes the callback to the stream and returns the observer, so the caller keeps a handle
    * that can dispose it.
    */
-  public static StreamObserver bind(ResultCallback resultCallback, Observable3 gWatcher) {
+  public static Observer bind(ResultCallback resultCallback, Observable3 gWatcher) {
     return gWatcher.subscribeWith(new CallbackObserver<>(resultCallback));
   }
 }

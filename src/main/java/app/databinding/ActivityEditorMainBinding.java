@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import app.editor.main.EditorMainUIViewModel;
 import app.editor.main.EditorViewModel;
 
-import com.dorratec.cama.main.EditorMainActivity.EditorEventHandler;
+import com.dorratec.cama.main.EditorMainActivity.EditorClickProxy;
 import com.dorratec.cama.widget.ZYTextView;
 import com.dorratec.cama.mask.view.MaskView;
 import com.dorratec.cama.mask.view.ZoomView;
@@ -88,7 +88,7 @@ public abstract class ActivityEditorMainBinding extends ViewDataBinding {
      * Bindable fields are written only through the abstract setters, which also schedule a rebind.
      */
     @Bindable
-    public EditorEventHandler mEventHandler;
+    public EditorClickProxy mEventHandler;
     @Bindable
     public EditorMainUIViewModel mEditorViewModel;
     @Bindable
@@ -137,11 +137,11 @@ public abstract class ActivityEditorMainBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public EditorEventHandler getEventHandler() {
+    public EditorClickProxy getEventHandler() {
         return mEventHandler;
     }
 
-    public abstract void setEventHandler(@Nullable EditorEventHandler eventHandler);
+    public abstract void setEventHandler(@Nullable EditorClickProxy eventHandler);
 
     @Nullable
     public EditorMainUIViewModel getEditorViewModel() {

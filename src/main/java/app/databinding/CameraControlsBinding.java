@@ -29,7 +29,6 @@ import lens.LensUseCase;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 import app.camera3.IconResolver;
-import gimbal.GimbalViewModel;
 import setting.SettingViewModel;
 import state.ShootStateViewModel;
 import shoot.ShootViewModel;
@@ -696,7 +695,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void setGimbalViewModel(@Nullable GimbalViewModel value) {
+    public void setGimbalViewModel(@Nullable BleViewModel value) {
         this.mGimbalViewModel = value;
         super.requestRebind();
     }

@@ -18,7 +18,6 @@ import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.common.viewmodel.DeviceViewModel;
 
-import gimbal.GimbalViewModel;
 import setting.SettingViewModel;
 import app.fenritix.FenriTixViewModel;
 import shoot.ShootViewModel;
@@ -61,7 +60,7 @@ public abstract class CameraStabilizerStateBinding extends ViewDataBinding {
   public CameraFragment.CameraCallback mCameraFragment;
 
   @Bindable
-  public GimbalViewModel mGimbalViewModel;
+  public BleViewModel mGimbalViewModel;
 
   @NonNull
   public final FrameLayout stabilizerLayout;
@@ -120,10 +119,10 @@ public abstract class CameraStabilizerStateBinding extends ViewDataBinding {
    * The setter order differs from the field order; that does not matter, since each setter is
    * independent.
    */
-  public abstract void setGimbalViewModel(@Nullable GimbalViewModel gimbalViewModel);
+  public abstract void setGimbalViewModel(@Nullable BleViewModel gimbalViewModel);
 
   @Nullable
-  public GimbalViewModel getGimbalViewModel() {
+  public BleViewModel getGimbalViewModel() {
     return mGimbalViewModel;
   }
 

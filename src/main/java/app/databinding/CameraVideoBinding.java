@@ -355,7 +355,7 @@ public class CameraVideoBinding extends RecommendSampleBinding implements ClickA
         if ((dirtyFlags & 0x2000L) != 0) {
             if (secondHandler != null) {
                 // read secondHandler.visibleFlag
-                secondHandlerVisibleFlag = secondHandler.visibleFlag();
+                secondHandlerVisibleFlag = secondHandler.getVisibleFlag();
             }
             updateLiveDataRegistration(0, secondHandlerVisibleFlag);
 

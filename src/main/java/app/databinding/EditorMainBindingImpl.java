@@ -767,8 +767,8 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                             stickerSelectedItem = null;
                         }
                         if (stickerSelectedItem != null) {
-                            // read editorViewModel.stickerSelectedItem.getValue().isSelected()
-                            stickerSelected = stickerSelectedItem.isSelected();
+                            // read editorViewModel.stickerSelectedItem.getValue().hasData()
+                            stickerSelected = stickerSelectedItem.hasData();
                         } else {
                             stickerSelected = false;
                         }
@@ -841,7 +841,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                     stickerSelectedItem = stickerSelectedItemData.getValue();
                 }
                 if (stickerSelectedItem != null) {
-                    stickerSelected = stickerSelectedItem.isSelected();
+                    stickerSelected = stickerSelectedItem.hasData();
                 }
             if ((dirtyFlags & 0x110010000610004L) != 0L) {
                 if (stickerSelected) {
@@ -884,7 +884,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                     textSelectedItem = null;
                 }
                 if (textSelectedItem != null) {
-                    itemSelected = textSelectedItem.isSelected();
+                    itemSelected = textSelectedItem.hasData();
                 } else {
                     itemSelected = false;
                 }

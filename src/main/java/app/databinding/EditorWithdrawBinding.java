@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import app.editor.main.EditorMainUIViewModel;
 import app.editor.EditorViewModel;
-import player.PlayerViewModel;
+import app.player.PlayerViewModel;
 
 /**
  * Binds the withdraw screen, which holds one included duration layout; most work is passed on to

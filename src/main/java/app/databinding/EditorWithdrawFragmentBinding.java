@@ -15,7 +15,7 @@ import com.dorratec.cama.draft.withdraw.EditorWithdrawFragment;
 
 import app.editor.main.EditorMainUIViewModel;
 import app.editor.EditorViewModel;
-import player.PlayerViewModel;
+import app.player.PlayerViewModel;
 
 /**
  * Binding for the editor withdraw layout; the concrete subclass implements the setters and pushes

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.device.firmware.FirmwareUpgradeFragment;
-import firmware.FirmwareUpgradeViewModel;
+import com.dorratec.device.firmware.FirmwareUpgradeViewModel;
 
 /**
  * Binding for the firmware upgrade screen, with four bindable variables. Eleven view fields are

@@ -331,7 +331,7 @@ public class FragmentEditorMusicBinding extends EditorMusicBinding implements Cl
                 albumChecked = false;
             }
             if ((dirtyFlags & 0x16L) != 0L) {
-                LiveData<Boolean> isInMusicList = musicViewModel != null ? musicViewModel.getIsInMusicList() : null;
+                LiveData<Boolean> isInMusicList = musicViewModel != null ? musicViewModel.getPanelVisible() : null;
                 updateLiveDataRegistration(1, isInMusicList);
                 // A null or missing flag unboxes to false, which shows the import panel and hides
                 // the tab group and pager.

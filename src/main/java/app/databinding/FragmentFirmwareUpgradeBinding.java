@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import adapter.BindingAdapters;
 import app.callback.ClickAdapter;
 import app.text.TextBindingAdapter;
-import viewmodel.FirmwareUpgradeViewModel;
+import com.dorratec.device.firmware.FirmwareUpgradeViewModel;
 
 /**
  * Binds the firmware upgrade screen to a FirmwareUpgradeViewModel, a presenter, a status string

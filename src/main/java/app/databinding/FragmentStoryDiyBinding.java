@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import story.TemplateListViewModel;
+import app.story.TemplateListViewModel;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.album.FocusRecyclerView;

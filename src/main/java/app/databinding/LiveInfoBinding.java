@@ -170,7 +170,7 @@ public class LiveInfoBinding extends LayoutLiveStopStateBinding implements Click
                 // read state.streamConfig.getValue().getState()
                 liveInfoState = streamConfigValue.getState();
                 // read state.streamConfig.getValue().getFps()
-                liveInfoFps = streamConfigValue.getFps();
+                liveInfoFps = String.valueOf(streamConfigValue.getFps());
                 // read state.streamConfig.getValue().getLastTime()
                 liveInfoLastTime = streamConfigValue.getLastTime();
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindingAdapter3;
 import app.camera3.CameraModeUtils;
-import app.camera3.CameraUiViewModel;
+import app.camera3.CameraViewModel2;
 import app.camera3.CameraViewModel;
 
 import com.dorratec.cama.camera.data.CameraMode;
@@ -85,10 +85,10 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Here 212 sets the CameraUiViewModel and 218 the CameraViewModel; the setter names do not
+        // Here 212 sets the CameraViewModel2 and 218 the CameraViewModel; the setter names do not
         // match these types.
         if (212 == variableId) {
-            setPanoramaMode((app.camera3.CameraUiViewModel) variable);
+            setPanoramaMode((app.camera3.CameraViewModel2) variable);
         }
         else if (218 == variableId) {
             setPanoramaInfo((app.camera3.CameraViewModel) variable);
@@ -100,7 +100,7 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
     }
 
     @Override
-    public void setPanoramaMode(@Nullable app.camera3.CameraUiViewModel PanoramaMode) {
+    public void setPanoramaMode(@Nullable app.camera3.CameraViewModel2 PanoramaMode) {
         this.mPanoramaMode = PanoramaMode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CameraUiViewModel uiViewModel = mPanoramaMode;
+        CameraViewModel2 uiViewModel = mPanoramaMode;
         CameraViewModel viewModel = mPanoramaInfo;
         boolean isPanoramaClone;
 
@@ -180,7 +180,7 @@ public class PanoramaBinding extends PanoramaCloneLayoutBinding {
                 // read viewModel.cameraMode
                 viewModelCameraMode = viewModel.getCameraModeData();
                 // read viewModel.panorama
-                viewModelPanorama = viewModel.getPanorama();
+                viewModelPanorama = viewModel.panoramaState;
             }
             updateLiveDataRegistration(0, viewModelCameraMode);
             updateLiveDataRegistration(1, viewModelPanorama);

@@ -55,7 +55,7 @@ public abstract class PanoramaCloneLayoutBinding extends ViewDataBinding {
    * concrete binding implements to refresh the layout.
    */
   @Bindable
-  public panorama.PanoramaViewModel mPanoramaMode;
+  public app.camera3.CameraViewModel2 mPanoramaMode;
 
   @Bindable
   public app.camera3.CameraViewModel mPanoramaInfo;
@@ -86,10 +86,10 @@ public abstract class PanoramaCloneLayoutBinding extends ViewDataBinding {
   /**
    * Null is allowed and clears the mode seen by bound expressions.
    */
-  public abstract void setPanoramaMode(@Nullable panorama.PanoramaViewModel panoramaMode);
+  public abstract void setPanoramaMode(@Nullable app.camera3.CameraViewModel2 panoramaMode);
 
   @Nullable
-  public panorama.PanoramaViewModel getPanoramaMode() {
+  public app.camera3.CameraViewModel2 getPanoramaMode() {
     return mPanoramaMode;
   }
 

@@ -249,7 +249,7 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
 
                 if (viewModel != null) {
                     // read viewModel.watermark
-                    viewModelWatermarkEnabled = viewModel.getWatermarkEnabled();
+                    viewModelWatermarkEnabled = viewModel.getWatermark();
                 }
                 updateLiveDataRegistration(2, viewModelWatermarkEnabled);
 

@@ -153,11 +153,11 @@ public class RvItemFenriTixRecordBinding extends FenriTixRecordItemBinding {
                 }
             }
         }
-        // item.isStandard() is only read when the cover path is not empty
+        // item.isInvalid() is only read when the cover path is not empty
         if ((dirtyFlags & 0x4L) != 0) {
                 if (item != null) {
-                    // read item.isStandard()
-                    itemIsStandard = item.isStandard();
+                    // read item.isInvalid()
+                    itemIsStandard = item.isInvalid();
                 }
         }
         // For example: an empty cover path gives white_60. A non-empty path with a standard item
@@ -165,7 +165,7 @@ public class RvItemFenriTixRecordBinding extends FenriTixRecordItemBinding {
         boolean itemCoverPathEmptyOrItemIsStandard = false;
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    // read TextUtils.isEmpty(itemCoverPath) ? true : item.isStandard()
+                    // read TextUtils.isEmpty(itemCoverPath) ? true : item.isInvalid()
                     itemCoverPathEmptyOrItemIsStandard = itemCoverPathItemCoverPathBoolBox ? true : itemIsStandard;
                 if((dirtyFlags & 0x3L) != 0) {
                     if(itemCoverPathEmptyOrItemIsStandard) {

@@ -74,7 +74,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (184 == variableId) {
-            setStickerViewModel((app.sticker.StickerViewModel) variable);
+            setStickerViewModel((app.sticker.StickerViewModel2) variable);
         }
         else if (31 == variableId) {
             setClickProxy((com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerActionHandler) variable);
@@ -89,7 +89,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
     }
 
     @Override
-    public void setStickerViewModel(@Nullable app.sticker.StickerViewModel StickerViewModel) {
+    public void setStickerViewModel(@Nullable app.sticker.StickerViewModel2 StickerViewModel) {
         this.mStickerViewModel = StickerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.sticker.StickerViewModel stickerViewModel = mStickerViewModel;
+        app.sticker.StickerViewModel2 stickerViewModel = mStickerViewModel;
         com.dorratec.cama.data.api.entity.sticker.StickerTabInfo tabInfo = mTabInfo;
         java.lang.String labelText = null;
         androidx.lifecycle.LiveData<java.lang.Integer> stickerViewModelCurrentTabIndex = null;

@@ -352,19 +352,19 @@ public class TrimmingDialogBinding2 extends  TrimmingDialogBinding {
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
-                    // read viewModel.rollTrimming
-                    viewModelRollTrimmingLiveData = viewModel != null ? viewModel.rollTrimming : null;
+                    // read viewModel.rollTrim
+                    viewModelRollTrimmingLiveData = viewModel != null ? viewModel.rollTrim : null;
                     // Registration slot 2 matches onFieldChange case 2.
                     updateLiveDataRegistration(2, viewModelRollTrimmingLiveData);
 
 
                     if (viewModelRollTrimmingLiveData != null) {
-                        // read viewModel.rollTrimming.getValue()
+                        // read viewModel.rollTrim.getValue()
                         viewModelRollTrimming = viewModelRollTrimmingLiveData.getValue();
                     }
 
 
-                    // read viewModel.rollTrimming.getValue() != null
+                    // read viewModel.rollTrim.getValue() != null
                     viewModelRollTrimmingNotNull = (viewModelRollTrimming) != (null);
                 // A non-null roll value selects its text and both limit checks (0x400, 0x10000,
                 // 0x100000). A null value selects the fallback bits instead, so safeUnbox is never
@@ -384,19 +384,19 @@ public class TrimmingDialogBinding2 extends  TrimmingDialogBinding {
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
-                    // read viewModel.pitchTrimming
-                    viewModelPitchTrimmingLiveData = viewModel != null ? viewModel.pitchTrimming : null;
+                    // read viewModel.pitchTrim
+                    viewModelPitchTrimmingLiveData = viewModel != null ? viewModel.pitchTrim : null;
                     // Registration slot 3 matches onFieldChange case 3.
                     updateLiveDataRegistration(3, viewModelPitchTrimmingLiveData);
 
 
                     if (viewModelPitchTrimmingLiveData != null) {
-                        // read viewModel.pitchTrimming.getValue()
+                        // read viewModel.pitchTrim.getValue()
                         viewModelPitchTrimming = viewModelPitchTrimmingLiveData.getValue();
                     }
 
 
-                    // read viewModel.pitchTrimming.getValue() != null
+                    // read viewModel.pitchTrim.getValue() != null
                     viewModelPitchTrimmingNotNull = (viewModelPitchTrimming) != (null);
                 // This mirrors the roll branch with the pitch selector bits: 0x100, 0x40000 and
                 // 0x400000 when non-null, and 0x80, 0x20000 and 0x200000 otherwise.
@@ -437,25 +437,25 @@ public class TrimmingDialogBinding2 extends  TrimmingDialogBinding {
         // of these is set only when the roll value is non-null.
         if ((dirtyFlags & 0x110400L) != 0) {
 
-                // read safeUnbox(viewModel.rollTrimming.getValue())
+                // read safeUnbox(viewModel.rollTrim.getValue())
                 viewModelRollTrimming2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRollTrimming);
             if((dirtyFlags & 0x10000L) != 0) {
 
-                    // read String.valueOf(safeUnbox(viewModel.rollTrimming.getValue()))
+                    // read String.valueOf(safeUnbox(viewModel.rollTrim.getValue()))
                     javaLangSFloatViewModelRollTrimming = java.lang.String.valueOf(viewModelRollTrimming2);
             }
             // The bounds are strict. At exactly -10.0 the minus button is disabled; for example,
             // -9.5 gives true and -10.0 gives false.
             if((dirtyFlags & 0x400L) != 0) {
 
-                    // read safeUnbox(viewModel.rollTrimming.getValue()) > -10.0f
+                    // read safeUnbox(viewModel.rollTrim.getValue()) > -10.0f
                     viewModelRollTrimmingAboveMin = (viewModelRollTrimming2) > (-10.0f);
             }
             // At exactly 10.0 the plus button is disabled, so the value shown stays within the
             // open range (-10, 10).
             if((dirtyFlags & 0x100000L) != 0) {
 
-                    // read safeUnbox(viewModel.rollTrimming.getValue()) < 10.0f
+                    // read safeUnbox(viewModel.rollTrim.getValue()) < 10.0f
                     viewModelRollTrimmingBelowMax = (viewModelRollTrimming2) < (10.0f);
             }
         }
@@ -464,23 +464,23 @@ public class TrimmingDialogBinding2 extends  TrimmingDialogBinding {
         // flags, so they never outlive this pass.
         if ((dirtyFlags & 0x440100L) != 0) {
 
-                // read safeUnbox(viewModel.pitchTrimming.getValue())
+                // read safeUnbox(viewModel.pitchTrim.getValue())
                 viewModelPitchTrimming2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPitchTrimming);
             // Same strict upper bound as roll: 9.9 enables plus, 10.0 disables it.
             if((dirtyFlags & 0x40000L) != 0) {
 
-                    // read safeUnbox(viewModel.pitchTrimming.getValue()) < 10.0f
+                    // read safeUnbox(viewModel.pitchTrim.getValue()) < 10.0f
                     viewModelPitchTrimmingBelowMax = (viewModelPitchTrimming2) < (10.0f);
             }
             if((dirtyFlags & 0x400000L) != 0) {
 
-                    // read String.valueOf(safeUnbox(viewModel.pitchTrimming.getValue()))
+                    // read String.valueOf(safeUnbox(viewModel.pitchTrim.getValue()))
                     javaLangSFloatViewModelPitchTrimming = java.lang.String.valueOf(viewModelPitchTrimming2);
             }
             // Same strict lower bound as roll: -10.0 disables minus.
             if((dirtyFlags & 0x100L) != 0) {
 
-                    // read safeUnbox(viewModel.pitchTrimming.getValue()) > -10.0f
+                    // read safeUnbox(viewModel.pitchTrim.getValue()) > -10.0f
                     viewModelPitchTrimmingAboveMin = (viewModelPitchTrimming2) > (-10.0f);
             }
         }

@@ -20,7 +20,7 @@ import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.dialog.more.SetVideoFragment;
 import app.observers.ShootConfig;
 import camera.setting.DiscreteParam;
-import setting.StabilizeSetting;
+import app.camera.params.StabilizeSetting;
 import app.ui.SafeClickListener;
 import app.camera.viewmodel.CameraSettingViewModel;
 import app.camera.viewmodel.StabilizeViewModel;

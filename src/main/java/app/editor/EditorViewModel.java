@@ -178,14 +178,14 @@ public class EditorViewModel extends app.editor.main.EditorViewModel {
         if ((type & 0x80L) != 0) {
             if (withdrawTemplateUseCase.withdrawTransition(prev, current)) {
                 stringId = StringIds.edit_transition;
-                seekToStart();
+                seekTo(0L);
             }
         } else if ((type & 0x100L) != 0) {
             if (withdrawTemplateUseCase.withdrawSort(prev, current)) {
                 stringId = StringIds.edit_sort;
             }
             // Sort always rewinds to the first media, even when the withdraw fails.
-            seekToMediaIndex(0);
+            seekToMedia(0);
         } else if ((type & 0x600L) != 0) {
             if (withdrawTemplateUseCase.withdrawMediaList(prev, current)) {
                 if ((type & 0x400L) != 0) {
@@ -194,7 +194,7 @@ public class EditorViewModel extends app.editor.main.EditorViewModel {
                     stringId = StringIds.add;
                 }
                 refreshAll();
-                seekToStart();
+                seekTo(0L);
             }
         } else if ((type & 0x1000L) != 0) {
             if (withdrawTemplateUseCase.withdrawClip(prev, current)) {
@@ -211,13 +211,13 @@ public class EditorViewModel extends app.editor.main.EditorViewModel {
             if (withdrawTemplateUseCase.withdrawMediaList(prev, current)) {
                 stringId = StringIds.device_activation_copy;
                 refreshAll();
-                seekToStart();
+                seekTo(0L);
             }
         } else if ((type & 0x80000000L) != 0) {
             if (withdrawTemplateUseCase.withdrawReverse(prev, current)) {
                 stringId = StringIds.edit_reverse;
                 refreshAll();
-                seekToStart();
+                seekTo(0L);
             }
         }
 

@@ -36,7 +36,7 @@ import editor.timeline.ExportCallback;
 import editor.timeline.MediaClip;
 import editor.timeline.PlaybackCallback;
 import editor.timeline.VideoPlayerView;
-import transition.TransitionInfo;
+import app.event.StatusInfo;
 import app.audio.AssetManager2;
 import app.audio.TimelineUtils;
 import app.audio.VideoUtils;
@@ -288,7 +288,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean setTransitionInfo(int index, TransitionInfo transition, boolean all) {
+    public boolean setTransitionInfo(int index, StatusInfo transition, boolean all) {
         EditorContext context = core;
         if (context == null) {
             return false;

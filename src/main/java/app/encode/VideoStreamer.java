@@ -39,9 +39,9 @@ import packet2.Packet2;
 
 import recorder.RecordSession;
 
-import rx.Stream;
-import rx.StreamObserver;
-import rx.StreamSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 import udp.UdpClient;
 
@@ -182,7 +182,7 @@ public class VideoStreamer {
         // or is disposed.
         socketPusher.sendObservable()
                 .doFinally(this::reset)
-                .subscribe(new StreamObserver<Packet2>() {
+                .subscribe(new Observer<Packet2>() {
                     @Override
                     public void onSubscribe(@annotations.NonNull2 Disposable d) {
                         disposables.b(d);
@@ -348,14 +348,14 @@ public class VideoStreamer {
     };
 
 
-    private StreamSource buildPushSource(FramePacket bytes, Packet2 packet) throws Exception {
+    private ObservableSource buildPushSource(FramePacket bytes, Packet2 packet) throws Exception {
         // One FramePacket is reused across every received packet, so each emitted item is
         // overwritten by the next parse.
         bytes.clear();
         if (bytes.parse(packet.getData())) {
-            return Stream.just(bytes);
+            return Observable.just(bytes);
         } else {
-            return Stream.empty();
+            return Observable.empty();
         }
     }
 
@@ -369,7 +369,7 @@ public class VideoStreamer {
         // Receive buffer is 512 KiB (524288 bytes); the bitrate value is passed as the first
         // argument.
         socketPusher.receiveObservable(encodeParams.getBitrate(), 512 * 1024, -1, false)
-                .flatMap(v -> buildPushSource(bytes, v)).subscribe(new StreamObserver<FramePacket>() {
+                .flatMap(v -> buildPushSource(bytes, v)).subscribe(new Observer<FramePacket>() {
                     @Override
                     public void onSubscribe(@annotations.NonNull2 Disposable d) {
                         disposables.b(d);

@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.CameraController;
-import app.data.FenriTixRepository;
+import app.repository.FenriTixRepository;
 import app.follow.FenriTixItem;
 import app.follow.RecordInfo;
 import app.follow.RecordState;

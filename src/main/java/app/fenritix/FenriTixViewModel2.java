@@ -16,7 +16,7 @@ import app.livedata.LiveDataUpdater;
 import resource.Resource;
 
 import camera.CameraController;
-import repository.FollowShootRepository;
+import app.repository.FenriTixRepository;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public class FenriTixViewModel2 extends ViewModel {
     public final MutableLiveData<LoadState> loadState = new MutableLiveData<>();
     public final MutableLiveData<Integer> typeId = new MutableLiveData<>();
     public final MutableLiveData<Integer> themeId = new MutableLiveData<>();
-    public final FollowShootRepository repository;
+    public final FenriTixRepository repository;
     public LiveData<Resource<List<FenriTixTypeEntity>>> sourceData;
 
     public FenriTixViewModel2() {
-        this.repository = FollowShootRepository.Holder.getInstance();
+        this.repository = FenriTixRepository.Holder.getInstance();
         // Loading starts as soon as the view model is built.
         load();
     }

@@ -2,11 +2,14 @@ package app.repository;
 
 import androidx.lifecycle.LiveData;
 
+import com.dorratec.cama.data.api.entity.SmartIntelligentRecommendEntity;
 import com.dorratec.cama.data.api.entity.SmartShootSampleEntity;
+import com.dorratec.cama.data.api.entity.SmartShootTypeEntity;
 import com.dorratec.cama.data.database.DatabaseHelper;
 import com.dorratec.cama.data.database.dao.FenriTixDao;
 import com.dorratec.cama.data.database.model.FenriTixEntity;
 import com.dorratec.cama.data.database.model.FenriTixTopicEntity;
+import com.dorratec.cama.data.database.model.FenriTixTypeEntity;
 import com.dorratec.common.util.AppExecutors;
 import com.dorratec.common.util.LocaleUtils;
 
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.PlayApi;
+import app.net4.ApiCallback;
 import resource.NetworkBoundResource;
 import resource.Resource;
 import retrofit2.Call;
@@ -29,6 +33,12 @@ public class FenriTixRepository {
 
         public static FenriTixRepository getInstance() {
             return INSTANCE;
+        }
+    }
+
+    public static class Holder {
+        public static FenriTixRepository getInstance() {
+            return Companion.getInstance();
         }
     }
 
@@ -84,5 +94,58 @@ public class FenriTixRepository {
 
     public LiveData<List<FenriTixTopicEntity>> getTopicsByType(int typeId) {
         return dao.asyncQueryAllFenriTixTopicEntityList(typeId);
+    }
+
+    /**
+     * The smart shooting types; each fetch replaces the stored types and their topics.
+     */
+    public LiveData<Resource<List<FenriTixTypeEntity>>> loadTypes() {
+        return new NetworkBoundResource<List<FenriTixTypeEntity>, SmartShootTypeEntity>(executors) {
+            @Override
+            public Call<SmartShootTypeEntity> createCall() {
+                return PlayApi.service.getLabels(LocaleUtils.getLanguage());
+            }
+
+            @Override
+            public LiveData<List<FenriTixTypeEntity>> loadFromDb() {
+                return dao.asyncQueryAllFenriTixTypeEntityList();
+            }
+
+            @Override
+            public boolean shouldFetch(List<FenriTixTypeEntity> data) {
+                return true;
+            }
+
+            @Override
+            public void saveCallResult(SmartShootTypeEntity item) {
+                saveTypes(item);
+            }
+        }.asLiveData();
+    }
+
+    private void saveTypes(SmartShootTypeEntity item) {
+        List<FenriTixTypeEntity> types = new ArrayList<>();
+        if (item.getTypes() != null) {
+            for (SmartShootTypeEntity.Type type : item.getTypes()) {
+                types.add(new FenriTixTypeEntity(type));
+            }
+        }
+        List<FenriTixTopicEntity> topics = new ArrayList<>();
+        if (item.getTopics() != null) {
+            for (SmartShootTypeEntity.Topic topic : item.getTopics()) {
+                topics.add(new FenriTixTopicEntity(topic));
+            }
+        }
+        dao.deleteAllFollowTypeData();
+        dao.deleteAllFollowTopicData();
+        dao.insertFenriTixTypeEntityList(types);
+        dao.insertFenriTixTopicEntityList(topics);
+    }
+
+    /**
+     * Asks the server for a follow shot sample that fits the recognised keyword.
+     */
+    public void querySmartRecommend(String keyword, ApiCallback<SmartIntelligentRecommendEntity> callback) {
+        PlayApi.service.discernKeyword(keyword, LocaleUtils.getLanguage()).enqueue(callback);
     }
 }

@@ -46,6 +46,20 @@ import com.dorratec.editorinterface.EditConfig.ResourceType;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.FileData;
 
 import java.util.Arrays;
+import java.util.List;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+import com.dorratec.cama.data.api.entity.EditorResourceTypeListBean;
+import com.dorratec.cama.data.database.model.effect.EffectType;
+import com.dorratec.common.util.AppExecutors;
+
+import effect.EffectRepository;
+import resource.NetworkBoundResource;
+import resource.Resource;
+import retrofit2.Call;
 
 import app.editor.download.ResourceItem;
 
@@ -285,5 +299,37 @@ public class ResourceRepository {
 
         FileData bean = new FileData(data.getHash(), data.getName(), info.mapToBaseType(), data.getType(), data.getSize(), data.getUrl(), info.getFilePath(), System.currentTimeMillis());
         saveResource(info.getResourceType(), bean);
+    }
+
+    /**
+     * Emits the stored effect types, then replaces the downloaded ones with the server's type list.
+     */
+    public LiveData<Resource<List<EffectType>>> loadEffectTypes() {
+        EffectRepository effects = EffectRepository.getInstance();
+        return new NetworkBoundResource<List<EffectType>, EditorResourceTypeListBean>(AppExecutors.getInstance(), null) {
+            @NonNull
+            @Override
+            public LiveData<List<EffectType>> loadFromDb() {
+                return effectTypeDao.getAllEffectTypeData();
+            }
+
+            @Override
+            public boolean shouldFetch(@Nullable List<EffectType> data) {
+                return true;
+            }
+
+            @NonNull
+            @Override
+            public Call<EditorResourceTypeListBean> createCall() {
+                return app.editor7.EffectRepository.getInstance().loadEffectTypes();
+            }
+
+            @Override
+            public void saveCallResult(@NonNull EditorResourceTypeListBean item) {
+                List<EffectType> types = effects.toEditorEffectTypeList(item);
+                effects.deleteDownloadEffectTypes();
+                effects.insertEffectTypes(types);
+            }
+        }.result;
     }
 }

@@ -262,7 +262,7 @@ public class SettingsViewModel extends ViewModel {
         return useMobileNet;
     }
 
-    public MutableLiveData<Boolean> getWatermarkEnabled() {
+    public MutableLiveData<Boolean> getWatermark() {
         return watermarkEnabled;
     }
 

@@ -31,7 +31,7 @@ import com.dorratec.common.util.ToastUtils;
 import com.dorratec.common.viewmodel.DeviceViewModel;
 import com.dorratec.ui.ConfirmDialog;
 
-import stream.Observable3;
+import reactive.Observable3;
 
 import camera.mode.CameraMode2;
 
@@ -53,8 +53,6 @@ import app.text.LocalizedStrings;
 import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
-
-import background.Schedulers;
 
 import schedulers.AppSchedulers;
 
@@ -385,7 +383,7 @@ public class CameraUiBinder {
             cameraModel.setPreviewHeight(size.getHeight());
             if (pollDisposable != null) pollDisposable.dispose();
             pollDisposable = Observable3.timer(0)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.mainThread())
                 .subscribe(this::onTick)
                 .asDisposable();

@@ -336,7 +336,7 @@ public class FaceTrackingViewModel extends AndroidViewModel {
 
     public final void startSensor(Supplier<Float> scale) {
         sensorSubscription = new GimbalController();
-        sensorSubscription.start(new GimbalController.PointCallback() {
+        sensorSubscription.subscribe(new GimbalController.PointCallback() {
             @Override
             public PointF getPoint() {
                 return getTrackingOffset(FaceTrackingViewModel.this);
@@ -440,7 +440,8 @@ public class FaceTrackingViewModel extends AndroidViewModel {
 
     public final void stopSensor() {
         if (sensorSubscription != null) {
-            sensorSubscription.stop();
+            sensorSubscription.dispose();
+            sensorSubscription.finish();
             sensorSubscription = null;
         }
     }

@@ -106,7 +106,7 @@ import template.TemplateController;
 import trackdata.StickerTrackData;
 import trackdata.TextTrackData;
 
-import transition.TransitionInfo;
+import app.event.StatusInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -525,7 +525,7 @@ public class EditorViewModel extends AndroidViewModel {
         return isFrameEffectLocked() ? pasteFrameEffectInfo(info) : applyFrameEffectInfoAt(getCurrentIndex(), info);
     }
 
-    public boolean setTransition(int mediaIndex, boolean isAdd, TransitionInfo info) {
+    public boolean setTransition(int mediaIndex, boolean isAdd, StatusInfo info) {
         if (isAdd && info != null) {
             return addTransitionPreview(mediaIndex, info, true);
         }
@@ -537,7 +537,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public AnimationSet getAnimationInfo(int mediaIndex) {
-        if (TemplateUtils.isOutOfBounds(mediaIndex, mainUseCase.getMediaList())) {
+        if (TemplateUtils.isOutOfBounds(mediaIndex, mainUseCase.getItems())) {
             return new AnimationSet();
         }
         return mainUseCase.getItems().get(mediaIndex).getEffect();
@@ -1009,11 +1009,11 @@ public class EditorViewModel extends AndroidViewModel {
         return isVoiceLocked() && Float.compare(getVoiceVolume(), 0F) == 0;
     }
 
-    public TransitionInfo getTransitionInfo(int mediaIndex) {
-        if (TemplateUtils.isOutOfBounds(mediaIndex, mainUseCase.getMediaList())) {
-            return new TransitionInfo();
+    public StatusInfo getTransitionInfo(int mediaIndex) {
+        if (TemplateUtils.isOutOfBounds(mediaIndex, mainUseCase.getItems())) {
+            return new StatusInfo();
         }
-        return mainUseCase.getMediaList().get(mediaIndex).getTransitionInfo();
+        return mainUseCase.getItems().get(mediaIndex).getAdjustments();
     }
 
     public void removeSticker(Pair<Integer, Integer> index) {
@@ -2262,7 +2262,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
     }
 
-    public boolean addTransitionPreview(int mediaIndex, TransitionInfo transitionInfo, boolean preview) {
+    public boolean addTransitionPreview(int mediaIndex, StatusInfo transitionInfo, boolean preview) {
         if (transitionUseCase == null) {
             return false;
         }

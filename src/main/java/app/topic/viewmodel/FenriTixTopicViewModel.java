@@ -7,7 +7,7 @@ import com.dorratec.cama.data.database.model.FenriTixTopicEntity;
 
 import java.util.List;
 
-import fenritix.FenriTixRepository;
+import app.repository.FenriTixRepository;
 
 /**
  * The topic list is loaded once per ViewModel and kept.

@@ -1,6 +1,7 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
@@ -33,8 +34,8 @@ import message2.MessageContract;
 import message2.PacketCodec;
 
 /**
- * The check a connected stabilizer goes through (as the connect screens start it). The server
- * replacement has no device/use/check route, so the check runs as if that answer were missing.
+ * The check a connected stabilizer goes through (as the connect screens start it), with the
+ * server replacement answering device/use/check from its restriction list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceStateCheckTest {
@@ -54,9 +55,9 @@ public class DeviceStateCheckTest {
         DeviceManager.getInstance().stabilizer = null;
     }
 
-    /** A device without a remembered restriction passes when the server gives no answer. */
+    /** A device without a remembered restriction and off the server's list passes. */
     @Test
-    public void unknownDevicePassesWithoutAnAnswer() throws Exception {
+    public void unknownDevicePasses() throws Exception {
         run("SN-NEW");
         assertEquals(List.of("normal", "complete"), recorder.events);
     }
@@ -68,6 +69,15 @@ public class DeviceStateCheckTest {
                 .regionalRestrictionDao().insertRestriction(new RegionalRestrictionsInfo("gimbal", "SN-BLOCKED", true))).get();
         run("SN-BLOCKED");
         assertEquals(List.of("restricted net=false", "listener restricted", "complete"), recorder.events);
+    }
+
+    /** The server's restriction answer is remembered for the serial number. */
+    @Test
+    public void serverRestrictionIsRemembered() throws Exception {
+        run("RX-0042");
+        assertEquals(List.of("restricted net=false", "listener restricted", "complete"), recorder.events);
+        assertTrue(CompletableFuture.supplyAsync(() -> DeviceDatabaseManager.Holder.getInstance().getDatabase()
+                .regionalRestrictionDao().getRestrictionBySn("RX-0042").isRestrictions()).get());
     }
 
     private void run(String serial) throws InterruptedException {

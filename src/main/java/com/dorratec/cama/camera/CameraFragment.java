@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import guide.CameraGuideController;
+import camera.guide.CameraGuideController2;
 
 import app.filter.LiveViewModel;
 
@@ -61,7 +61,7 @@ import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.widget.CameraActionView;
 import com.dorratec.cama.data.api.entity.SmartIntelligentRecommendEntity;
 import com.dorratec.cama.data.me.remote.PrimeManager;
-import com.dorratec.cama.utils.LocaleUtils;
+import com.dorratec.cama.utils.ResourceUrls;
 import com.dorratec.cama.utils.ViewHelper;
 import com.dorratec.camera.parameter.preview.PreviewAfMode;
 import com.dorratec.common.util.Windows;
@@ -571,7 +571,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         OverlayController overlay = overlayController = new OverlayController(this, getViewLifecycleOwner(), binding,
             cameraViewModel, settingsViewModel, sceneViewModel, bleViewModel, dynamicZoomViewModel,
             cameraController.getCameraViewModel(), storyViewModel);
-        new CameraGuideController(this, binding, overlay, getViewLifecycleOwner(), settingsViewModel,
+        new CameraGuideController2(this, binding, overlay, getViewLifecycleOwner(), settingsViewModel,
             dynamicZoomViewModel, bleViewModel, storyViewModel, cameraController.getCameraViewModel());
         CameraTrackController trackController = recordManager = new CameraTrackController(this,
             getViewLifecycleOwner(), cameraViewModel, settingsViewModel, bleViewModel, binding.trackOverlay,
@@ -1800,7 +1800,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
     public void showModeGuide(CameraModeGuide cameraModeGuide) {
         if (cameraModeGuide != null && settingsViewModel.isModeGuideAvailable(cameraModeGuide)) {
-            final boolean isEnglish = !LocaleUtils.isChinese() && !TextUtils.isEmpty(cameraModeGuide.getPathEn());
+            final boolean isEnglish = !ResourceUrls.isChinese() && !TextUtils.isEmpty(cameraModeGuide.getPathEn());
             DemonstrationVideoDialog.newInstance(isEnglish ? cameraModeGuide.getPathEn() : cameraModeGuide.getPath())
                     .showWithRotation(getChildFragmentManager(), settingsViewModel.getRotationValue());
             settingsViewModel.enableModeGuide(cameraModeGuide);
@@ -1904,7 +1904,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             CrashlyticsLogger.log("click", "展示演示视频");
             CameraModeGuide cameraModeGuide = findModeGuide(cameraViewModel.getCameraMode());
             if (cameraModeGuide != null) {
-                final boolean isEnglish = !LocaleUtils.isChinese() && !TextUtils.isEmpty(cameraModeGuide.getPathEn());
+                final boolean isEnglish = !ResourceUrls.isChinese() && !TextUtils.isEmpty(cameraModeGuide.getPathEn());
                 DemonstrationVideoDialog.newInstance(isEnglish ? cameraModeGuide.getPathEn() : cameraModeGuide.getPath())
                         .showWithRotation(getChildFragmentManager(), settingsViewModel.getRotationValue());
             }

@@ -21,8 +21,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dorratec.cama.R;
 import com.dorratec.cama.databinding.AgreePrivateDialogBinding;
 import com.dorratec.cama.splash.AgreementUrls;
-import com.dorratec.common.util.ColorUtil;
-import com.dorratec.common.util.DensityUtil;
+import com.dorratec.common.util.ColorUtils;
+import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.SpanUtil;
 import com.dorratec.component.dialogfragment.BaseBindingDialogFragment;
 import com.dorratec.component.util.ResourceUtil;
@@ -116,7 +116,7 @@ public class AgreePrivateDialog extends BaseBindingDialogFragment {
         // same page.
         userAgreementListener = (v) -> openUserAgreement(activity, userAgreement, useAgreementUrl, v);
         SpannableString text = SpanUtil.linkify(null, content, userAgreement,
-                ColorUtil.getColor(activity.getResources(), R.color.com_color_blue_dark), true, userAgreementListener);
+                ColorUtils.getColor(activity.getResources(), R.color.com_color_blue_dark), true, userAgreementListener);
 
         String privacyPolicy = ResourceUtil.getString(activity, R.string.privacy_policy);
         String privacyPolicyUrl = AgreementUrls.getUrl(true);
@@ -126,13 +126,13 @@ public class AgreePrivateDialog extends BaseBindingDialogFragment {
         // The privacy link is added to the span already holding the user agreement link, so the
         // text carries both links.
         text = SpanUtil.linkify(text, content, privacyPolicy,
-                ColorUtil.getColor(activity.getResources(), R.color.com_color_blue_dark), true, privacyPolicyListener);
+                ColorUtils.getColor(activity.getResources(), R.color.com_color_blue_dark), true, privacyPolicyListener);
         view.setText(text);
     }
 
     private void updateWindowSize() {
         // Width is computed before the null check but is only used once a window exists.
-        int width = DensityUtil.dpToPx(300f);
+        int width = DensityUtils.dpToPx(300f);
         if (getDialog() == null || getDialog().getWindow() == null)
             return;
 

@@ -12,7 +12,7 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.base.EditorMainBaseFragment;
 import com.dorratec.cama.databinding.EditorDraftBinding;
 import com.dorratec.cama.publish.PublishActivity;
-import com.dorratec.common.util.ColorUtil;
+import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.ToastUtil;
 import com.dorratec.common.util.Windows;
 import com.dorratec.component.util.ResourceUtil;
@@ -102,9 +102,9 @@ public class EditorDraftFragment extends EditorMainBaseFragment {
     private void showDraftMenu(int position, Draft data) {
         ArrayList<BottomListItem> items = new ArrayList<>();
         items.add(new BottomListItem(ResourceUtil.getString(requireContext(), R.string.modify),
-                ColorUtil.getColor(requireContext(), R.color.com_color_white)));
+                ColorUtils.getColor(requireContext(), R.color.com_color_white)));
         items.add(new BottomListItem(ResourceUtil.getString(requireContext(), R.string.delete),
-                ColorUtil.getColor(requireContext(), R.color.dialog_color_text_fb)));
+                ColorUtils.getColor(requireContext(), R.color.dialog_color_text_fb)));
 
         BottomListDialog.create().setItems(items).setOnItemSelected(index ->
                 onDraftMenuSelected(data, index))

@@ -32,7 +32,7 @@ import app.theme.ThemeResourceHelper;
 
 import resources.ResourceUtils;
 
-import widget.ListDecoration;
+import widget.RefreshHeaderView;
 
 /**
  * Base for paged lists. Subclasses supply the adapter, layout manager and LiveData sources, and
@@ -74,7 +74,7 @@ public abstract class BaseListFragment<T> extends BaseTranslationBindingFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         applyTheme(isDarkStyle());
-        binding.refreshLayout.setRefreshHeader(new ListDecoration(ListDecoration.createDivider(requireActivity())));
+        binding.refreshLayout.setRefreshHeader(new RefreshHeaderView(RefreshHeaderView.createContext(requireActivity())));
         binding.refreshLayout.setEnableLoadMore(false);
         // The view model must exist before initRecycler, because initRecycler observes
         // getPagedList and getLoadStateLiveData.

@@ -135,7 +135,7 @@ public class EditorSortFragment extends EditorMainBaseFragment {
             // Bit 8 is the flag passed to the withdraw step for this change.
             applyFlags(EditorSortFragment.this, 1L << 8);
             // Playback goes back to the first item because the media order may have changed.
-            viewModel.seekToMediaIndex(0);
+            viewModel.seekToMedia(0);
         }
 
 

@@ -54,9 +54,9 @@ public class TipDialog extends BaseTranslationBindingDialogFragment {
         // shown here.
         setCancelableOutside(false);
         setCancelable(false);
-        binding.infoText.setText(title);
-        binding.retryButton.setText(confirmText);
-        binding.retryButton.setOnClickListener(this::onConfirmClicked);
+        binding.tvInfo.setText(title);
+        binding.btRetry.setText(confirmText);
+        binding.btRetry.setOnClickListener(this::onConfirmClicked);
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setBackgroundDrawableResource(
                     ResourceIds.ColorIds.com_color_transparent);

@@ -6,7 +6,7 @@ public class TimeFormatUtils {
 
     public static float microsToSeconds(long micros, int decimals) {
         // This multiplies in float, so large microsecond values lose precision before rounding.
-        return FloatRounder.round(micros * 0.000001f, decimals);
+        return NumberFormatUtil.round(micros * 0.000001f, decimals);
     }
 
     public static String toClockString(long microseconds) {

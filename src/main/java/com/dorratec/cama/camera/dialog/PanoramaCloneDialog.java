@@ -46,13 +46,13 @@ public class PanoramaCloneDialog extends BaseTranslationBindingDialogFragment {
         // With no stored clone count, 3 is used. A stored value that is not in the list makes
         // indexOf return -1.
         final int cloneCount = IntUtils.orDefault(viewModel.getCloneCountLiveData().getValue(), 3);
-        binding.scrollView.setRecyclerViewWidth(DensityUtils.dpToPx(116.0F));
-        binding.scrollView.setItemSize(DensityUtils.dpToPx(24.0F), DensityUtils.dpToPx(46.0F));
-        binding.scrollView.setOrientation(0);
-        binding.scrollView.setData(list);
-        binding.scrollView.setTextSize(16.0F);
-        binding.scrollView.setSelected(list.indexOf(String.valueOf(cloneCount)));
-        binding.scrollView.setOnSelectListener(index -> selectItem(list, index));
+        binding.panoramaCountView.setRecyclerViewWidth(DensityUtils.dpToPx(116.0F));
+        binding.panoramaCountView.setItemSize(DensityUtils.dpToPx(24.0F), DensityUtils.dpToPx(46.0F));
+        binding.panoramaCountView.setOrientation(0);
+        binding.panoramaCountView.setData(list);
+        binding.panoramaCountView.setTextSize(16.0F);
+        binding.panoramaCountView.setSelected(list.indexOf(String.valueOf(cloneCount)));
+        binding.panoramaCountView.setOnSelectListener(index -> selectItem(list, index));
     }
 
     private void selectItem(List<String> list, int index) {

@@ -24,7 +24,7 @@ import app.fenritix.ImageClassifier;
 
 import logging.Logger;
 
-import repository.FollowShootRepository;
+import app.repository.FenriTixRepository;
 
 import app.net4.ApiCallback;
 
@@ -148,7 +148,7 @@ public class IntelligentTakeViewModel extends ViewModel {
      * Runs on the background executor; the classifier call may block.
      */
     private void recognizeFrame(Supplier<Bitmap> frame) {
-        String keyword = ImageClassifier.SingletonHolder.getInstance().recognize(frame.get());
+        String keyword = ImageClassifier.getInstance().recognize(frame.get());
         Logger.debug("keyword: %s", keyword);
         // An empty keyword skips the network query entirely.
         if (!TextUtils.isEmpty(keyword) && this.frameRequested) {
@@ -178,7 +178,7 @@ public class IntelligentTakeViewModel extends ViewModel {
      */
     public final void queryRecommend(String keyword) {
 
-        FollowShootRepository.Companion.getInstance().querySmartRecommend(keyword, new ApiCallback<SmartIntelligentRecommendEntity>() {
+        FenriTixRepository.Companion.getInstance().querySmartRecommend(keyword, new ApiCallback<SmartIntelligentRecommendEntity>() {
             @Override
             public void onSuccess(SmartIntelligentRecommendEntity data) {
                 Logger.debug("---onSuccess---");

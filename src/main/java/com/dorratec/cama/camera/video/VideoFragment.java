@@ -60,7 +60,7 @@ import app.follow.FollowGuideUrls;
 import app.follow.FenriTixItem;
 import app.camera.track.FaceTrackingViewModel;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import util.BooleanUtils;
 import util.IntUtils;
@@ -68,7 +68,7 @@ import util.IntUtils;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import resources.ResourceUtils;
 

@@ -51,8 +51,8 @@ import java.util.stream.Collectors;
 
 import viewmodel.ViewModelUtils;
 
-import refreshview.RefreshHeaderView;
-import refreshview.RefreshFooterView;
+import widget.RefreshHeaderView;
+import widget.RefreshFooterView;
 
 import resource.Resource;
 
@@ -680,9 +680,9 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(manager);
         binding.refreshLayout.setRefreshHeader(
-                new RefreshHeaderView(RefreshHeaderView.createContent(requireActivity())));
+                new RefreshHeaderView(RefreshHeaderView.createContext(requireActivity())));
         binding.refreshLayout.setRefreshFooter(
-                new RefreshFooterView(RefreshFooterView.createContent(requireActivity())));
+                new RefreshFooterView(RefreshFooterView.createContext(requireActivity())));
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onRefreshDelayed(refreshLayout));

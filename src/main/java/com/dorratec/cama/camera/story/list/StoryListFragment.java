@@ -24,12 +24,12 @@ import com.dorratec.cama.camera.story.StoryTrackUtil;
 import com.dorratec.cama.camera.story.StoryIdHelper;
 import com.dorratec.cama.camera.story.StoryPlaybackViewModel;
 import com.dorratec.cama.databinding.StoryListFragmentBinding;
-import com.dorratec.cama.prime.PrimeHelper;
+import app.prime.PrimeHelper;
 import com.dorratec.cama.template.lack.TemplateLackDialog;
 import com.dorratec.common.util.Windows;
 import com.dorratec.common.util.ToastUtil;
 import com.dorratec.component.util.ResourceUtil;
-import com.dorratec.device.utils.ModelUtil;
+import stabilizer.ModelUtils;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
 import com.dorratec.editortemplate.data.template.TemplateRepository;
@@ -101,7 +101,7 @@ public class StoryListFragment extends BaseCameraFragment {
             // Position 0 starts a personal story with an empty record template, unless the device
             // model cannot track. Any other position goes through the template-lack check first.
             if (adapterPosition == 0) {
-                if (StoryTrackUtil.isTrackUnsupported(ModelUtil.getModel(deviceState.device.get()))) {
+                if (StoryTrackUtil.isTrackUnsupported(ModelUtils.modelOf(deviceState.device.get()))) {
                     new ConfirmDialog.Builder(getContext())
                             .setMessage(ResourceUtil.getString(getResources(), R.string.story_track_only_smq3))
                             .setPositiveListener((DialogFragment df) -> {
@@ -142,7 +142,7 @@ public class StoryListFragment extends BaseCameraFragment {
             // nothing happens and no toast is shown.
             if (storyViewModel.canApply(pojo)) {
                 if (pojo.getTemplateData().isPrimeUsable()) {
-                    if (PrimeHelper.checkPrime(StoryListFragment.this.requireContext())) {
+                    if (PrimeHelper.checkPrimeOrRedirect(StoryListFragment.this.requireContext())) {
                         startRecord(pojo);
                     }
                 } else {
@@ -299,7 +299,7 @@ public class StoryListFragment extends BaseCameraFragment {
         // The film mode and model are read once, when observation starts. Later changes to either
         // do not re-filter the list until the view is created again.
         boolean isFilm = BooleanUtil.isTrue(deviceState.filmMode.getValue());
-        Model model = ModelUtil.getModel(deviceState.device.get());
+        Model model = ModelUtils.modelOf(deviceState.device.get());
         listViewModel.templates.observe(getViewLifecycleOwner(), templateDataList -> {
             List<TemplatePOJO> list = listViewModel.filterTemplates(templateDataList,
                                                       TemplateData.RATIO_STR_ARRAY[3],

@@ -20,7 +20,7 @@ import com.dorratec.cama.databinding.StoryPersonalEmptyItemBinding;
 import com.dorratec.cama.databinding.StoryPersonalFragmentBinding;
 import com.dorratec.cama.databinding.StoryPersonalItemBinding;
 import com.dorratec.cama.list.CenterLayoutManager;
-import com.dorratec.common.util.DensityUtil;
+import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.Windows;
 import com.dorratec.component.fragment.BaseBindingFragment;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
@@ -344,8 +344,8 @@ public class StoryTemplateListFragment extends BaseBindingFragment {
             itemHeight = Windows.getScreenSize(requireContext()).getHeight() / 3;
             // Video area is 16:9 inside a 2 dp margin on each side, e.g. a 1920 px screen with 4
             // dp = 8 px gives height 640 and width (640 - 8) * 1.7778 = 1123, plus 8 = 1131.
-            int videoWidth = (int) ((itemHeight - DensityUtil.dp2px(4.0F)) * 1.7778);
-            itemWidth = DensityUtil.dp2px(4.0F) + videoWidth;
+            int videoWidth = (int) ((itemHeight - DensityUtils.dp2px(4.0F)) * 1.7778);
+            itemWidth = DensityUtils.dp2px(4.0F) + videoWidth;
         }
 
         private void pauseVideoAtSelection() {
@@ -456,7 +456,7 @@ public class StoryTemplateListFragment extends BaseBindingFragment {
                 // Each spacer takes half of the width left beside one centred item, minus 16 dp,
                 // so the first and last templates can be snapped to the centre. listWidth is 0
                 // until the posted width update runs, which then rebinds.
-                lp.width = (listWidth - itemWidth - DensityUtil.dp2px(16.0F)) / 2;
+                lp.width = (listWidth - itemWidth - DensityUtils.dp2px(16.0F)) / 2;
                 binding.container.setLayoutParams(lp);
                 return holder;
             }
@@ -467,7 +467,7 @@ public class StoryTemplateListFragment extends BaseBindingFragment {
             lp.height = itemHeight;
             lp.width = itemWidth;
             binding.videoPlayer.setLayoutParams(lp);
-            binding.videoPlayer.setVideoMargin(DensityUtil.dp2px(2.0F));
+            binding.videoPlayer.setVideoMargin(DensityUtils.dp2px(2.0F));
 
             return holder;
         }

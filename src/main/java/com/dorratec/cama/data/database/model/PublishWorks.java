@@ -1,5 +1,8 @@
 package com.dorratec.cama.data.database.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -15,7 +18,7 @@ import com.dorratec.cama.data.database.TypePublishStateConverters;
  */
 @Entity
 @TypeConverters(TypePublishStateConverters.class)
-public class PublishWorks {
+public class PublishWorks implements Parcelable {
 
     @PrimaryKey(autoGenerate = true)
     private long publishId;
@@ -103,6 +106,42 @@ public class PublishWorks {
     @NonNull
     public PublishState getState() {
         return state;
+    }
+
+    public static final Creator<PublishWorks> CREATOR = new Creator<PublishWorks>() {
+        @Override
+        public PublishWorks createFromParcel(Parcel in) {
+            return new PublishWorks(in.readLong(), in.readInt(), in.readInt(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readInt(), in.readInt() != 0, PublishState.valueOf(in.readString()));
+        }
+
+        @Override
+        public PublishWorks[] newArray(int size) {
+            return new PublishWorks[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
+        dest.writeLong(publishId);
+        dest.writeInt(worksId);
+        dest.writeInt(circleId);
+        dest.writeString(worksDes);
+        dest.writeString(postUrl);
+        dest.writeString(smallImgUrl);
+        dest.writeString(fileUrl);
+        dest.writeString(filePath);
+        dest.writeString(coverPath);
+        dest.writeString(fileDuration);
+        dest.writeInt(percent);
+        dest.writeInt(needToDelete ? 1 : 0);
+        dest.writeString(state.name());
     }
 
     @Override

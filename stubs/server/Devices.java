@@ -1,0 +1,104 @@
+/*
+ * Replaces the app's device service (DeviceApi, DeviceActivationApi): use checks against the
+ * restriction list of data.json, the newest firmware of data.json, and the activation and
+ * production records the app sends. It hands out no activation codes.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * data.json "restrictions": serial-number prefixes of devices that may not be used; "firmware":
+ * packages by device serial (model code) with their version, the lowest version that may stay
+ * ("minVer", below it the update is forced) and the file under media/.
+ */
+final class Devices {
+
+    static final int RESTRICTED = 403;
+
+    private final AppServer server;
+    final List<Map<String, String>> activations = new ArrayList<>();
+    final List<JsonElement> productions = new ArrayList<>();
+
+    Devices(AppServer server) {
+        this.server = server;
+    }
+
+    synchronized JsonElement handle(String path, AppServer.Req r) throws IOException {
+        switch (path) {
+            case "device/use/check": {
+                String sn = r.p("sn");
+                if (Accounts.empty(sn)) {
+                    return AppServer.err(Accounts.MISSING, "sn missing");
+                }
+                for (JsonElement e : server.data.getAsJsonArray("restrictions")) {
+                    if (sn.startsWith(e.getAsJsonObject().get("sn").getAsString())) {
+                        return AppServer.err(RESTRICTED, "device may not be used here");
+                    }
+                }
+                return AppServer.ok();
+            }
+            case "firmware_update":
+                return firmware(r);
+            case "get_device_activation_code":
+                AppServer.log("activation code asked for " + r.p("serialNum") + ": none given");
+                return AppServer.err(RESTRICTED, "activation not available");
+            case "add_app_device_activation_info":
+                if (Accounts.empty(r.p("serialNum"))) {
+                    return AppServer.err(Accounts.MISSING, "serialNum missing");
+                }
+                activations.add(new HashMap<>(r.params));
+                return AppServer.ok();
+            case "add_app_production_info":
+                productions.add(r.json());
+                return AppServer.ok();
+            default:
+                return null;
+        }
+    }
+
+    /** The newest package for the device; needUpdate when it is above the version the app gives. */
+    private JsonObject firmware(AppServer.Req r) throws IOException {
+        int serial = r.i("code", -1);
+        JsonObject best = null;
+        for (JsonElement e : server.data.getAsJsonArray("firmware")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("serial").getAsInt() == serial
+                    && (best == null || f.get("ver").getAsDouble() > best.get("ver").getAsDouble())) {
+                best = f;
+            }
+        }
+        JsonObject o = AppServer.ok();
+        if (best == null) {
+            return o;
+        }
+        double current;
+        try {
+            current = Double.parseDouble(String.valueOf(r.p("version")).replaceAll("^[^0-9]*([0-9]+(\\.[0-9]+)?).*$", "$1"));
+        } catch (NumberFormatException e) {
+            current = 0;
+        }
+        JsonObject data = server.templates.out(best, r);
+        boolean need = best.get("ver").getAsDouble() > current;
+        data.add("ver", version(best.get("ver")));
+        data.add("unionVer", version(best.get("ver")));
+        data.add("filesize", data.remove("size"));
+        data.addProperty("needUpdate", need);
+        data.addProperty("forceUpdate", need && current < best.get("minVer").getAsDouble());
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject version(JsonElement value) {
+        JsonObject v = new JsonObject();
+        v.add("value", value);
+        return v;
+    }
+}

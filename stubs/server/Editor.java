@@ -1,0 +1,125 @@
+/*
+ * Replaces the editor's resource server (ApiClient2, route/camiv2/v2/): resource types and lists,
+ * download addresses, filters, fonts, caption styles, music, transitions and backgrounds from
+ * data.json with the placeholder media it serves, and use counts and favorites kept while it runs.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+final class Editor {
+
+    private static final Predicate<JsonObject> ALL = e -> true;
+
+    private final AppServer server;
+    /** Use counts by "type/id/action" of the stats the app posts. */
+    final Map<String, Integer> stats = new HashMap<>();
+    /** Favorite resource ids by "user/type". */
+    private final Map<String, Set<Long>> favorites = new HashMap<>();
+
+    Editor(AppServer server) {
+        this.server = server;
+    }
+
+    synchronized JsonElement handle(String path, AppServer.Req r) throws IOException {
+        Templates t = server.templates;
+        switch (path) {
+            case "editor/resources":
+                return t.page(r, "editorResources", is("type", r.p("type")));
+            case "editor/resource/types":
+                return t.page(r, "editorTypes", is("type", r.p("type")));
+            case "editor/resource/url": {
+                JsonObject res = t.find("editorResources", r.i("id", -1));
+                if (res == null) {
+                    return AppServer.err(404, "no such resource");
+                }
+                JsonObject out = t.out(res, r);
+                JsonObject data = new JsonObject();
+                for (String key : new String[] {"id", "type", "url", "hash", "size"}) {
+                    data.add(key, out.get(key));
+                }
+                data.add("name", out.getAsJsonObject("file").get("name"));
+                JsonObject o = AppServer.ok();
+                o.add("data", data);
+                return o;
+            }
+            case "editor/filters": {
+                JsonObject o = AppServer.ok();
+                o.add("filters", t.list(r, "filters", ALL));
+                o.add("types", t.list(r, "filterTypes", ALL));
+                return o;
+            }
+            case "editor/fonts":
+                return t.page(r, "fonts", ALL);
+            case "editor/caption/styles":
+                return t.page(r, "captionStyles", ALL);
+            case "editor/music/albums": {
+                JsonArray albums = t.list(r, "albums", ALL);
+                for (JsonElement a : albums) {
+                    String id = a.getAsJsonObject().get("id").getAsString();
+                    a.getAsJsonObject().addProperty("musicTotal", t.list(r, "music", is("albumId", id)).size());
+                }
+                JsonObject o = AppServer.ok();
+                o.add("list", albums);
+                return o;
+            }
+            case "editor/music":
+                return t.page(r, "music", is("albumId", r.p("albumId")));
+            case "editor/transitions":
+                return t.page(r, "transitions", ALL);
+            case "editor/backgrounds":
+                return t.page(r, "backgrounds", is("type", r.p("type")));
+            case "editor/stat": {
+                JsonObject stat = r.json().getAsJsonObject();
+                String key = stat.get("type") + "/" + stat.get("id") + "/" + stat.get("action");
+                stats.merge(key, 1, Integer::sum);
+                return AppServer.ok();
+            }
+            case "editor/favorites": {
+                Integer me = server.accounts.userOf(r.p("token"));
+                if (me == null) {
+                    return AppServer.err(Accounts.BAD_TOKEN, "token invalid");
+                }
+                JsonArray list = new JsonArray();
+                for (long id : favorites.getOrDefault(me + "/" + r.p("type"), new LinkedHashSet<>())) {
+                    JsonObject f = new JsonObject();
+                    f.addProperty("resId", id);
+                    list.add(f);
+                }
+                JsonObject o = AppServer.ok();
+                o.add("list", list);
+                return o;
+            }
+            case "editor/favorite": {
+                Integer me = server.accounts.userOf(r.p("token"));
+                if (me == null) {
+                    return AppServer.err(Accounts.BAD_TOKEN, "token invalid");
+                }
+                Set<Long> set = favorites.computeIfAbsent(me + "/" + r.p("type"), k -> new LinkedHashSet<>());
+                long id = r.i("id", -1);
+                if (r.i("favorite", 0) == 1) {
+                    set.add(id);
+                } else {
+                    set.remove(id);
+                }
+                return AppServer.ok();
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Entries whose field has the value; a missing value lets every entry pass. */
+    static Predicate<JsonObject> is(String field, String value) {
+        return e -> value == null || value.isEmpty() || (e.has(field) && e.get(field).getAsString().equals(value));
+    }
+}
