@@ -38,16 +38,14 @@ final class Editor {
             case "editor/resource/types":
                 return t.page(r, "editorTypes", is("type", r.p("type")));
             case "editor/resource/url": {
-                JsonObject res = t.find("editorResources", r.i("id", -1));
-                if (res == null) {
+                JsonObject file = fileOf(r, r.i("id", -1));
+                if (file == null) {
                     return AppServer.err(404, "no such resource");
                 }
-                JsonObject out = t.out(res, r);
                 JsonObject data = new JsonObject();
-                for (String key : new String[] {"id", "type", "url", "hash", "size"}) {
-                    data.add(key, out.get(key));
+                for (String key : new String[] {"id", "name", "type", "url", "hash", "size"}) {
+                    data.add(key, file.get(key));
                 }
-                data.add("name", out.getAsJsonObject("file").get("name"));
                 JsonObject o = AppServer.ok();
                 o.add("data", data);
                 return o;
@@ -116,6 +114,25 @@ final class Editor {
             default:
                 return null;
         }
+    }
+
+    /** The file behind an id: a resource's package, or the file of a font, caption style or transition. */
+    private JsonObject fileOf(AppServer.Req r, long id) throws IOException {
+        JsonObject res = server.templates.find("editorResources", id);
+        if (res != null) {
+            JsonObject out = server.templates.out(res, r);
+            out.add("name", out.getAsJsonObject("file").get("name"));
+            return out;
+        }
+        for (String section : new String[] {"fonts", "captionStyles", "transitions"}) {
+            JsonObject entry = server.templates.find(section, id);
+            if (entry != null) {
+                JsonObject out = server.templates.out(entry, r).getAsJsonObject("z_film");
+                out.addProperty("type", section);
+                return out;
+            }
+        }
+        return null;
     }
 
     /** Entries whose field has the value; a missing value lets every entry pass. */

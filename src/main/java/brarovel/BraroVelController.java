@@ -36,7 +36,7 @@ public class BraroVelController extends EditorComponent implements EffectListene
             return false;
         }
 
-        EditClip editClip = getDataManager().getClip(targetClipIndex);
+        EditClip editClip = getDataManager().getMediaItem(targetClipIndex);
         if (editClip == null) {
             return false;
         }
@@ -69,7 +69,7 @@ public class BraroVelController extends EditorComponent implements EffectListene
         }
 
         NvsVideoClip targetClip = getVideoClipByIndex(targetClipIndex);
-        EditClip editClip = getDataManager().getClip(targetClipIndex);
+        EditClip editClip = getDataManager().getMediaItem(targetClipIndex);
 
         // applyEffect first removes the clip's previous color filter, so only one stays on the
         // clip.
@@ -99,7 +99,7 @@ public class BraroVelController extends EditorComponent implements EffectListene
         // 设置0-1.0的强度，需要将[0,100]映射到[0,1.0]
         boolean result = setClipFxIntensity(targetClipIndex, fxPercent / 100F);
         if (result) {
-            EditClip editClip = getDataManager().getClip(targetClipIndex);
+            EditClip editClip = getDataManager().getMediaItem(targetClipIndex);
             if (editClip != null) {
                 editClip.getColorFilter().setEffectPercent(fxPercent);
             }
@@ -174,7 +174,7 @@ public class BraroVelController extends EditorComponent implements EffectListene
                     continue;
                 }
 
-                EditClip editClip = getDataManager().getClip(idx);
+                EditClip editClip = getDataManager().getMediaItem(idx);
                 if (editClip == null) {
                     continue;
                 }
@@ -197,7 +197,7 @@ public class BraroVelController extends EditorComponent implements EffectListene
     @Override
     public boolean onApply(boolean refresh) {
 
-        List<EditClip> editClipList = getDataManager().getClipList();
+        List<EditClip> editClipList = getDataManager().getMediaItems();
 
         // Iterates over the data list size. Clips without a track clip or record are skipped.
         // Per-clip filter records are left as they are; only the global info is reset.
@@ -264,7 +264,7 @@ public class BraroVelController extends EditorComponent implements EffectListene
 
         for (int idx = 0; idx < videoTrack.getClipCount(); idx++) {
             NvsVideoClip videoClip = videoTrack.getClipByIndex(idx);
-            EditClip editClip = getDataManager().getClip(idx);
+            EditClip editClip = getDataManager().getMediaItem(idx);
 
             // 稳定器的clip 不添加滤镜
             if (videoClip != null && editClip != null && !editClip.isStabilized()) {

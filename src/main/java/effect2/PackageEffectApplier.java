@@ -94,7 +94,7 @@ public class PackageEffectApplier extends EditorComponent implements AnimationCa
         preloadPackages(animationSet);
         boolean ret = applyPackageFxParams(track, clip, animationSet);
         if (ret) {
-            EditClip editClip = getDataManager().getClip(index);
+            EditClip editClip = getDataManager().getMediaItem(index);
             if (editClip != null) {
                 editClip.setEffect(animationSet);
             }

@@ -34,7 +34,7 @@ import util.IntUtils;
 
 import schedulers.AppSchedulers;
 
-import app.rx.schedulers.Schedulers;
+import ps.Schedulers;
 
 import remind.RemindViewModel;
 

@@ -29,10 +29,10 @@ import com.dorratec.cama.camera.dialog.ResolutionDialogFragment;
  */
 public abstract class CameraResolutionBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox experimentCheck;
+  public final CheckBox experimentButton;
 
   @NonNull
-  public final ImageButton experimentButton;
+  public final ImageButton experimentIcon;
 
   @NonNull
   public final ImageView backButton;
@@ -139,8 +139,8 @@ public abstract class CameraResolutionBinding extends ViewDataBinding {
       TextView videoResolution) {
     // The base constructor must run before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.experimentCheck = cbExperimentFunction;
-    this.experimentButton = ibExperimental;
+    this.experimentButton = cbExperimentFunction;
+    this.experimentIcon = ibExperimental;
     this.backButton = ivBack;
     this.frameRow = llFrame;
     this.resolutionRow = llResolution;

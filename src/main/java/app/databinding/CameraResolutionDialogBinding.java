@@ -104,8 +104,8 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
         );
         // mapBindings has already found these views through their tags, and the tags are cleared
         // once mapping is done.
-        this.experimentCheck.setTag(null);
         this.experimentButton.setTag(null);
+        this.experimentIcon.setTag(null);
         this.backButton.setTag(null);
         this.frameRow.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
@@ -463,7 +463,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
         if ((dirtyFlags & 0x80L) != 0) {
             // This block runs only on the full invalidation pass from invalidateAll; later
             // variable changes never re-run it.
-            this.experimentButton.setOnClickListener(onClickSecondary);
+            this.experimentIcon.setOnClickListener(onClickSecondary);
             this.backButton.setOnClickListener(onClickPrimary);
             BindingAdapters.setRequestFocusOnClick(this.frame24, true);
             BindingAdapters.setRequestFocusOnClick(this.frame25, true);
@@ -478,7 +478,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
             BindingAdapters.setRequestFocusOnClick(this.resolution720, true);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.experimentCheck, experimentSwitchOn);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.experimentButton, experimentSwitchOn);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // The frame rate row and group share one visibility, as do the bottom layout and the

@@ -131,7 +131,7 @@ public abstract class CameraSetGeneralFragBinding extends ViewDataBinding {
   public final TextView proModelDescribeText;
 
   @NonNull
-  public final TextView proModelStateText;
+  public final TextView proModelState;
 
   @NonNull
   public final TextView serialText;
@@ -209,7 +209,7 @@ public abstract class CameraSetGeneralFragBinding extends ViewDataBinding {
     this.noviceTeachingText = tvNoviceTeaching;
     this.proModelText = tvProModel;
     this.proModelDescribeText = tvProModelDescribe;
-    this.proModelStateText = tvProModelState;
+    this.proModelState = tvProModelState;
     this.serialText = tvSerial;
     this.stbKeyTeachingText = tvStbKeyTeaching;
     this.usageNoticeText = tvUsageNotice;

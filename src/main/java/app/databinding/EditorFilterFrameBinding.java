@@ -23,19 +23,19 @@ import com.dorratec.cama.widget.CustomViewPager;
 @SuppressWarnings("unchecked")
 public abstract class EditorFilterFrameBinding extends ViewDataBinding {
   @NonNull
-  public final RadioGroup functionSelect;
+  public final RadioGroup functionGroup;
 
   /**
    * An included reset layout, exposed as a nested binding.
    */
   @NonNull
-  public final EditorResetGlobalLayoutBinding resetLayout;
+  public final EditorResetGlobalLayoutBinding globalBar;
 
   @NonNull
-  public final RadioButton filterButton;
+  public final RadioButton functionFilter;
 
   @NonNull
-  public final RadioButton frameButton;
+  public final RadioButton functionFrame;
 
   @NonNull
   public final View dividerView;
@@ -57,10 +57,10 @@ public abstract class EditorFilterFrameBinding extends ViewDataBinding {
       RadioButton functionFilter, RadioButton functionFrame, View viewLine,
       CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.functionSelect = editorFunctionSelect;
-    this.resetLayout = resetGlobalLayout;
-    this.filterButton = functionFilter;
-    this.frameButton = functionFrame;
+    this.functionGroup = editorFunctionSelect;
+    this.globalBar = resetGlobalLayout;
+    this.functionFilter = functionFilter;
+    this.functionFrame = functionFrame;
     this.dividerView = viewLine;
     this.viewPager = viewPager;
   }

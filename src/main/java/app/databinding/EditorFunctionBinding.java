@@ -61,7 +61,7 @@ public class EditorFunctionBinding extends EditorFilterFrameBinding {
             , (android.view.View) bindings[5]
             , (com.dorratec.cama.widget.CustomViewPager) bindings[6]
         );
-        setContainedBinding(this.resetLayout);
+        setContainedBinding(this.globalBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -96,7 +96,7 @@ public class EditorFunctionBinding extends EditorFilterFrameBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        resetLayout.setLifecycleOwner(lifecycleOwner);
+        globalBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,10 +129,10 @@ public class EditorFunctionBinding extends EditorFilterFrameBinding {
         // The handler is pushed on a handler change or a full invalidate, but not when only the
         // included layout changed (0x1).
         if ((dirtyFlags & 0x6L) != 0) {
-            this.resetLayout.setGlobalState(handler);
+            this.globalBar.setGlobalState(handler);
         }
         // The included layout always gets a chance to rebind, even when nothing here is dirty.
-        executeBindingsOn(resetLayout);
+        executeBindingsOn(globalBar);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class EditorFunctionBinding extends EditorFilterFrameBinding {
                 mDirtyFlags = 0x4L;
         }
         // Invalidating the child too keeps both bindings fully refreshed on the next pass.
-        resetLayout.invalidateAll();
+        globalBar.invalidateAll();
         requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class EditorFunctionBinding extends EditorFilterFrameBinding {
                 return true;
             }
         }
-        if (resetLayout.hasPendingBindings()) {
+        if (globalBar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -21,7 +21,7 @@ import com.dorratec.cama.main.EditorMainFragment;
  */
 public abstract class EditorHomeVideoPopBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton keyframesButton;
+  public final ImageButton keyframeToggle;
 
   @NonNull
   public final LinearLayout videoPopLayout;
@@ -38,9 +38,9 @@ public abstract class EditorHomeVideoPopBinding extends ViewDataBinding {
    * straight to ViewDataBinding.
    */
   public EditorHomeVideoPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton keyframesButton, LinearLayout videoPopLayout) {
+      ImageButton keyframeToggle, LinearLayout videoPopLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.keyframesButton = keyframesButton;
+    this.keyframeToggle = keyframeToggle;
     this.videoPopLayout = videoPopLayout;
   }
 

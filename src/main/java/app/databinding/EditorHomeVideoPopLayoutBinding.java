@@ -43,7 +43,7 @@ public class EditorHomeVideoPopLayoutBinding extends EditorHomeVideoPopBinding i
 			, (ImageButton) bindings[1]
 			, (LinearLayout) bindings[0]
 		);
-		this.keyframesButton.setTag(null);
+		this.keyframeToggle.setTag(null);
 		this.videoPopLayout.setTag(null);
 		setRootTag(root);
 		// listeners
@@ -99,7 +99,7 @@ public class EditorHomeVideoPopLayoutBinding extends EditorHomeVideoPopBinding i
 		}
 		// The listener is wired once, on the initial pass.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.keyframesButton.setOnClickListener(this.clickListener);
+			this.keyframeToggle.setOnClickListener(this.clickListener);
 		}
 	}
 	@Override

@@ -22,23 +22,23 @@ import color.ColorPickerViewModel;
 
 /**
  * Holds the views of the text shadow editor. The field names differ from the constructor parameter
- * names: for example, clOpacity fills opacityContainer and rvTextShadow fills shadowSelector.
+ * names: for example, clOpacity fills opacityContainer and rvTextShadow fills colorRecycler.
  */
 public abstract class EditorTextShadowBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout opacityContainer;
     @NonNull
-    public final Group seekbarGroup;
+    public final Group adjustLayout;
     @NonNull
     public final ImageView noneIcon;
     @NonNull
-    public final ColorBlockSelectorView shadowSelector;
+    public final ColorBlockSelectorView colorRecycler;
     @NonNull
     public final NoOffsetSeekBar opacitySeekBar;
     @NonNull
     public final TextView opacityValue;
     @NonNull
-    public final TextView opacityTitle;
+    public final TextView transparencyText;
     @NonNull
     public final View colorBarMask;
     @NonNull
@@ -59,12 +59,12 @@ public abstract class EditorTextShadowBinding extends ViewDataBinding {
             TextView tvOpacityTitle, View viewColorBarMask, View viewColorDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.opacityContainer = clOpacity;
-        this.seekbarGroup = groupSeekbar;
+        this.adjustLayout = groupSeekbar;
         this.noneIcon = ivNone;
-        this.shadowSelector = rvTextShadow;
+        this.colorRecycler = rvTextShadow;
         this.opacitySeekBar = seekBarOpacity;
         this.opacityValue = tvOpacity;
-        this.opacityTitle = tvOpacityTitle;
+        this.transparencyText = tvOpacityTitle;
         this.colorBarMask = viewColorBarMask;
         this.colorDivider = viewColorDivider;
     }

@@ -39,11 +39,11 @@ public abstract class EditorTextStrokeBinding extends ViewDataBinding {
   public final ConstraintLayout strokeWidthLayout;
 
   /**
-   * seekbarGroup is a ConstraintLayout Group. Changing its visibility overrides the visibility of
+   * adjustLayout is a ConstraintLayout Group. Changing its visibility overrides the visibility of
    * every view it references, so setting one member's visibility alone is undone by the group.
    */
   @NonNull
-  public final Group seekbarGroup;
+  public final Group adjustLayout;
 
   @NonNull
   public final ImageView noneIcon;
@@ -53,7 +53,7 @@ public abstract class EditorTextStrokeBinding extends ViewDataBinding {
    * ColorBlockSelectorView.
    */
   @NonNull
-  public final ColorBlockSelectorView strokeColorSelector;
+  public final ColorBlockSelectorView colorRecycler;
 
   /**
    * The two NoOffsetSeekBar fields share a type; opacity comes first in the constructor, then
@@ -69,13 +69,13 @@ public abstract class EditorTextStrokeBinding extends ViewDataBinding {
   public final TextView opacityText;
 
   @NonNull
-  public final TextView opacityTitle;
+  public final TextView transparencyText;
 
   @NonNull
   public final TextView strokeWidthText;
 
   @NonNull
-  public final TextView strokeWidthTitle;
+  public final TextView strokeSizeText;
 
   /**
    * Typed as a plain View, so only generic View operations apply.
@@ -99,15 +99,15 @@ public abstract class EditorTextStrokeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.opacityLayout = clOpacity;
     this.strokeWidthLayout = clStrokeWidth;
-    this.seekbarGroup = groupSeekbar;
+    this.adjustLayout = groupSeekbar;
     this.noneIcon = ivNone;
-    this.strokeColorSelector = rvTextStroke;
+    this.colorRecycler = rvTextStroke;
     this.opacitySeekBar = seekBarOpacity;
     this.strokeWidthSeekBar = seekBarStrokeWidth;
     this.opacityText = tvOpacity;
-    this.opacityTitle = tvOpacityTitle;
+    this.transparencyText = tvOpacityTitle;
     this.strokeWidthText = tvStrokeWidth;
-    this.strokeWidthTitle = tvStrokeWidthTitle;
+    this.strokeSizeText = tvStrokeWidthTitle;
     this.colorBarMask = viewColorBarMask;
     this.colorDivider = viewColorDivider;
   }

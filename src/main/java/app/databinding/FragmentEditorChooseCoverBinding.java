@@ -72,7 +72,7 @@ public abstract class FragmentEditorChooseCoverBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public Boolean getIsInVideo() {
+  public Boolean getSelected() {
     return mSelected;
   }
 

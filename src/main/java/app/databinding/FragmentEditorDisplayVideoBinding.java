@@ -32,14 +32,14 @@ public abstract class FragmentEditorDisplayVideoBinding extends ViewDataBinding 
     public final RecyclerView mediaList;
 
     /**
-     * Written by the subclass's setListener. Direct assignment skips that setter and whatever it
+     * Written by the subclass's setHandler. Direct assignment skips that setter and whatever it
      * does after the assignment.
      */
     @Bindable
     public EditorDisplayVideoFragment.DismissListener mListener;
 
     /**
-     * Written by the subclass's setMediaState. It is independent of the listener, and either may
+     * Written by the subclass's setViewModel. It is independent of the listener, and either may
      * be null.
      */
     @Bindable
@@ -105,7 +105,7 @@ public abstract class FragmentEditorDisplayVideoBinding extends ViewDataBinding 
     /**
      * Implemented by the generated subclass. Null is accepted.
      */
-    public abstract void setListener(@Nullable EditorDisplayVideoFragment.DismissListener listener);
+    public abstract void setHandler(@Nullable EditorDisplayVideoFragment.DismissListener listener);
 
     @Nullable
     public EditorDisplayVideoFragment.DismissListener getListener() {
@@ -115,7 +115,7 @@ public abstract class FragmentEditorDisplayVideoBinding extends ViewDataBinding 
     /**
      * Implemented by the generated subclass. Null clears the media state.
      */
-    public abstract void setMediaState(@Nullable MediaState mediaState);
+    public abstract void setViewModel(@Nullable MediaState mediaState);
 
     /**
      * Returns null until a media state has been set.

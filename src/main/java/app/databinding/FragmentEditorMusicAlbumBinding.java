@@ -23,7 +23,7 @@ import app.music2.AlbumViewModel;
  */
 public abstract class FragmentEditorMusicAlbumBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rcAlbumList;
+  public final RecyclerView albumList;
 
   @NonNull
   public final StatusView statusView;
@@ -45,10 +45,10 @@ public abstract class FragmentEditorMusicAlbumBinding extends ViewDataBinding {
   public EditorMusicAlbumFragment.MusicAlbumActions albumHandler;
 
   public FragmentEditorMusicAlbumBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rcAlbumList, StatusView statusView) {
+      int _localFieldCount, RecyclerView albumList, StatusView statusView) {
     // Superclass construction must come before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rcAlbumList = rcAlbumList;
+    this.albumList = albumList;
     this.statusView = statusView;
   }
 

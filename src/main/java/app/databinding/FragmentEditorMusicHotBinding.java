@@ -43,11 +43,11 @@ public abstract class FragmentEditorMusicHotBinding extends ViewDataBinding {
         this.statusView = statusView;
     }
 
-    public abstract void L(@Nullable MusicListViewModel vm);
+    public abstract void setMusicListViewModel(@Nullable MusicListViewModel vm);
 
-    public abstract void K(@Nullable LoadStateViewModel viewModel);
+    public abstract void setMusicHotItem(@Nullable LoadStateViewModel viewModel);
 
-    public abstract void J(@Nullable EditorMusicHotFragment.RetryHandler clickHander);
+    public abstract void setMusicHotListener(@Nullable EditorMusicHotFragment.RetryHandler clickHander);
 
     @Nullable
     public MusicListViewModel E() {

@@ -72,7 +72,7 @@ public class FragmentEditorMusicHotBinding2 extends FragmentEditorMusicHotBindin
     }
 
     @Override
-    public void L(@Nullable MusicListViewModel value) {
+    public void setMusicListViewModel(@Nullable MusicListViewModel value) {
         this.musicListViewModel = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class FragmentEditorMusicHotBinding2 extends FragmentEditorMusicHotBindin
     }
 
     @Override
-    public void K(@Nullable LoadStateViewModel value) {
+    public void setMusicHotItem(@Nullable LoadStateViewModel value) {
         this.musicHotItem = value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -90,7 +90,7 @@ public class FragmentEditorMusicHotBinding2 extends FragmentEditorMusicHotBindin
     }
 
     @Override
-    public void J(@Nullable EditorMusicHotFragment.RetryHandler value) {
+    public void setMusicHotListener(@Nullable EditorMusicHotFragment.RetryHandler value) {
         this.musicHotListener = value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -29,13 +29,13 @@ public abstract class FragmentEditorStickerBinding extends ViewDataBinding {
   public final BottomChoiceLayoutBinding bottomChoiceLayout;
 
   @NonNull
-  public final HorizontalScrollView hsvTab;
+  public final HorizontalScrollView tabScroll;
 
   @NonNull
   public final ImageView ivCustomer;
 
   @NonNull
-  public final RadioGroup rgGroup;
+  public final RadioGroup tabGroup;
 
   @NonNull
   public final StatusView statusView;
@@ -44,36 +44,36 @@ public abstract class FragmentEditorStickerBinding extends ViewDataBinding {
    * The pager's page views are not part of this binding; only the pager itself is exposed.
    */
   @NonNull
-  public final ViewPager2 viewPagerSticker;
+  public final ViewPager2 stickerPager;
 
   /**
-   * Only bound variable here; null until setClickProxy is called.
+   * Only bound variable here; null until setStickerHandler is called.
    */
   @Bindable
-  public EditorStickerFragment.StickerActionHandler clickProxy;
+  public EditorStickerFragment.StickerActionHandler stickerHandler;
 
   public FragmentEditorStickerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BottomChoiceLayoutBinding bottomChoiceLayout,
-      HorizontalScrollView hsvTab, ImageView ivCustomer, RadioGroup rgGroup, StatusView statusView,
-      ViewPager2 viewPagerSticker) {
+      HorizontalScrollView tabScroll, ImageView ivCustomer, RadioGroup tabGroup, StatusView statusView,
+      ViewPager2 stickerPager) {
     // Superclass must be initialised before the fields are set.
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomChoiceLayout = bottomChoiceLayout;
-    this.hsvTab = hsvTab;
+    this.tabScroll = tabScroll;
     this.ivCustomer = ivCustomer;
-    this.rgGroup = rgGroup;
+    this.tabGroup = tabGroup;
     this.statusView = statusView;
-    this.viewPagerSticker = viewPagerSticker;
+    this.stickerPager = stickerPager;
   }
 
   /**
    * Generated subclass implements this and schedules the rebind.
    */
-  public abstract void setClickProxy(@Nullable EditorStickerFragment.StickerActionHandler clickProxy);
+  public abstract void setStickerHandler(@Nullable EditorStickerFragment.StickerActionHandler stickerHandler);
 
   @Nullable
-  public EditorStickerFragment.StickerActionHandler getClickProxy() {
-    return clickProxy;
+  public EditorStickerFragment.StickerActionHandler getStickerHandler() {
+    return stickerHandler;
   }
 
   @NonNull

@@ -81,7 +81,7 @@ public class FragmentEditorStickerBinding2 extends FragmentEditorStickerBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setClickProxy((EditorStickerFragment.StickerActionHandler) variable);
+            setStickerHandler((EditorStickerFragment.StickerActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class FragmentEditorStickerBinding2 extends FragmentEditorStickerBinding 
     }
 
     @Override
-    public void setClickProxy(@Nullable EditorStickerFragment.StickerActionHandler clickProxy) {
-        this.clickProxy = clickProxy;
+    public void setStickerHandler(@Nullable EditorStickerFragment.StickerActionHandler stickerHandler) {
+        this.stickerHandler = stickerHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -22,13 +22,13 @@ import app.api.LoadStateViewModel;
  */
 public abstract class FragmentEditorTextStyleBinding extends ViewDataBinding {
   @NonNull
-  public final BaseResourceListView rcStyleList;
+  public final BaseResourceListView styleList;
 
   @NonNull
   public final StatusView statusView;
 
   /**
-   * Null until setLoadState runs, so status expressions must treat null as unknown.
+   * Null until setStyleItem runs, so status expressions must treat null as unknown.
    */
   @Bindable
   public LoadStateViewModel loadState;
@@ -40,19 +40,19 @@ public abstract class FragmentEditorTextStyleBinding extends ViewDataBinding {
   public EditorTextStyleFragment.StyleRetryHandler retryHandler;
 
   public FragmentEditorTextStyleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BaseResourceListView rcStyleList, StatusView statusView) {
+      int _localFieldCount, BaseResourceListView styleList, StatusView statusView) {
     // Superclass setup comes first, then the view fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rcStyleList = rcStyleList;
+    this.styleList = styleList;
     this.statusView = statusView;
   }
 
-  public abstract void setRetryHandler(@Nullable EditorTextStyleFragment.StyleRetryHandler retryHandler);
+  public abstract void setStyleHandler(@Nullable EditorTextStyleFragment.StyleRetryHandler retryHandler);
 
   /**
    * Sets the loadState field even though the parameter is named lvm.
    */
-  public abstract void setLoadState(@Nullable LoadStateViewModel lvm);
+  public abstract void setStyleItem(@Nullable LoadStateViewModel lvm);
 
   @Nullable
   public EditorTextStyleFragment.StyleRetryHandler getRetryHandler() {

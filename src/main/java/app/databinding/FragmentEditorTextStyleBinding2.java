@@ -69,7 +69,7 @@ public class FragmentEditorTextStyleBinding2 extends FragmentEditorTextStyleBind
     }
 
     @Override
-    public void setRetryHandler(@Nullable EditorTextStyleFragment.StyleRetryHandler retryHandler) {
+    public void setStyleHandler(@Nullable EditorTextStyleFragment.StyleRetryHandler retryHandler) {
         this.retryHandler = retryHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,7 +78,7 @@ public class FragmentEditorTextStyleBinding2 extends FragmentEditorTextStyleBind
     }
 
     @Override
-    public void setLoadState(@Nullable LoadStateViewModel loadState) {
+    public void setStyleItem(@Nullable LoadStateViewModel loadState) {
         this.loadState = loadState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

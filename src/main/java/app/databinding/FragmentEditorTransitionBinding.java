@@ -60,7 +60,7 @@ public abstract class FragmentEditorTransitionBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public EditorTransitionFragment.TransitionCallbacks C() {
+    public EditorTransitionFragment.TransitionCallbacks getTransitionListener() {
         return transitionListener;
     }
 

@@ -146,7 +146,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
         this.themePearlButton.setTag(null);
         this.themePinkButton.setTag(null);
         this.noviceTeachingText.setTag(null);
-        this.proModelStateText.setTag(null);
+        this.proModelState.setTag(null);
         this.stbKeyTeachingText.setTag(null);
         this.usageNoticeText.setTag(null);
         setRootTag(root);
@@ -702,7 +702,7 @@ public class GeneralSettingsBinding extends CameraSetGeneralFragBinding implemen
             this.demonstrationCheckedText.setOnClickListener(remoteCheckListener);
             this.remoteTipImage.setOnClickListener(proModeToggleListener);
             this.mboundView7.setOnClickListener(proModelTipListener);
-            this.proModelStateText.setOnClickListener(openAppListener);
+            this.proModelState.setOnClickListener(openAppListener);
             this.usageNoticeText.setOnClickListener(closeTipListener);
         }
         if ((dirtyFlags & 0x304L) != 0L && getBuildSdkInt() >= 11) {

@@ -52,7 +52,7 @@ public class MusicAlbumFragmentBinding extends FragmentEditorMusicAlbumBinding i
         this.contentFrame.setTag(null);
         this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1];
         this.swipeRefresh.setTag(null);
-        this.rcAlbumList.setTag(null);
+        this.albumList.setTag(null);
         this.statusView.setTag(null);
         setRootTag(root);
         // listeners
@@ -248,7 +248,7 @@ public class MusicAlbumFragmentBinding extends FragmentEditorMusicAlbumBinding i
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Static setup, run only on the full rebind from invalidateAll.
-            ViewAdapters.setSinglePage(this.rcAlbumList, true);
+            ViewAdapters.setSinglePage(this.albumList, true);
             this.statusView.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(this.statusView, com.dorratec.cama.ResourceIds.ColorIds.editor_color_bottom));
             this.statusView.setErrorImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusView.getContext(), com.dorratec.cama.ResourceIds.DrawableIds.pic_emptypage_wuwangluo));
             // The literal text is passed unchanged; it is not resolved as a resource.

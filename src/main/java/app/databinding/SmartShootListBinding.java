@@ -35,13 +35,13 @@ public abstract class SmartShootListBinding extends ViewDataBinding {
   public final ProgressBar pbLoading;
 
   @NonNull
-  public final RecyclerView rcvTempList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvNetError;
+  public final TextView tvReload;
 
   /**
-   * Null until setClickListener is called; click expressions must allow for that.
+   * Null until setHandler is called; click expressions must allow for that.
    */
   @Bindable
   public SmartShootListFragment.ReloadHandler mClickListener;
@@ -53,17 +53,17 @@ public abstract class SmartShootListBinding extends ViewDataBinding {
    * The views arrive already looked up, so the base class need not search for them again.
    */
   public SmartShootListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group groupError, ImageView ivReload, ProgressBar pbLoading, RecyclerView rcvTempList,
-      TextView tvNetError) {
+      Group groupError, ImageView ivReload, ProgressBar pbLoading, RecyclerView recyclerView,
+      TextView tvReload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupError = groupError;
     this.ivReload = ivReload;
     this.pbLoading = pbLoading;
-    this.rcvTempList = rcvTempList;
-    this.tvNetError = tvNetError;
+    this.recyclerView = recyclerView;
+    this.tvReload = tvReload;
   }
 
-  public abstract void setClickListener(@Nullable SmartShootListFragment.ReloadHandler clickListener);
+  public abstract void setHandler(@Nullable SmartShootListFragment.ReloadHandler clickListener);
 
   @Nullable
   public SmartShootListFragment.ReloadHandler getClickListener() {

@@ -51,7 +51,7 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pbLoading.setTag(null);
-        this.rcvTempList.setTag(null);
+        this.recyclerView.setTag(null);
         // Tags cleared above were only needed by mapBindings to find the views; the root keeps a
         // tag so the binding can be found from it again.
         setRootTag(root);
@@ -86,7 +86,7 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setClickListener((com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.ReloadHandler) variable);
+            setHandler((com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.ReloadHandler) variable);
         }
         else if (218 == variableId) {
             setViewModel((fenritix.FenriTixViewModel) variable);
@@ -98,12 +98,12 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
     }
 
     @Override
-    public void setClickListener(@Nullable com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.ReloadHandler Click) {
+    public void setHandler(@Nullable com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment.ReloadHandler Click) {
         this.mClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 30 is the variable id that setVariable routes to setClickListener; the listener reads mClickListener at
+        // 30 is the variable id that setVariable routes to setHandler; the listener reads mClickListener at
         // click time, so no view is redrawn for it.
         notifyPropertyChanged(30);
         super.requestRebind();
@@ -220,7 +220,7 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
             this.ivReload.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.binding.ViewBindingAdapter3.setVisible(this.rcvTempList, viewModelFenriTixListGetValueNotEmpty);
+            app.binding.ViewBindingAdapter3.setVisible(this.recyclerView, viewModelFenriTixListGetValueNotEmpty);
         }
     }
     // callback impls
@@ -234,7 +234,7 @@ public class SmartShootListBinding2 extends SmartShootListBinding implements Cli
 
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
-            // Does nothing when no click listener is set, so a tap before setClickListener is dropped.
+            // Does nothing when no click listener is set, so a tap before setHandler is dropped.
             click.onReload();
         }
     }

@@ -74,7 +74,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (184 == variableId) {
-            setStickerViewModel((app.sticker.StickerViewModel2) variable);
+            setViewModel((app.sticker.StickerViewModel2) variable);
         }
         else if (31 == variableId) {
             setClickProxy((com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerActionHandler) variable);
@@ -89,7 +89,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
     }
 
     @Override
-    public void setStickerViewModel(@Nullable app.sticker.StickerViewModel2 StickerViewModel) {
+    public void setViewModel(@Nullable app.sticker.StickerViewModel2 StickerViewModel) {
         this.mStickerViewModel = StickerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

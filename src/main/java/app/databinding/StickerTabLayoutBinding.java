@@ -119,7 +119,7 @@ public abstract class StickerTabLayoutBinding extends ViewDataBinding {
     @Bindable
     public app.sticker.StickerViewModel2 mStickerViewModel;
 
-    public abstract void setStickerViewModel(@Nullable app.sticker.StickerViewModel2 stickerViewModel);
+    public abstract void setViewModel(@Nullable app.sticker.StickerViewModel2 stickerViewModel);
 
     public abstract void setClickProxy(@Nullable com.dorratec.cama.decoration.sticker.EditorStickerFragment.StickerActionHandler clickProxy);
 }

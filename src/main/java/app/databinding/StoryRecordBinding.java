@@ -281,7 +281,7 @@ public abstract class StoryRecordBinding extends ViewDataBinding {
     return mStoryEnabled;
   }
 
-  public abstract void setStoryRecord(@Nullable StoryRecordFragment.RecordController storyRecord);
+  public abstract void setController(@Nullable StoryRecordFragment.RecordController storyRecord);
 
   @Nullable
   public StoryRecordFragment.RecordController getStoryRecord() {

@@ -214,7 +214,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             setStoryEnabled((java.lang.Boolean) variable);
         }
         else if (31 == variableId) {
-            setStoryRecord((StoryRecordFragment.RecordController) variable);
+            setController((StoryRecordFragment.RecordController) variable);
         }
         else {
             variableSet = false;
@@ -288,7 +288,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         super.requestRebind();
     }
     @Override
-    public void setStoryRecord(@Nullable StoryRecordFragment.RecordController ClickProxy) {
+    public void setController(@Nullable StoryRecordFragment.RecordController ClickProxy) {
         this.mStoryRecord = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
@@ -456,7 +456,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
     public final void onViewClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                // The proxy is copied into a local, so a concurrent setStoryRecord(null) cannot
+                // The proxy is copied into a local, so a concurrent setController(null) cannot
                 // clear it between the check and the call. Clicks made while no proxy is set are
                 // dropped.
                 StoryRecordFragment.RecordController clickProxy = mStoryRecord;

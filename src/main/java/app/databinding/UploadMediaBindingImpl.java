@@ -75,10 +75,10 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
         boolean variableSet = true;
         // 31 and 213 are variable ids; any other id returns false.
         if (31 == variableId) {
-            setListener((com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener) variable);
+            setHandler((com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener) variable);
         }
         else if (213 == variableId) {
-            setMediaState((MediaState) variable);
+            setViewModel((MediaState) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
     }
 
     @Override
-    public void setListener(@Nullable com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener ClickProxy) {
+    public void setHandler(@Nullable com.dorratec.cama.voice.video.EditorDisplayVideoFragment.DismissListener ClickProxy) {
         this.mListener = ClickProxy;
         synchronized(this) {
             // 0x2 marks the click proxy and falls under the 0xa mask.
@@ -97,7 +97,7 @@ public class UploadMediaBindingImpl extends FragmentEditorDisplayVideoBinding {
         super.requestRebind();
     }
     @Override
-    public void setMediaState(@Nullable MediaState UploadViewModel) {
+    public void setViewModel(@Nullable MediaState UploadViewModel) {
         this.mMediaState = UploadViewModel;
         synchronized(this) {
             // 0x4 marks the view model and falls under the 0xd mask.

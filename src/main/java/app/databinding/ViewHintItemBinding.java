@@ -93,9 +93,9 @@ public abstract class ViewHintItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must have come from view_hint_item, because bind checks it against that layout id.
+   * The view must have come from view_hint_item, because bindView checks it against that layout id.
    */
-  public static ViewHintItemBinding bind(@NonNull View view) {
+  public static ViewHintItemBinding bindView(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -56,7 +56,7 @@ public class ClipEditor extends EditorComponent {
             return false;
         boolean clipDeleted = track.removeClip(trackIndex, false);
         if (clipDeleted) {
-            getDataManager().removeMediaInfo(trackIndex);
+            getDataManager().removeMediaItemAt(trackIndex);
             int size = track.getClipCount();
             // After removal, the clip that was before the removed one (trackIndex - 1) gets
             // refreshed, since its neighbour changed. Index 0 has no predecessor, so it is
@@ -93,7 +93,7 @@ public class ClipEditor extends EditorComponent {
      * missing at mediaIndex.
      */
     public final boolean toggleClipSource(int mediaIndex) {
-        MediaClip media = this.getDataManager().getMediaInfo(mediaIndex);
+        MediaClip media = this.getDataManager().getMediaItem(mediaIndex);
         NvsVideoClip clip = getVideoClipByIndex(mediaIndex);
         if (media == null || clip == null) {
             return false;
@@ -122,7 +122,7 @@ public class ClipEditor extends EditorComponent {
      */
     public void loadClipSource(int trackIndex, ExportCallback callback) {
         this.getLiveWindowManager().pausePlayback();
-        EditClip media = this.getDataManager().getMediaInfo(trackIndex);
+        EditClip media = this.getDataManager().getMediaItem(trackIndex);
         if (media == null) {
             if (callback != null) {
                 callback.onSucceeded("媒体片段不存在");
@@ -266,7 +266,7 @@ public class ClipEditor extends EditorComponent {
      */
     public boolean replaceClipFile(int pos, String newPath) {
         NvsClip clip = getVideoClipByIndex(pos);
-        EditClip mediaClip = getDataManager().getMediaInfo(pos);
+        EditClip mediaClip = getDataManager().getMediaItem(pos);
         if (clip != null && mediaClip != null) {
             double dur = clip.getOutPoint() - clip.getInPoint();
             long inPos = 0;
@@ -351,7 +351,7 @@ public class ClipEditor extends EditorComponent {
         if (videoClip == null) {
             return false;
         }
-        this.getDataManager().addMediaInfo(atIndex, importVideoClip);
+        this.getDataManager().insertMediaItem(atIndex, importVideoClip);
         if (type == MediaType.GIF) {
             videoClip.setClipWrapMode(2);
         }
@@ -375,7 +375,7 @@ public class ClipEditor extends EditorComponent {
      * because any speed other than 1 mutes the clip.
      */
     public final void applyGlobalEffects(int index) {
-        EditClip mediaClip = getDataManager().getMediaInfo(index);
+        EditClip mediaClip = getDataManager().getMediaItem(index);
         NvsVideoClip videoClip = getVideoClipByIndex(index);
         if (mediaClip == null || videoClip == null) {
             return;
@@ -421,7 +421,7 @@ public class ClipEditor extends EditorComponent {
      * free rotation, scale, translation and anchor values.
      */
     public final void applyClipSettings(int index) {
-        EditClip mediaClip = getDataManager().getMediaInfo(index);
+        EditClip mediaClip = getDataManager().getMediaItem(index);
         NvsVideoClip videoClip = this.getVideoClipByIndex(index);
         if (mediaClip == null || videoClip == null) {
             return;
@@ -568,7 +568,7 @@ public class ClipEditor extends EditorComponent {
     public boolean duplicateClip(final int index) {
         // The copy gets a fresh status so it does not share state with the source, and it is
         // inserted at the source's index.
-        EditClip videoClip = getDataManager().getMediaInfo(index).clone();
+        EditClip videoClip = getDataManager().getMediaItem(index).clone();
         videoClip.setStatusInfo(new StatusInfo());
         return this.appendClip(index, videoClip);
     }
@@ -590,7 +590,7 @@ public class ClipEditor extends EditorComponent {
             //调整初始状态
             des.setLayerId(des.getLayerId() + pos);
             getCollageManager().insertDecoration(0, des);
-            getDataManager().addDecoration(0, des);
+            getDataManager().insertPasteItem(0, des);
         }
         return true;
     }
@@ -600,7 +600,7 @@ public class ClipEditor extends EditorComponent {
      * before each removal, so the index still matches the track.
      */
     public final void removeMarkedClips() {
-        ZyEditorData editorData = getDataManager().getCurrentEditorData();
+        ZyEditorData editorData = getDataManager().getEditorData();
         NvsTrack nvsVideoTrack = getVideoTrack();
         if (editorData == null || editorData.getMediaInfoList() == null || nvsVideoTrack == null)
             return;

@@ -74,7 +74,7 @@ public class TimelineController extends EditorComponent {
     public boolean startEndingMode(MediaClip[] info) {
         mainStory = false;
         if (storyTimeline != null) {
-            getDataManager().clearEndingData();
+            getDataManager().clearSecondaryData();
 
             NvsStreamingContext.getInstance().removeTimeline(storyTimeline);
             storyTimeline = null;
@@ -97,7 +97,7 @@ public class TimelineController extends EditorComponent {
         if (merge) mergeEndingMedia();
 
         // 清理zy数据
-        getDataManager().clearEndingData();
+        getDataManager().clearSecondaryData();
 
         // 清理时间线
         NvsStreamingContext.getInstance().removeTimeline(storyTimeline);
@@ -127,7 +127,7 @@ public class TimelineController extends EditorComponent {
 
         NvsVideoResolution resolution;
         if (story) {
-            ZyEditorData ed = getDataManager().getMainData();
+            ZyEditorData ed = getDataManager().getPrimaryData();
 
             // -1 is the "derive it" marker, so any real ratio passed in is kept as given.
             if (widthRatio == -1) {
@@ -163,9 +163,9 @@ public class TimelineController extends EditorComponent {
             // timeline is removed from the streaming context.
             if (!fillMainVideoTrack(timeline, mediaInfoList)) {
                 if (story) {
-                    getDataManager().clearEndingData();
+                    getDataManager().clearSecondaryData();
                 } else {
-                    getDataManager().clearMainData();
+                    getDataManager().clearPrimaryData();
                 }
 
                 streamingContext.removeTimeline(timeline);
@@ -429,8 +429,8 @@ public class TimelineController extends EditorComponent {
      * lists are non-empty.
      */
     public final void mergeEndingMedia() {
-        final ZyEditorData sourceData = getDataManager().getEndingData();
-        final ZyEditorData ed = getDataManager().getMainData();
+        final ZyEditorData sourceData = getDataManager().getSecondaryData();
+        final ZyEditorData ed = getDataManager().getPrimaryData();
 
         if (sourceData == null || ed == null) return ;
 
@@ -463,7 +463,7 @@ public class TimelineController extends EditorComponent {
 
                     getCollageManager().addPaste(decorInfo);
                     // The paste info is stored at the front of the main paste list.
-                    getDataManager().addFlatPasteInfo(0, decorInfo);
+                    getDataManager().insertPasteItem(0, decorInfo);
                 }
             }
         }
@@ -474,7 +474,7 @@ public class TimelineController extends EditorComponent {
      * from an ending.
      */
     public final void dropInvalidMedia() {
-        final ZyEditorData ed = getDataManager().getMainData();
+        final ZyEditorData ed = getDataManager().getPrimaryData();
         if (ed == null || ed.getMediaInfoList() == null)
             return;
 
@@ -520,7 +520,7 @@ public class TimelineController extends EditorComponent {
 
         // 清理正在进行的片尾模式
         mainStory = true;
-        getDataManager().clearEndingData();
+        getDataManager().clearSecondaryData();
         NvsStreamingContext.getInstance().removeTimeline(storyTimeline);
         storyTimeline = null;
     }

@@ -533,4 +533,8 @@ public class EditorController extends EditorComponent {
     public void clearSecondaryData() {
         secondaryData.clear();
     }
+
+    public void clearPrimaryData() {
+        primaryData.clear();
+    }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dorratec.pay.PayClientLifecycle;
 
-import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -72,14 +72,14 @@ public interface PayClient extends DefaultLifecycleObserver {
     }
 
     @DescriptorMarker
-    ObservableSource<UserSession> createOrder(PurchaseOrder2 input);
+    SingleSource<UserSession> createOrder(PurchaseOrder2 input);
 
     @DescriptorMarker
-    ObservableSource<PurchaseOrder> startPurchase(Validatable order);
+    SingleSource<PurchaseOrder> startPurchase(Validatable order);
 
     /**
      * testOrderId selects a test order; the flags choose refund or renewal status checks.
      */
     @DescriptorMarker
-    ObservableSource<OrderDetails> queryOrderStatus(String productId, boolean isRefund, boolean isRenew, String testOrderId);
+    SingleSource<OrderDetails> queryOrderStatus(String productId, boolean isRefund, boolean isRenew, String testOrderId);
 }

@@ -35,7 +35,7 @@ public class SpeedController extends EditorComponent {
         // Both the engine clip and its editor data must exist; otherwise nothing changes and false
         // is returned.
         NvsClip nvsClip = getVideoClipByIndex(clipIndex);
-        EditClip clip = getDataManager().getClip(clipIndex);
+        EditClip clip = getDataManager().getMediaItem(clipIndex);
 
         if (nvsClip == null || clip == null) {
             return false;
@@ -82,7 +82,7 @@ public class SpeedController extends EditorComponent {
      */
     public final void applyClipSpeed(NvsVideoClip nvsClip, int clipIndex, double speed) {
         nvsClip.changeSpeed(speed, true);
-        EditClip clip = getDataManager().getClip(clipIndex);
+        EditClip clip = getDataManager().getMediaItem(clipIndex);
         if (clip != null) {
             clip.setSpeed(speed)
                     .setLabel("")
@@ -106,7 +106,7 @@ public class SpeedController extends EditorComponent {
         int count = nvsVideoTrack.getClipCount();
         for (int i = 0; i < count; i++) {
             NvsClip nvsClip = nvsVideoTrack.getClipByIndex(i);
-            EditClip clip = getDataManager().getClip(i);
+            EditClip clip = getDataManager().getMediaItem(i);
             if (nvsClip == null || clip == null) {
                 continue;
             }

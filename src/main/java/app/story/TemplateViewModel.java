@@ -28,7 +28,7 @@ import app.camera.params.StorageUtils;
 import app.gesture.TemplateUtils;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
-import app.log.LogUtils;
+import logging.Logger;
 import app.net4.ApiCallback;
 import util.BooleanUtils;
 import util.IntUtils;
@@ -402,7 +402,7 @@ public class TemplateViewModel extends ViewModel {
   }
 
   public final void notifyDownloadState(TemplatePOJO template, DownloadEvent event) {
-    LogUtils.debug("notifyDownloadState" + template.getTemplateData().getId() + ",title = "
+    Logger.debug("notifyDownloadState" + template.getTemplateData().getId() + ",title = "
       + template.getTemplateData().showTitle() + ",state = " + event.getDownloadState()
       + ",progress" + event.getProgress());
     AppExecutors.getInstance().executor().execute(() -> handleDownloadState(template, event));

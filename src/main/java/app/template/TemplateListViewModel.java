@@ -19,7 +19,7 @@ import app.follow.FenriTixRepository;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
 import logging.Logger;
-import app.reactive.Observable2;
+import reactive.Observable2;
 import util.BooleanUtils;
 import util.IntUtils;
 import app.viewmodel.SessionHelper;

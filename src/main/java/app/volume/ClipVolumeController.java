@@ -47,7 +47,7 @@ public class ClipVolumeController extends EditorComponent {
         // The clip index at this timeline position is looked up in the data manager's clip list. A
         // null clip means nothing is at that position.
         int index = TimelineUtils.getClipIndex(getTimeline(), position);
-        MediaClip clip = getDataManager().getClip(index);
+        MediaClip clip = getDataManager().getMediaItem(index);
 
         if (clip == null) {
             return false;
@@ -65,7 +65,7 @@ public class ClipVolumeController extends EditorComponent {
     public boolean setClipMute(int clipIndex, boolean mute) {
         boolean success = applyClipVolume(clipIndex, mute);
         if (success) {
-            getDataManager().getClip(clipIndex).setVisible(mute);
+            getDataManager().getMediaItem(clipIndex).setVisible(mute);
         }
         return success;
     }
@@ -98,7 +98,7 @@ public class ClipVolumeController extends EditorComponent {
      */
     public final boolean applyClipVolume(int clipIndex, boolean mute) {
 
-        EditClip editClip = getDataManager().getClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
 
         if (editClip == null) {
             return false;
@@ -126,7 +126,7 @@ public class ClipVolumeController extends EditorComponent {
 
     public void refreshClipVolume(int clipIndex, boolean mute) {
 
-        EditClip editClip = getDataManager().getClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         NvsVideoClip videoClip = getVideoClipByIndex(clipIndex);
 
         if (editClip == null || videoClip == null) {
@@ -176,7 +176,7 @@ public class ClipVolumeController extends EditorComponent {
                 continue;
             }
 
-            EditClip editClip = getDataManager().getClip(i);
+            EditClip editClip = getDataManager().getMediaItem(i);
             if (editClip != null) {
                 updateClipVolume(i, editClip.getScale());
             }
@@ -215,7 +215,7 @@ public class ClipVolumeController extends EditorComponent {
         // The scale is stored only when the engine gain was set. This assumes a data clip exists
         // wherever an engine clip does.
         if (success) {
-            getDataManager().getClip(clipIndex).setScale(gain);
+            getDataManager().getMediaItem(clipIndex).setScale(gain);
         }
 
         return success;

@@ -73,7 +73,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
      */
     @Override
     public void changeDuration(Pair<Integer, Integer> index, Long startTime, long duration) {
-        TextDecoration paste = getDataManager().getDecoration(index);
+        TextDecoration paste = getDataManager().getPasteItem(index);
         NvsTimelineAnimatedSticker sticker = findSticker(index);
         if (paste == null || sticker == null) {
             return;
@@ -128,7 +128,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
 
     @Override
     public void insertElement(@NonNull TextDecoration resource, Pair<Integer, Integer> insertRes,@Nullable PlaybackCallback callback) {
-        TextDecoration decoration = getDataManager().getDecoration(insertRes);
+        TextDecoration decoration = getDataManager().getPasteItem(insertRes);
         NvsTimelineAnimatedSticker sticker = findSticker(insertRes);
         if (decoration ==null || sticker==null){
             // If there is nothing to replace, the caller is still notified through onReady.
@@ -141,7 +141,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         // updates its properties in place.
         if (!decoration.getAssetPath().equals(resource.getAssetPath())){
             removeSticker(insertRes);
-            getDataManager().deleteDecoration(insertRes);
+            getDataManager().removePasteItem(insertRes);
             insertAt(resource,insertRes.first,callback);
         }else {
             //前后一致不变换，修改各项参数
@@ -197,7 +197,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
      * 修改贴纸出点并同步时长
      */
     public boolean updateOutPoint(Pair<Integer, Integer> index, long outPoint) {
-        Decoration paste = getDataManager().getDecoration(index);
+        Decoration paste = getDataManager().getPasteItem(index);
         NvsTimelineAnimatedSticker sticker = findSticker(index);
         if (paste == null || sticker == null) {
             return false;
@@ -398,7 +398,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
 
     public final void commitPaste(int depth, TextDecoration paste) {
         if (addStickerToTimeline(paste)) {
-            getDataManager().insertDecoration(depth, paste);
+            getDataManager().insertPasteItem(depth, paste);
             ensureTimelineMode();
             completeCallback(paste.getId());
         } else {
@@ -460,7 +460,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         if (index == null) {
             return;
         }
-        TextDecoration paste = getDataManager().getDecoration(index);
+        TextDecoration paste = getDataManager().getPasteItem(index);
         NvsTimelineAnimatedSticker sticker = findSticker(index);
         if (sticker == null || paste == null) {
             return;
@@ -556,7 +556,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
             return;
         }
 
-        TextDecoration decoration = getDataManager().getDecoration(index);
+        TextDecoration decoration = getDataManager().getPasteItem(index);
         NvsTimelineAnimatedSticker sticker = findSticker(index);
         if (sticker != null && decoration != null) {
             long currentPosition = getCurrentPosition();
@@ -713,7 +713,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
      * 拿到这条剪辑
      */
     public NvsTimelineAnimatedSticker findSticker(Pair<Integer,Integer> index) {
-        TextDecoration decoration = getDataManager().getDecoration(index);
+        TextDecoration decoration = getDataManager().getPasteItem(index);
         if (decoration ==null){
             return null;
         }
@@ -757,7 +757,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
      */
     @Override
     public void setDepth(Pair<Integer, Integer> index, int newDepth) {
-        TextDecoration paste = getDataManager().getDecoration(index);
+        TextDecoration paste = getDataManager().getPasteItem(index);
         if (paste == null) {
             return;
         }
@@ -771,7 +771,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
     @Override
     public void removeAt(Pair<Integer, Integer> index) {
         if (removeSticker(index)){
-            getDataManager().deleteDecoration(index);
+            getDataManager().removePasteItem(index);
             ensureTimelineMode();
             refreshPreview();
         }
@@ -795,11 +795,11 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
      */
     @Override
     public void selectAt(Pair<Integer, Integer> index) {
-        TextDecoration paste = getDataManager().getDecoration(index);
+        TextDecoration paste = getDataManager().getPasteItem(index);
         if (paste == null) {
             return;
         }
-        Decoration next = getDataManager().getDecoration(Pair.create(index.first, index.second + 1));
+        Decoration next = getDataManager().getPasteItem(Pair.create(index.first, index.second + 1));
         //限制时长以免与下一个粘贴重叠
         TextDecoration pasteCopy = paste.clone();
         long inPoint = pasteCopy.getStartTime();
@@ -812,7 +812,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         // The copy needs a fresh id, because callbacks and lookups are keyed by id.
         pasteCopy.setId(UUID.randomUUID().toString());
         if (addStickerToTimeline(pasteCopy)) {
-            getDataManager().insertDecoration(index.first, pasteCopy);
+            getDataManager().insertPasteItem(index.first, pasteCopy);
         }
     }
 

@@ -56,7 +56,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void insertElement(@NonNull StickerDecoration decoration, Pair<Integer, Integer> pair, PlaybackCallback callback) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         NvsTimelineCompoundCaption compoundCaption = findCompoundCaption(pair);
         if (currentDecoration == null || (timelineCaption == null && compoundCaption == null)) {
@@ -118,7 +118,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
     public void setDecorationType(DecorationType type, Pair<Integer, Integer> pair) {
         if (type == DecorationType.FONT || type == DecorationType.CAPTION) {
             if (removeCaption2(pair)) {
-                getDataManager().removeTextDecoration(pair);
+                getDataManager().removeTextItem(pair);
                 commit();
                 notifyChanged();
             }
@@ -150,7 +150,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         toMoveModel.setScale(scale);
 
         if (applyInfoToCaption(toMoveModel)) {
-            getDataManager().addTextDecoration(toIndex, toMoveModel);
+            getDataManager().insertTextItem(toIndex, toMoveModel);
         }
     }
 
@@ -177,7 +177,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void changeDuration(Pair<Integer, Integer> pair, Long layerId, long timestamp) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
 
         NvsTimelineCaption timelineCaption = findCaption(pair);
         NvsTimelineCompoundCaption compoundCaption = findCompoundCaption(pair);
@@ -205,7 +205,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
      * by the SDK is reflected here.
      */
     public boolean updateOutPoint(Pair<Integer, Integer> pair, long durationLong) {
-        Decoration currentDecoration = getDataManager().getTextDecoration(pair);
+        Decoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         NvsTimelineCompoundCaption compoundCaption = findCompoundCaption(pair);
         if ((timelineCaption == null && compoundCaption == null) || currentDecoration == null) {
@@ -224,7 +224,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setTextColor(Pair<Integer, Integer> pair, int color) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
             return;
@@ -240,7 +240,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setCaptionStyle(Pair<Integer, Integer> pair, @Nullable StickerDecoration.Caption captionInfo) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
             return;
@@ -256,7 +256,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setAlignment(Pair<Integer, Integer> pair, int alignment) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
             return;
@@ -272,7 +272,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setTextStyle(Pair<Integer, Integer> pair, boolean flip, boolean mirrored, boolean hidden) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
             return;
@@ -288,7 +288,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setFlip(Pair<Integer, Integer> pair, boolean flip, int color, int width) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
             return;
@@ -304,7 +304,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setLocked(Pair<Integer, Integer> pair, boolean locked, int color) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
             return;
@@ -320,7 +320,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setLabel(Pair<Integer, Integer> pair, @NonNull String title) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         NvsTimelineCompoundCaption compoundCaption = findCompoundCaption(pair);
         if (currentDecoration == null || (timelineCaption == null && compoundCaption == null)) {
@@ -333,7 +333,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setMaterial(Pair<Integer, Integer> pair, StickerDecoration.Material material) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         NvsTimelineCompoundCaption compoundCaption = findCompoundCaption(pair);
         if (currentDecoration == null || (timelineCaption == null && compoundCaption == null)) {
@@ -350,7 +350,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
      */
     @Override
     public void setSpeed(Pair<Integer, Integer> pair, int loc) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         if (currentDecoration == null) {
             return;
         }
@@ -369,7 +369,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setDepth(Pair<Integer, Integer> pair, int index) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         if (currentDecoration == null) {
             return;
         }
@@ -379,7 +379,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void setFont(Pair<Integer, Integer> pair, @Nullable String subTitle, int index) {
-        StickerDecoration currentDecoration = getDataManager().getTextDecoration(pair);
+        StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
             return;
@@ -401,11 +401,11 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
      */
     @Override
     public void selectAt(Pair<Integer, Integer> selectedPos) {
-        StickerDecoration toModifyModel = getDataManager().getTextDecoration(selectedPos);
+        StickerDecoration toModifyModel = getDataManager().getTextItem(selectedPos);
         if (toModifyModel == null) {
             return;
         }
-        Decoration followModel = getDataManager().getTextDecoration(Pair.create(selectedPos.first, selectedPos.second + 1));
+        Decoration followModel = getDataManager().getTextItem(Pair.create(selectedPos.first, selectedPos.second + 1));
         StickerDecoration newDecoration = toModifyModel.clone();
         long layerId = newDecoration.getLayerId();
         long timestampStamp = layerId + newDecoration.getTimestamp();
@@ -416,7 +416,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         newDecoration.setTimestamp(timestamp);
         newDecoration.setId(UUID.randomUUID().toString());
         if (applyInfoToCaption(newDecoration)) {
-            getDataManager().addTextDecoration(selectedPos.first, newDecoration);
+            getDataManager().insertTextItem(selectedPos.first, newDecoration);
         }
     }
 
@@ -461,7 +461,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         if (pair == null) {
             return;
         }
-        StickerDecoration textInfoModel = getDataManager().getTextDecoration(pair);
+        StickerDecoration textInfoModel = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (textInfoModel == null || timelineCaption == null) {
             return;
@@ -494,7 +494,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         if (pair == null) {
             return;
         }
-        StickerDecoration textInfoModel = getDataManager().getTextDecoration(pair);
+        StickerDecoration textInfoModel = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (textInfoModel == null) {
             return;
@@ -542,7 +542,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
      * there is no decoration or no match.
      */
     public NvsTimelineCaption findCaption(Pair<Integer, Integer> pair) {
-        Decoration decoration = getDataManager().getTextDecoration(pair);
+        Decoration decoration = getDataManager().getTextItem(pair);
         if (decoration == null) {
             return null;
         }
@@ -564,7 +564,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
      * the two kinds in practice, and callers try the plain caption first.
      */
     public NvsTimelineCompoundCaption findCompoundCaption(Pair<Integer, Integer> pair) {
-        Decoration decoration = getDataManager().getTextDecoration(pair);
+        Decoration decoration = getDataManager().getTextItem(pair);
         if (decoration == null) {
             return null;
         }

@@ -80,7 +80,7 @@ public class TransformKeyframes extends EditorComponent {
 
         fx.removeAllKeyframe(ROTATION);
         fx.setFloatVal(ROTATION, rotation);
-        EditClip editClip = getDataManager().getEditClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             editClip.setBrightness(rotation);
         }
@@ -103,7 +103,7 @@ public class TransformKeyframes extends EditorComponent {
         fx.setFloatVal(SCALE_Y, scaleY);
 
         getLiveWindowManager().refresh();
-        EditClip editClip = getDataManager().getEditClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             editClip.setAlpha(scaleX)
                     .setVolume(scaleY);
@@ -126,7 +126,7 @@ public class TransformKeyframes extends EditorComponent {
         fx.setFloatVal(TRANS_Y, trans.y);
 
         getLiveWindowManager().refresh();
-        EditClip editClip = getDataManager().getEditClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             // Anchor as a fraction of the resolution, measured from the centre
             Size size = getEditorData().getResolutionSize();
@@ -163,7 +163,7 @@ public class TransformKeyframes extends EditorComponent {
         fx.setFloatVal(TRANS_X, newX);
         fx.setFloatVal(TRANS_Y, newY);
         getLiveWindowManager().refresh();
-        EditClip editClip = getDataManager().getEditClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             Size size = getEditorData().getResolutionSize();
             float anchorX = (size.getWidth() / 2f + newX) / size.getWidth();
@@ -205,7 +205,7 @@ public class TransformKeyframes extends EditorComponent {
      * clip's sorted list.
      */
     public void addKeyframe(int clipIndex, long time) {
-        EditClip editClip = getDataManager().getEditClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         NvsVideoFx fx = getVideoFx(clipIndex);
 
         if (fx == null || editClip == null)
@@ -248,7 +248,7 @@ public class TransformKeyframes extends EditorComponent {
      * only when clearIfEmpty is set.
      */
     public void replaceKeyframes(int clipIndex, List<KeyframesInfo> keyFrames, boolean clearIfEmpty) {
-        EditClip editClip = getDataManager().getEditClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         NvsVideoFx fx = getVideoFx(clipIndex);
 
         if (fx == null || editClip == null || keyFrames == null)
@@ -340,7 +340,7 @@ public class TransformKeyframes extends EditorComponent {
      * or resets when none are left.
      */
     public void removeKeyframe(int clipIndex, long time) {
-        EditClip editClip = getDataManager().getEditClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         NvsVideoFx fx = getVideoFx(clipIndex);
 
         if (fx == null || editClip == null)

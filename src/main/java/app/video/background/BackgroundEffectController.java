@@ -36,7 +36,7 @@ public class BackgroundEffectController extends EditorComponent {
 
         boolean applied = applyBackgroundToClip(videoTrack.getClipByIndex(clipIndex), style);
         if (applied) {
-            EditClip clipData = getDataManager().getClipData(clipIndex);
+            EditClip clipData = getDataManager().getMediaItem(clipIndex);
             if (clipData != null && style != null) {
                 clipData.setTransition(style.clone());
             }
@@ -105,7 +105,7 @@ public class BackgroundEffectController extends EditorComponent {
 
         for (int idx = 0; idx < videoTrack.getClipCount(); idx++) {
             NvsVideoClip clip = videoTrack.getClipByIndex(idx);
-            EditClip clipData = getDataManager().getClipData(idx);
+            EditClip clipData = getDataManager().getMediaItem(idx);
             // Clips without matching clip data are skipped, so the track and clip data can differ
             // in length without failing.
             if (clip != null && clipData != null) {
@@ -135,7 +135,7 @@ public class BackgroundEffectController extends EditorComponent {
 
         boolean cleared = clearBackgroundFxOnClip(videoTrack.getClipByIndex(clipIndex));
         if (cleared) {
-            EditClip clipData = getDataManager().getClipData(clipIndex);
+            EditClip clipData = getDataManager().getMediaItem(clipIndex);
             if (clipData != null) {
                 LayerStyle currentStyle = clipData.getTransition();
                 if (currentStyle == null) {
@@ -190,7 +190,7 @@ public class BackgroundEffectController extends EditorComponent {
 
         for (int idx = 0; idx < videoTrack.getClipCount(); idx++) {
             NvsVideoClip clip = videoTrack.getClipByIndex(idx);
-            EditClip clipData = getDataManager().getClipData(idx);
+            EditClip clipData = getDataManager().getMediaItem(idx);
             if (clip != null && clipData != null) {
                 clearClipBackground(idx, false);
             }

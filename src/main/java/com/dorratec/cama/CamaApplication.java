@@ -5,6 +5,7 @@ import android.app.Application;
 import com.dorratec.common.AppContextProvider;
 
 import app.ActivityStackManager;
+import app.AppContextHolder;
 import app.CrashHandler;
 
 /**
@@ -18,6 +19,7 @@ public class CamaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextProvider.appContext = this;
+        AppContextHolder.setContext(this);
         CrashHandler.getInstance().install();
         ActivityStackManager.getInstance().register(this);
     }

@@ -24,8 +24,6 @@ public class AppStartTest {
 
     /** Starts the activity that the manifest names as the launcher, as Android does. */
     static Activity launch() throws ClassNotFoundException {
-        // A fresh process: earlier tests in this JVM may have bound the holder to their Application.
-        AppContextHolder.instance = null;
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()

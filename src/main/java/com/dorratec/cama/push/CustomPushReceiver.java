@@ -23,7 +23,7 @@ import push2.PushManager;
 
 import resources.ResourceUtils;
 
-import strings.StringEllipsizeUtil;
+import app.text.StringEllipsizeUtil;
 
 import app.image.blur.ResourceTarget;
 

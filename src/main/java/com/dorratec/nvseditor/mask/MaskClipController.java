@@ -27,7 +27,7 @@ public class MaskClipController extends EditorComponent {
         boolean applied = applyMaskToClip(clip, info);
         if(applied) {
             String json = GsonHelper.toJsonWithOption(MaskInfoData.class, info);
-            getDataManager().getClipInfo(clipIndex).setMaskInfoJson(json);
+            getDataManager().getMediaItem(clipIndex).setMaskInfoJson(json);
             getLiveWindowManager().refresh();
         }
         return applied;
@@ -108,7 +108,7 @@ public class MaskClipController extends EditorComponent {
         final int outputWidth = output.getWidth();
         final int outputHeight = output.getHeight();
 
-        Size clipResolution = getDataManager().getClipInfo(clipIndex).getResolution();
+        Size clipResolution = getDataManager().getMediaItem(clipIndex).getResolution();
         Size result;
 
         float resolutionRatio = (float) outputHeight/outputWidth;
