@@ -26,7 +26,15 @@ for f in $(tr ':' '\n' < $T/deps.txt); do
     if [ ! -f "$dir/.done" ]; then
         rm -rf "$dir" && mkdir -p "$dir"
         unzip -q -o "$f" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $L -x 'META-INF/*' 2>/dev/null || true
+        if [[ "$name" == refresh-layout-kernel-* ]]; then
+            # built against the old support library: jetified first, as Android's build does
+            unzip -q -o "$dir/classes.jar" -d "$dir/classes" -x 'META-INF/*'
+            java -cp "$(tr ':' '\n' < $T/deps.txt | grep -E '/org/ow2/asm/asm(-commons|-tree)?/' | paste -sd:)" \
+                build/Jetify.java "$dir/classes"
+            cp -r "$dir/classes/." $L/
+        else
+            [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $L -x 'META-INF/*' 2>/dev/null || true
+        fi
         for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -q -o "$lib" -d $L -x 'META-INF/*' 2>/dev/null || true; done
         if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
             out=$T/aar-res/$name

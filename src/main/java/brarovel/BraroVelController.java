@@ -308,14 +308,14 @@ public class BraroVelController extends EditorComponent implements EffectListene
      */
     public final void seekToCurrentPosition() {
         // Seeks only while paused; during playback the next frames pick up the change.
-        if (!getLiveWindowManager().isPlaying()) {
+        if (!getLiveWindowManager().isEngineRunning()) {
             long curPos = TimelineUtils.getCurrentPosition(getTimeline());
             getLiveWindowManager().seekTo(curPos);
         }
     }
 
     public final void refreshPreview() {
-        getLiveWindowManager().refresh();
+        getLiveWindowManager().syncSeekPosition();
     }
 
     public final boolean removeInvalidFx(NvsVideoClip videoClip) {

@@ -133,9 +133,8 @@ public class IxsaTiaViewModel extends ResourceViewModel<IxsaTiaInfo> {
         filePath = info.getDisplayText();
         prime = info.getLineSpacing();
         licenseName = info.getShapePath();
-        // licenseType is read from getColor, yet writeToInfo stores it with setOpacity; it
-        // likewise writes subType with setColor but reads it from getColor2.
-        licenseType = info.getColor();
+        // getColor2 reads the same slot as getColor, where writeToInfo stores subType.
+        licenseType = info.getOpacity();
         licensePath = info.getMaskPath();
         subType = info.getColor2();
         sizeBytes = info.getStartTime();

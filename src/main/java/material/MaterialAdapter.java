@@ -54,6 +54,6 @@ public class MaterialAdapter extends BaseRecyclerAdapter<MaterialInfo, MaterialV
         if (position >= boundBindings.size())
             return;
         MaterialItemBinding binding = boundBindings.get(position);
-        binding.materialView.setMaterialInfo(item);
+        binding.ivThumb.setAnimationInfo(item);
     }
 }

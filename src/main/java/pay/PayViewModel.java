@@ -65,7 +65,7 @@ import product.ProductType;
 
 import purchase.ProductInfo;
 
-import reflect.TypeToken2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * ViewModel that runs the pay flow: platform lookup, optional subscription check, order creation
@@ -547,7 +547,7 @@ public class PayViewModel extends AndroidViewModel implements Observer {
         this.subscribed = subscribe;
         this.productName = displayProductId;
         if (productTypes == null) {
-            productTypes = GsonHelper.fromJsonList(new TypeToken2<List<ProductType>>() {
+            productTypes = GsonHelper.fromJsonList(new TypeToken<List<ProductType>>() {
             }.getType(), productsTypeJson);
         }
 

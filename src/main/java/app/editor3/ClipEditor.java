@@ -62,7 +62,7 @@ public class ClipEditor extends EditorComponent {
             // refreshed, since its neighbour changed. Index 0 has no predecessor, so it is
             // skipped.
             if (trackIndex != 0 && trackIndex <= size) {
-                getTrackManager().refreshClip(trackIndex - 1);
+                getTrackManager().refreshTransition(trackIndex - 1);
             }
         }
         this.getDataManager().notifyMediaChanged();
@@ -93,13 +93,13 @@ public class ClipEditor extends EditorComponent {
      * missing at mediaIndex.
      */
     public final boolean toggleClipSource(int mediaIndex) {
-        MediaClip media = this.getDataManager().getMediaItem(mediaIndex);
+        EditClip media = this.getDataManager().getMediaItem(mediaIndex);
         NvsVideoClip clip = getVideoClipByIndex(mediaIndex);
         if (media == null || clip == null) {
             return false;
         }
         boolean current = media.isReversed();
-        String path = current ? media.getPath() : media.getReversePath();
+        String path = current ? media.getPath() : media.getUri();
         clip.changeFilePath(path);
         long clipStart = clip.getTrimIn();
         long clipEnd = clip.getTrimOut();
@@ -136,14 +136,14 @@ public class ClipEditor extends EditorComponent {
         // path field to fill.
         boolean current = media.isReversed();
         String url = media.getPath();
-        String path = media.getReversePath();
+        String path = media.getUri();
         // The target file is missing: it has to be produced from the other one first
         if (current && (TextUtils.isEmpty(url) || !FileUtils.exists(url))) {
             url = path;
         } else if (current || !TextUtils.isEmpty(path) && FileUtils.exists(path)) {
             if (this.toggleClipSource(trackIndex)) {
                 if (callback != null) {
-                    callback.onFailed(media.getCurrentPath());
+                    callback.onFailed(media.getDisplayName());
                 }
             } else {
                 if (callback != null) {
@@ -164,11 +164,11 @@ public class ClipEditor extends EditorComponent {
                         if (current) {
                             media.setPath(cleanPath);
                         } else {
-                            media.setReversePath(cleanPath);
+                            media.setUri(cleanPath);
                         }
                         if (toggleClipSource(trackIndex)) {
                             if (callback != null) {
-                                callback.onFailed(media.getCurrentPath());
+                                callback.onFailed(media.getDisplayName());
                             }
                         } else {
                             if (callback != null) {
@@ -275,7 +275,7 @@ public class ClipEditor extends EditorComponent {
             if (ret) {
                 clip.changeTrimInPoint(inPos, true);
                 clip.changeTrimOutPoint(outPos, true);
-                mediaClip.setTrimIn(inPos).setTrimOut(outPos).setPath(newPath);
+                mediaClip.setTrimIn((int) inPos).setTrimOut((int) outPos).setPath(newPath);
             }
             return ret;
         }
@@ -340,7 +340,7 @@ public class ClipEditor extends EditorComponent {
         if (videoTrack == null) {
             return false;
         }
-        String filePath = importVideoClip.getCurrentPath();
+        String filePath = importVideoClip.getDisplayName();
         if (TextUtils.isEmpty(filePath)) {
             return false;
         }
@@ -412,7 +412,7 @@ public class ClipEditor extends EditorComponent {
             getAudioManager().applyBackground(false, index, editorData.getGlobalBackgroundInfo(), true);
         }
         if (editorData.isGlobalEffectEnable()) {
-            this.getStickerManager().applyEffect(index, editorData.getGlobalEffectInfo(), true);
+            this.getFilterManager().onEffectChanged(index, editorData.getGlobalEffectInfo(), true);
         }
     }
 
@@ -426,7 +426,7 @@ public class ClipEditor extends EditorComponent {
         if (mediaClip == null || videoClip == null) {
             return;
         }
-        FrameEffect filterInfo = mediaClip.getFrameEffect();
+        FrameEffect filterInfo = mediaClip.getFilter();
         if (filterInfo != null) {
             getFilterManager().applyFrameEffect(videoClip, filterInfo);
             if (filterInfo.getFilterId() != -1) {
@@ -454,12 +454,12 @@ public class ClipEditor extends EditorComponent {
         if (mediaClip.getRotationMode() != 0) {
             getTransitionManager().applyRotationMode(videoClip, mediaClip.getRotationMode());
         } else {
-            getTransitionManager().setRotationAt(index, mediaClip.getRotation(), false);
-            getTransitionManager().setScaleAt(index, mediaClip.getScale(), false);
-            getTransitionManager().setTranslationAt(index, mediaClip.getTransX(), mediaClip.getTransY());
+            getTransitionManager().setRotation(index, mediaClip.getRotation());
+            getTransitionManager().setScale(index, mediaClip.getScale(), mediaClip.getScale());
+            getTransitionManager().setTranslation(index, mediaClip.getPosX(), mediaClip.getPosY(), false);
             getTransitionManager().setAnchorAt(index, mediaClip.getAnchorX(), mediaClip.getAnchorY());
         }
-        getTrackManager().applyClip(index);
+        getTrackManager().refreshTransitionsAround(index);
     }
 
     /**
@@ -481,7 +481,7 @@ public class ClipEditor extends EditorComponent {
         }
         videoClip.setPanAndScan(0, 0);
         videoClip.setSoftWareDecoding(true);
-        FrameEffect filterInfo = mediaClip.getFrameEffect();
+        FrameEffect filterInfo = mediaClip.getFilter();
         if (filterInfo != null) {
             getFilterManager().applyFrameEffect(videoClip, filterInfo);
             if (filterInfo.getFilterId() != -1) {
@@ -508,7 +508,7 @@ public class ClipEditor extends EditorComponent {
         } else {
             getTransitionManager().setClipRotation(videoClip, mediaClip.getRotation(), false);
             getTransitionManager().setClipScale(videoClip, mediaClip.getScale(), false);
-            getTransitionManager().setClipTranslation(videoClip, mediaClip.getTransX(), mediaClip.getTransY(), false);
+            getTransitionManager().setClipTranslation(videoClip, mediaClip.getPosX(), mediaClip.getPosY(), false);
             getTransitionManager().setClipAnchor(videoClip, mediaClip.getAnchorX(), mediaClip.getAnchorY(), false);
         }
         return true;

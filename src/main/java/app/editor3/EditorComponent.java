@@ -6,12 +6,11 @@ import editor.caption.CaptionEditor;
 import caption.CaptionHelper;
 import app.video.VideoFxEditor;
 import brarovel.BraroVelController;
-import brarovel.FilterManager;
 import app.editor4.EditorController;
 import app.music3.MusicTrackEditor;
 import app.speed.SpeedController;
-import transition.TransitionManager;
-import track.TrackManager;
+import editor.transform.TransformKeyframes;
+import app.editor.transition.TimelineTransitionController;
 import app.volume.ClipVolumeController;
 import subtitle.SubtitleManager;
 import com.meicam.sdk.NvsAudioClip;
@@ -21,7 +20,7 @@ import com.meicam.sdk.NvsTimeline;
 import com.meicam.sdk.NvsVideoClip;
 import com.meicam.sdk.NvsVideoTrack;
 import com.dorratec.nvseditor.data.ZyEditorData;
-import com.dorratec.nvseditor.record.RecordManager;
+import com.dorratec.nvseditor.record.AudioRecordPresenter;
 import editor.caption.AnimatedStickerEditor;
 
 /**
@@ -82,10 +81,6 @@ public abstract class EditorComponent {
     }
 
 
-    public FilterManager getStickerManager() {
-        return context.timelineController;
-    }
-
     public BraroVelController getFilterManager() {
         return context.trackController;
     }
@@ -136,7 +131,7 @@ public abstract class EditorComponent {
         return getSecondAudioTrack() == null ? null : getSecondAudioTrack().getClipByTimelinePosition(position);
     }
 
-    public RecordManager getRecordManager() {
+    public AudioRecordPresenter getRecordManager() {
         return context.recordManager;
     }
 
@@ -147,7 +142,7 @@ public abstract class EditorComponent {
         return getTimeline().getAudioTrackByIndex(1);
     }
 
-    public TransitionManager getTransitionManager() {
+    public TransformKeyframes getTransitionManager() {
         return context.transitionManager;
     }
 
@@ -163,7 +158,7 @@ public abstract class EditorComponent {
         return context.timelineManager;
     }
 
-    public TrackManager getTrackManager() {
+    public TimelineTransitionController getTrackManager() {
         return context.trackManager;
     }
 

@@ -9,23 +9,20 @@ import app.speed.SpeedController;
 import app.volume.ClipVolumeController;
 import app.audio.Log2;
 import app.audio.DownloadManager;
-import sticker.StickerManager;
 import caption.CaptionHelper;
 import com.dorratec.nvseditor.mask.MaskClipController;
-import com.dorratec.nvseditor.record.RecordManager;
+import com.dorratec.nvseditor.record.AudioRecordPresenter;
 import editor.caption.AnimatedStickerEditor;
 import editor.caption.CaptionEditor;
 import editor.timeline.EditClip;
 import editor.timeline.MediaClip;
 import editor.timeline.VideoPlayerView;
 import decoration.TextDecoration;
-import transition.TransitionManager;
-import track.TrackManager;
-import brarovel.FilterManager;
+import editor.transform.TransformKeyframes;
+import app.editor.transition.TimelineTransitionController;
 import brarovel.BraroVelController;
 import subtitle.SubtitleManager;
 import effect2.PackageEffectApplier;
-import overlay.OverlayManager;
 import resource.cache.ResourceCache;
 import com.meicam.sdk.NvsStreamingContext;
 import com.meicam.sdk.NvsTimeline;
@@ -47,25 +44,22 @@ public class EditorContext {
     public final TimelineController timelineManager = new TimelineController(this);
     public final EditorController clipManager = new EditorController(this);
     public final BraroVelController trackController = new BraroVelController(this);
-    public final FilterManager timelineController = new FilterManager(this);
     public final PlaybackController liveWindowManager = new PlaybackController(this);
     public final ClipEditor playbackManager = new ClipEditor(this);
     public final MusicTrackEditor captionHelper = new MusicTrackEditor(this);
-    public final RecordManager recordManager = new RecordManager(this);
-    public final TrackManager trackManager = new TrackManager(this);
-    public final TransitionManager transitionManager = new TransitionManager(this);
+    public final AudioRecordPresenter recordManager = new AudioRecordPresenter(this);
+    public final TimelineTransitionController trackManager = new TimelineTransitionController(this);
+    public final TransformKeyframes transitionManager = new TransformKeyframes(this);
     public final AnimatedStickerEditor collageManager = new AnimatedStickerEditor(this);
     public final CaptionEditor effectManager = new CaptionEditor(this);
     public final SpeedController watermarkManager = new SpeedController(this);
     public final SubtitleManager subtitleManager = new SubtitleManager(this);
     public final ClipVolumeController themeManager = new ClipVolumeController(this);
     public final CaptionHelper captionManager = new CaptionHelper(this);
-    public final StickerManager stickerManager = new StickerManager(this);
     public final PackageEffectApplier filterManager = new PackageEffectApplier(this);
     public final MaskClipController maskManager = new MaskClipController(this);
     public final BackgroundEffectController audioManager = new BackgroundEffectController(this);
     public final VideoFxEditor dataManager = new VideoFxEditor(this);
-    public final OverlayManager overlayManager = new OverlayManager(this);
 
     public boolean checkClipsCompatible(List<EditClip> clips, List<TextDecoration> textClips) {
         return this.playbackManager.importMedia(clips, textClips);
@@ -159,7 +153,7 @@ public class EditorContext {
         this.clipManager.clearEditorData();
         this.liveWindowManager.release();
         this.recordManager.release();
-        this.stickerManager.release();
+        this.effectManager.release();
     }
 
     /**

@@ -527,12 +527,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean reorderClips(List<EditClip> clips, List<StickerDecoration> stickers) {
+    public boolean reorderClips(List<EditClip> clips, List<TextDecoration> stickers) {
         EditorContext context = core;
         if (context == null) {
             return false;
         }
-        return context.reorderClips(clips, stickers);
+        return context.checkClipsCompatible(clips, stickers);
     }
 
     @Override

@@ -577,8 +577,8 @@ public class PreviewView extends VideoPlayerView {
             }
         });
         liveWindow.setOnTouchListener((v, event) -> onLiveWindowTouch(v, event));
-        // Transform gestures on the whole clip. TARGET_CAPTION edits the clip transform through
-        // transitionManager, and TARGET_STICKER edits it through overlayManager.
+        // Transform gestures on the whole clip, edited through transitionManager for both
+        // TARGET_CAPTION and TARGET_STICKER.
         touchRect.setScaleCallback(new NvsTouchRect.ScaleCallback() {
             @Override
             public void onScale(float v) {
@@ -588,7 +588,7 @@ public class PreviewView extends VideoPlayerView {
                     editor.callback.onClipTransformChanged(index);
                 }
                 if (targetType == TARGET_STICKER) {
-                    editor.overlayManager.setScale(index, v, v);
+                    editor.transitionManager.setScale(index, v, v);
                 }
             }
 
@@ -600,7 +600,7 @@ public class PreviewView extends VideoPlayerView {
                 float deltaX = end.x - translation.x;
                 float deltaY = end.y - translation.y;
                 if (targetType == TARGET_CAPTION) {
-                    editor.transitionManager.translate(index, deltaX, deltaY);
+                    editor.transitionManager.setTranslation(index, deltaX, deltaY, true);
                     editor.callback.onClipTransformChanged(index);
                     PointF pos = editor.transitionManager.getTranslation(index);
                     // The center guide lines light up when the translation is within 2 canonical
@@ -608,9 +608,9 @@ public class PreviewView extends VideoPlayerView {
                     touchRect.showCenterLines(Math.abs(pos.x) < 2, Math.abs(pos.y) < 2);
                 }
                 if (targetType == TARGET_STICKER) {
-                    PointF pos = editor.overlayManager.getTranslation(index);
+                    PointF pos = editor.transitionManager.getTranslation(index);
                     touchRect.showCenterLines(Math.abs(pos.x) < 2, Math.abs(pos.y) < 2);
-                    editor.overlayManager.translate(index, deltaX, deltaY, true);
+                    editor.transitionManager.setTranslation(index, deltaX, deltaY, true);
                 }
             }
 
@@ -624,7 +624,7 @@ public class PreviewView extends VideoPlayerView {
                 int index = TimelineUtils.getCurrentClipIndex(getTimeline());
                 if (targetType == TARGET_CAPTION) {
                     // The angle is negated and truncated to whole degrees before it is applied.
-                    editor.transitionManager.rotate(index, -(int) v, true);
+                    editor.transitionManager.setRotation(index, editor.transitionManager.getRotationAt(index) - (int) v);
                     editor.callback.onClipTransformChanged(index);
                 }
                 if (targetType == TARGET_STICKER) {
@@ -682,9 +682,9 @@ public class PreviewView extends VideoPlayerView {
         setupTouchListeners(cropRect);
         regionRect = null;
         cropRect.setPoints(getRegionData());
-        editor.transitionManager.setRotation(index, 0, false);
+        editor.transitionManager.setRotation(index, 0);
         editor.transitionManager.setScale(index, 1.0f, 1.0f);
-        editor.transitionManager.setTranslation(index, 0.0f, 0.0f);
+        editor.transitionManager.setTranslation(index, 0.0f, 0.0f, false);
         cropRect.setTopBound(0.0f);
         cropRect.setRightBound(0.0f);
         cropRect.setScale(1.0f);
@@ -1032,7 +1032,7 @@ public class PreviewView extends VideoPlayerView {
         }
         // For example, a rotation of 85 and rotate = 3 give round(82) = 82, then 82 - 360 = -278.
         // Because rotate > 0, the range (-280, -270) does not apply, so the result stays -278.
-        int degree = (int) Math.round(-rotate + editor.overlayManager.getRotation()) % 360;
+        int degree = (int) Math.round(-rotate + editor.transitionManager.getCurrentRotation()) % 360;
         if (degree > 0) {
             degree -= 360;
         }
@@ -1064,7 +1064,7 @@ public class PreviewView extends VideoPlayerView {
                 degree = 0;
             }
         }
-        editor.overlayManager.setRotation(index, degree);
+        editor.transitionManager.setRotation(index, degree);
 
     }
 
@@ -1817,7 +1817,7 @@ public class PreviewView extends VideoPlayerView {
         this.targetType = targetType;
         touchRect.setVisibility(View.VISIBLE);
         NvsTimeline timeline = getTimeline();
-        touchRect.setInitScale(editor.transitionManager.getScale(TimelineUtils.getCurrentClipIndex(timeline)));
+        touchRect.setInitScale(editor.dataManager.getClipScale(TimelineUtils.getCurrentClipIndex(timeline)));
         NvsVideoResolution videoRes = timeline.getVideoRes();
         touchRect.setRatio(videoRes.imageWidth * 1f / videoRes.imageHeight);
     }

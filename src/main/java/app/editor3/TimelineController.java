@@ -61,7 +61,7 @@ public class TimelineController extends EditorComponent {
 
         boolean success = timeline != null;
 
-        Log2.log(String.format("initMainTimeline success = %s",success));
+        Log2.logInfo(String.format("initMainTimeline success = %s",success));
         return success;
     }
 
@@ -103,7 +103,7 @@ public class TimelineController extends EditorComponent {
         NvsStreamingContext.getInstance().removeTimeline(storyTimeline);
         storyTimeline = null;
 
-        Log2.log("exitEndingMode");
+        Log2.logInfo("exitEndingMode");
     }
 
     public void release() {
@@ -247,7 +247,7 @@ public class TimelineController extends EditorComponent {
             }
         }
 
-        return vc != null && getPlaybackManager().setupClip(vc, edt);
+        return vc != null && getPlaybackManager().applyClipSettingsToClip(vc, edt);
     }
 
     public boolean applyFlatTexts(NvsTimeline timeline, List<StickerDecoration> sticketInfos) {
@@ -417,11 +417,11 @@ public class TimelineController extends EditorComponent {
     }
 
     private void applyFlatText(StickerDecoration stickerInfo) {
-        getEffectManager().addFlatText(stickerInfo);
+        getEffectManager().restoreCaption(stickerInfo);
     }
 
     private void applyFlatPaste(TextDecoration pasteInfo) {
-        getCollageManager().addPaste(pasteInfo);
+        getCollageManager().addStickerToTimeline(pasteInfo);
     }
 
     /**
@@ -451,7 +451,7 @@ public class TimelineController extends EditorComponent {
 
                 // Each clip goes in at the current end of the list, which keeps the ending clips
                 // in their original order after the main ones.
-                getPlaybackManager().insertMedia(ed.getMediaInfoList().size(), info);
+                getPlaybackManager().appendClip(ed.getMediaInfoList().size(), info);
             }
 
             // 响应如贴纸之类的资源
@@ -461,7 +461,7 @@ public class TimelineController extends EditorComponent {
                     // duration of 10_000_000 becomes 12_000_000.
                     decorInfo.setLayerId(decorInfo.getLayerId() + duration);
 
-                    getCollageManager().addPaste(decorInfo);
+                    getCollageManager().addStickerToTimeline(decorInfo);
                     // The paste info is stored at the front of the main paste list.
                     getDataManager().insertPasteItem(0, decorInfo);
                 }
@@ -483,7 +483,7 @@ public class TimelineController extends EditorComponent {
             final EditClip info = infoList.get(i);
             // 去除稳定视频的
             if (info.isStabilized()) {
-                getPlaybackManager().removeMedia(i);
+                getPlaybackManager().removeClip(i);
             }
         }
     }
@@ -504,9 +504,9 @@ public class TimelineController extends EditorComponent {
             // status applies it.
             final StatusInfo st = mediaClip.getAdjustments();
             if (st == null || st.getStatus() == 0) {
-                getTrackManager().clearStatus(i);
+                getTrackManager().removeTransition(i);
             } else {
-                getTrackManager().applyStatus(i, st);
+                getTrackManager().applyTransition(i, st);
             }
         }
     }

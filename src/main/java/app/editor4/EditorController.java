@@ -221,14 +221,14 @@ public class EditorController extends EditorComponent {
                 continue;
             }
             if (item.getAttachTime() >= lastTimestamp) {
-                // Only the animation manager is called here; the i-- assumes that removeClip(i)
+                // Only the animation manager is called here; the i-- assumes that removeMusic
                 // shrinks this same list by one.
-                getAnimationManager().removeClip(i);
+                getAnimationManager().removeMusic(item);
                 i--;
             } else {
                 // 超出时间轴末尾的部分进行裁剪
                 if (item.getAttachTime() + item.getPlayDuration() > lastTimestamp) {
-                    getAnimationManager().trimClip(i, item.getStartTime(), item.getStartTime() + lastTimestamp - item.getAttachTime(), false);
+                    getAnimationManager().addTrackSegment(i, item.getStartTime(), item.getStartTime() + lastTimestamp - item.getAttachTime(), false);
                 }
             }
         }
@@ -247,12 +247,12 @@ public class EditorController extends EditorComponent {
                 continue;
             }
             if (item.getAttachTime() >= lastTimestamp) {
-                getRecordManager().removeClip(i);
+                getRecordManager().removeMusic(item);
                 i--;
             } else {
                 // 超出时间轴末尾的部分进行裁剪
                 if (item.getAttachTime() + item.getPlayDuration() > lastTimestamp) {
-                    getRecordManager().trimClip(i, item.getStartTime(), item.getStartTime() + lastTimestamp - item.getAttachTime(), false);
+                    getRecordManager().addTrackSegment(i, item.getStartTime(), item.getStartTime() + lastTimestamp - item.getAttachTime(), false);
                 }
             }
         }

@@ -550,7 +550,7 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
         if (TemplateUtils.isEmpty(list)) {
             return;
         }
-        setFavoritePosition(findInitialPosition(list, frameEffect));
+        setSelectedIndex(findInitialPosition(list, frameEffect));
     }
 
     /** Marks the loaded favorites once both the favorite ids and the items are available. */

@@ -28,6 +28,8 @@ public class EditorStickerViewModel extends AndroidViewModel {
     public final MutableLiveData<List<String>> albumData = new MutableLiveData<>();
     public final MutableLiveData<List<String>> folderData = new MutableLiveData<>();
     public final List<MediaClip> mediaList = new ArrayList<>();
+    /** True while media are chosen for a template rather than for the editor. */
+    public final MutableLiveData<Boolean> videoModelTypeTemplate = new MutableLiveData<>(false);
     public Future<?> loading;
     public volatile boolean released;
 
@@ -45,6 +47,10 @@ public class EditorStickerViewModel extends AndroidViewModel {
 
     public MutableLiveData<List<String>> getFolderData() {
         return folderData;
+    }
+
+    public MutableLiveData<Boolean> getVideoModelTypeTemplate() {
+        return videoModelTypeTemplate;
     }
 
     public List<MediaClip> getMediaList() {

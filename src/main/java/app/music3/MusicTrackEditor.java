@@ -243,7 +243,7 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
     }
 
     @Override
-    public boolean offsetTrack(int index, long offset) {
+    public boolean setTrackOffset(int index, long offset) {
         NvsAudioClip clip = getAudioClipByIndex(index);
         if (clip == null) {
             return false;
@@ -352,7 +352,7 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
             info.setAttachTime(attachTime).setStartTime(startTime).setEndTime(endTime);
             newClip.setVolumeGain(1.0f * volume, 1.0f * volume);
             if (autoSeek) {
-                getLiveWindowManager().seekRange(newClip.getInPoint(), newClip.getOutPoint());
+                getLiveWindowManager().setRange(newClip.getInPoint(), newClip.getOutPoint());
             }
         } else {
             // 第一次添加失败时重试
@@ -432,7 +432,7 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
                 musicInfo.setEndTime(endTime);
                 originClip.setVolumeGain(1.0f * musicInfo.getVolume(), 1.0f * musicInfo.getVolume());
                 if (autoSeek) {
-                    getLiveWindowManager().seekRange(originClip.getInPoint(), originClip.getOutPoint());
+                    getLiveWindowManager().setRange(originClip.getInPoint(), originClip.getOutPoint());
                 }
             }
             return originClip != null;
@@ -446,7 +446,7 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
         musicInfo.setStartTime(startTime);
         musicInfo.setEndTime(endTime);
         if (autoSeek) {
-            getLiveWindowManager().seekRange(clip.getInPoint(), clip.getOutPoint());
+            getLiveWindowManager().setRange(clip.getInPoint(), clip.getOutPoint());
         }
 
         return true;

@@ -36,7 +36,7 @@ import com.dorratec.net.BaseEntity;
 
 import app.editor.download.ResourceManager;
 
-import reporting.ErrorReporter;
+import report.ErrorReporter;
 
 import editor.template.follow.CacheRepository;
 

@@ -60,7 +60,7 @@ public class SpeedController extends EditorComponent {
             // The clip is refreshed before mapping back, so the new timeline position uses the new
             // curve.
             if (clipPos != -1 && reset) { // Seek to new position
-                getTrackManager().refreshClip(clipIndex);
+                getTrackManager().refreshTransition(clipIndex);
                 currentPos = nvsClip.GetTimelinePosByClipPosCurvesVariableSpeed(clipPos);
                 getLiveWindowManager().seekTo(currentPos);
                 getDataManager().notifyDataChanged();
@@ -98,7 +98,7 @@ public class SpeedController extends EditorComponent {
 
         // Playback state and relative progress are read before any speed change, because clip
         // boundaries move once speeds change.
-        boolean isPlaying = getLiveWindowManager().isPlaying();
+        boolean isPlaying = getLiveWindowManager().isEngineRunning();
         // This holds the clip index from getCurrentClipIndex, not a time.
         int curTimelinePos = TimelineUtils.getCurrentClipIndex(getTimeline());
         double clipProgress = getClipProgress(curTimelinePos);
@@ -174,7 +174,7 @@ public class SpeedController extends EditorComponent {
         long seek = (long) ((clipEndInTimelinePos - clipStartInTimelinePos) * progress + clipStartInTimelinePos);
         getLiveWindowManager().seekTo(seek);
         if (isPlaying) {
-            getLiveWindowManager().play();
+            getLiveWindowManager().playCurrentRange();
         }
     }
 
@@ -189,7 +189,7 @@ public class SpeedController extends EditorComponent {
             return false;
         }
 
-        boolean isPlaying = getLiveWindowManager().isPlaying();
+        boolean isPlaying = getLiveWindowManager().isEngineRunning();
         int curTimelinePos = TimelineUtils.getCurrentClipIndex(getTimeline());
         double clipProgress = getClipProgress(curTimelinePos);
 
@@ -203,7 +203,7 @@ public class SpeedController extends EditorComponent {
             // Every clip gets the same speed. The stored per-clip speeds stay as they are, so
             // resetClipSpeeds can restore them.
             nvsClip.changeSpeed(speed, true);
-            getTrackManager().refreshClip(i);
+            getTrackManager().refreshTransition(i);
         }
 
         seekToProgress(curTimelinePos, clipProgress, isPlaying);
@@ -224,14 +224,14 @@ public class SpeedController extends EditorComponent {
             return false;
         }
 
-        boolean isPlaying = getLiveWindowManager().isPlaying();
+        boolean isPlaying = getLiveWindowManager().isEngineRunning();
         int curTimelinePos = TimelineUtils.getCurrentClipIndex(getTimeline());
         double clipProgress = getClipProgress(curTimelinePos);
 
         // Progress is read before the speed change and restored after the refresh, so the playhead
         // keeps its relative place.
         applyClipSpeed(nvsClip, clipIndex, speed);
-        getTrackManager().refreshClip(clipIndex);
+        getTrackManager().refreshTransition(clipIndex);
         seekToProgress(curTimelinePos, clipProgress, isPlaying);
         getDataManager().notifyDataChanged();
         return true;

@@ -44,7 +44,7 @@ public class VideoFxEditor extends EditorComponent {
         NvsVideoClip clip = getVideoClipByIndex(clipIndex);
         boolean isSuccess = setScaleInternal(clip, scale, volume, true);
         if (isSuccess) {
-            EditClip editClip = getEditModel().getClip(clipIndex);
+            EditClip editClip = getDataManager().getMediaItem(clipIndex);
             if (editClip != null) {
                 editClip.setAlpha(scale).setVolume(volume);
             }
@@ -61,9 +61,9 @@ public class VideoFxEditor extends EditorComponent {
         NvsVideoClip clip = getVideoClipByIndex(clipIndex);
         boolean isSuccess = applyTransformToFx(clip, x, y, 0, true);
         if (isSuccess) {
-            EditClip editClip = getEditModel().getClip(clipIndex);
+            EditClip editClip = getDataManager().getMediaItem(clipIndex);
             if (editClip != null) {
-                Size size = getVideoConfig().getResolutionSize();
+                Size size = getEditorData().getResolutionSize();
                 // Anchor is the clip centre as a fraction of the output resolution: on a 1920x1080
                 // output with x = 96, x0 = (960 + 96) / 1920 = 0.55.
                 float x0 = (size.getWidth() / 2f + x) / size.getWidth();
@@ -82,9 +82,9 @@ public class VideoFxEditor extends EditorComponent {
         NvsVideoClip clip = getVideoClipByIndex(clipIndex);
         boolean isSuccess = applyTransformToFx(clip, x, y, mode, true);
         if (isSuccess) {
-            EditClip editClip = getEditModel().getClip(clipIndex);
+            EditClip editClip = getDataManager().getMediaItem(clipIndex);
             if (editClip != null) {
-                Size size = getVideoConfig().getResolutionSize();
+                Size size = getEditorData().getResolutionSize();
                 float x0 = (size.getWidth() / 2f + x) / size.getWidth();
                 float y0 = (size.getHeight() / 2f + y) / size.getHeight();
                 editClip.setPosX(x).setPosY(y).setAnchor(x0 + "," + y0);
@@ -97,7 +97,7 @@ public class VideoFxEditor extends EditorComponent {
      * set the crop rect for the clip, without refresh
      */
     public void setClipFilter(int clipIndex, int effectType) {
-        EditClip editClip = getEditModel().getClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             CropRect cropRect = new CropRect(effectType);
             editClip.setAnimation(cropRect);
@@ -146,7 +146,7 @@ public class VideoFxEditor extends EditorComponent {
         transformFx.setFloatVal("Scale Y", scaleY);
 
         if (isRefresh) {
-            getPlayer().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
         return true;
     }
@@ -179,9 +179,9 @@ public class VideoFxEditor extends EditorComponent {
         transformFx.setFloatVal("Scale X", val1);
         transformFx.setFloatVal("Scale Y", val2);
         if (isRefresh) {
-            getPlayer().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
-        EditClip editClip = getEditModel().getClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             // The model stores the new X and Y scales in its alpha and volume fields.
             editClip.setAlpha((float) val1).setVolume((float) val2);
@@ -204,7 +204,7 @@ public class VideoFxEditor extends EditorComponent {
         }
         applyTranslation(transformFx, x, y, mode);
         if (isRefresh) {
-            getPlayer().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
         return true;
     }
@@ -227,7 +227,7 @@ public class VideoFxEditor extends EditorComponent {
     }
 
     public FloatPoint scalePoint(int clipIndex, FloatPoint point, float scale) {
-        EditClip editClip = getEditModel().getClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             String anchorStr = editClip.getAnchor();
             // The anchor is stored as "fx,fy" fractions; with fewer than two parts the point is
@@ -367,7 +367,7 @@ public class VideoFxEditor extends EditorComponent {
         NvsVideoClip clip = getVideoClipByIndex(clipIndex);
         boolean ret = applyMaskRegion(clipIndex, clip, cropRect);
         if (ret && isRefresh) {
-            getPlayer().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
         return ret;
     }
@@ -482,13 +482,13 @@ public class VideoFxEditor extends EditorComponent {
     public boolean applyMaskAndUpdate(int idx, CropRect cropRect, boolean isRefresh) {
         boolean isSuccess = applyMask(idx, cropRect, isRefresh);
         if (isSuccess) {
-            EditClip editClip = getEditModel().getClip(idx);
+            EditClip editClip = getDataManager().getMediaItem(idx);
             if (editClip != null && cropRect != null) {
                 editClip.setAnimation(cropRect);
             }
             // applyMask already refreshed when isRefresh is true, so this is a second refresh.
             if (isRefresh) {
-                getPlayer().refresh();
+                getLiveWindowManager().syncSeekPosition();
             }
         }
         return isSuccess;
@@ -514,7 +514,7 @@ public class VideoFxEditor extends EditorComponent {
      * 1920x1080 clip in a 1000x1000 frame gives 1000x562. Throws if the clip is not in the model.
      */
     public Size fitSize(int clipIndex, int previewFrameWidth, int previewFrameHeight) {
-        EditClip editVideoClip = getEditModel().getClip(clipIndex);
+        EditClip editVideoClip = getDataManager().getMediaItem(clipIndex);
 
         Size size = editVideoClip.getSize();
         float h = (float) size.getHeight() / size.getWidth();
@@ -606,7 +606,7 @@ public class VideoFxEditor extends EditorComponent {
      * get the clip's anchor point in timeline coordinates
      */
     public Point getPointOnClip(int clipIndex) {
-        EditClip clip = getEditModel().getClip(clipIndex);
+        EditClip clip = getDataManager().getMediaItem(clipIndex);
         if (clip != null) {
             String anchorStr = clip.getAnchor();
             String[] anchor = anchorStr.split(",");
@@ -630,7 +630,7 @@ public class VideoFxEditor extends EditorComponent {
     }
 
     public Size getClipSize(int clipIndex) {
-        EditClip editClip = getEditModel().getClip(clipIndex);
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
         return editClip.getSize();
     }
 
@@ -639,7 +639,7 @@ public class VideoFxEditor extends EditorComponent {
      * value relative to half the size: 480 on a width of 1920 gives 0.5.
      */
     public Map<String, Float> getPositionMap(int first, int last, int selectedClipIndex) {
-        Size s = getEditModel().getClip(selectedClipIndex).getSize();
+        Size s = getDataManager().getMediaItem(selectedClipIndex).getSize();
         Point point = getClipPosition(selectedClipIndex);
         float transX = point.x;
         float transY = point.y;
@@ -655,7 +655,7 @@ public class VideoFxEditor extends EditorComponent {
 
     public void refreshIfNeeded(boolean isRefresh) {
         if (isRefresh) {
-            getPlayer().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
     }
 }

@@ -587,7 +587,7 @@ public interface EditorController {
 
     int frameAt(long time);
 
-    boolean reorderClips(List<EditClip> clips, List<StickerDecoration> stickers);
+    boolean reorderClips(List<EditClip> clips, List<TextDecoration> stickers);
 
     boolean setOverlayMode(boolean all, int index, boolean smooth);
 

@@ -64,7 +64,7 @@ public class TransformKeyframes extends EditorComponent {
             setRotation(clipIndex, info.getRotation());
             setScale(clipIndex, info.getScaleX(), info.getScaleY());
             setTranslation(clipIndex, info.getTransferX(), info.getTransferY(), false);
-            getLiveWindowManager().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
     }
 
@@ -84,7 +84,7 @@ public class TransformKeyframes extends EditorComponent {
         if (editClip != null) {
             editClip.setBrightness(rotation);
         }
-        getLiveWindowManager().refresh();
+        getLiveWindowManager().syncSeekPosition();
     }
 
     /**
@@ -102,7 +102,7 @@ public class TransformKeyframes extends EditorComponent {
         fx.setFloatVal(SCALE_X, scaleX);
         fx.setFloatVal(SCALE_Y, scaleY);
 
-        getLiveWindowManager().refresh();
+        getLiveWindowManager().syncSeekPosition();
         EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             editClip.setAlpha(scaleX)
@@ -125,7 +125,7 @@ public class TransformKeyframes extends EditorComponent {
         fx.setFloatVal(TRANS_X, trans.x);
         fx.setFloatVal(TRANS_Y, trans.y);
 
-        getLiveWindowManager().refresh();
+        getLiveWindowManager().syncSeekPosition();
         EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             // Anchor as a fraction of the resolution, measured from the centre
@@ -162,7 +162,7 @@ public class TransformKeyframes extends EditorComponent {
 
         fx.setFloatVal(TRANS_X, newX);
         fx.setFloatVal(TRANS_Y, newY);
-        getLiveWindowManager().refresh();
+        getLiveWindowManager().syncSeekPosition();
         EditClip editClip = getDataManager().getMediaItem(clipIndex);
         if (editClip != null) {
             Size size = getEditorData().getResolutionSize();
@@ -186,7 +186,7 @@ public class TransformKeyframes extends EditorComponent {
             return;
 
         // Keyframe times are stored on the timeline; the effect expects them relative to the clip start
-        long firstFrame = TimelineUtils.getClipStartTime(getTimeline(), clipIndex);
+        long firstFrame = TimelineUtils.getClipInPoint(getTimeline(), clipIndex);
         for (KeyframesInfo keyframeInfo : keyframesInfos) {
             // Example: a keyframe at 3,000,000 on a clip starting at 1,000,000 lands at 2,000,000
             // inside the clip.

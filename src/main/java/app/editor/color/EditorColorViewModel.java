@@ -51,6 +51,11 @@ public class EditorColorViewModel extends ViewModel {
         return colorLiveData;
     }
 
+    /** The stroke screen keeps its stroke size in the colour live data. */
+    public MutableLiveData<Integer> getStrokeWidthLiveData() {
+        return colorLiveData;
+    }
+
     public int getColorValue() {
         // Falls back to 100 while nothing has been posted yet.
         return colorLiveData.getValue() == null ? 100 : colorLiveData.getValue();

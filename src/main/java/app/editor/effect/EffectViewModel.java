@@ -34,7 +34,7 @@ import resource.Resource;
 
 import resources.ResourceUtils;
 
-import repository.ResourceRepository;
+import app.resource.ResourceRepository;
 
 import holder.ValueHolder;
 
@@ -68,7 +68,7 @@ public class EffectViewModel extends ResourceViewModel<FilterEffectItem> {
     public final EffectManager effectRepository;
 
     public EffectViewModel() {
-        this.resourceRepository = ResourceRepository.Companion.getInstance();
+        this.resourceRepository = ResourceRepository.getInstance();
         this.effectRepository = EffectManager.getInstance();
     }
 
@@ -180,7 +180,7 @@ public class EffectViewModel extends ResourceViewModel<FilterEffectItem> {
                 return;
             }
             //设置相应的选中位置
-            setFavoritePosition(findMatchingEffectIndex(data, effectInfo));
+            setSelectedIndex(findMatchingEffectIndex(data, effectInfo));
         });
     }
 

@@ -1571,7 +1571,7 @@ public class EditorViewModel extends AndroidViewModel {
         return true;
     }
 
-    public int getSelectedMusicIndex() {
+    public int getMusicIndex() {
         if (musicUseCase == null) {
             return -1;
         }

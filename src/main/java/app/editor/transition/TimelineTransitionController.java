@@ -214,7 +214,7 @@ public class TimelineTransitionController extends EditorComponent implements Sta
         if (clip != null) {
             long outPoint = clip.getOutPoint();
             long halfDuration = duration / 2;
-            this.getLiveWindowManager().setPlayRange(true, outPoint - halfDuration, outPoint + halfDuration, true);
+            this.getLiveWindowManager().applyRange(true, outPoint - halfDuration, outPoint + halfDuration, true);
         }
     }
 

@@ -41,7 +41,7 @@ public class BackgroundEffectController extends EditorComponent {
                 clipData.setTransition(style.clone());
             }
             if (refresh) {
-                getLiveWindowManager().refresh();
+                getLiveWindowManager().syncSeekPosition();
             }
         }
         return applied;
@@ -118,7 +118,7 @@ public class BackgroundEffectController extends EditorComponent {
         getEditorData().setGlobalBackgroundInfo(style);
         getEditorData().setGlobalBackgroundEnable(true);
         if (refresh) {
-            getLiveWindowManager().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
         return true;
     }
@@ -145,7 +145,7 @@ public class BackgroundEffectController extends EditorComponent {
                 clipData.setTransition(currentStyle);
             }
             if (refresh) {
-                getLiveWindowManager().refresh();
+                getLiveWindowManager().syncSeekPosition();
             }
         }
         return cleared;
@@ -204,7 +204,7 @@ public class BackgroundEffectController extends EditorComponent {
         getEditorData().setGlobalBackgroundInfo(globalStyle);
         getEditorData().setGlobalBackgroundEnable(false);
         if (refresh) {
-            getLiveWindowManager().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
         return true;
     }
@@ -231,7 +231,7 @@ public class BackgroundEffectController extends EditorComponent {
      * nothing.
      */
     public final void refreshTimelineLength() {
-        if (!getLiveWindowManager().isPlaying()) {
+        if (!getLiveWindowManager().isEngineRunning()) {
             long totalDuration = TimelineUtils.getDuration(getTimeline());
             getLiveWindowManager().setDuration(totalDuration);
         }
@@ -247,7 +247,7 @@ public class BackgroundEffectController extends EditorComponent {
         }
         if (globalMode) {
             if (getEditorData().isGlobalBackgroundEnable()) {
-                getLiveWindowManager().refresh();
+                getLiveWindowManager().syncSeekPosition();
                 return true;
             }
             return applyGlobalBackground(getEditorData().getGlobalBackgroundInfo(), true);

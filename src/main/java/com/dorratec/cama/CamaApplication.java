@@ -2,16 +2,18 @@ package com.dorratec.cama;
 
 import android.app.Application;
 
+import com.dorratec.cama.push.NotifyClickReceiver;
 import com.dorratec.common.AppContextProvider;
 
 import app.ActivityStackManager;
 import app.AppContextHolder;
 import app.CrashHandler;
+import push2.PushManager;
 
 /**
  * The app's Application: hands its context to the code that reads it through AppContextProvider
- * and AppContextHolder, installs the crash handler whose callbacks the editor adds, and keeps the
- * stack of started activities.
+ * and AppContextHolder, installs the crash handler whose callbacks the editor adds, keeps the stack
+ * of started activities and starts push registration.
  */
 public class CamaApplication extends Application {
 
@@ -22,5 +24,7 @@ public class CamaApplication extends Application {
         AppContextHolder.setContext(this);
         CrashHandler.getInstance().install();
         ActivityStackManager.getInstance().register(this);
+        PushManager.init(this);
+        PushManager.start(this, ResourceIds.Mipmap.ic_launcher, NotifyClickReceiver.class);
     }
 }

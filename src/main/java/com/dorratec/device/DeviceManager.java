@@ -27,6 +27,7 @@ import app.AppContextHolder;
 import app.callback4.StabilizerListener;
 import app.codec.KeyedItem;
 import app.connection.DeviceInfo2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import lj.KeyActionListener;
@@ -255,14 +256,46 @@ public class DeviceManager {
 
     /** The identity of the current device as last read from it; none without a device. */
     public void fetchDeviceInfo(Consumer<DeviceInfo2> callback) {
+        callback.accept(stabilizer == null ? null : getDeviceInfo());
+    }
+
+    /**
+     * The identity of the current device; without a device, an empty one whose models are
+     * UNKNOWN.
+     */
+    public DeviceInfo2 getDeviceInfo() {
         Stabilizer device = stabilizer;
         if (device == null) {
-            callback.accept(null);
+            return new DeviceInfo2(null, "", "", Model.UNKNOWN, Model.UNKNOWN, "", null, 0);
+        }
+        return new DeviceInfo2(device.getVersion2(), device.getName(), device.getMac(),
+                device.getModel(), device.getModel2(), device.getHardwareId(), device.getModuleVersion(),
+                device.getModel().getCode());
+    }
+
+    /**
+     * Sends one position of the pitch, roll and yaw axes (2048 holds an axis in the middle) to
+     * the connected stabilizer; the callback, if any, hears whether all three were taken.
+     */
+    public void sendControl(int pitch, int roll, int yaw, Consumer<Boolean> callback) {
+        Stabilizer device = stabilizer;
+        if (device == null || !device.isConnected2()) {
+            if (callback != null) {
+                callback.accept(false);
+            }
             return;
         }
-        callback.accept(new DeviceInfo2(device.getVersion2(), device.getName(), device.getMac(),
-                device.getModel(), device.getModel2(), device.getHardwareId(), device.getModuleVersion(),
-                device.getModel().getCode()));
+        Observable.concat(device.pitchControl(pitch), device.rollControl(roll), device.yawControl(yaw))
+                .ignoreElements()
+                .subscribe(() -> {
+                    if (callback != null) {
+                        callback.accept(true);
+                    }
+                }, error -> {
+                    if (callback != null) {
+                        callback.accept(false);
+                    }
+                });
     }
 
     /** Opens the system Bluetooth settings. */

@@ -20,6 +20,9 @@ public class Album {
 
     public boolean isVideo;
 
+    /** Title of the story the item was shot for; empty for plain photos and videos. */
+    public String storyName;
+
     /** When the item was added, in milliseconds. */
     public long addDate;
 

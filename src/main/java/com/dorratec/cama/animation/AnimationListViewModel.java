@@ -41,7 +41,7 @@ public class AnimationListViewModel extends ResourceViewModel<AnimationResInfo> 
 
     public final ValueHolder<List<AnimationSet>> animationInfoHolder = new ValueHolder<>();
     public Status status = Status.LOADING;
-    public final AnimationRepositoryImpl repository = AnimationRepositoryImpl.Companion.getInstance();
+    public final AnimationRepositoryImpl repository = AnimationRepositoryImpl.getInstance();
     public LiveData<Resource<List<AnimationData>>> animationDataLive;
     public LiveData<List<AnimationFile>> animationFilesLive;
 

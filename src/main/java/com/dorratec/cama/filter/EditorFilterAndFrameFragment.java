@@ -95,7 +95,7 @@ public class EditorFilterAndFrameFragment extends EditorMainBaseFragment {
      * Needs binding, so it is only valid after onBindingCreated.
      */
     public void setGlobalChecked(boolean checked) {
-        binding.globalBar.globalCheck.setChecked(checked);
+        binding.globalBar.globalCheckBox.setChecked(checked);
     }
 
     public final void bindListeners() {

@@ -98,7 +98,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
     }
 
     public final void setupRecycler() {
-        binding.editorResetGlobalLayout.resetView.setVisibility(View.GONE);
+        binding.editorResetGlobalLayout.resetButton.setVisibility(View.GONE);
         binding.rcSpeed.setLayoutManager(
                 new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.rcSpeed.addItemDecoration(

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.reflect.TypeToken;
 import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.mediapipe.ZYMPController;
 
@@ -74,7 +75,7 @@ public class GestureDetect {
         }
         // The anonymous subclass keeps the generic List<GestureInfo> type, so it can be read back
         // at runtime for Gson.
-        Type gestureListType = new y3.a_2<List<GestureInfo>>() {
+        Type gestureListType = new TypeToken<List<GestureInfo>>() {
         }.getType();
         List<GestureInfo> list = GsonHelper.fromJsonList(gestureListType, gestures.toString());
         // A null or empty parse result also maps to the shared empty list.

@@ -81,7 +81,7 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
             LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabled(), !enabled);
         }
         // The switch and continuous play only turn on when the zoom was actually applied.
-        binding.resetLayout.bottomChoiceLayout.setChecked(enabled && applied);
+        binding.resetLayout.globalCheckBox.setChecked(enabled && applied);
         viewModel.pauseAndRefresh();
         viewModel.setContinuousPlay(enabled && applied);
     }

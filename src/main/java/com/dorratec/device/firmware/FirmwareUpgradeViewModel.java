@@ -1,10 +1,14 @@
 package com.dorratec.device.firmware;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import androidx.core.util.Pair;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import com.dorratec.cama.ResourceIds;
 
 import com.dorratec.common.util.AppExecutors;
 import com.dorratec.common.util.FileUtils;
@@ -21,6 +25,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import app.connection.Measurement;
+
+import ui.ResourceUtils;
 
 /**
  * Firmware upgrade of the paired device: picks the firmware offered for it, downloads the package
@@ -60,6 +66,22 @@ public class FirmwareUpgradeViewModel extends ViewModel {
 
     public final FirmwareDownloader downloader = FirmwareDownloader.getInstance();
 
+    // What the upgrade screen shows for the current status and firmware.
+    public final MutableLiveData<Integer> headerImgResId = new MutableLiveData<>(ResourceIds.DrawableIds.pic_upgrade_firmware);
+    public final MutableLiveData<Pair<String, String>> headerVersionInfo = new MutableLiveData<>();
+    public final MutableLiveData<String> headerTextDescribe = new MutableLiveData<>();
+    public final MutableLiveData<String> bottomAreaText = new MutableLiveData<>();
+    public final MutableLiveData<String> buttonTextDescribe = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showNoReminders = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> buttonVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> progressBarVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public boolean allowCancel = true;
+    public String warningMessage;
+    public String remindMessage;
+    public String progressTotal = "";
+
     public MutableLiveData<Integer> getUpgradeStatus() {
         return upgradeStatus;
     }
@@ -86,6 +108,179 @@ public class FirmwareUpgradeViewModel extends ViewModel {
 
     public MutableLiveData<Integer> getProgress() {
         return progress;
+    }
+
+    public MutableLiveData<Integer> getHeaderImgResId() {
+        return headerImgResId;
+    }
+
+    public MutableLiveData<Pair<String, String>> getHeaderVersionInfo() {
+        return headerVersionInfo;
+    }
+
+    public MutableLiveData<String> getHeaderTextDescribe() {
+        return headerTextDescribe;
+    }
+
+    public MutableLiveData<String> getBottomAreaText() {
+        return bottomAreaText;
+    }
+
+    public MutableLiveData<String> getButtonTextDescribe() {
+        return buttonTextDescribe;
+    }
+
+    public MutableLiveData<Boolean> getShowNoReminders() {
+        return showNoReminders;
+    }
+
+    public MutableLiveData<Boolean> isButtonVisible() {
+        return buttonVisible;
+    }
+
+    public MutableLiveData<Boolean> isProgressBarVisible() {
+        return progressBarVisible;
+    }
+
+    public MutableLiveData<String> getErrorMessage() {
+        return errorMessage;
+    }
+
+    public MutableLiveData<String> getMessageLiveData() {
+        return messageLiveData;
+    }
+
+    /** The tip the server gives to read before installing, or null. */
+    public String getWarningMessage() {
+        return warningMessage;
+    }
+
+    /** The tip the server gives for after the install, or null. */
+    public String getRemindMessage() {
+        return remindMessage;
+    }
+
+    /** The size of the firmware package, shown beside the progress. */
+    public String getProgressTotal() {
+        return progressTotal;
+    }
+
+    /** Whether the screen may offer to skip this version ("no reminders"). */
+    public void setAllowCancel(boolean allowCancel) {
+        this.allowCancel = allowCancel;
+        Integer status = upgradeStatus.getValue();
+        showNoReminders.setValue(allowCancel && status != null && isWaiting(status));
+    }
+
+    /** The support site is not opened while a download or install is running. */
+    public boolean isOnlineServiceDisabled() {
+        return Boolean.TRUE.equals(progressBarVisible.getValue());
+    }
+
+    /** The device's name heads the screen until a status is known. */
+    public void showDeviceName(String deviceName) {
+        if (upgradeStatus.getValue() == null) {
+            headerTextDescribe.setValue(deviceName);
+        }
+    }
+
+    /** Shows the current and the offered version and keeps the server's tips. */
+    public void showFirmwareInfo(FirmwareInfo firmware, Measurement currentVersion) {
+        headerVersionInfo.setValue(new Pair<>(currentVersion == null ? "" : currentVersion.toString(),
+            firmware.getVer() == null ? "" : firmware.getVer().toString()));
+        warningMessage = firmware.getBeforeUpgradeTip();
+        remindMessage = firmware.getAfterUpgradeTip();
+        progressTotal = String.format(java.util.Locale.US, "%.1fM", firmware.getFilesize() / 1024f / 1024f);
+        if (!TextUtils.isEmpty(firmware.getReleaseNotes())) {
+            bottomAreaText.setValue(firmware.getReleaseNotes());
+        }
+    }
+
+    /** Sets the header, the button and the progress bar for an upgrade status. */
+    public void showUpgradeStatus(Context context, int status) {
+        int image;
+        int header;
+        int button = 0;
+        switch (status) {
+            case STATUS_NEED_DOWNLOAD:
+                image = ResourceIds.DrawableIds.pic_download_firmware;
+                header = ResourceIds.StringIds.firmware_found_new_version;
+                button = ResourceIds.StringIds.firmware_download_now;
+                break;
+            case STATUS_DOWNLOADING:
+                image = ResourceIds.DrawableIds.pic_download_firmware;
+                header = ResourceIds.StringIds.device_firmware_downloading;
+                break;
+            case STATUS_DOWNLOAD_FAILED:
+                image = ResourceIds.DrawableIds.pic_download_firmware_failure;
+                header = ResourceIds.StringIds.device_download_firmware_fail;
+                button = ResourceIds.StringIds.device_upgrade_again;
+                break;
+            case STATUS_DOWNLOADED:
+                image = ResourceIds.DrawableIds.pic_download_firmware_complete;
+                header = ResourceIds.StringIds.device_download_firmware_sussess;
+                button = ResourceIds.StringIds.device_install_firmware;
+                break;
+            case STATUS_INSTALLING:
+                image = ResourceIds.DrawableIds.pic_upgrade_firmware;
+                header = ResourceIds.StringIds.firmware_updating;
+                break;
+            case STATUS_INSTALL_FAILED:
+                image = ResourceIds.DrawableIds.pic_download_firmware_failure;
+                header = ResourceIds.StringIds.device_upgrade_firmware_fail;
+                button = ResourceIds.StringIds.device_upgrade_again;
+                break;
+            case STATUS_DEVICE_LOST:
+                image = ResourceIds.DrawableIds.pic_download_firmware_failure;
+                header = ResourceIds.StringIds.failed_to_firmware_upgrade_due_to_disconnect;
+                button = ResourceIds.StringIds.device_upgrade_again;
+                break;
+            case STATUS_INSTALLED:
+                image = ResourceIds.DrawableIds.pic_download_firmware_complete;
+                header = ResourceIds.StringIds.device_upgrade_firmware_success;
+                button = ResourceIds.StringIds.ok;
+                break;
+            default:
+                image = ResourceIds.DrawableIds.pic_upgrade_firmware;
+                header = ResourceIds.StringIds.firmware_current_version_not_remind;
+                button = ResourceIds.StringIds.ok;
+                break;
+        }
+        headerImgResId.setValue(image);
+        headerTextDescribe.setValue(ResourceUtils.getString(context, header));
+        buttonTextDescribe.setValue(button == 0 ? null : ResourceUtils.getString(context, button));
+        buttonVisible.setValue(button != 0);
+        progressBarVisible.setValue(button == 0);
+        showNoReminders.setValue(allowCancel && isWaiting(status));
+        if (TextUtils.isEmpty(bottomAreaText.getValue())) {
+            bottomAreaText.setValue(ResourceUtils.getString(context, ResourceIds.StringIds.firmware_install_tips));
+        }
+    }
+
+    /** A finished download says so in the header; a failed one is told by its fail type. */
+    public void showDownloadCode(Context context, int code) {
+        if (code == DOWNLOAD_OK) {
+            headerTextDescribe.setValue(ResourceUtils.getString(context, ResourceIds.StringIds.device_download_firmware_sussess));
+        }
+    }
+
+    /** Puts the message for a failure up; the screen shows it in a dialog. */
+    public void showFailType(Context context, FirmwareFailType type) {
+        switch (type) {
+            case FILE_INVALID:
+                messageLiveData.setValue(ResourceUtils.getString(context, ResourceIds.StringIds.failed_to_read_upgrade_file));
+                break;
+            case DEVICE_DISCONNECTED:
+                messageLiveData.setValue(ResourceUtils.getString(context, ResourceIds.StringIds.failed_to_firmware_upgrade_due_to_disconnect));
+                break;
+            default:
+                messageLiveData.setValue(errorMessage.getValue());
+                break;
+        }
+    }
+
+    private static boolean isWaiting(int status) {
+        return status == STATUS_NEED_DOWNLOAD || status == STATUS_DOWNLOAD_FAILED || status == STATUS_DOWNLOADED;
     }
 
     /** The version the device runs now, shown beside the offered firmware. */

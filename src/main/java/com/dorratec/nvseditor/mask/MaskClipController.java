@@ -28,7 +28,7 @@ public class MaskClipController extends EditorComponent {
         if(applied) {
             String json = GsonHelper.toJsonWithOption(MaskInfoData.class, info);
             getDataManager().getMediaItem(clipIndex).setMaskInfoJson(json);
-            getLiveWindowManager().refresh();
+            getLiveWindowManager().syncSeekPosition();
         }
         return applied;
     }
@@ -104,11 +104,11 @@ public class MaskClipController extends EditorComponent {
      * aspect inside that fit. For example, a 1080x1920 fit and a 1920x1080 clip give 1080x607.
      */
     public Size fitMaskSize(int clipIndex, int maskWidth, int maskHeight) {
-        Size output = TimelineUtils.getFitSize(getTimeline(), maskWidth, maskHeight);
+        Size output = TimelineUtils.getDisplaySize(getTimeline(), maskWidth, maskHeight);
         final int outputWidth = output.getWidth();
         final int outputHeight = output.getHeight();
 
-        Size clipResolution = getDataManager().getMediaItem(clipIndex).getResolution();
+        Size clipResolution = getDataManager().getMediaItem(clipIndex).getSize();
         Size result;
 
         float resolutionRatio = (float) outputHeight/outputWidth;

@@ -245,7 +245,6 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
         return true;
     }
 
-    @Override
     public boolean stop() {
         // Playback is paused before the position passed as the stop time is read.
         getLiveWindowManager().pausePlayback();
@@ -443,7 +442,7 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
             // removal succeeded. An index out of range returns false.
             boolean removed = track.removeClip(index, true);
             if (removed) {
-                getDataManager().removeRecordItem(index);
+                getDataManager().removeRecordItemAt(index);
             }
             return removed;
         }
@@ -451,7 +450,7 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
     }
 
     @Override
-    public boolean moveTrack(int index, long attachTime, long startTime, long endTime, boolean isWorkspaceChanged) {
+    public boolean addTrack(int index, long attachTime, long startTime, long endTime, boolean isWorkspaceChanged) {
         NvsAudioTrack track = getSecondAudioTrack();
         if (track == null) {
             return false;

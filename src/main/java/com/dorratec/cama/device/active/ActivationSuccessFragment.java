@@ -48,7 +48,7 @@ public class ActivationSuccessFragment extends BaseTranslationBindingFragment {
 
 	public final void syncUserToken() {
 		// The token request is sent only when an account exists and its user info is present.
-		if (AccountManager2.getInstance().hasAccount()) {
+		if (AccountManager2.getInstance().isLoggedIn()) {
 			UserInfo userInfo = AccountManager2.getInstance().getUserInfo();
 			if (userInfo != null) {
 				tokenViewModel.requestPrime(userInfo.getToken());
@@ -60,7 +60,7 @@ public class ActivationSuccessFragment extends BaseTranslationBindingFragment {
 		Logger.debug("----show---%s", isMember);
 		// A null value would throw on unboxing here. The dialog is shown only while the fragment
 		// is resumed and an account still exists.
-		if (isMember && isScreenActive() && AccountManager2.getInstance().hasAccount()) {
+		if (isMember && isScreenActive() && AccountManager2.getInstance().isLoggedIn()) {
 			PrimeGetDialog primeGetDialog = PrimeGetDialog.newInstance(PrimeGetDialog.DEFAULT_TYPE, false, false);
 			primeGetDialog.showDialog(getChildFragmentManager());
 			// The view model is told that the dialog has been shown.

@@ -35,7 +35,7 @@ public class VisitorActivationViewModel extends ViewModel {
 	// 激活授权
 	public final MutableLiveData<Boolean> authorized = new MutableLiveData<>(false);
 	// userInfo
-	public final LiveData<UserInfo> userInfo = AccountManager2.getInstance().getUserInfoLiveData();
+	public final LiveData<UserInfo> userInfo = AccountManager2.getInstance().getUserInfoData();
 
 	// 激活游客账号
 	public void activateVisitor(final ActivationCallback<UserInfo> callback) {

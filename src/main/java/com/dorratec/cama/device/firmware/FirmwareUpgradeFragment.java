@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.bottom.BottomModel;
+import app.bottom.FirmwareUpgradeObserver;
 import bottom.DownloadPolicy;
 import app.databinding.FirmwareUpgradeBinding;
 import app.text.LocalizedStrings;
@@ -42,9 +42,8 @@ import java.net.UnknownHostException;
 
 import viewmodel.ViewModelUtils;
 
-import resources.ResourceUtils;
+import ui.ResourceUtils;
 
-import upgrade.AvatarPicker;
 import upgrade.FirmwareUpgradeArgs;
 
 /**
@@ -54,7 +53,7 @@ import upgrade.FirmwareUpgradeArgs;
 public class FirmwareUpgradeFragment extends BaseTranslationBindingFragment {
 
     public FirmwareUpgradeBinding binding;
-    public AvatarPicker firmwareModel;
+    public FirmwareUpgradeViewModel firmwareModel;
     public FirmwareUpgradeViewModel viewModel;
     public BottomModel connectionViewModel;
     public UpgradeActions actions;
@@ -68,7 +67,7 @@ public class FirmwareUpgradeFragment extends BaseTranslationBindingFragment {
         // The view models are created in onAttach because onViewCreated observes them and
         // onBindingCreated binds firmwareModel.
         ViewModelProvider factory = new ViewModelProvider(this);
-        firmwareModel = factory.get(AvatarPicker.class);
+        firmwareModel = factory.get(FirmwareUpgradeViewModel.class);
         viewModel = factory.get(FirmwareUpgradeViewModel.class);
         // The connection model is activity-scoped so the paired device state outlives this
         // fragment.
@@ -181,7 +180,7 @@ public class FirmwareUpgradeFragment extends BaseTranslationBindingFragment {
     private void handleProgress(Integer progress) {
         if (progress != null) {
             binding.progressBar.setProgress(progress);
-            String progressText = ResourceUtils.formatString(this, ResourceIds.StringIds.firmware_progress_str, firmwareModel.getProgressTotal(), progress);
+            String progressText = ResourceUtils.getFormattedString(this, ResourceIds.StringIds.firmware_progress_str, firmwareModel.getProgressTotal(), progress);
             binding.progressText.setText(progressText);
         }
     }
@@ -255,7 +254,7 @@ public class FirmwareUpgradeFragment extends BaseTranslationBindingFragment {
 
     public final void showUnsupportedDialogInternal() {
         String supportEmail = ResourceUtils.getString(getContext(), ResourceIds.StringIds.service_support_email);
-        String message =  ResourceUtils.formatString(getContext(), ResourceIds.StringIds.device_not_support_firmware_update, supportEmail);
+        String message =  ResourceUtils.getFormattedString(getContext(), ResourceIds.StringIds.device_not_support_firmware_update, supportEmail);
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getContext())
             .setMessage(message)
             .setPositiveAction(LocalizedStrings.getString(getResources(), ResourceIds.StringIds.close), this::onDismissClick);
@@ -309,12 +308,9 @@ public class FirmwareUpgradeFragment extends BaseTranslationBindingFragment {
         firmwareModel.getMessageLiveData().observe(getViewLifecycleOwner(), this::showErrorMessage);
 
         connectionViewModel.devicePairLive.observe(getViewLifecycleOwner(), this::handlePairSafe);
-        // Subscribed with an empty body; loading changes currently have no effect here.
-        connectionViewModel.loadingLive.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean aBoolean) {
-            }
-        });
+        // When a check ends, the status is worked out again from what it found.
+        FirmwareUpgradeObserver loadingObserver = new FirmwareUpgradeObserver(viewModel);
+        connectionViewModel.loadingLive.observe(getViewLifecycleOwner(), loadingObserver::accept);
     }
 
     public final void registerBackCallback() {

@@ -5,6 +5,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.dorratec.net.BaseEntity;
+import com.dorratec.net.Punish;
 
 /**
  * The signed-in user's profile, as the account server sends it and as the account database
@@ -49,6 +50,8 @@ public class UserInfo extends BaseEntity {
     private int primeId;
     @Ignore
     private String ticket;
+    @Ignore
+    public Punish punish;
     public UserInfo() {
     }
 

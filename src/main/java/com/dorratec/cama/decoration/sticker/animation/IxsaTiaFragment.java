@@ -169,7 +169,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
         seekBar.setHideText(false);
         int startDuration = info.getColor2();
         int timestamp = info.getLineSpacing();
-        int endDuration = info.getColor();
+        int endDuration = info.getOpacity();
         switch (animType) {
             case 1:
                 seekBar.setLeftProgress(timestamp);
@@ -213,9 +213,9 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
                 info.setEndTime(startTime + info.getLineSpacing() * 1000L);
                 break;
             case 2:
-                // An end animation occupies the last getColor() of the sticker's span, ending at
+                // An end animation occupies the last getOpacity() of the sticker's span, ending at
                 // start plus timestamp.
-                info.setStartTime(startTime + timeStamp - (info.getColor() * 1000L));
+                info.setStartTime(startTime + timeStamp - (info.getOpacity() * 1000L));
                 info.setEndTime(startTime + timeStamp);
                 break;
             case 3:
@@ -252,13 +252,13 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
             String pasterKey = getPasterKey(info);
             for (int i = 0; i < infoList.size(); i++) {
                 IxsaTiaInfo resItem = infoList.get(i);
-                if (pasterKey != null && pasterKey.equals(resItem.getResourcePath())) {
+                if (pasterKey != null && pasterKey.equals(resItem.getAnimationPath())) {
                     favoritePosition = i;
                     break;
                 }
             }
         }
-        viewModel.setFavoritePosition(favoritePosition);
+        viewModel.setSelectedIndex(favoritePosition);
         int finalFavoritePosition = favoritePosition;
         // Posted so that the list has been laid out and has a width before the offset is computed.
         binding.animationList.post(() -> scrollToCenter(finalFavoritePosition));
@@ -349,7 +349,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
             showCorruptedError(resourceInfo);
             return;
         }
-        viewModel.setFavoritePosition(position);
+        viewModel.setSelectedIndex(position);
         updateSeekBar(info);
         binding.animationList.smoothScrollToPosition(position);
     }
@@ -372,7 +372,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
         info.setMaxLines(resourceInfo.getAnimationType());
         info.setStrokePath(resourceInfo.getDisplayName());
         int animationType = resourceInfo.getAnimationType();
-        String resourcePath = resourceInfo.getResourcePath();
+        String resourcePath = resourceInfo.getAnimationPath();
         // The largest duration left once the other animation keeps its default. For example, a
         // timestamp of 3000000 gives 3000 - 500 = 2500.
         long duration = info.getTimestamp() / 1000L - DEFAULT_DURATION_MS;
@@ -385,8 +385,9 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
                 // Position 0 is the "none" entry, so it gets a zero duration instead of the
                 // default.
                 info.setLineSpacing(position == 0 ? 0 : DEFAULT_DURATION_MS);
-                // The end duration is set to zero just above, so this stores min(0, duration).
-                info.setOpacity((int) Math.min(info.getColor(), duration));
+                // Caps the existing end duration so that start and end together fit within the
+                // length.
+                info.setOpacity((int) Math.min(info.getOpacity(), duration));
                 break;
             // end
             case 2:

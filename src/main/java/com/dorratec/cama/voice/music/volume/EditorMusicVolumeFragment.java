@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.editor.EditorViewModel;
-import databinding.MusicVolumeBinding;
+import app.databinding.FragmentEditorMusicVolumeBinding;
 import app.livedata.LiveDataUpdater;
+import app.music.MusicVolumeViewModel;
 import app.music5.MusicInfo;
 
 import com.dorratec.cama.ResourceIds;
@@ -21,7 +22,6 @@ import com.dorratec.cama.base.EditorMainBaseFragment;
 import com.dorratec.common.util.DisplayUtils;
 
 import musicvolume.MusicVolumeFragmentArgs;
-import musicvolume.VolumeViewModel;
 
 import resources.ResourceUtils;
 
@@ -29,11 +29,11 @@ import resources.ResourceUtils;
  * 音量调节
  */
 public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
-    public MusicVolumeBinding binding;
+    public FragmentEditorMusicVolumeBinding binding;
     /**
      * Volume, fade-in and fade-out screen for one music or recording track of the editor.
      */
-    public VolumeViewModel viewModel;
+    public MusicVolumeViewModel viewModel;
     public int trackIndex;
     public boolean isMainTrack;
 
@@ -53,7 +53,7 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
     public void refresh() {
         Context context = getContext();
         if (context == null) return;
-        binding.titleView.setText(ResourceUtils.getString(context, ResourceIds.StringIds.edit_fade_in_fade_out));
+        binding.fadeText.setText(ResourceUtils.getString(context, ResourceIds.StringIds.edit_fade_in_fade_out));
     }
 
     @Override
@@ -63,12 +63,12 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
-        this.binding = (MusicVolumeBinding) binding;
+        this.binding = (FragmentEditorMusicVolumeBinding) binding;
         refresh();
-        viewModel = new ViewModelProvider(this).get(VolumeViewModel.class);
-        this.binding.setViewModel(viewModel);
+        viewModel = new ViewModelProvider(this).get(MusicVolumeViewModel.class);
+        this.binding.setMusicVolumeViewModel(viewModel);
 
-        this.binding.setHandler(new EditorVolumeHandler());
+        this.binding.setMusicVolumeHandler(new EditorVolumeHandler());
     }
 
     public final void loadTrack() {
@@ -102,27 +102,27 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
         // The fade values are posted and the seek bars are set to match, so the slider and the
         // stored value agree when the screen opens.
         LiveDataUpdater.postValueOnMain(viewModel.getFadeInLive(), duration);
-        binding.fadeInSeekBar.setProgress(viewModel.timeToProgress(duration));
+        binding.seekBarVolumeFadeIn.setProgress(viewModel.timeToProgress(duration));
         long trim = editorViewModel.getVoiceTrim(trackIndex);
         viewModel.setTrim(trim);
         LiveDataUpdater.postValueOnMain(viewModel.getFadeOutLive(), trim);
-        binding.fadeOutSeekBar.setProgress(viewModel.timeToProgress(trim));
+        binding.seekBarVolumeFadeOut.setProgress(viewModel.timeToProgress(trim));
     }
 
     public final void bindListeners() {
         viewModel.getVolumeLive().observe(getViewLifecycleOwner(), this::applyVolume);
-        binding.waveformView.getViewTreeObserver().addOnGlobalLayoutListener(
+        binding.musicThumbView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         int width = viewModel.calculateDrawableWidth(
-                                binding.waveformView.getWidth() - DisplayUtils.dpToPx(60.0F));
-                        binding.waveformView.setDrawableWidth(width);
+                                binding.musicThumbView.getWidth() - DisplayUtils.dpToPx(60.0F));
+                        binding.musicThumbView.setDrawableWidth(width);
                         viewModel.setDrawableWidth(width);
-                        binding.waveformView.setWaveform(viewModel.getWaveform());
+                        binding.musicThumbView.setWaveform(viewModel.getWaveform());
                         // The listener removes itself after the first layout with a size, so the
                         // drawable width and waveform are set once, not on every layout pass.
-                        binding.waveformView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        binding.musicThumbView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 }
         );
@@ -165,7 +165,7 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
 
     @Override
     public boolean canAccess(int from) {
-        binding.getMainHandler().onTypeSelected(from);
+        binding.getMusicVolumeHandler().onTypeSelected(from);
         return true;
     }
 
@@ -198,7 +198,7 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
         }
 
         public void resetProgress() {
-            binding.volumeSeekBar.setProgress(0);
+            binding.seekBarVolume.setProgress(0);
         }
 
         @Override
