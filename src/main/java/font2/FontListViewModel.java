@@ -240,7 +240,7 @@ public class FontListViewModel extends ResourceViewModel<FontItem> {
 
     public void applyFont(Context context, ResourceItem info) {
         info.setResourceType(EditConfig.ResourceType.FONT);
-        applyResource(context, info);
+        saveResource(context, info);
     }
 
     /**

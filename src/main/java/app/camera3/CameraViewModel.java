@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.camera.viewmodel.CameraSettings;
 
@@ -38,6 +39,7 @@ public class CameraViewModel extends AndroidViewModel {
      * Seconds left of the photo countdown; 0 when no countdown runs.
      */
     public final MutableLiveData<Integer> countdown = new MutableLiveData<>(0);
+    public final LiveData<Boolean> countingDown = Transformations.map(countdown, seconds -> seconds != null && seconds > 0);
     public final MutableLiveData<Integer> toastMessage = new MutableLiveData<>();
     /**
      * Set each time a photo is due, at once or when its countdown ends; the camera takes it.
@@ -122,6 +124,10 @@ public class CameraViewModel extends AndroidViewModel {
 
     public boolean isCountingDown() {
         return countdownTick != null;
+    }
+
+    public LiveData<Boolean> getCountingDown() {
+        return countingDown;
     }
 
     /**

@@ -588,6 +588,13 @@ public class CameraViewModel2 extends AndroidViewModel {
         return visibleFlag;
     }
 
+    /**
+     * Whether the top panel shows; the top-hidden dialogs clear visibleFlag while they are open.
+     */
+    public LiveData<Boolean> getShowTop() {
+        return visibleFlag;
+    }
+
     public void setVisibleFlag(boolean flag) {
         visibleFlag.setValue(flag);
     }

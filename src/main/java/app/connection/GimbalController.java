@@ -16,6 +16,7 @@ import io.reactivex.CompletableSource;
 import reactive.Observable2;
 import reactive.Observable3;
 import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import annotations.NonNull2;
 
@@ -115,7 +116,7 @@ public class GimbalController {
 
         // doFinally restores the mode and stops control on completion, error or dispose.
         return preConfig
-                .thenObserve(Observable3.just(150))
+                .andThen(Observable3.just(150))
                 .flatMap(this::timerTicks)
                 .map(ignored -> point.getPoint())
                 .map((PointF pointF) -> mirror(mirroring, pointF))
@@ -138,7 +139,7 @@ public class GimbalController {
      * tick.
      */
     public final Disposable subscribePolling(PointCallback point) {
-        Observable3<Point> pointPreparation = timerTicks(50)
+        io.reactivex.Observable<Point> pointPreparation = timerTicks(50)
                 .map(ignored -> point.getPoint())
                 .map(pointF -> {
                     // maps the range -1..1 onto 0..1000
@@ -153,7 +154,7 @@ public class GimbalController {
                 });
 
         return pointPreparation.flatMapCompletable(point2 -> moveToPoint(point, point2))
-                .subscribeCallbacks(() -> {
+                .subscribe(() -> {
                 }, point::onError);
     }
 
@@ -167,13 +168,13 @@ public class GimbalController {
      * error.
      */
     public final Observable3<Boolean> timerTicks(long period) {
-        return Observable3.interval(period, TimeUnit.MILLISECONDS)
+        return Observable3.wrap(Observable3.interval(period, TimeUnit.MILLISECONDS)
                 .flatMap(ignored -> {
                     if (DeviceManager.isConnected()) {
                         return Observable3.just(true);
                     }
-                    return Observable3.error(new StabilizerDisconnectionException());
-                });
+                    return Observable3.<Boolean>error(new StabilizerDisconnectionException());
+                }));
     }
 
     /**
@@ -245,7 +246,7 @@ public class GimbalController {
      */
     public final Completable resumeMode() {
         return device()
-                .flatMapObservable(Stabilizer::getWorkingMode)
+                .flatMapObservable(Stabilizer::readWorkingMode)
                 .doOnNext(new WorkingModeSetter(this))
                 .filter(mode -> mode != WorkingMode.L)
                 .flatMapCompletable(this::switchWorkingMode);
@@ -253,14 +254,14 @@ public class GimbalController {
 
     public final Completable stopCommand() {
         Observable2<Stabilizer> device = device();
-        Function2<Stabilizer, EditorTextViewModel> stop = Stabilizer::stopControl;
+        Function2<Stabilizer, CompletableSource> stop = Stabilizer::endPhoneControl;
         return device
                 .flatMapCompletable(stop);
     }
 
     public final Completable auxCommand() {
         Observable2<Stabilizer> device = device();
-        Function2<Stabilizer, EditorTextViewModel> aux = Stabilizer::startControl;
+        Function2<Stabilizer, CompletableSource> aux = Stabilizer::beginPhoneControl;
         return device.flatMapCompletable(aux);
     }
 
@@ -270,7 +271,7 @@ public class GimbalController {
 
 
         Function2<Stabilizer, ObservableSource<?>> positioning =
-                stabilizer -> stabilizer.setTrackingYaw(point.x, point.y);
+                stabilizer -> stabilizer.setTracking(point.x, point.y);
 
         return device.flatMapObservable(positioning).ignoreElements();
     }
@@ -312,12 +313,17 @@ public class GimbalController {
 
     public final Completable switchWorkingMode(WorkingMode mode) {
         Observable2<Stabilizer> device = device();
-        Function2<Stabilizer, EditorTextViewModel> workingMode = stabilizer -> stabilizer.setWorkingMode(mode).ignoreElements();
+        Function2<Stabilizer, CompletableSource> workingMode = stabilizer -> stabilizer.setWorkingMode(mode).ignoreElements();
 
         return device.flatMapCompletable(workingMode);
     }
 
     public final Observable2<Stabilizer> device() {
-        return DeviceManager.getInstance().getStabilizer();
+        // The current stabilizer when asked for; without one, the disconnection error.
+        return Observable2.wrap(Single.defer(() -> {
+            Stabilizer stabilizer = DeviceManager.getInstance().getStabilizer();
+            return stabilizer == null ? Single.<Stabilizer>error(new StabilizerDisconnectionException())
+                    : Single.just(stabilizer);
+        }));
     }
 }

@@ -5,9 +5,9 @@ import com.dorratec.protocol.constants.WorkingMode;
 import io.reactivex.functions.Consumer;
 
 /**
- * Stores the received working mode on the controller; a non-WorkingMode input fails the cast.
+ * Stores the received working mode on the controller.
  */
-public final class WorkingModeSetter implements Consumer {
+public final class WorkingModeSetter implements Consumer<WorkingMode> {
   public final GimbalController target;
   
   public WorkingModeSetter(GimbalController target) {
@@ -15,7 +15,7 @@ public final class WorkingModeSetter implements Consumer {
   }
   
   @Override
-  public final void accept(Object o) {
-    target.mode = (WorkingMode) o;
+  public final void accept(WorkingMode mode) {
+    target.mode = mode;
   }
 }

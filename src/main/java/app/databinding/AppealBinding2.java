@@ -261,10 +261,10 @@ public class AppealBinding2 extends AppealDetailBinding {
             // 0x61 is appeal complain (0x1), view model (0x20) and invalidate all (0x40).
             if ((dirtyFlags & 0x61L) != 0) {
 
-                    // read viewModel != null ? viewModel.getAppealComplain() : null
+                    // read viewModel != null ? viewModel.getAppealReason() : null
                     androidx.lifecycle.LiveData<java.lang.String> viewModelAppealComplain = null;
-                    // read viewModel.getAppealComplain()
-                    viewModelAppealComplain = viewModel != null ? viewModel.getAppealComplain() : null;
+                    // read viewModel.getAppealReason()
+                    viewModelAppealComplain = viewModel != null ? viewModel.getAppealReason() : null;
 
                     // Re-registers slot 0 even when the LiveData is null, which drops the observer
                     // of any earlier view model.
@@ -272,24 +272,24 @@ public class AppealBinding2 extends AppealDetailBinding {
 
 
                     if (viewModelAppealComplain != null) {
-                        // read viewModel.getAppealComplain().getValue()
+                        // read viewModel.getAppealReason().getValue()
                         appealComplainLiveData = viewModelAppealComplain.getValue();
                     }
             }
             // 0x64 adds show add pics (0x4) to the view model and invalidate-all bits.
             if ((dirtyFlags & 0x64L) != 0) {
 
-                    // read viewModel != null ? viewModel.getShowAddPics() : null
+                    // read viewModel != null ? viewModel.getHasSourceUrls() : null
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowAddPics = null;
-                    // read viewModel.getShowAddPics()
-                    viewModelShowAddPics = viewModel != null ? viewModel.getShowAddPics() : null;
+                    // read viewModel.getHasSourceUrls()
+                    viewModelShowAddPics = viewModel != null ? viewModel.getHasSourceUrls() : null;
 
                     updateLiveDataRegistration(2, viewModelShowAddPics);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShowAddPics().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getHasSourceUrls().getValue())
                     boolean viewModelShowAddPicsGetValue = false;
-                    // read viewModel.getShowAddPics().getValue()
+                    // read viewModel.getHasSourceUrls().getValue()
                     java.lang.Boolean viewModelShowAddPicsValue = null;
 
                     if (viewModelShowAddPics != null) {
@@ -310,23 +310,23 @@ public class AppealBinding2 extends AppealDetailBinding {
                     }
                 }
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShowAddPics().getValue()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getHasSourceUrls().getValue()) ? View.VISIBLE : View.GONE
                     showAddPicsVieBooleanViewVISIBLEGONE = viewModelShowAddPicsGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // 0x68 adds show result feedback (0x8) to the view model and invalidate-all bits.
             if ((dirtyFlags & 0x68L) != 0) {
 
-                    // read viewModel != null ? viewModel.getShowResultFeedback() : null
+                    // read viewModel != null ? viewModel.getStatusResolved() : null
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowResultFeedback = null;
-                    // read viewModel.getShowResultFeedback()
-                    viewModelShowResultFeedback = viewModel != null ? viewModel.getShowResultFeedback() : null;
+                    // read viewModel.getStatusResolved()
+                    viewModelShowResultFeedback = viewModel != null ? viewModel.getStatusResolved() : null;
 
                     updateLiveDataRegistration(3, viewModelShowResultFeedback);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShowResultFeedback().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getStatusResolved().getValue())
                     boolean viewModelShowResultFeedbackGetValue = false;
-                    // read viewModel.getShowResultFeedback().getValue()
+                    // read viewModel.getStatusResolved().getValue()
                     java.lang.Boolean viewModelShowResultFeedbackValue = null;
 
                     if (viewModelShowResultFeedback != null) {
@@ -343,22 +343,22 @@ public class AppealBinding2 extends AppealDetailBinding {
                     }
                 }
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShowResultFeedback().getValue()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getStatusResolved().getValue()) ? View.VISIBLE : View.GONE
                     showResultFeedbackViewBooleanViewVISIBLEGONE = viewModelShowResultFeedbackGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // 0x70 adds result feedback text (0x10) to the view model and invalidate-all bits.
             if ((dirtyFlags & 0x70L) != 0) {
 
-                    // read viewModel != null ? viewModel.getResultFeedbackText() : null
+                    // read viewModel != null ? viewModel.getStatusMessage() : null
                     androidx.lifecycle.LiveData<java.lang.String> viewModelResultFeedbackText = null;
-                    // read viewModel.getResultFeedbackText()
-                    viewModelResultFeedbackText = viewModel != null ? viewModel.getResultFeedbackText() : null;
+                    // read viewModel.getStatusMessage()
+                    viewModelResultFeedbackText = viewModel != null ? viewModel.getStatusMessage() : null;
 
                     updateLiveDataRegistration(4, viewModelResultFeedbackText);
 
 
                     if (viewModelResultFeedbackText != null) {
-                        // read viewModel.getResultFeedbackText().getValue()
+                        // read viewModel.getStatusMessage().getValue()
                         resultFeedbackTextLiveData = viewModelResultFeedbackText.getValue();
                     }
             }

@@ -63,7 +63,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.isMirrored(index);
+        return context.captionHelper.isTrackMuted(index);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        context.voiceover.insertMedia(path, time);
+        context.recordManager.prepareNewRecord(path, time);
         return false;
     }
 
@@ -145,7 +145,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setClipVolume(index, alpha);
+        return context.captionHelper.setTrackVolume(index, alpha);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class PlayerBridge implements EditorController {
         }
         // getMediaClip may yield null for an index with no clip. That case is mapped to false, the
         // same answer as an unselected clip, so callers cannot tell the two apart.
-        MediaClip clip = context.project.getMediaClip(index);
+        MediaClip clip = context.clipManager.getMediaItem(index);
         if (clip == null) {
             return false;
         }
@@ -221,7 +221,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return new Size(0, 0);
         }
-        return context.masks.computeThumbnailSize(index, width, height);
+        return context.maskManager.fitMaskSize(index, width, height);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return null;
         }
-        return context.speed.getSpeedCurve(index);
+        return context.watermarkManager.getSpeedCurvesString(index);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.seekTo(time);
+        return context.captionHelper.seekTo(time);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.layerStyles.updateWith(all, index, (LayerStyle) style, apply);
+        return context.audioManager.applyBackground(all, index, (LayerStyle) style, apply);
     }
 
     @Override
@@ -275,14 +275,14 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.layerStyles.applyLayerStyleToAll(apply);
+        return context.audioManager.applyGlobalBackgroundState(apply);
     }
 
     @Override
     public LayerStyle getLayerStyle() {
         EditorContext context = core;
         if (context != null) {
-            return context.layerStyles.getLayerStyle();
+            return context.audioManager.getBackgroundInfo();
         }
         return new LayerStyle();
     }
@@ -293,7 +293,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transitions.setTransitionInfo(index, transition, all);
+        return context.trackManager.onRequest(index, transition, all);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.keyframes.setDecorations(index, infos, notify);
+        context.transitionManager.replaceKeyframes(index, infos, notify);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.addOverlay(clip);
+        return context.captionHelper.addMusic(clip);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class PlayerBridge implements EditorController {
         }
         // The count comes straight from the project's global zoom mode value, with no mapping
         // applied.
-        return context.project.getProjectInfo().getGlobalZoomMode();
+        return context.clipManager.getEditorData().getGlobalZoomMode();
     }
 
     @Override
@@ -368,7 +368,7 @@ public class PlayerBridge implements EditorController {
     public Point getCanvasPoint() {
         EditorContext context = core;
         if (context != null) {
-            return context.layerStyles.getCanvasPoint();
+            return context.audioManager.getCanvasSize();
         }
         return new Point(0, 0);
     }
@@ -397,7 +397,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setClipVolume(index, value);
+        return context.recordManager.setTrackVolume(index, value);
     }
 
     @Override
@@ -460,7 +460,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setPreview(preview);
+        return context.recordManager.setLooping(preview);
     }
 
     @Override
@@ -469,7 +469,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transitions.setKeyframe(index, time, keep);
+        return context.trackManager.updateDuration(index, time, keep);
     }
 
     @Override
@@ -478,7 +478,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.voiceover.addListener(listener);
+        context.recordManager.setListener(listener);
     }
 
     @Override
@@ -514,7 +514,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.isMirrored(index);
+        return context.recordManager.isTrackMuted(index);
     }
 
     @Override
@@ -541,7 +541,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.crop.applyTransition(index, transition, true);
+        return context.dataManager.applyMask(index, transition, true);
     }
 
     @Override
@@ -559,7 +559,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.removeOverlays(clips);
+        return context.recordManager.addMusics(clips);
     }
 
     @Override
@@ -577,7 +577,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setTrackSelected(index, visible);
+        return context.recordManager.setTrackMuted(index, visible);
     }
 
     @Override
@@ -586,7 +586,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setKeyframeAt(index, start);
+        return context.recordManager.setTrackAttachTime(index, start);
     }
 
     @Override
@@ -609,7 +609,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.isSeekComplete(time);
+        return context.recordManager.trimTo(time);
     }
 
     @Override
@@ -627,7 +627,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setVolume(rate);
+        return context.captionHelper.setVolume(rate);
     }
 
     @Override
@@ -669,7 +669,7 @@ public class PlayerBridge implements EditorController {
             return 0;
         }
         // The count comes straight from the project's global rotation mode value.
-        return context.project.getProjectInfo().getGlobalRotationMode();
+        return context.clipManager.getEditorData().getGlobalRotationMode();
     }
 
     @Override
@@ -680,7 +680,7 @@ public class PlayerBridge implements EditorController {
         }
         // getClipInfo must return a clip for this index. An out-of-range index is not guarded
         // here.
-        return context.project.getClipInfo(index).getStartTime();
+        return context.clipManager.getMediaItem(index).getStartTime();
     }
 
     @Override
@@ -758,7 +758,7 @@ public class PlayerBridge implements EditorController {
         }
         // The returned list comes from the project info as it is, not as a copy, so callers edit
         // the project's own list.
-        return context.project.getProjectInfo().getMediaInfoList();
+        return context.clipManager.getEditorData().getMediaInfoList();
     }
 
     @Override
@@ -803,7 +803,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setMuted(fade);
+        return context.captionHelper.setMuted(fade);
     }
 
     @Override
@@ -903,7 +903,7 @@ public class PlayerBridge implements EditorController {
             return false;
         }
         // Reflects the project's global video mute flag.
-        return context.project.getProjectInfo().isGlobalVideoMute();
+        return context.clipManager.getEditorData().isGlobalVideoMute();
     }
 
     @Override
@@ -913,7 +913,7 @@ public class PlayerBridge implements EditorController {
             return null;
         }
         // May be null both when released and when the project has no watermark path.
-        return context.project.getProjectInfo().getWaterMarkPath();
+        return context.clipManager.getEditorData().getWaterMarkPath();
     }
 
     @Override
@@ -1026,7 +1026,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setMuted(reverse);
+        return context.recordManager.setMuted(reverse);
     }
 
     @Override
@@ -1035,7 +1035,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.player.playRange(false, start, end);
+        context.liveWindowManager.setRangePlayback(false, start, end);
     }
 
     @Override
@@ -1071,7 +1071,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.layerStyles.setOverlayMode(all, index, smooth);
+        return context.audioManager.clearBackground(all, index, smooth);
     }
 
     @Override
@@ -1139,7 +1139,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setClipRange(index, start, end, smooth);
+        return context.recordManager.addTrackSegment(index, start, end, smooth);
     }
 
     @Override
@@ -1177,7 +1177,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setVolume(volume);
+        return context.recordManager.setVolume(volume);
     }
 
     @Override
@@ -1195,7 +1195,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.crop.setTransitionAt(index, transition, true);
+        context.dataManager.applyMaskAndUpdate(index, transition, true);
     }
 
     @Override
@@ -1213,7 +1213,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.effects.setOverlayVisible(index, visible);
+        return context.trackController.onEnabledChanged(index, visible);
     }
 
     @Override
@@ -1233,7 +1233,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0.0;
         }
-        return context.speed.getAspect(index);
+        return context.watermarkManager.getClipLength(index);
     }
 
     @Override
@@ -1251,7 +1251,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.isPrepared();
+        return context.recordManager.isPrepared();
     }
 
     @Override
@@ -1260,7 +1260,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.effects.setColorFilter(index, filter, smooth);
+        return context.trackController.onEffectChanged(index, filter, smooth);
     }
 
     @Override
@@ -1295,12 +1295,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void addEditorListener(@NonNull PlaybackCallback listener) {
+    public void addEditorListener(@NonNull EditorListener listener) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.callback.add(listener);
+        context.callback.addObserver(listener);
     }
 
     @Override
@@ -1341,7 +1341,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.effects.setScaleRange(min, max);
+        return context.trackController.onParamChanged(min, max);
     }
 
     @Override
@@ -1407,7 +1407,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.speed.setShadow(shadow);
+        return context.watermarkManager.toggleGlobalSpeed(shadow);
     }
 
     @Override
@@ -1416,7 +1416,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.speed.setAlpha(index, alpha);
+        return context.watermarkManager.setClipSpeed(index, alpha);
     }
 
     @Override
@@ -1470,7 +1470,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.seekTo(time);
+        return context.recordManager.seekTo(time);
     }
 
     @Override
@@ -1479,7 +1479,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.isSeekComplete(time);
+        return context.captionHelper.trimTo(time);
     }
 
     @Override
@@ -1488,7 +1488,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.speed.reset();
+        context.watermarkManager.resetClipSpeeds();
     }
 
     @Override
@@ -1577,7 +1577,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.player.isPlaying();
+        return context.liveWindowManager.isEngineRunning();
     }
 
     @Override
@@ -1622,7 +1622,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0.0;
         }
-        return context.speed.getDurationSeconds();
+        return context.watermarkManager.getGlobalSpeed2();
     }
 
     @Override
@@ -1631,7 +1631,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return new FrameEffect();
         }
-        FrameEffect globalFrameEffectInfo = context.project.getProjectInfo().getGlobalFrameEffectInfo();
+        FrameEffect globalFrameEffectInfo = context.clipManager.getEditorData().getGlobalFrameEffectInfo();
         return globalFrameEffectInfo == null ? new FrameEffect() : globalFrameEffectInfo;
     }
 
@@ -1668,7 +1668,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setTrackRange(index, key, offset, duration, smooth);
+        return context.recordManager.addTrack(index, key, offset, duration, smooth);
     }
 
     @Override
@@ -1677,7 +1677,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setTrackRange(index, key, offset, duration, smooth);
+        return context.captionHelper.addTrack(index, key, offset, duration, smooth);
     }
 
     @Override
@@ -1713,7 +1713,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.addOverlay(clip);
+        return context.recordManager.addMusic(clip);
     }
 
     @Override
@@ -1722,7 +1722,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.effects.applyEffect(effect, all);
+        return context.trackController.onEffectSelected(effect, all);
     }
 
     @Override
@@ -1758,7 +1758,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.project.getProjectInfo().getPasteInfoList();
+        return context.clipManager.getEditorData().getTextInfoList();
     }
 
     @Override
@@ -1767,7 +1767,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.removeOverlays(clips);
+        return context.captionHelper.addMusics(clips);
     }
 
     @Override
@@ -1810,7 +1810,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.player.next();
+        context.liveWindowManager.playNextClip();
     }
 
     @Override
@@ -1819,7 +1819,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.effects.setSpeedPercent(percent);
+        return context.trackController.onPercentChanged(percent);
     }
 
     @Override
@@ -1884,7 +1884,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.speed.setTrackName(index, name, active);
+        return context.watermarkManager.applyCurveSpeed(index, name, active);
     }
 
     @Override
@@ -1912,7 +1912,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.player.pause();
+        context.liveWindowManager.pausePlayback();
     }
 
     @Override
@@ -1921,7 +1921,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.player.play();
+        context.liveWindowManager.playCurrentRange();
     }
 
     @Override
@@ -1930,7 +1930,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.player.previous();
+        context.liveWindowManager.playPreviousClip();
     }
 
     @Override
@@ -1985,7 +1985,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.music.getOverlays();
+        return context.captionHelper.getMusics();
     }
 
     @Override
@@ -2017,7 +2017,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.speed.setRatio(ratio);
+        return context.watermarkManager.applyGlobalSpeed(ratio);
     }
 
     @Override
@@ -2069,7 +2069,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.voiceover.getOverlays();
+        return context.recordManager.getMusics();
     }
 
     @Override
@@ -2078,7 +2078,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setClipRange(index, start, end, smooth);
+        return context.captionHelper.addTrackSegment(index, start, end, smooth);
     }
 
     @Override
@@ -2087,7 +2087,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return new EffectInfo();
         }
-        EffectInfo globalEffectInfo = context.project.getProjectInfo().getGlobalEffectInfo();
+        EffectInfo globalEffectInfo = context.clipManager.getEditorData().getGlobalEffectInfo();
         return globalEffectInfo == null ? new EffectInfo() : globalEffectInfo;
     }
 
@@ -2098,7 +2098,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.project.getProjectInfo().getTextInfoList();
+        return context.clipManager.getEditorData().getTextInfoList();
     }
 
     @Override
@@ -2137,17 +2137,17 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setPreview(enabled);
+        return context.captionHelper.setLooping(enabled);
     }
 
     @Override
     @NonNull
-    public List<List<StickerDecoration>> getAllClips() {
+    public List<List<TextDecoration>> getAllClips() {
         EditorContext context = core;
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.project.getAllClips();
+        return context.clipManager.getEditorData().getPasteInfoList();
     }
 
     @Override
@@ -2156,7 +2156,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.music.setTrackOffset(index, time);
+        context.captionHelper.setTrackOffset(index, time);
     }
 
     @Override
@@ -2169,12 +2169,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void removeListener(@NonNull PlaybackCallback listener) {
+    public void removeEditorListener(@NonNull EditorListener listener) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.callback.remove(listener);
+        context.callback.removeObserver(listener);
     }
 
     @Override
@@ -2259,7 +2259,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.masks.updateValue(index, (MaskInfoData) mask);
+        return context.maskManager.applyMaskInfo(index, (MaskInfoData) mask);
     }
 
     @Override
@@ -2269,7 +2269,7 @@ public class PlayerBridge implements EditorController {
             return 0.0F;
         }
         // Reads the project's global video volume value.
-        return context.project.getProjectInfo().getGlobalVideoVolume();
+        return context.clipManager.getEditorData().getGlobalVideoVolume();
     }
 
     @Override
@@ -2301,7 +2301,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.keyframes.setPointAt(index, track, rotation, location);
+        context.transitionManager.setAllTransform(index, track, rotation, location);
     }
 
     @Override
@@ -2311,7 +2311,7 @@ public class PlayerBridge implements EditorController {
             return 0;
         }
         // Returns the project's aspect value as stored, with no conversion.
-        return context.project.getProjectInfo().getAspectRadio();
+        return context.clipManager.getEditorData().getAspectRadio();
     }
 
     @Override
@@ -2349,7 +2349,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setTrackSelected(index, selected);
+        return context.captionHelper.setTrackMuted(index, selected);
     }
 
     @Override
@@ -2367,7 +2367,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setKeyframeAt(index, time);
+        return context.captionHelper.setTrackAttachTime(index, time);
     }
 
     @Override

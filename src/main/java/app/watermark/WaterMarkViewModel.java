@@ -109,8 +109,8 @@ public class WaterMarkViewModel extends ResourceViewModel<WaterMarkItem> {
      */
     public final String resolveDefaultPath() {
         String defaultPath = AppConfig.getDefaultWaterMarkPath();
-        if (DeviceManager.isDeviceConnected()) {
-            int deviceType = DeviceManager.Holder.getInstance().getCurrentDevice().type.getCode();
+        if (DeviceManager.isConnected()) {
+            int deviceType = DeviceManager.getInstance().getCurrentDevice().model.getCode();
             String language = LocaleUtils.getLanguage();
             // The language is compared against the lowercase forms. Any other value, including a
             // differently cased one, maps to "en".

@@ -5,18 +5,18 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.connection.Point;
+import app.connection.Point2;
 
 /**
  * The LiveData always holds the same list object, so observers see the mutated list itself, not a
  * copy.
  */
 public final class PointHistory {
-  public final LinkedList<Point> points = new LinkedList<>();
+  public final LinkedList<Point2> points = new LinkedList<>();
 
-  public final MutableLiveData<List<Point>> pointsLiveData = new MutableLiveData<>();
+  public final MutableLiveData<List<Point2>> pointsLiveData = new MutableLiveData<>();
 
-  public void addPoint(Point point) {
+  public void addPoint(Point2 point) {
     points.addLast(point);
     // setValue must be called on the main thread.
     pointsLiveData.setValue(points);
@@ -27,7 +27,7 @@ public final class PointHistory {
     pointsLiveData.setValue(points);
   }
 
-  public Point getLastPoint() {
+  public Point2 getLastPoint() {
     return points.isEmpty() ? null : points.getLast();
   }
 

@@ -13,6 +13,7 @@ import com.polidea.rxandroidble2.scan.ScanResult;
 import com.polidea.rxandroidble2.scan.ScanSettings;
 import com.dorratec.device.connection.DeviceScanner;
 import com.dorratec.protocol.constants.Model;
+import com.dorratec.protocol.core.entities.Functions;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -271,6 +272,12 @@ public class DeviceManager {
         return new DeviceInfo2(device.getVersion2(), device.getName(), device.getMac(),
                 device.getModel(), device.getModel2(), device.getHardwareId(), device.getModuleVersion(),
                 device.getModel().getCode());
+    }
+
+    /** What the current device supports; a device's built-in list, empty without a device. */
+    public Functions getConfig() {
+        Stabilizer device = stabilizer;
+        return device == null ? new Functions() : device.getRawFunctions();
     }
 
     /**

@@ -31,6 +31,8 @@ import com.dorratec.protocol.constants.JoystickSpeed;
 import com.dorratec.protocol.constants.KeyRedefine;
 import com.dorratec.protocol.constants.Model;
 import com.dorratec.protocol.constants.PhoneControlMode;
+
+import app.connection.By;
 import com.dorratec.protocol.constants.PowerMode;
 import com.dorratec.protocol.constants.SceneMode;
 import com.dorratec.protocol.constants.Strength;
@@ -1350,6 +1352,14 @@ public class Stabilizer implements DeviceControl, DeviceConnection.DeviceListene
 
     private ObservableSource<Command> trackPitch(int pitch, Command register) throws Exception {
         return request(new Command(InteractCode.TRACKING_PITCH, pitch), false);
+    }
+
+    /**
+     * The axes whose control runs mirrored. The stabilizers of this build have no mirroring
+     * register, so none is mirrored.
+     */
+    public Observable<By> getMirroring() {
+        return Observable.just(new By());
     }
 
     public io.reactivex.Completable setCameraZoom(float zoom) {

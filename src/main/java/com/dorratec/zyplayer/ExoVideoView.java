@@ -400,6 +400,10 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
         showCoverView(true);
     }
 
+    public void setCoverScaleType(ImageView.ScaleType scaleType) {
+        coverView.setScaleType(scaleType);
+    }
+
     public void setShowLoadingState(boolean show) {
         this.showLoadingState = show;
         if (!show) {

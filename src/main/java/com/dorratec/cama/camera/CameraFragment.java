@@ -758,7 +758,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         if (context == null) {
             return;
         }
-        binding.returnCenterText.setText(ResourceUtils.getString(context, R.string.device_return_center));
+        binding.deviceReturnText.setText(ResourceUtils.getString(context, R.string.device_return_center));
     }
 
     /**
@@ -771,7 +771,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         binding.gestureButton.setImageDrawable(IconResolver.getGestureDrawable(requireContext(),
             gestureViewModel.isGestureControl(), IntUtils.getOrDefault(gestureViewModel.getMode().getValue(), 0)));
         binding.beautyButton.setImageDrawable(ThemeResourceHelper.getDrawable(getContext(), R.drawable.ic_zf_xj_beauty));
-        CameraStabilizerStateBinding stabilizerBinding = (CameraStabilizerStateBinding) binding.stabilizerStub.getBinding();
+        CameraStabilizerStateBinding stabilizerBinding = (CameraStabilizerStateBinding) binding.stabilizerStateStub.getBinding();
         if (stabilizerBinding != null) {
             stabilizerBinding.bluetoothIcon.setImageDrawable(
                 ThemeResourceHelper.getDrawable(getContext(), R.drawable.ic_zf_xj_bluetooth));
@@ -802,7 +802,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         binding.pointView.setBackgroundResource(
             ThemeResourceHelper.resolveDrawableResId(R.drawable.shape_camera_bottom_point));
         binding.storyButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_story));
-        binding.lensFlipButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_lens_flip));
+        binding.flipButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_lens_flip));
         binding.modeSwitch.applyTheme();
         super.applyTheme();
     }
@@ -836,7 +836,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         ShootSessionManager.getInstance().stop();
         // The stabilizer binding exists only after inflation, so its animation is cleared only in
         // that case.
-        if (binding.stabilizerStub.isInflated()) {
+        if (binding.stabilizerStateStub.isInflated()) {
             overlayController.getStabilizerBinding().bluetoothIcon.clearAnimation();
         }
         if (!CameraModeUtils.isStory(cameraViewModel.getCameraMode())

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.account.data.me.ThirdPlatform;
-import com.dorratec.common.util.DensityUtil;
+import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.ToastUtil;
 import com.dorratec.component.fragment.BaseBindingFragment;
 import com.dorratec.ui.ConfirmDialog;
@@ -236,7 +236,7 @@ public class AccountMainFragment extends BaseBindingFragment {
         if (!AccountConfig.isSimpleLayout()) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) this.binding.layoutBottom.getLayoutParams();
             if (params != null) {
-                params.bottomMargin = DensityUtil.dp2px(
+                params.bottomMargin = DensityUtils.dp2px(
                         AccountConfig.isSimpleLayout() ? 20.0F : 32.0F);
                 this.binding.layoutBottom.setLayoutParams(params);
             }

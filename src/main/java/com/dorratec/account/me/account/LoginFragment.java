@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
-import com.dorratec.common.util.LocaleUtil;
+import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.common.util.ToastUtil;
 import com.dorratec.common.viewmodel.DeviceViewModel;
 import com.dorratec.component.fragment.BaseBindingFragment;
@@ -126,9 +126,9 @@ public class LoginFragment extends BaseBindingFragment {
      * Sets phone mode from the current locale and binds the view model and host flag.
      */
     private void initViewModelState() {
-        // "zh_CN".toLowerCase() is "zh_cn", so phone mode is on only when LocaleUtil returns
+        // "zh_CN".toLowerCase() is "zh_cn", so phone mode is on only when LocaleUtils returns
         // exactly that lowercase form.
-        boolean isChina = "zh_CN".toLowerCase().equals(LocaleUtil.getLocale());
+        boolean isChina = "zh_CN".toLowerCase().equals(LocaleUtils.getLocale());
         viewModel.setPhoneMode(isChina);
 
         binding.setViewModel(viewModel);

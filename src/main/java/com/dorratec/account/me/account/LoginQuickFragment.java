@@ -16,7 +16,7 @@ import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.account.me.account.widget.CaptchaDialog;
 import com.dorratec.account.me.account.widget.CodeCountdown;
-import com.dorratec.common.util.LocaleUtil;
+import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.common.util.ToastUtil;
 import com.dorratec.component.fragment.BaseBindingFragment;
 import com.dorratec.component.util.ResourceUtil;
@@ -164,7 +164,7 @@ public class LoginQuickFragment extends BaseBindingFragment {
      * Sets phone mode from the current locale and binds the view model.
      */
     private void initViewModelState() {
-        boolean isChina = "zh_CN".toLowerCase().equals(LocaleUtil.getLocale());
+        boolean isChina = "zh_CN".toLowerCase().equals(LocaleUtils.getLocale());
         viewModel.setPhoneMode(isChina);
 
         binding.setViewModel(viewModel);

@@ -59,4 +59,12 @@ public class Functions {
     public List<Strength> motorStrength = new ArrayList<>();
     public Active activate;
     public ConnectionMethod links;
+
+    /**
+     * How the phone steers the gimbal: 0 streams axis positions, any other value (a device with
+     * the tracking registers) sends tracking targets.
+     */
+    public int getControlMode() {
+        return tracking;
+    }
 }

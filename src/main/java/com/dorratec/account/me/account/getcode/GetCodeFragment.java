@@ -16,7 +16,7 @@ import com.dorratec.accountcore.AccountConfig;
 import com.dorratec.account.R;
 import com.dorratec.account.me.account.AccountViewModel;
 import com.dorratec.account.me.account.widget.code.GetCodeListener;
-import com.dorratec.common.util.LocaleUtil;
+import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.common.util.ToastUtil;
 import com.dorratec.component.fragment.BaseBindingFragment;
 import com.dorratec.ui.WaitingDialog;
@@ -83,7 +83,7 @@ public abstract class GetCodeFragment extends BaseBindingFragment implements Get
     private void initViewModel() {
         // The default is on only when the locale is exactly "zh_cn"; initViews then applies any
         // saved value.
-        viewModel.setShowCode("zh_CN".toLowerCase().equals(LocaleUtil.getLocale()));
+        viewModel.setShowCode("zh_CN".toLowerCase().equals(LocaleUtils.getLocale()));
         viewModel.setStatus(getCodeStatus());
         binding.setViewModel(viewModel);
     }

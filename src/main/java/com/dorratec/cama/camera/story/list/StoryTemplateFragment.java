@@ -681,7 +681,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
         }
 
         public void onTeachClick() {
-            cameraViewModel.teachingMode.setValue(TeachingMode.TRIGGER_STORY_OPERATOR);
+            cameraViewModel.teachingEvent.setValue(TeachingMode.TRIGGER_STORY_OPERATOR);
         }
     }
 

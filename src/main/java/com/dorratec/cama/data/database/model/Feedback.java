@@ -8,6 +8,8 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.dorratec.net.BaseEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,8 +18,8 @@ import java.util.List;
  * and pictures (comma-separated urls), how the team deals with it (FeedbackSet.DealStatus as a
  * number), and the replies (extras).
  */
-@Entity(tableName = "feedback")
-public class Feedback implements Parcelable {
+@Entity(tableName = "feedback", ignoredColumns = {"errcode", "errmsg"})
+public class Feedback extends BaseEntity implements Parcelable {
 
     @PrimaryKey
     private int id;

@@ -35,7 +35,7 @@ import font2.FontItem;
 
 import font2.FontListViewModel;
 
-import message.ResourceUtils;
+import ui.ResourceUtils;
 
 import network.NetworkViewModel;
 
@@ -166,7 +166,7 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
                     .build()
                     .show(getChildFragmentManager(), getClass().getSimpleName());
         } else {
-            fontViewModel.applyResource(requireContext(), resource);
+            fontViewModel.saveResource(requireContext(), resource);
         }
     }
 
@@ -208,7 +208,7 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
     private void onMessageChanged(Integer msgId) {
         // Messages that arrive while the fragment is not resumed are dropped, not queued.
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            ToastUtils.show(ResourceUtils.toMessage(this, msgId));
+            ToastUtils.show(ResourceUtils.getString(this, msgId));
         }
     }
 
@@ -218,7 +218,7 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
 
     private void onNetworkDialogConfirm(ResourceItem item, DialogFragment fragment) {
         networkViewModel.setMobileAllowed(true);
-        fontViewModel.applyResource(requireContext(), item);
+        fontViewModel.saveResource(requireContext(), item);
     }
 
     /**

@@ -40,7 +40,7 @@ import app.media2.GridSpacingDecoration;
 
 import decoration.StickerDecoration;
 
-import message.ResourceUtils;
+import ui.ResourceUtils;
 
 /**
  * 编辑器文本贴纸，样式fragment
@@ -209,7 +209,7 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
 
     private void onMessageChanged(Integer msgId) {
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            ToastUtils.show(ResourceUtils.toMessage(this, msgId));
+            ToastUtils.show(ResourceUtils.getString(this, msgId));
         }
     }
 
