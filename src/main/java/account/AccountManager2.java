@@ -41,6 +41,8 @@ public class AccountManager2 implements AccountService {
      */
     public static volatile AccountManager2 instance;
     public final MutableLiveData<Integer> liveAccountStatus = new MutableLiveData<>();
+    /** The last account event reported (29 signed in, 30 sign-in failed, 395 signed out). */
+    public final MutableLiveData<Integer> eventCode = new MutableLiveData<>();
     /**
      * All local account state is read from and written to this store; the methods here only
      * sequence server calls around it.
@@ -152,6 +154,7 @@ public class AccountManager2 implements AccountService {
         store.saveUserInfo(null);
         store.clearData();
         ErrorReporter.report(395);
+        eventCode.postValue(395);
         syncNetConfig(false);
     }
 
@@ -280,6 +283,10 @@ public class AccountManager2 implements AccountService {
         AccountManager.updateUserInfo(userInfo, callback);
     }
 
+    public LiveData<Integer> getEventCode() {
+        return eventCode;
+    }
+
     public MutableLiveData<Integer> getLoginStatus() {
         return liveAccountStatus;
     }
@@ -333,6 +340,7 @@ public class AccountManager2 implements AccountService {
 
     public final void trackLoginEvent() {
         ErrorReporter.report(29);
+        eventCode.postValue(29);
     }
 
     @Override
@@ -377,6 +385,7 @@ public class AccountManager2 implements AccountService {
 
     public final void trackLogoutEvent() {
         ErrorReporter.report(30);
+        eventCode.postValue(30);
     }
 
     @Override

@@ -90,7 +90,7 @@ public abstract class DeviceListAdapter2 extends ListAdapter<BleDevice, DeviceLi
     public void onBindViewHolder(@NonNull DeviceViewHolder holder, int position) {
         BleDevice device = getItem(position);
         // A new listener is set on each bind so it carries the current device and position.
-        holder.binding.connectButton.setOnClickListener(new DeviceClickListener(this, device, position));
+        holder.binding.connectFlashTv.setOnClickListener(new DeviceClickListener(this, device, position));
         holder.bind(device);
     }
 
@@ -134,7 +134,7 @@ public abstract class DeviceListAdapter2 extends ListAdapter<BleDevice, DeviceLi
             binding.setState(device.state);
             // The icon comes from the model config entry for the device model.
             int iconRes = ModelConfig.fromModel(device.stabilizer.getDeviceModel()).connectionHelpImageRes;
-            binding.deviceIcon.setImageResource(iconRes);
+            binding.ivDeviceIcon.setImageResource(iconRes);
             binding.executePendingBindings();
         }
     }
@@ -177,7 +177,7 @@ public abstract class DeviceListAdapter2 extends ListAdapter<BleDevice, DeviceLi
             // A holder made for CONNECTING may be rebound to another state, so it must tear down
             // its animations here.
             if (device.state == BleDevice.State.CONNECTING) {
-                this.showConnectingTips(this.binding.connectTip);
+                this.showConnectingTips(this.binding.tvConnectTip);
                 this.scheduleShimmer();
             } else {
                 this.cancelTips();
@@ -200,7 +200,7 @@ public abstract class DeviceListAdapter2 extends ListAdapter<BleDevice, DeviceLi
                 // Starts fully left of its own width and slides across the whole root layout
                 // width.
                 int startX = -this.binding.connectingAnim.getWidth(); //x坐标起点：隐藏
-                int endX = this.binding.rootLayout.getWidth();  //x坐标终点
+                int endX = this.binding.layoutRoot.getWidth();  //x坐标终点
                 this.shimmerAnimator = ObjectAnimator.ofFloat(this.binding.connectingAnim,
                         "translationX", startX, endX);
                 // With repeat count -1 the sweep loops until cancelled.

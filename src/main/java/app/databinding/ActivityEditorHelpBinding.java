@@ -186,7 +186,7 @@ public class ActivityEditorHelpBinding extends EditorHelpBaseBinding {
     // current proxy, which may be null, to both children.
     if ((dirtyFlags & 0xcL) != 0) {
       editorHelper.setClickProxy(clickProxy);
-      titleBar.setClickProxy(clickProxy);
+      titleBar.setPresenter(clickProxy);
     }
     // The children run after the proxy is set, so they bind with the new value.
     ViewDataBinding.executeBindingsOn(titleBar);

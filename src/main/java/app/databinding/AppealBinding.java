@@ -110,7 +110,7 @@ public class AppealBinding extends AppealActivityBinding {
         boolean variableSet = true;
         // 218 is the variable id accepted for the view model; any other id returns false.
         if (218 == variableId) {
-            setViewModel((appeal.AppealViewModel) variable);
+            setViewModel((app.appeal.AppealViewModel) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class AppealBinding extends AppealActivityBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable appeal.AppealViewModel ViewModel) {
+    public void setViewModel(@Nullable app.appeal.AppealViewModel ViewModel) {
         // Only stores the value; no dirty bit is set and no rebind is requested.
         this.mViewModel = ViewModel;
     }

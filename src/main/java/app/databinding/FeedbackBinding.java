@@ -231,7 +231,7 @@ public class FeedbackBinding extends FeedbackFragBinding implements app.callback
 
                 if (viewModel != null) {
                     // read viewModel.showMyFeedbackBtn
-                    viewModelShowMyFeedbackBtn = viewModel.showMyFeedbackBtn;
+                    viewModelShowMyFeedbackBtn = viewModel.hasFeedbackCount;
                 }
                 // Called even when the LiveData is null so any earlier observer on slot 0 is
                 // removed.

@@ -631,7 +631,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void insertClip(@NonNull StickerDecoration clip, int index) {
+    public void insertClip(@NonNull TextDecoration clip, int index) {
         EditorContext context = core;
         if (context == null) {
             return;
@@ -767,7 +767,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return new PointF(0.0F, 0.0F);
         }
-        return context.transform.getPointAt(index);
+        return context.transitionManager.getTranslation(index);
     }
 
     @Override
@@ -867,21 +867,21 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void moveDecoration(@NonNull StickerDecoration deco, Pair<Integer, Integer> position, EditorListener listener) {
+    public void moveDecoration(@NonNull TextDecoration deco, Pair<Integer, Integer> position, PlaybackCallback listener) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.stickers.updateItem(deco, position, listener);
+        context.collageManager.insertElement(deco, position, listener);
     }
 
     @Override
-    public void placeTrack(@NonNull TextDecoration deco, int index, Pair<Integer, Integer> position) {
+    public void placeTrack(@NonNull StickerDecoration deco, int index, Pair<Integer, Integer> position) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.moveItem(deco, index, position);
+        context.effectManager.addAt(deco, index, position);
     }
 
     /**
@@ -893,7 +893,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 1.0F;
         }
-        return context.transform.getScale(index);
+        return context.dataManager.getClipScale(index);
     }
 
     @Override
@@ -1044,7 +1044,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 1.0F;
         }
-        return context.transform.getRotation(index);
+        return context.transitionManager.getRotationAt(index);
     }
 
     @Override
@@ -1554,12 +1554,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void placeClip(@NonNull TextDecoration clip, Pair<Integer, Integer> position, EditorListener listener) {
+    public void placeClip(@NonNull StickerDecoration clip, Pair<Integer, Integer> position, PlaybackCallback listener) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.updateItem(clip, position, listener);
+        context.effectManager.insertElement(clip, position, listener);
     }
 
     @Override
@@ -1659,7 +1659,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 1.0F;
         }
-        return context.transform.getRotation(index);
+        return context.transitionManager.getRotationAt(index);
     }
 
     @Override
@@ -1780,7 +1780,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean moveClipInTrack(Pair<Integer, Integer> position, StickerDecoration clip, boolean keep) {
+    public boolean moveClipInTrack(Pair<Integer, Integer> position, TextDecoration clip, boolean keep) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -2273,12 +2273,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void insertDecoration(@NonNull StickerDecoration clip, int index, EditorListener listener) {
+    public void insertDecoration(@NonNull TextDecoration clip, int index, PlaybackCallback listener) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.stickers.insertDecoration(clip, index, listener);
+        context.collageManager.insertAt(clip, index, listener);
     }
 
     @Override
@@ -2353,7 +2353,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void setClipPlacement(Pair<Integer, Integer> position, StickerDecoration clip, boolean keep) {
+    public void setClipPlacement(Pair<Integer, Integer> position, TextDecoration clip, boolean keep) {
         EditorContext context = core;
         if (context == null) {
             return;
@@ -2389,7 +2389,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void moveTo(Pair<Integer, Integer> position, StickerDecoration clip) {
+    public void moveTo(Pair<Integer, Integer> position, TextDecoration clip) {
         EditorContext context = core;
         if (context == null) {
             return;

@@ -149,7 +149,7 @@ public class PreviewView extends VideoPlayerView {
 
     public void selectStickerByPair(Pair<Integer, Integer> pair) {
         stickerVisible = false;
-        NvsTimelineAnimatedSticker content = editor.collageManager.getSticker(pair);
+        NvsTimelineAnimatedSticker content = editor.collageManager.findSticker(pair);
         showStickerDrawRect(content);
     }
 
@@ -168,8 +168,8 @@ public class PreviewView extends VideoPlayerView {
 
     public void selectCaptionByPair(Pair<Integer, Integer> pair) {
         captionVisible = false;
-        NvsTimelineCaption textContent = editor.effectManager.getCaption(pair);
-        NvsTimelineCompoundCaption content = editor.effectManager.getCompoundCaption(pair);
+        NvsTimelineCaption textContent = editor.effectManager.findCaption(pair);
+        NvsTimelineCompoundCaption content = editor.effectManager.findCompoundCaption(pair);
         selectDecoration(textContent, content);
     }
 
@@ -209,7 +209,7 @@ public class PreviewView extends VideoPlayerView {
         // On reset, a selected keyframed decoration is moved to the keyframe that matches the
         // playhead, so its rectangle follows the animated position instead of staying at a stale
         // one.
-        factory.callback.addListener(new EditorListener() {
+        factory.callback.addObserver(new EditorListener() {
             @Override
             public void onReset() {
                 long timelineCurrentPosition = TimelineUtils.getCurrentPosition(getTimeline());
@@ -547,7 +547,7 @@ public class PreviewView extends VideoPlayerView {
                     if (pair == null) {
                         return;
                     }
-                    editor.clipManager.removeTextInfo(pair);
+                    editor.clipManager.removeTextItem(pair);
                     notifyKeyFrame(timestamp, 2);
                     editor.callback.onDecorationDeleted(pair.first, pair.second, DecorationType.FONT);
                 } else if (mode == MODE_STICKER) {
@@ -559,7 +559,7 @@ public class PreviewView extends VideoPlayerView {
                             return;
                         }
                         getTimeline().removeAnimatedSticker(animatedSticker);
-                        editor.clipManager.removePasteInfo(pair);
+                        editor.clipManager.removePasteItem(pair);
                         animatedSticker = null;
                         setDrawRectVisible(View.GONE);
                         notifyKeyFrame(timestamp, 4);
@@ -1314,7 +1314,7 @@ public class PreviewView extends VideoPlayerView {
         animatedSticker = sticker;
         Pair<Integer, Integer> pair = findStickerPair(animatedSticker);
         if (pair != null) {
-            stickerData = editor.clipManager.getPasteInfo(pair);
+            stickerData = editor.clipManager.getPasteItem(pair);
         }
         updateStickerDrawRect(animatedSticker);
     }
@@ -1344,7 +1344,7 @@ public class PreviewView extends VideoPlayerView {
         compoundCaption = null;
         Pair<Integer, Integer> pair = findCaptionPair(caption);
         if (pair != null) {
-            captionData = editor.clipManager.getTextInfo(pair);
+            captionData = editor.clipManager.getTextItem(pair);
         }
         // Before the first layout the window has no size, so canonical-to-view mapping would be
         // meaningless. The drawing is posted until the window has been measured.
@@ -1372,7 +1372,7 @@ public class PreviewView extends VideoPlayerView {
         caption = null;
         Pair<Integer, Integer> pair = findCompoundCaptionPair(compoundCaption);
         if (pair != null) {
-            captionData = editor.clipManager.getTextInfo(pair);
+            captionData = editor.clipManager.getTextItem(pair);
         }
         if (liveWindow.getWidth() == 0) {
             liveWindow.post(() -> updateDrawRectForCompound(content));

@@ -192,14 +192,14 @@ public class EditorController extends EditorComponent {
                 if (item3.getLayerId() >= lastTimestamp) {
                     // The manager removes the item first while index (i, j) still points to it,
                     // then the data entry is dropped.
-                    getCollageManager().removePaste(Pair.create(i, j));
+                    getCollageManager().removeSticker(Pair.create(i, j));
                     removePasteItem(Pair.create(i, j));
                     // Going back one step revisits slot j, which the removal has just refilled
                     // with the next item.
                     j--;
                 } else {
                     if (item3.getLayerId() + item3.getTimestamp() > lastTimestamp) {
-                        getCollageManager().trimPaste(Pair.create(i, j), lastTimestamp);
+                        getCollageManager().updateOutPoint(Pair.create(i, j), lastTimestamp);
                     }
                 }
             }
@@ -276,12 +276,12 @@ public class EditorController extends EditorComponent {
                 }
                 if (item3.getLayerId() >= lastTimestamp) {
 
-                    getEffectManager().removeText(Pair.create(i, j));
+                    getEffectManager().removeCaption2(Pair.create(i, j));
                     removeTextItem(Pair.create(i, j));
                     j--;
                 } else {
                     if (item3.getLayerId() + item3.getTimestamp() > lastTimestamp) {
-                        getEffectManager().trimText(Pair.create(i, j), lastTimestamp);
+                        getEffectManager().updateOutPoint(Pair.create(i, j), lastTimestamp);
                     }
                 }
             }

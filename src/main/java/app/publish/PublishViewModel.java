@@ -420,7 +420,7 @@ public class PublishViewModel extends ViewModel {
                     return;
                 }
                 // Only device titles are kept for filtering.
-                devices = data.list.stream().map(DeviceEntity::getTitle).collect(Collectors.toList());
+                devices = data.list.stream().map(DeviceEntity::getName).collect(Collectors.toList());
                 filteredDevices.setValue(filterByKeyword(devices, filterKeyword));
                 requestStatus.setValue(PagingRequestHelper.Status.SUCCESS);
             }

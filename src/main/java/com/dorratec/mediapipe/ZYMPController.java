@@ -175,7 +175,7 @@ public class ZYMPController {
                     // resultObject is built but never passed; the callback receives only
                     // jsonArray2.
                     resultObject.put(resultType.gestures.name(), gestureList);
-                    resultCallback.onResult(jsonArray2);
+                    resultCallback.onGestures(jsonArray2);
                 }
             }
 

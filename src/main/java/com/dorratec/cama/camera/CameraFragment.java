@@ -567,7 +567,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     public final void initControllers() {
         CameraUiBinder uiBinder = cameraController = new CameraUiBinder(this, getViewLifecycleOwner(),
             cameraViewModel, settingsViewModel, bleViewModel, sceneViewModel, deviceViewModel);
-        binding.setRemoteViewModel(uiBinder.getCameraViewModel());
+        binding.setPreviewModel(uiBinder.getCameraViewModel());
         OverlayController overlay = overlayController = new OverlayController(this, getViewLifecycleOwner(), binding,
             cameraViewModel, settingsViewModel, sceneViewModel, bleViewModel, dynamicZoomViewModel,
             cameraController.getCameraViewModel(), storyViewModel);
@@ -577,7 +577,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             getViewLifecycleOwner(), cameraViewModel, settingsViewModel, bleViewModel, binding.trackOverlay,
             overlayController);
         binding.setTrackViewModel(trackController.getTrackViewModel());
-        binding.setGestureViewModel(recordManager.getModeViewModel());
+        binding.setModeModel(recordManager.getModeViewModel());
         keyHandler = new ShortcutController(this, cameraViewModel, storyViewModel, recordManager.getTrackViewModel(),
             recordManager.getModeViewModel(), sceneViewModel);
         StatusBarManager statusBarManager = new StatusBarManager(this, getViewLifecycleOwner(), bleViewModel);
@@ -798,10 +798,10 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         binding.mainLayout.setBackgroundColor(ThemeResourceHelper.getColor(getContext(), R.color.camera_bg_color));
         binding.homeButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_home));
         binding.beautyButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_beauty));
-        binding.settingsButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_set));
+        binding.settingButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_set));
         binding.pointView.setBackgroundResource(
             ThemeResourceHelper.resolveDrawableResId(R.drawable.shape_camera_bottom_point));
-        binding.storyButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_story));
+        binding.scriptButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_story));
         binding.flipButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_lens_flip));
         binding.modeSwitch.applyTheme();
         super.applyTheme();

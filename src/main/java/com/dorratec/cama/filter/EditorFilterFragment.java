@@ -266,7 +266,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
             if (item == null) return;
 
             // 未登录时先跳转登录
-            if (!AccountManager2.getInstance().isLogin()) {
+            if (!AccountManager2.getInstance().isLoggedIn()) {
                 AccountActivity.startNewTask(requireContext());
                 return;
             }

@@ -169,7 +169,7 @@ public class TextUseCase extends CallChangeUseCase {
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
         // The null check comes after the index checks, so either kind of failure simply returns.
         if (stickerDecoration == null) return;
-        editor.addDecorationAt(
+        editor.placeTrack(
                 stickerDecoration,
                 position,
                 indexes
@@ -403,7 +403,7 @@ public class TextUseCase extends CallChangeUseCase {
         // The change is notified only once the editor reports back. It happens on both success and
         // failure, so listeners refresh even when the add did not go through. The caller's
         // callback runs after that notice and may be null.
-        editor.addDecorationWithCallback(decoration, indexes, new PlaybackCallback() {
+        editor.placeClip(decoration, indexes, new PlaybackCallback() {
             @Override
             public void onSuccess() {
                 notifyChangeWithTime(invoke, 2097152L);

@@ -33,6 +33,8 @@ import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Gimbal state for the camera screen. BleStateListener and StabilizerStatusListener feed the
  * connection, battery and hint state from the device; the screen's choices (working mode, scene,
@@ -124,6 +126,13 @@ public class BleViewModel extends ViewModel {
     public final MutableLiveData<Float> pitchTrim = new MutableLiveData<>(0f);
     public final MutableLiveData<Float> rollTrim = new MutableLiveData<>(0f);
     public final MutableLiveData<Boolean> trimming = new MutableLiveData<>(false);
+    /**
+     * Whether the connected stabilizer answers its pitch / roll fine-tune register; read on each
+     * enterTrimming.
+     */
+    public final MutableLiveData<Boolean> supportPitchTrimming = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> supportRollTrimming = new MutableLiveData<>(false);
+    public final CompositeDisposable trimDisposables = new CompositeDisposable();
 
     public final MutableLiveData<Integer> calibrationProgress = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mobileConnected = new MutableLiveData<>(false);
@@ -322,17 +331,47 @@ public class BleViewModel extends ViewModel {
 
     // ---------------------------------------------------------------- trimming
 
+    /**
+     * Reads both fine-tune values from the stabilizer: an axis that answers supports trimming and
+     * shows the device's value; one that fails, or no stabilizer, does not.
+     */
     public void enterTrimming() {
         trimming.setValue(true);
+        Stabilizer current = stabilizer.getValue();
+        if (current == null) {
+            supportPitchTrimming.setValue(false);
+            supportRollTrimming.setValue(false);
+            return;
+        }
+        trimDisposables.add(current.readPitchFineTune().firstOrError().subscribe(value -> {
+            pitchTrim.postValue(value);
+            supportPitchTrimming.postValue(true);
+        }, error -> supportPitchTrimming.postValue(false)));
+        trimDisposables.add(current.readRollFineTune().firstOrError().subscribe(value -> {
+            rollTrim.postValue(value);
+            supportRollTrimming.postValue(true);
+        }, error -> supportRollTrimming.postValue(false)));
     }
 
     public void exitTrimming() {
         trimming.setValue(false);
     }
 
+    /**
+     * Sends the trim values to the stabilizer, each axis only where it supports trimming. The
+     * dialog calls this from its pitchTrim / rollTrim observers, so the values are not set here.
+     */
     public void applyTrim(float pitch, float roll) {
-        pitchTrim.setValue(pitch);
-        rollTrim.setValue(roll);
+        Stabilizer current = stabilizer.getValue();
+        if (current == null) {
+            return;
+        }
+        if (Boolean.TRUE.equals(supportPitchTrimming.getValue())) {
+            trimDisposables.add(current.setPitchFineTune(pitch).subscribe(done -> { }, error -> { }));
+        }
+        if (Boolean.TRUE.equals(supportRollTrimming.getValue())) {
+            trimDisposables.add(current.setRollFineTune(roll).subscribe(done -> { }, error -> { }));
+        }
     }
 
     // ---------------------------------------------------------------- motor calibration
@@ -516,6 +555,7 @@ public class BleViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         stopListening();
+        trimDisposables.dispose();
         panoramaCancelled = true;
         panoramaExecutor.shutdownNow();
     }

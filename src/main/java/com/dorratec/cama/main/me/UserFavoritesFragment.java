@@ -174,7 +174,7 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
 
     public final void setupRecyclerView() {
         adapter = new UserFavoritesAdapter(favorites);
-        adapter.setOnItemClickListener((binding, position, t) -> onItemClick(binding, position, t));
+        adapter.setOnItemClickListener((callback.OnItemClickListener<ViewDataBinding, FavoritesEntity>) this::onItemClick);
         binding.favoritesList.setAdapter(adapter);
         // Header, footer and load-more listener are configured through the refresh layout's own
         // short-named methods.

@@ -25,6 +25,7 @@ import com.dorratec.cama.appeal.AppealActivity;
 import com.dorratec.cama.appeal.detail.AppealDetailActivity;
 import com.dorratec.cama.cordova.BaseCordovaFragment;
 import com.dorratec.cama.data.database.model.Approval;
+import com.dorratec.cama.data.me.MeSettingsHelper;
 import com.dorratec.cama.data.me.remote.SharePlatformManager;
 import com.dorratec.cama.main.me.user.UserPageActivity;
 import com.dorratec.cama.prime.dialog.AccountDialog;
@@ -32,6 +33,7 @@ import com.dorratec.cama.prime.dialog.PrimeGetDialog;
 import com.dorratec.cama.publish.CreationActivity;
 import com.dorratec.common.util.AppExecutors;
 import com.dorratec.common.util.NetworkUtils;
+import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.device.data.local.entity.RecentConnectedDevice;
 import com.dorratec.net.Punish;
 import com.dorratec.permission.EasyPermissionHelp;
@@ -128,7 +130,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
 
     @Override
     public UserInfo getUserInfo() {
-        return AccountManager2.getInstance().getCurrentUser();
+        return AccountManager2.getInstance().getUserInfo();
     }
 
     public void openSchoolPage() {
@@ -255,7 +257,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
 
         @Override
         public void userPunish() {
-            UserInfo user = AccountManager2.getInstance().getCurrentUser();
+            UserInfo user = AccountManager2.getInstance().getUserInfo();
             // An id of -1 or a null token is treated as having no server session. The appeal page
             // is shown directly without fetching the punish state.
             if (user.getId() == -1 || user.getToken() == null) {
@@ -442,6 +444,16 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         primeViewModel.getMemberLive().observe(getViewLifecycleOwner(), this::onLoginStateChanged);
     }
 
+    private void onUserInfoChanged(UserInfo userInfo) {
+        // The page keeps its own copy of the user: a signed-in user is handed over again, a
+        // sign-out is announced.
+        if (userInfo != null && AccountManager2.getInstance().isLoggedIn()) {
+            callNative(AppConstants.WebBridgeActions.userInfo, GsonHelper.createGson().toJson(userInfo));
+        } else {
+            callNative(AppConstants.WebBridgeActions.logout);
+        }
+    }
+
     private void onLoginStateChanged(Boolean isLogin) {
         // isLogin is unboxed here, so a LiveData value of null would throw a NullPointerException.
         if (isLogin && AccountManager2.getInstance().isLoggedIn()) {
@@ -554,8 +566,8 @@ public class WebCordovaFragment extends BaseCordovaFragment {
 
     //检测新的Api地址是否已经生效
     public final void checkApiAddress() {
-        String prevApi = ApiAddressStore.getCurrentApiAddress();
-        String newApi = ApiAddressStore.getDefaultApiAddress();
+        String prevApi = MeSettingsHelper.getInstance().getApiAddress();
+        String newApi = MeSettingsHelper.getInstance().getServerUrl();
         // The page is asked to switch only when the stored address differs from the default one.
         // The new address is saved only after the page reports success, and then the page reloads.
         if (!TextUtils.equals(prevApi, newApi)) {
@@ -568,7 +580,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         boolean success = BooleanUtils.parseBoolean(string, false);
 
         if (success) {
-            ApiAddressStore.saveApiAddress(newApi);
+            MeSettingsHelper.getInstance().saveApiAddress(newApi);
             Logger.debug("notifyNewApi success apiAddress=%s", newApi);
             reloadPage();
         }
@@ -622,7 +634,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         // Result code 2 from the visitor bind screen may offer the prime dialog. markDialogShown
         // records that it was shown.
         if (requestCode == 1 && resultCode == 2) {
-            if (AccountManager2.getInstance().isPrimeRequired()) {
+            if (primeViewModel.isMemberReceived()) {
                 PrimeGetDialog.newInstance(PrimeGetDialog.DEFAULT_TYPE, true, true)
                         .showDialog(getChildFragmentManager());
                 primeViewModel.markDialogShown();

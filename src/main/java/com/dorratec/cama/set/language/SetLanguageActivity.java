@@ -93,7 +93,7 @@ public class SetLanguageActivity extends AbstractBasePanel {
     }
 
     @Override
-    public void initialize(ViewDataBinding binding, Bundle savedInstanceState) {
+    public void initView(ViewDataBinding binding, Bundle savedInstanceState) {
         setupWindow();
         // 绑定视图
         bindViews(binding);
