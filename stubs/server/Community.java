@@ -70,7 +70,7 @@ final class Community {
                     Accounts.Account a = server.accounts.account(id);
                     if (a != null) {
                         JsonObject u = new JsonObject();
-                        u.addProperty("id", id);
+                        u.addProperty("to", id);
                         u.addProperty("nickname", a.nickname);
                         u.addProperty("avatar", a.avatar);
                         list.add(u);

@@ -289,7 +289,7 @@ public class TemplateViewModel extends ViewModel {
       return;
     }
     String token = AccountManager2.getInstance().getToken();
-    DeviceApiClient.service.getBindDeviceList(token).subscribe(new ApiCallback<BindDeviceInfoList>() {
+    DeviceApiClient.service.getBindDeviceList(token).enqueue(new ApiCallback<BindDeviceInfoList>() {
       @Override
       public void onSuccess(BindDeviceInfoList response) {
         // With a null list the callback is never invoked, so no config is published.

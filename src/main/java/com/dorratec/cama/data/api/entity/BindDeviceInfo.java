@@ -76,13 +76,13 @@ public class BindDeviceInfo {
     /** The device model: its name and the code its firmware updates are listed under. */
     public static class ModelBean {
         private String name;
-        private String otaCode;
+        private int otaCode;
 
         public String getName() {
             return name;
         }
 
-        public String getOtaCode() {
+        public int getOtaCode() {
             return otaCode;
         }
     }

@@ -1,16 +1,16 @@
 package com.dorratec.cama.data.api.entity;
 
 /**
- * One user the current user has blocked: the user's id, nickname and avatar url.
+ * One user the current user has blocked: the blocked user's id (to), nickname and avatar url.
  */
 public class BlacklistEntity {
 
-    private int id;
+    private int to;
     private String nickname;
     private String avatar;
 
-    public int getId() {
-        return id;
+    public int getTo() {
+        return to;
     }
 
     public String getNickname() {
