@@ -1,7 +1,7 @@
 /*
  * Replaces the app's servers (account, usage log, templates, events, log upload, upload
- * credentials, resource versions, live service, terms, splash, devices, editor resources,
- * community) with one small HTTP server on this machine.
+ * credentials, resource versions, live service, terms, splash, devices and their teaching guides,
+ * editor resources, community) with one small HTTP server on this machine.
  * Point the app at it with the system property cama.server=http://127.0.0.1:PORT/ .
  */
 package server;
@@ -168,6 +168,9 @@ public class AppServer {
         }
         if (path.startsWith("oss/") && !path.equals("oss/sts")) {
             return ossObject(r, path.substring(4));
+        }
+        if (path.startsWith("route/cami/v1/device/")) {
+            return devices.handle(path.substring(14), r);
         }
         if (path.startsWith("route/cami/v1/")) {
             return community.handle(path.substring(14), r);

@@ -1,16 +1,20 @@
 /*
  * Replaces the app's device service (DeviceApi, DeviceActivationApi): use checks against the
  * restriction list of data.json, the newest firmware of data.json, and the activation and
- * production records the app sends. It hands out no activation codes.
+ * production records the app sends, the devices each account activated (its bind list) and the
+ * teaching guides of data.json. It hands out no activation codes.
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -59,9 +63,86 @@ final class Devices {
             case "add_app_production_info":
                 productions.add(r.json());
                 return AppServer.ok();
+            case "device/bind/list":
+                return bindList(r);
+            case "device/teaching/novice":
+            case "device/teaching/stbkey": {
+                boolean novice = path.endsWith("novice");
+                for (JsonElement e : server.data.getAsJsonArray("teaching")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (t.get("deviceId").getAsInt() == r.i("deviceId", -1)) {
+                        JsonObject o = AppServer.ok();
+                        if (novice) {
+                            ((JsonObject) media(t.get("novice"), r.base())).entrySet().forEach(x -> o.add(x.getKey(), x.getValue()));
+                        } else {
+                            o.add("list", media(t.get("stbkey"), r.base()));
+                        }
+                        return o;
+                    }
+                }
+                return AppServer.err(404, "no teaching for this device");
+            }
             default:
                 return null;
         }
+    }
+
+    /** The devices activated under the token's account, newest activation of each serial; the newest is marked. */
+    private JsonObject bindList(AppServer.Req r) {
+        Integer user = server.accounts.userOf(r.p("token"));
+        if (user == null) {
+            return AppServer.err(Accounts.BAD_TOKEN, "token invalid");
+        }
+        Map<String, Integer> bySn = new LinkedHashMap<>();
+        for (int i = 0; i < activations.size(); i++) {
+            if (String.valueOf(user).equals(activations.get(i).get("userId"))) {
+                bySn.remove(activations.get(i).get("serialNum"));
+                bySn.put(activations.get(i).get("serialNum"), i);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i : bySn.values()) {
+            Map<String, String> a = activations.get(i);
+            JsonObject d = new JsonObject();
+            d.addProperty("id", i + 1);
+            d.addProperty("sn", a.get("serialNum"));
+            d.addProperty("deviceName", a.get("deviceName"));
+            d.addProperty("activeUserId", user);
+            d.addProperty("activated", true);
+            d.addProperty("markDevice", list.size() == bySn.size() - 1);
+            JsonObject model = new JsonObject();
+            model.addProperty("name", a.get("deviceName"));
+            model.addProperty("otaCode", Integer.parseInt(a.getOrDefault("deviceModel", "0")));
+            d.add("model", model);
+            list.add(d);
+        }
+        JsonObject o = AppServer.ok();
+        o.add("list", list);
+        return o;
+    }
+
+    /** A copy with each media/ file_url made a full address and its file_size read from the file. */
+    private JsonElement media(JsonElement e, String base) throws IOException {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) {
+                a.add(media(x, base));
+            }
+            return a;
+        }
+        if (!e.isJsonObject()) {
+            return e;
+        }
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+            o.add(x.getKey(), media(x.getValue(), base));
+        }
+        JsonElement url = o.get("file_url");
+        if (url != null && url.getAsString().startsWith("media/")) {
+            o.addProperty("file_size", Files.size(server.dataDir.resolve(url.getAsString())));
+            o.addProperty("file_url", base + url.getAsString());
+        }
+        return o;
     }
 
     /** The newest package for the device; needUpdate when it is above the version the app gives. */

@@ -21,7 +21,7 @@ import com.dorratec.net.api.entity.DownloadEntity;
 import java.io.File;
 import java.util.List;
 
-import sk.RatioUtil;
+import app.ratio.RatioUtil;
 
 import app.api2.StorageDir;
 

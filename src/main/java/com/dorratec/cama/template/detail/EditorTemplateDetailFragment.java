@@ -48,7 +48,7 @@ import com.dorratec.ui.ConfirmDialog;
 import template.ApplyState;
 
 import util.NetworkViewModel;
-import util.RatioUtil;
+import app.ratio.RatioUtil;
 
 public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
 

@@ -280,6 +280,10 @@ public class TemplateData {
         return tempType == TemplateRetention.TempType.EDITOR_OUT_TEMPLATE_TYPE_VALUE;
     }
 
+    public boolean isSmartTemplate() {
+        return templateUseType == TemplateRetention.TemplateUseType.TEMPLATE_SMART;
+    }
+
     /**
      * Key of the template on the server, as compared with the followed type key.
      */
