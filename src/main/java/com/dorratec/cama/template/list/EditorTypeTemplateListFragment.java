@@ -952,7 +952,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         } else {
             ArrayList<TemplatePOJO> list = new ArrayList<>();
             TemplateData data = new TemplateData();
-            data.setVideoRatio(EditConfig.VideoRatios.ALL[0]);
+            data.setVideoRatio(EditConfig.EditDefaults.ASPECT_RATIO_LABELS[0]);
             Template template = new Template();
             template.setEmpty(true);
             list.add(new TemplatePOJO(data, template));
