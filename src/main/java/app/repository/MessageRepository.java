@@ -104,8 +104,7 @@ public class MessageRepository {
     public void increaseUnreadCount(MessagePageType type, int userId) {
         MessageUnReadCount unReadCount = messageDao.loadMessageUnreadCountData(userId);
         if (unReadCount == null) {
-            // The first argument is the user id column, yet it is zero here rather than userId.
-            unReadCount = new MessageUnReadCount(0, 0, 0, 0, 0, 0, 0, false);
+            unReadCount = new MessageUnReadCount(userId, 0, 0, 0, 0, 0, 0, false);
         }
         switch (type) {
             case MESSAGE_PERSONAL:

@@ -36,4 +36,13 @@ public class MessageRepositoryTest {
         assertEquals(2, repository.getMessageViolation("hide", 102).getId());
         assertNull(repository.getMessageViolation("hide", 103));
     }
+
+    /** Unread counts add up under the user they are counted for. */
+    @Test
+    public void unreadCountsAddUpPerUser() {
+        MessageRepository repository = MessageRepository.getInstance();
+        repository.increaseUnreadCount(MessagePageType.MESSAGE_LIKE, 7);
+        repository.increaseUnreadCount(MessagePageType.MESSAGE_LIKE, 7);
+        assertEquals(2, repository.messageDao.loadMessageUnreadCountData(7).getLike());
+    }
 }
