@@ -29,14 +29,14 @@ public class ClonePanoramaAdapter extends RecyclerView.Adapter<ClonePanoramaAdap
     public void onBindViewHolder(@NonNull ClonePanoramaViewHolder holder, int position) {
         if (mode == 0) {
             if (position == 0) {
-                holder.binding.helpPreview.setVisibility(View.VISIBLE);
+                holder.binding.ivHelpPreview.setVisibility(View.VISIBLE);
                 holder.binding.helpVideo.setVisibility(View.INVISIBLE);
             } else if (position == 1) {
-                holder.binding.helpPreview.setVisibility(View.INVISIBLE);
+                holder.binding.ivHelpPreview.setVisibility(View.INVISIBLE);
                 holder.binding.helpVideo.setVisibility(View.VISIBLE);
             }
         } else if (mode == 1) {
-            holder.binding.helpPreview.setVisibility(View.INVISIBLE);
+            holder.binding.ivHelpPreview.setVisibility(View.INVISIBLE);
             holder.binding.helpVideo.setVisibility(View.VISIBLE);
         }
     }
@@ -46,9 +46,9 @@ public class ClonePanoramaAdapter extends RecyclerView.Adapter<ClonePanoramaAdap
     public ClonePanoramaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The holder takes its binding from this field. It must be assigned before the holder is
         // constructed, and each new inflation replaces the previous value.
-        binding = CameraPanoramaHelpViewItemBinding.fromInflaterWithRoot
+        binding = CameraPanoramaHelpViewItemBinding.inflate
                 (LayoutInflater.from(parent.getContext()), parent, false);
-        binding.panoramaHelpTitle.setText(ResourceUtils.getString(parent.getContext(), ResourceIds.StringIds.clone_panorama));
+        binding.tvPanoramaHelpTitle.setText(ResourceUtils.getString(parent.getContext(), ResourceIds.StringIds.clone_panorama));
         View rootView = binding.getRoot();
         return new ClonePanoramaViewHolder(rootView);
     }

@@ -12,6 +12,6 @@ public class SlowMotionCamera extends Camera2VideoPreview {
     super(realContext, cameraConfig, false);
     // The subclass parameter object is both stored in the inherited field and attached, so the
     // preview and its parameters refer to each other from construction on.
-    attachParameters(parameters = new SlowMotionParameter(this, cameraConfig));
+    setParams(retry = new SlowMotionParameter(this, cameraConfig));
   }
 }

@@ -73,7 +73,7 @@ public class BackgroundViewModel extends ResourceViewModel<BackgroundItem> {
         // Placeholder entry always shown first; its sort value sits far below real items and it
         // counts as downloaded.
         BackgroundItem baseResourceInfo = new BackgroundItem(0, "", "", false, "", "", "", 0, "", "", -900000000, 0);
-        baseResourceInfo.setDownloaded(true);
+        baseResourceInfo.setDownloadFinished(true);
         return baseResourceInfo;
     }
 
@@ -209,7 +209,7 @@ public class BackgroundViewModel extends ResourceViewModel<BackgroundItem> {
         }
 
         // Download flag and type are refreshed even on a reused item.
-        item.setDownloaded(exist);
+        item.setDownloadFinished(exist);
         item.setResourceType(EditConfig.ResourceType.BACKGROUND);
 
         return item;

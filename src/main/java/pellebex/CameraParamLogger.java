@@ -32,16 +32,16 @@ public class CameraParamLogger {
         if (cameraSet == null) return;
         StringBuilder builder = new StringBuilder("AllCameraInfo{");
         builder.append("Api:").append(cameraSet.getCameraApi().get())
-                .append(",全部镜头:").append(cameraSet.getPreviewId().getSupportedValues())
+                .append(",全部镜头:").append(cameraSet.getPreviewId().getList())
                 .append(",分辨率:").append(cameraSet.getRecordSize().getFpsSizes())
                 .append(",1080帧率:").append(cameraSet.getRecordSize().getRangesForSize(FpsSizeSetting.SIZE_1920X1080))
-                .append(",闪光灯:").append(cameraSet.getPreviewFlash().getSupportedValues())
-                .append(",白平衡:").append(cameraSet.getPreviewWbMode().getSupportedValues())
-                .append(",WT:").append(cameraSet.getPreviewWt().getSupportedValues())
-                .append(",AF:").append(cameraSet.getPreviewAf().getSupportedValues())
-                .append(",ISO:").append(cameraSet.getPreviewIso().getSupportedValues())
-                .append(",SEC:").append(cameraSet.getPreviewSec().getSupportedValues())
-                .append(",SEC:").append(cameraSet.getPreviewSec().getSupportedValues());
+                .append(",闪光灯:").append(cameraSet.getPreviewFlash().getList())
+                .append(",白平衡:").append(cameraSet.getPreviewWbMode().getList())
+                .append(",WT:").append(cameraSet.getPreviewWt().getRange())
+                .append(",AF:").append(cameraSet.getPreviewAf().getRange())
+                .append(",ISO:").append(cameraSet.getPreviewIso().getRange())
+                .append(",SEC:").append(cameraSet.getPreviewSec().getRange())
+                .append(",SEC:").append(cameraSet.getPreviewSec().getRange());
         CrashlyticsLogger.setObjectKey(PelleBexKeys.PARAMETER_INIT, builder);
     }
 

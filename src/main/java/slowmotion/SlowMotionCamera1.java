@@ -12,7 +12,7 @@ public class SlowMotionCamera1 extends Camera1Recorder {
     public SlowMotionCamera1(CameraConfig cameraConfig) {
         super(cameraConfig, false);
 
-        setParameter(new Camera1SlowMotionParameter(this, cameraConfig));
+        attach(new Camera1SlowMotionParameter(this, cameraConfig));
 
     }
 

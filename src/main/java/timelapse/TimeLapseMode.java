@@ -9,9 +9,9 @@ public class TimeLapseMode extends Camera2VideoPreview {
 
     public TimeLapseMode(Context context, CameraConfig config) {
         super(context, config, false);
-        // The time-lapse parameter object is stored both in the parameters field and through
-        // setParameter.
-        setParameter(parameters = new Camera2TimeLapseParameter(this, config));
+        // The time-lapse parameter object is stored both in the retry field and through
+        // setParams.
+        setParams(retry = new Camera2TimeLapseParameter(this, config));
     }
 
 }

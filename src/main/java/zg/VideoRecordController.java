@@ -48,59 +48,59 @@ public class VideoRecordController extends CameraControllerBase {
     }
 
     public RecordTimer getStabilizerSetting() {
-        return settings.getStabilizerSetting();
+        return host.getMicrophoneConfig();
     }
 
     public SampleRate getZoomSetting() {
-        return settings.getZoomSetting();
+        return host.getRecordDurationConfig();
     }
 
     public DimensionSetting getAudioConfig() {
-        return settings.getAudioConfig();
+        return host.getAudioEncoderConfig();
     }
 
     public RecordLocationControl getProfileSetting() {
-        return settings.getProfileSetting();
+        return host.getSoundConfig();
     }
 
     public ToggleControl getAudioSetting() {
-        return settings.getAudioSetting();
+        return host.getFrameRateConfig();
     }
 
     public RecordSurface getCameraSetting() {
-        return settings.getCameraSetting();
+        return host.getOutputPathConfig();
     }
 
     public PopupParams getVideoFps() {
-        return settings.getVideoFps();
+        return host.getCaptureFpsConfig();
     }
 
     public PcmLiveData getAudioEncoder() {
-        return settings.getAudioEncoder();
+        return host.getAudioReceiverSource();
     }
 
     public TimeUtils getPreviewSetting() {
-        return settings.getPreviewSetting();
+        return host.getAudioProfileConfig();
     }
 
     public AudioControl getPreviewLevel() {
-        return settings.getPreviewLevel();
+        return host.getVideoBitrateConfig();
     }
 
     public MicControl getSensorSetting() {
-        return settings.getSensorSetting();
+        return host.getAudioSourceConfig();
     }
 
     public SwitchControl getFlashSetting() {
-        return settings.getFlashSetting();
+        return host.getAudioChannelConfig();
     }
 
     public RecordControl getStatusHolder() {
-        return settings.getStatusHolder();
+        return host.getStabilizerConfig();
     }
 
     public RecordPathControl getBitrateSetting() {
-        return settings.getBitrateSetting();
+        return host.getEncodeBitrateConfig();
     }
 
     public static void handleRecorderInfo(MediaRecorder recorder, int what, int extra) {
@@ -236,12 +236,12 @@ public class VideoRecordController extends CameraControllerBase {
             switchSlowdown = true;
         }
         int fps = getVideoFps().get();
-        // A non-positive configured fps falls back to the default for the size's capture fps.
+        // A non-positive configured bit rate falls back to the one computed for the size and fps.
         if (fps <= 0) {
-            fps = getVideoFps().getDefaultFps(fpsSize.get().getFps());
+            fps = getVideoFps().computeBitRate(fpsSize.get().getSize(), fpsSize.get().getFps());
         }
-        RecordProfile videoProfile = new RecordProfile(getContext(), fpsSize.get().getFps(),
-                getCameraSetting(), getSensorRotation(), fpsSize.get().getWidth(), fpsSize.get().getHeight(), fps,
+        RecordProfile videoProfile = new RecordProfile(getContext(), fpsSize.get().getSize(),
+                getCameraSetting(), getSensorRotation(), fpsSize.get().getFps(), fpsSize.get().getCapture(), fps,
                 switchSlowdown, updatePath ? getBitrateSetting().get() : getBitrateSetting().getPath(),
                 getAudioSetting().get(), getSensorSetting().get(), getSensorSetting().getDefaultDevice(),
                 getProfileType(fpsSize), getBitrateSetting(),
@@ -256,7 +256,7 @@ public class VideoRecordController extends CameraControllerBase {
         videoProfile.infoListener = VideoRecordController::handleRecorderInfo;
         videoProfile.errorListener = this::handleRecorderError;
         // A location is attached only when enabled and present.
-        if (getProfileSetting().isLocationEnabled()) {
+        if (getProfileSetting().isLocationOn()) {
             if (getProfileSetting().getLocation() != null) {
                 videoProfile.location = getProfileSetting().getLocation();
             }
@@ -278,7 +278,7 @@ public class VideoRecordController extends CameraControllerBase {
     // Front lens output is mirrored, so its rotation is inverted.
     public final int getSensorRotation() {
         int s = getOrientation();
-        if (getLensFacing().isFront()) {
+        if (getLensType().isFront()) {
             // Example: 90 becomes 270 and 0 stays 0; the modulo keeps the result in 0 to 359.
             return (360 - s) % 360;
         }
@@ -314,7 +314,7 @@ public class VideoRecordController extends CameraControllerBase {
             return;
         }
         audioReceiver = new AudioReceiver(buildVideoProfile(false), getAudioConfig(), getAudioEncoder());
-        audioReceiver.start();
+        audioReceiver.start2();
     }
 
     public final void startRecord() {
@@ -357,9 +357,9 @@ public class VideoRecordController extends CameraControllerBase {
         onRecordStop();
     }
 
-    public final Observable2.Observer<Long> armChangeListener = this::onArmChanged;
-    public final Observable2.Observer<Integer> audioControlListener = this::onAudioControl;
-    public final Observable2.Observer<Integer> audioRestartListener = this::onAudioRestart;
-    public final Observable2.Observer<Integer> audioResetListener = this::onAudioReset;
-    public final Observable2.Observer<Integer> recordControlListener = this::onRecordControl;
+    public final Observable2.Listener<Long> armChangeListener = this::onArmChanged;
+    public final Observable2.Listener<Integer> audioControlListener = this::onAudioControl;
+    public final Observable2.Listener<Integer> audioRestartListener = this::onAudioRestart;
+    public final Observable2.Listener<Integer> audioResetListener = this::onAudioReset;
+    public final Observable2.Listener<Integer> recordControlListener = this::onRecordControl;
 }

@@ -50,7 +50,7 @@ public abstract class Camera1Base implements PreviewController {
     public CameraControllerBase viewModel;
     public Camera camera;
 
-    public void init(CameraControllerBase viewModel) {
+    public void attach(CameraControllerBase viewModel) {
         Log2.logVerbose("init Camera1Base");
         this.viewModel = viewModel;
     }
@@ -63,14 +63,14 @@ public abstract class Camera1Base implements PreviewController {
     }
 
     public final void releaseCameraLock() {
-        viewModel.cameraLock.release();
+        viewModel.releaseCameraLock();
     }
 
     /**
      * Every open or close takes the camera lock; each path must release it, including on failure.
      */
     public final void beginOperation() {
-        viewModel.cameraLock.acquire();
+        viewModel.acquireCameraLock();
     }
 
     @SuppressLint("MissingPermission")
@@ -136,7 +136,7 @@ public abstract class Camera1Base implements PreviewController {
 
     public final void refreshPreviewFps() {
         List<Range<Integer>> supportRange = getFpsRanges().getSupportedRanges();
-        int selectFps = getFpsSelector().get().getSelectedFps();
+        int selectFps = getFpsSelector().get().getFps();
         Log2.logVerbose("refreshPreviewFps selectFps=" + selectFps + ",supportRange=" + supportRange);
         // With no supported ranges the preview fps stays unchanged.
         if (supportRange == null || supportRange.size() <= 0) {
@@ -183,7 +183,7 @@ public abstract class Camera1Base implements PreviewController {
             // zero rotation.
             camera.setDisplayOrientation(0);
             refreshParameters();
-            if (viewModel.fpsSettings().isFpsControlled()) {
+            if (viewModel.host.getCameraMode().isRecordingMode()) {
                 // Fps and stabilization are applied only when fps control is on.
                 refreshPreviewFps();
                 if (parameters.isVideoStabilizationSupported()) {
@@ -309,7 +309,7 @@ public abstract class Camera1Base implements PreviewController {
     }
 
     @Override
-    public void stopPreview() {
+    public void restart() {
         Log2.logVerbose("stopPreview");
         viewModel.stopPreview();
     }
@@ -347,67 +347,67 @@ public abstract class Camera1Base implements PreviewController {
     }
 
     @Override
-    public void applyParameters() {
+    public void applyRequest() {
         commitParameters();
     }
 
     public DeviceStatus getDeviceStatus() {
-        return viewModel.deviceStatus();
+        return viewModel.host.getDeviceStatus();
     }
 
     public PreviewAeValue getPreviewSettings() {
-        return viewModel.previewSettings();
+        return viewModel.host.getExposureCompensationParam();
     }
 
     public FrameInput getFrameBuffer() {
-        return viewModel.frameBuffer();
+        return viewModel.host.getFrameInput();
     }
 
     public FaceList getFaceList() {
-        return viewModel.faceList();
+        return viewModel.host.getFaceDetectStatus();
     }
 
     public PreviewFlash getFlashMode() {
-        return viewModel.flashMode();
+        return viewModel.host.getFlashParam();
     }
 
     public PreviewFpsRange getFpsRanges() {
-        return viewModel.fpsRanges();
+        return viewModel.host.getFpsParam();
     }
 
     public PreviewId getLensType() {
-        return viewModel.lensType();
+        return viewModel.host.getLensTypeParam();
     }
 
     public PreviewSizeParameter getPreviewSize() {
-        return viewModel.previewSize();
+        return viewModel.host.getPreviewSizeSelector();
     }
 
     public PreviewStatus getPreviewStatus() {
-        return viewModel.previewStatus();
+        return viewModel.host.getPreviewStatus();
     }
 
     public Surface getPreviewSurface() {
-        return viewModel.previewSurface();
+        return viewModel.host.getPreviewSurfaceHolder().getSurface();
     }
 
     public SurfaceTextureHolder getPreviewTexture() {
-        return viewModel.previewTexture();
+        return viewModel.host.getPreviewTexture();
     }
 
     public SizeHolder getViewSize() {
-        return viewModel.viewSize();
+        return viewModel.host.getSensorParams();
     }
 
     public PreviewWbMode getWhiteBalance() {
-        return viewModel.whiteBalance();
+        return viewModel.host.getWbModeParam();
     }
 
     public ZoomParameter getPreviewConfig() {
-        return viewModel.zoomParameter();
+        return viewModel.host.getZoomRatioParam();
     }
 
     public FpsSizeSetting getFpsSelector() {
-        return viewModel.fpsSelector();
+        return viewModel.host.getFpsRangeParam();
     }
 }

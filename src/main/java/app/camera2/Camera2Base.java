@@ -190,7 +190,8 @@ public abstract class Camera2Base implements PreviewController {
             super.onCaptureSequenceCompleted(session, sequenceId, frameNumber);
         }
     };
-    public Camera2Base() {
+    public Camera2Base(Context context) {
+        cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
     }
 
     /**
@@ -395,7 +396,7 @@ public abstract class Camera2Base implements PreviewController {
     }
 
     public void updateFaces(CaptureResult result) {
-        if (!getFaceDetector().isEnabled()) {
+        if (!getFaceDetector().isActive()) {
             return;
         }
         Face[] faces = result.get(CaptureResult.STATISTICS_FACES);
@@ -944,19 +945,19 @@ public abstract class Camera2Base implements PreviewController {
     }
 
     public LensControl getHdrParams() {
-        return params.engine.getHdrParam();
+        return params.engine.getAnalysisSettings();
     }
 
     public VideoMode getSpecialParams() {
-        return params.engine.getVideoModeParam();
+        return params.engine.getImageRenderParam();
     }
 
     public FpsSizeSetting getVideoConfig() {
-        return params.engine.getFpsSizeSetting();
+        return params.engine.getFpsRangeParam();
     }
 
     public RecordSurface getSensorParams() {
-        return params.engine.getRecordSurfaceParam();
+        return params.engine.getOutputPathConfig();
     }
 
     /**

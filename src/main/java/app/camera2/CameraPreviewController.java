@@ -123,7 +123,7 @@ public abstract class CameraPreviewController {
      * request.
      */
     private void onFaceDetectChange(List<?> list, int arg1) {
-        boolean open = getFaceDetectStatus().isOpen();
+        boolean open = getFaceDetectStatus().isActive();
         if (lastFaceDetect == open) {
             return;
         }
@@ -162,7 +162,7 @@ public abstract class CameraPreviewController {
         byte[] data = new byte[buffer.remaining()];
         buffer.get(data);
         image.close();
-        getPhotoDataSink().mirrorPhotoData(data);
+        getPhotoDataSink().setPhotoData(data);
     }
 
     private void onCameraIdChange(PreviewId.LensType lensType, int arg1) {
@@ -175,7 +175,7 @@ public abstract class CameraPreviewController {
      * while high speed is on is recorded but never applied.
      */
     private void onPreviewDataChange(ByteData status, int arg1) {
-        boolean open = getFrameInput().isOpen();
+        boolean open = getFrameInput().isActive();
         if (lastAnalysisOpen == open) {
             return;
         }
@@ -241,7 +241,7 @@ public abstract class CameraPreviewController {
                 Log2.logVerbose("mImage == null, return");
                 return;
             }
-            if (getFrameInput().isOpen() && getPreviewStatus().isPreviewing()) {
+            if (getFrameInput().isActive() && getPreviewStatus().isPreviewing()) {
                 getFrameInput().feed(ImageConverter.toBytes(image));
             }
             // If feed throws, close is skipped and the frame stays held; the catch only logs.
@@ -473,7 +473,7 @@ public abstract class CameraPreviewController {
      */
     public final int getFaceDetectMode() {
         int mode = 0;
-        if (getFaceDetectStatus().isOpen()) {
+        if (getFaceDetectStatus().isActive()) {
             if (cameraCharacteristics != null) {
                 int[] modes = cameraCharacteristics.get(CameraCharacteristics.STATISTICS_INFO_AVAILABLE_FACE_DETECT_MODES);
                 if (modes != null && modes.length > 1) {
@@ -507,7 +507,7 @@ public abstract class CameraPreviewController {
     public int getJpegOrientation() {
         int deviceOrientation = getFocusSettings().get();
         int sensor = getOrientationParam().get();
-        boolean back = getLensTypeParam().isBack();
+        boolean back = getLensTypeParam().isNotFront();
         if (back) {
             sensor = -sensor;
         }
@@ -732,7 +732,7 @@ public abstract class CameraPreviewController {
         // On Android R and later the zoom ratio control is used when the parameter says ratio
         // zoom; otherwise this falls back to a crop region.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (getZoomRatioParam().isRatioZoom()) {
+            if (getZoomRatioParam().isTele()) {
                 Log2.logVerbose(androidx.constraintlayout.core.parser.b_2.a("ratio aFloat=", aFloat));
                 builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, aFloat);
                 return;
@@ -770,7 +770,7 @@ public abstract class CameraPreviewController {
             Log2.logVerbose("phone black list ,return");
             return;
         }
-        if (!session.isNormalMode()) {
+        if (!session.isNormalSession()) {
             Log2.logVerbose("current is not normal ,return");
             return;
         }
@@ -993,7 +993,7 @@ public abstract class CameraPreviewController {
         // this order lets a manual AE OFF win.
         applyAeMode(builder, getAeModeParam().get());
 
-        if (getFrameInput().isOpen() && session.isNormalMode() && !getFpsRangeParam().isHighSpeed() &&
+        if (getFrameInput().isActive() && session.isNormalSession() && !getFpsRangeParam().isHighSpeed() &&
             getFpsRangeParam().get().getFps() <= 30) {
             Log2.logTagged("add analysis surface to builder");
             builder.addTarget(getAnalysisSurface());
@@ -1028,7 +1028,7 @@ public abstract class CameraPreviewController {
             // range, normal mode asks for a fixed [fps,fps]; other modes fall back to the highest
             // upper in the list.
             if (previewFps <= 30 &&
-                range.requiresFps30(range.get().getSize(), previewFps)) {
+                range.isDropFrameLow(range.get().getSize(), previewFps)) {
                 previewFps = 30;
             }
             Log2.logVerbose("refreshPreviewFps ,previewFps=" + previewFps);
@@ -1036,7 +1036,7 @@ public abstract class CameraPreviewController {
             Range<Integer> fpsRange = CameraLensHelper.findMatchingFpsRange(previewFps, uppers, true);
             Log2.logVerbose("refreshPreviewFps ,fpsRange=" + fpsRange);
             if (fpsRange == null) {
-                if (session.isNormalMode()) {
+                if (session.isNormalSession()) {
                     fpsRange = new Range<>(previewFps, previewFps);
                 } else {
                     int upper = uppers.get(uppers.size() - 1).getUpper();

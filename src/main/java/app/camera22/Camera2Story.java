@@ -11,9 +11,9 @@ public class Camera2Story extends Camera2VideoPreview {
         // Passes false to the video preview constructor; the parameter object below replaces the
         // default one.
         super(context, cameraConfig, false);
-        cameraParameter = new Camera2StoryParameter(
+        retry = new Camera2StoryParameter(
                 this, cameraConfig);
         // The parameter must be built after super returns, because it needs this camera instance.
-        setCameraParameter(cameraParameter);
+        setParams(retry);
     }
 }

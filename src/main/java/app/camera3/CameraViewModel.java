@@ -14,6 +14,8 @@ import app.camera.viewmodel.CameraSettings;
 
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.CountDownTime;
+import com.dorratec.cama.camera.data.DelayInterval;
+import com.dorratec.cama.camera.data.DelayTime;
 import com.dorratec.cama.camera.data.PanoramaSate;
 
 import java.util.Arrays;
@@ -45,6 +47,17 @@ public class CameraViewModel extends AndroidViewModel {
      * Set each time a photo is due, at once or when its countdown ends; the camera takes it.
      */
     public final MutableLiveData<Boolean> captureRequest = new MutableLiveData<>();
+
+    /**
+     * True while a live stream runs from the camera screen.
+     */
+    public final MutableLiveData<Boolean> liveStreaming = new MutableLiveData<>(false);
+    /**
+     * Idle minutes before the camera screen sleeps; -1 never sleeps.
+     */
+    public final MutableLiveData<Integer> sleepTime = new MutableLiveData<>(CameraSettings.getSleepTime());
+    public final MutableLiveData<DelayInterval> delayInterval = new MutableLiveData<>(DelayInterval.i_0_5s);
+    public final MutableLiveData<DelayTime> delayTime = new MutableLiveData<>(DelayTime.t_infinite);
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable countdownTick;
@@ -83,6 +96,47 @@ public class CameraViewModel extends AndroidViewModel {
             return;
         }
         recording.setValue(false);
+    }
+
+    public LiveData<Boolean> getRecordingState() {
+        return recording;
+    }
+
+    public LiveData<Boolean> getLiveStreamingState() {
+        return liveStreaming;
+    }
+
+    public LiveData<Integer> getSleepTime() {
+        return sleepTime;
+    }
+
+    public void setSleepTime(int minutes) {
+        CameraSettings.setSleepTime(minutes);
+        sleepTime.setValue(minutes);
+    }
+
+    public DelayInterval getDelayInterval() {
+        return delayInterval.getValue();
+    }
+
+    public void setDelayInterval(DelayInterval interval) {
+        delayInterval.setValue(interval);
+    }
+
+    public LiveData<DelayInterval> getIntervalLiveData() {
+        return delayInterval;
+    }
+
+    public DelayTime getDelayTime() {
+        return delayTime.getValue();
+    }
+
+    public void setDelayTime(DelayTime time) {
+        delayTime.setValue(time);
+    }
+
+    public LiveData<DelayTime> getTimeLiveData() {
+        return delayTime;
     }
 
     public void setPanoramaRunning(boolean running) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.DisplayMetrics;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -66,6 +67,11 @@ public class CameraViewModel2 extends AndroidViewModel {
     public final MutableLiveData<Boolean> cloneHintVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> cloneControlsVisible = new MutableLiveData<>(true);
     public boolean rotated;
+    /**
+     * Screen size in pixels when the camera screen was created.
+     */
+    public final int screenWidth;
+    public final int screenHeight;
     public int spareCount;
     public int spareValue;
 
@@ -235,6 +241,15 @@ public class CameraViewModel2 extends AndroidViewModel {
     public final OneShotLiveData<Boolean> overlayEvent = new OneShotLiveData<>();
     public final MutableLiveData<Boolean> fpsDefault = new MutableLiveData<>(false);
     /**
+     * Frames taken so far in the running panorama.
+     */
+    public final MutableLiveData<Integer> panoramaProgress = new MutableLiveData<>(0);
+    /**
+     * Elapsed time of the running video take, as shown on screen.
+     */
+    public final MutableLiveData<String> recordTime = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hdrErrorVisible = new MutableLiveData<>(false);
+    /**
      * Derived from the three guide LiveData fields. It starts false and is recomputed by
      * hasActiveGuide whenever any of them changes.
      */
@@ -269,6 +284,9 @@ public class CameraViewModel2 extends AndroidViewModel {
         setVisibleFlag(true);
         setDrawableRes(ResourceIds.DrawableIds.ic_zf_xj_dpi_720_30);
         storageProvider = new DocumentPicker(application);
+        DisplayMetrics metrics = application.getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
     }
 
     /**
@@ -776,6 +794,10 @@ public class CameraViewModel2 extends AndroidViewModel {
 
     public void setPanelVisible(boolean visible) {
         panelVisible.setValue(visible);
+    }
+
+    public void setHdrErrorVisible(boolean visible) {
+        hdrErrorVisible.setValue(visible);
     }
 
     public void setRemoteControlActive(boolean active) {

@@ -5,6 +5,11 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
+
 import app.camera.params.AudioControl;
 import app.camera.params.DimensionSetting;
 import app.camera.params.FpsSizeSetting;
@@ -24,6 +29,7 @@ import app.camera.params.TimeUtils;
 import app.camera.params.ToggleControl;
 import app.camera.params.VideoMode;
 import app.camera.photo.PhotoFilterParameter;
+import app.camera.photo.PhotoModeParameter;
 import app.camera.photo.PhotoSizeParameter;
 import app.feature.ClickState;
 import app.feature.FaceList;
@@ -31,6 +37,7 @@ import app.feature.FrameInput;
 import app.feature.IntValue;
 import app.feature.SizeHolder;
 import app.feature.SurfaceList;
+import app.feature.SurfaceTextureHolder;
 
 import camera.preview.DeviceLevelProvider;
 import camera.preview.OrientationProvider;
@@ -95,6 +102,8 @@ public class CameraConfig {
     public final FrameInput frameInput = new FrameInput();
     public final FaceList faceDetectStatus = new FaceList();
     public final PhotoStatus photoStatus = new PhotoStatus();
+    public final PhotoModeParameter photoTime = new PhotoModeParameter();
+    public final SurfaceTextureHolder previewTexture = new SurfaceTextureHolder();
 
     public final TimeUtils freeSpaceConfig = new TimeUtils();
     public final AudioControl videoBitrateConfig = new AudioControl();
@@ -122,6 +131,13 @@ public class CameraConfig {
     public final Handler callbackHandler2;
     public final Handler analysisHandler;
     public final Handler dataHandler;
+    /**
+     * Held from the start of an open or close of the camera until it ends; the camera callbacks
+     * release it on another thread.
+     */
+    public final Semaphore cameraLock = new Semaphore(1);
+    public final Executor cameraExecutor;
+    public ExecutorService worker;
 
     public CameraConfig(Context context) {
         this.context = context.getApplicationContext();
@@ -136,6 +152,7 @@ public class CameraConfig {
         callbackHandler2 = new Handler(cameraThread.getLooper());
         analysisHandler = new Handler(analysisThread.getLooper());
         dataHandler = new Handler(dataThread.getLooper());
+        cameraExecutor = callbackHandler2::post;
         microphoneConfig = new RecordTimer(new Handler(timerThread.getLooper()));
     }
 
@@ -296,6 +313,20 @@ public class CameraConfig {
         return photoStatus;
     }
 
+    /**
+     * Interval between the shots of a timed photo series.
+     */
+    public PhotoModeParameter getPhotoTime() {
+        return photoTime;
+    }
+
+    /**
+     * The texture that the legacy camera API draws its preview into.
+     */
+    public SurfaceTextureHolder getPreviewTexture() {
+        return previewTexture;
+    }
+
     public TimeUtils getAudioProfileConfig() {
         return freeSpaceConfig;
     }
@@ -356,10 +387,41 @@ public class CameraConfig {
         return stabilizationParam;
     }
 
+    public void acquireCameraLock() {
+        cameraLock.acquireUninterruptibly();
+    }
+
+    /**
+     * Frees the lock if it is held; a second release of the same open or close does nothing.
+     */
+    public void releaseCameraLock() {
+        if (cameraLock.availablePermits() == 0) {
+            cameraLock.release();
+        }
+    }
+
+    /**
+     * Runs the capture session callbacks on the camera thread.
+     */
+    public Executor getExecutor() {
+        return cameraExecutor;
+    }
+
+    public ExecutorService getWorker() {
+        return worker;
+    }
+
+    public void startWorker() {
+        worker = Executors.newSingleThreadExecutor();
+    }
+
     /**
      * Ends the camera threads; the config is not used afterwards.
      */
     public void release() {
+        if (worker != null) {
+            worker.shutdown();
+        }
         cameraThread.quitSafely();
         analysisThread.quitSafely();
         dataThread.quitSafely();

@@ -3,7 +3,7 @@ package app.camera5;
 import app.camera.photo.PhotoFilterParameter;
 import app.camera.photo.PhotoMirrorParameter;
 import app.camera.photo.PhotoSizeParameter;
-import app.camera.photo.RecordConfig;
+import app.camera.params.RecordControl;
 
 import com.dorratec.camera.parameter.photo.PhotoStatus;
 import com.dorratec.camera.parameter.record.RecordStatus;
@@ -37,11 +37,11 @@ public class CameraController extends CameraControllerBase {
      * All of these getters read live objects from the host, so their state is shared with it.
      */
     public PhotoFilterParameter getPhotoConfig() {
-        return host.getPhotoFilter();
+        return host.getPhotoDataSink();
     }
 
-    public RecordConfig getRecordConfig() {
-        return host.getRecordConfig();
+    public RecordControl getRecordConfig() {
+        return host.getStabilizerConfig();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class CameraController extends CameraControllerBase {
 
     @Override
     public PhotoSizeParameter getPhotoSize() {
-        return host.getPhotoSize();
+        return host.getPreviewSizeHolder();
     }
 
     public PhotoMirrorParameter getCameraConfig() {

@@ -12,8 +12,8 @@ public class DollyZoomMode extends Camera2VideoPreview {
         super(context, config, false);
 
         // This must follow super(), because the parameter object is built from this preview.
-        parameters = new Camera2DollyZoomParameter(this, config);
-        setupParameters(parameters);
+        retry = new Camera2DollyZoomParameter(this, config);
+        setParams(retry);
 
     }
 }

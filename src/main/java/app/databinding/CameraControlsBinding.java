@@ -390,7 +390,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
             if ((dirtyFlags & 0x80880L) != 0) {
                 LiveData<Pair<Boolean, Integer>> batteryLiveData;
                 if (bleViewModel != null) {
-                    batteryLiveData = bleViewModel.battery;
+                    batteryLiveData = bleViewModel.batteryState;
                 } else {
                     batteryLiveData = null;
                 }
@@ -398,7 +398,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
                 Pair<Boolean, Integer> battery = batteryLiveData != null ? batteryLiveData.getValue() : null;
                 // The null battery pair, from a missing view model or an unset LiveData, is passed
                 // on to the resolver unchanged.
-                bleBatteryDrawable = IconResolver.getBatteryBitmapWithType(getRoot().getContext(), battery);
+                bleBatteryDrawable = IconResolver.getBatteryIcon(getRoot().getContext(), battery);
             } else {
                 bleBatteryDrawable = null;
             }
@@ -599,7 +599,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
         if ((dirtyFlags & 0x8200000L) != 0) {
             LiveData<StoryState> storyStateLiveData;
             if (stabilizerHandler != null) {
-                storyStateLiveData = stabilizerHandler.getStoryState();
+                storyStateLiveData = stabilizerHandler.getStoryStateLiveData();
             } else {
                 storyStateLiveData = null;
             }

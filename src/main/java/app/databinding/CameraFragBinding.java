@@ -34,7 +34,7 @@ import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.dolly.DynamicZoomViewModel;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.widget.CameraActionView;
 import com.dorratec.cama.camera.widget.ModeSwitch;
@@ -217,7 +217,7 @@ public abstract class CameraFragBinding extends ViewDataBinding {
   public RemoteViewModel mPreviewModel;
 
   @Bindable
-  public StoryTrack2 mStoryTrackModel;
+  public StoryTrackViewModel mStoryTrackModel;
 
   @Bindable
   public StoryViewModel mGestureModel;
@@ -377,10 +377,10 @@ public abstract class CameraFragBinding extends ViewDataBinding {
     return mPreviewModel;
   }
 
-  public abstract void setStoryTrackModel(@Nullable StoryTrack2 storyTrackModel);
+  public abstract void setStoryTrackModel(@Nullable StoryTrackViewModel storyTrackModel);
 
   @Nullable
-  public StoryTrack2 getStoryTrackModel() {
+  public StoryTrackViewModel getStoryTrackModel() {
     return mStoryTrackModel;
   }
 

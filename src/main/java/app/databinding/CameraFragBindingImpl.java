@@ -28,7 +28,7 @@ import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.dolly.DynamicZoomViewModel;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.widget.CameraActionView;
 import com.dorratec.cama.camera.widget.ModeSwitch;
@@ -260,7 +260,7 @@ public class CameraFragBindingImpl extends CameraFragBinding {
     }
 
     @Override
-    public void setStoryTrackModel(@Nullable StoryTrack2 storyTrackModel) {
+    public void setStoryTrackModel(@Nullable StoryTrackViewModel storyTrackModel) {
         this.mStoryTrackModel = storyTrackModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;

@@ -1072,7 +1072,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             if ((dirtyFlags & 0x42100040020L) != 0L) {
                 LiveData<DelayTime> delayTimeData;
                 if (viewModel != null) {
-                    delayTimeData = viewModel.getDelayTime();
+                    delayTimeData = viewModel.getTimeLiveData();
                 } else {
                     delayTimeData = null;
                 }
@@ -1132,7 +1132,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             if ((dirtyFlags & 0x42000008000L) != 0L) {
                 LiveData<DelayInterval> delayIntervalData;
                 if (viewModel != null) {
-                    delayIntervalData = viewModel.getDelayInterval();
+                    delayIntervalData = viewModel.getIntervalLiveData();
                 } else {
                     delayIntervalData = null;
                 }
@@ -1363,7 +1363,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             if ((dirtyFlags & 0x44000020000L) != 0L) {
                 LiveData<Drawable> networkDrawableData;
                 if (liveViewModel != null) {
-                    networkDrawableData = liveViewModel.getNetworkSingleDrawable();
+                    networkDrawableData = liveViewModel.getNetworkIconLiveData();
                 } else {
                     networkDrawableData = null;
                 }
@@ -1379,7 +1379,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             if ((dirtyFlags & 0x44000080000L) != 0L) {
                 LiveData roomNoData;
                 if (liveViewModel != null) {
-                    roomNoData = liveViewModel.getRoomNo();
+                    roomNoData = liveViewModel.getRoomNumberLiveData();
                 } else {
                     roomNoData = null;
                 }
@@ -1395,7 +1395,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             if ((dirtyFlags & 0x44000200000L) != 0L) {
                 LiveData liveTimeData;
                 if (liveViewModel != null) {
-                    liveTimeData = liveViewModel.getLiveTimeShow();
+                    liveTimeData = liveViewModel.getElapsedTextLiveData();
                 } else {
                     liveTimeData = null;
                 }
@@ -1790,7 +1790,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         if ((dirtyFlagsHigh & 0x10000000L) != 0L) {
             LiveData gestureControlData;
             if (gestureViewModel != null) {
-                gestureControlData = gestureViewModel.getOnGestureControl();
+                gestureControlData = gestureViewModel.getGestureControl();
             } else {
                 gestureControlData = null;
             }

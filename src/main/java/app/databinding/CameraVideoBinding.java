@@ -15,7 +15,7 @@ import app.callback.ViewCallbackAdapter;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 import app.fenritix.FenriTixViewModel;
-import app.ui.ViewCallback;
+import app.ui.SafeClickListener;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.video.VideoFragment;
@@ -47,7 +47,7 @@ public class CameraVideoBinding extends RecommendSampleBinding implements ClickA
     @Nullable
     public final android.view.View.OnClickListener mCallback16;
     @Nullable
-    public final ViewCallback mCallback17;
+    public final SafeClickListener mCallback17;
 
     // runtime
     public long dirtyFlags = -1;

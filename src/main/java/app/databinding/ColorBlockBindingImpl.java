@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import app.callback.ClickAdapter;
 import com.dorratec.cama.ResourceIds;
-import viewmodel.ColorViewModel;
+import color.ColorViewModel;
 
 /**
  * Binding for a color block item: a click forwards position and color to the view model, and the

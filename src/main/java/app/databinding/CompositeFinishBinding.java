@@ -116,7 +116,7 @@ public class CompositeFinishBinding extends CeCompositeFinishFragBinding impleme
             setTitle((java.lang.String) variable);
         }
         else if (30 == variableId) {
-            setCallbacks((CECompositeFinishFragment.ClickHandler) variable);
+            setCallbacks((CECompositeFinishFragment.Callbacks) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class CompositeFinishBinding extends CeCompositeFinishFragBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setCallbacks(@Nullable CECompositeFinishFragment.ClickHandler Click) {
+    public void setCallbacks(@Nullable CECompositeFinishFragment.Callbacks Click) {
         this.mCallbacks = Click;
         synchronized(this) {
             // No branch in executeBindings tests 0x2 alone. The handler is read fresh in
@@ -180,7 +180,7 @@ public class CompositeFinishBinding extends CeCompositeFinishFragBinding impleme
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        CECompositeFinishFragment.ClickHandler callbacks = mCallbacks;
+        CECompositeFinishFragment.Callbacks callbacks = mCallbacks;
         // callbacks != null
         boolean callbacksJavaLangObjectNull = false;
         // While callbacks is null, every click is dropped.

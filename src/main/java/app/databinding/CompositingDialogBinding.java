@@ -92,7 +92,7 @@ public class CompositingDialogBinding extends DialogCeCompositingBinding impleme
             setCompositingState((CompositeViewModel) variable);
         }
         else if (30 == variableId) {
-            setListener((CECompositingDialog.ClickHandler) variable);
+            setListener((CECompositingDialog.Listener) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class CompositingDialogBinding extends DialogCeCompositingBinding impleme
     }
 
     @Override
-    public void setListener(@Nullable CECompositingDialog.ClickHandler Click) {
+    public void setListener(@Nullable CECompositingDialog.Listener Click) {
         this.mListener = Click;
         synchronized(this) {
             // The listener is read at click time in onViewClick, so 0x10 gates no view update.
@@ -199,7 +199,7 @@ public class CompositingDialogBinding extends DialogCeCompositingBinding impleme
 
                     if (compositingState != null) {
                         // read compositingState.error
-                        compositingStateError = compositingState.error;
+                        compositingStateError = compositingState.errorLiveData;
                     }
                     // This runs even when the value is null, so replacing or clearing the state
                     // also moves slot 0 off the old LiveData.
@@ -221,7 +221,7 @@ public class CompositingDialogBinding extends DialogCeCompositingBinding impleme
 
                     if (compositingState != null) {
                         // read compositingState.isCompositeFailed()
-                        compositingStateIsCompositeFailed = compositingState.isCompositeFailed();
+                        compositingStateIsCompositeFailed = compositingState.errorPresent();
                     }
                     updateLiveDataRegistration(1, compositingStateIsCompositeFailed);
 
@@ -293,7 +293,7 @@ public class CompositingDialogBinding extends DialogCeCompositingBinding impleme
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                CECompositingDialog.ClickHandler listener = mListener;
+                CECompositingDialog.Listener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);

@@ -188,7 +188,7 @@ public class DiyCreateBinding extends FragmentStoryDiyBinding {
 
                     if (storyData != null) {
                         // read storyData.templateList
-                        storyDataTemplateList = storyData.getTemplateList();
+                        storyDataTemplateList = storyData.getFilteredTemplates();
                     }
                     updateLiveDataRegistration(1, storyDataTemplateList);
 

@@ -560,7 +560,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
                 // localize variables for thread safety
                 com.dorratec.cama.template.edit.TemplateEditViewModel vm = this.vm;
                 if (vm != null) {
-                    vm.refreshCurrentClipIfNeeded();
+                    vm.refreshClipEditable();
                 }
                 break;
             }

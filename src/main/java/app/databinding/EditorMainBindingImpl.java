@@ -460,7 +460,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> canPreviousData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.canPrevious
-                            canPreviousData = playerViewModel.getCanPrevious();
+                            canPreviousData = playerViewModel.getCanGoPrevious();
                         }
                         // Registering with slot 0 swaps any earlier observed LiveData for this
                         // one. A null swap stops observing.
@@ -480,7 +480,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> canNextData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.canNext
-                            canNextData = playerViewModel.getCanNext();
+                            canNextData = playerViewModel.getCanGoNext();
                         }
                         updateLiveDataRegistration(1, canNextData);
                         canNext = ViewDataBinding.safeUnbox(canNextData != null ? canNextData.getValue() : null);
@@ -509,7 +509,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Integer> captionRotationAngleData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.captionRotationAngle
-                            captionRotationAngleData = playerViewModel.getCaptionRotationAngle();
+                            captionRotationAngleData = playerViewModel.getDecorationRotation();
                         }
                         updateLiveDataRegistration(5, captionRotationAngleData);
                         if (captionRotationAngleData != null) {
@@ -624,7 +624,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> isPreViewData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.isPreView
-                            isPreViewData = playerViewModel.getIsPreView();
+                            isPreViewData = playerViewModel.getPreviewModeLive();
                         }
                         updateLiveDataRegistration(13, isPreViewData);
                         boolean isPreView = ViewDataBinding.safeUnbox(isPreViewData != null ? isPreViewData.getValue() : null);
@@ -823,7 +823,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
         if ((dirtyFlags & 0x1000000L) != 0L) {
                 int captionAngle = ViewDataBinding.safeUnbox(captionRotationAngle);
                 if (playerViewModel != null) {
-                    captionAngleHighlighted = playerViewModel.isHighlightedAngle(captionAngle);
+                    captionAngleHighlighted = playerViewModel.isRightAngle(captionAngle);
                 } else {
                     captionAngleHighlighted = false;
                 }
@@ -1137,7 +1137,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                 EditorViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelJavaLangObjectNull = (playerViewModel) != (null);
                 if (playerViewModelJavaLangObjectNull) {
-                    playerViewModel.onNextClick();
+                    playerViewModel.goNextClip();
                 }
                 break;
             }
@@ -1146,7 +1146,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                 EditorViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelJavaLangObjectNull = (playerViewModel) != (null);
                 if (playerViewModelJavaLangObjectNull) {
-                    playerViewModel.onPreviousClick();
+                    playerViewModel.playPreviousClip();
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorratec.cama.R;
 import com.dorratec.cama.rotate.EditorRotateFragment;
 import com.dorratec.cama.widget.HorizontalScrollView;
-import rotate.RotateItem;
+import rotation.RotateViewModel;
 
 /**
  * Binding for the fragment_editor_rotate layout. It holds two included layout bindings, a
@@ -30,7 +30,7 @@ public abstract class EditorRotateBinding extends ViewDataBinding {
     public EditorRotateFragment.ToolbarActions mRotateCallback;
 
     @Bindable
-    public RotateItem mRotateItem;
+    public RotateViewModel mRotateItem;
 
     @NonNull
     public final BottomChoiceLayoutBinding bottomChoiceLayout;
@@ -81,7 +81,7 @@ public abstract class EditorRotateBinding extends ViewDataBinding {
     /**
      * Null is allowed and is stored like any other value.
      */
-    public abstract void setRotateItem(@Nullable RotateItem rotateItem);
+    public abstract void setRotateItem(@Nullable RotateViewModel rotateItem);
 
     @Nullable
     public EditorRotateFragment.ToolbarActions getRotateCallback() {
@@ -89,7 +89,7 @@ public abstract class EditorRotateBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RotateItem getRotateItem() {
+    public RotateViewModel getRotateItem() {
         return mRotateItem;
     }
 

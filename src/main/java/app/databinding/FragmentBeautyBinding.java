@@ -243,7 +243,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
         // must re-fetch every LiveData.
         long fileExistsDirty = dirtyFlags & 0xc1L;
         if (fileExistsDirty != 0) {
-            fileExistsLiveData = (viewModel != null) ? viewModel.getBeautyFileExits() : null;
+            fileExistsLiveData = (viewModel != null) ? viewModel.getDownloadAvailable() : null;
             // Re-registering on every pass moves the observer to the new LiveData when the view
             // model changes, and unregisters it when null.
             updateLiveDataRegistration(0, fileExistsLiveData);
@@ -269,7 +269,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
             fileExistsValue = null;
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            LiveData<Integer> downloadProgressLiveData = (viewModel != null) ? viewModel.getBeautyDownloadProgress() : null;
+            LiveData<Integer> downloadProgressLiveData = (viewModel != null) ? viewModel.getDownloadProgress() : null;
             updateLiveDataRegistration(1, downloadProgressLiveData);
             downloadProgressValue = (downloadProgressLiveData != null) ? downloadProgressLiveData.getValue() : null;
             downloadProgress = ViewDataBinding.safeUnbox(downloadProgressValue);
@@ -279,7 +279,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
         }
         long beautyIndexDirty = dirtyFlags & 0xc5L;
         if (beautyIndexDirty != 0) {
-            LiveData<Integer> beautyIndexLiveData = (viewModel != null) ? viewModel.getBeautyIndex() : null;
+            LiveData<Integer> beautyIndexLiveData = (viewModel != null) ? viewModel.getSelectedIndex() : null;
             updateLiveDataRegistration(2, beautyIndexLiveData);
             // A null index unboxes to 0, which hides the degree layout.
             beautyIndex = ViewDataBinding.safeUnbox((beautyIndexLiveData != null) ? beautyIndexLiveData.getValue() : null);
@@ -298,14 +298,14 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
             beautyIndexNonZero = false;
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            LiveData<Integer> beautyDegreeLiveData = (viewModel != null) ? viewModel.getCurrentBeautyDegree() : null;
+            LiveData<Integer> beautyDegreeLiveData = (viewModel != null) ? viewModel.getProgressLive() : null;
             updateLiveDataRegistration(3, beautyDegreeLiveData);
             beautyDegree = ViewDataBinding.safeUnbox((beautyDegreeLiveData != null) ? beautyDegreeLiveData.getValue() : null);
         } else {
             beautyDegree = 0;
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            LiveData<BeautyViewModel.DownloadState> downloadStateLiveData = (viewModel != null) ? viewModel.getBeautyFileDownloadState() : null;
+            LiveData<BeautyViewModel.DownloadState> downloadStateLiveData = (viewModel != null) ? viewModel.getDownloadStateLiveData() : null;
             updateLiveDataRegistration(4, downloadStateLiveData);
             // isDownloading receives the LiveData itself, so a null view model counts as not
             // downloading and both outputs fall back to false.
@@ -353,7 +353,7 @@ public class FragmentBeautyBinding extends BeautyDialogBinding implements ClickA
     // even if the 0xc1 section was skipped.
     if ((dirtyFlags & 0x800L) != 0) {
         if (viewModel != null) {
-            fileExistsLiveData = viewModel.getBeautyFileExits();
+            fileExistsLiveData = viewModel.getDownloadAvailable();
         }
         degreeLayoutVisible = false;
         updateLiveDataRegistration(0, fileExistsLiveData);

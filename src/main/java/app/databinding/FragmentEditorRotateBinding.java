@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dorratec.cama.R;
 import com.dorratec.cama.rotate.EditorRotateFragment;
 import com.dorratec.cama.widget.HorizontalScrollView;
-import rotate.RotateItem;
+import rotation.RotateViewModel;
 
 /**
  * Concrete binding for the fragment_editor_rotate layout.
@@ -94,7 +94,7 @@ public class FragmentEditorRotateBinding extends EditorRotateBinding {
     }
 
     @Override
-    public void setRotateItem(@Nullable RotateItem rotateItem) {
+    public void setRotateItem(@Nullable RotateViewModel rotateItem) {
         this.mRotateItem = rotateItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import app.binding.ViewBindingAdapter3;
 import app.callback.ClickAdapter;
 import app.callback.ViewCallbackAdapter;
-import app.listener.ViewClickListener;
+import app.ui.SafeClickListener;
 import app.player.PlayerViewModel;
 import app.text.TextBindingAdapter;
 import com.dorratec.accountui.widget.StatusView;
@@ -58,7 +58,7 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
     @Nullable
     public final android.view.View.OnClickListener playButtonListener;
     @Nullable
-    public final ViewClickListener videoEventListener;
+    public final SafeClickListener videoEventListener;
     @Nullable
     public final android.view.View.OnClickListener coverClickListener;
     @Nullable
@@ -264,7 +264,7 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
 
                 proxyNotNull3 = (proxy3) != (null);
                 if (proxyNotNull3) {
-                    proxy3.onTapPlay();
+                    proxy3.onPlayTap();
                 }
                 break;
         }

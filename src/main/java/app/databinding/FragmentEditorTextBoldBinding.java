@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
 
-import editor.EditorTextBoldViewModel;
+import bold.EditorTextBoldViewModel;
 
 /**
  * Binding base for the bold/italic/underline panel; the concrete subclass implements the setter

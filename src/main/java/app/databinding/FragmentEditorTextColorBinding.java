@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorratec.cama.decoration.text.edit.color.EditorTextColorFragment;
 import com.dorratec.cama.widget.NoOffsetSeekBar;
 
-import app.textcolor.ColorViewModel;
+import color.ColorViewModel;
 
 /**
  * Binding for the fragment_editor_text_color layout. The field names differ from the constructor

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorratec.cama.decoration.text.edit.color.EditorTextColorFragment;
 import com.dorratec.cama.widget.NoOffsetSeekBar;
-import app.textcolor.ColorViewModel;
+import color.ColorViewModel;
 
 /**
  * Concrete binding for the fragment_editor_text_color layout.

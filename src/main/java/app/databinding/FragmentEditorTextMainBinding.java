@@ -220,7 +220,7 @@ public class FragmentEditorTextMainBinding extends EditorTextMainBinding impleme
             editorTextFragmentTextChanged = textChangeListener.setValue(editorTextFragment);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.bottomChoiceLayout.setEditorTextFragment(editorTextFragment);
+            this.bottomChoiceLayout.setChoiceState(editorTextFragment);
             // With a null target the watcher passed here is null, so the field gets no text
             // watcher from this binding.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etText, null, null, editorTextFragmentTextChanged, null);
@@ -252,23 +252,23 @@ public class FragmentEditorTextMainBinding extends EditorTextMainBinding impleme
 
         editorTextFragmentJavaLangObjectNull = (editorTextFragment) != (null);
         if (editorTextFragmentJavaLangObjectNull) {
-            // Maps the check source to a finishEditing index: template 3 gives 0, font 5 gives 1,
+            // Maps the check source to an onTabChecked index: template 3 gives 0, font 5 gives 1,
             // style 7 gives 2 and edit 9 gives 3.
             switch(sourceId) {
                 case (9): {
-                    editorTextFragment.finishEditing(callbackArg_0, callbackArg_1, 3);
+                    editorTextFragment.onTabChecked(callbackArg_0, callbackArg_1, 3);
                     break;
                 }
                 case (7): {
-                    editorTextFragment.finishEditing(callbackArg_0, callbackArg_1, 2);
+                    editorTextFragment.onTabChecked(callbackArg_0, callbackArg_1, 2);
                     break;
                 }
                 case (5): {
-                    editorTextFragment.finishEditing(callbackArg_0, callbackArg_1, 1);
+                    editorTextFragment.onTabChecked(callbackArg_0, callbackArg_1, 1);
                     break;
                 }
                 case (3): {
-                    editorTextFragment.finishEditing(callbackArg_0, callbackArg_1, 0);
+                    editorTextFragment.onTabChecked(callbackArg_0, callbackArg_1, 0);
                     break;
                 }
             }

@@ -132,7 +132,7 @@ public class FragmentEditorTypeTemplateListBinding extends FragmentEditorTypeTem
 
 
 
-            // The click from the status view's error state calls onBack on the listener current at
+            // The click from the status view's error state calls onRetryClick on the listener current at
             // click time. A null listener makes it do nothing.
             typeListenerJavaLangObjectNull = (typeListener) != (null);
             if (typeListenerJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class FragmentEditorTypeTemplateListBinding extends FragmentEditorTypeTem
 
 
 
-                typeListener.onBack();
+                typeListener.onRetryClick();
             }
     }
     // dirty flag

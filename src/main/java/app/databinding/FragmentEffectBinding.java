@@ -238,7 +238,7 @@ public class FragmentEffectBinding extends FragmentEditorEffectBinding implement
 
                         if (effectData != null) {
                             // read effectData.effectPercent
-                            effectDataProgressLiveData = effectData.getEffectPercent();
+                            effectDataProgressLiveData = effectData.getProgressLiveData();
                         }
 
                         updateLiveDataRegistration(3, effectDataProgressLiveData);

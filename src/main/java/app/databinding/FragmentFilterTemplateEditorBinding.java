@@ -150,7 +150,7 @@ public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBin
         // position, empty favorite, percent and favorite page. Id 3 is the included layout.
         switch (localFieldId) {
             case 0 :
-                return onSelectedPositionChanged((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
+                return onSelectedPositionChanged((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onEmptyFavoriteChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBin
         }
         return false;
     }
-    public final boolean onSelectedPositionChanged(androidx.lifecycle.MediatorLiveData<java.lang.Integer> FilterViewModelSelectedPosition, int fieldId) {
+    public final boolean onSelectedPositionChanged(androidx.lifecycle.LiveData<java.lang.Integer> FilterViewModelSelectedPosition, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -313,7 +313,7 @@ public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBin
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.bottomChoiceLayout.setEditorTextFragment(filterCallback);
+            this.bottomChoiceLayout.setChoiceState(filterCallback);
         }
         if ((dirtyFlags & 0xb3L) != 0) {
 

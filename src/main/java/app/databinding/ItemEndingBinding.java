@@ -207,7 +207,7 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
 
                     if (filter != null) {
                         // read filter.selectedPosition
-                        endingViewModelSelectedPosition = filter.getSelectedPositionDistinct();
+                        endingViewModelSelectedPosition = filter.getSelectedIndexDistinct();
                     }
                 // Moves the LiveData observer to the current filter's position; if filter is null,
                 // passing null drops the old registration.
@@ -346,9 +346,7 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
                         com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData pojoTemplateData = albumPojo.getTemplateData();
                         // select this ending only once its template is downloaded
                         if (pojoTemplateData != null && pojoTemplateData.isDownloadFinished() && filter != null) {
-                            // sortOrder may be null here and is passed to setSelectedPosition
-                            // unchanged.
-                            filter.setSelectedPosition(sortOrder);
+                            filter.setSelectedIndex(safeUnbox(sortOrder));
                         }
                     }
                 }
@@ -373,7 +371,7 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
                             // A template that is already downloaded is selected just as in case 1.
                             if (pojoTemplateData.isDownloadFinished()) {
                                 if (filter != null) {
-                                    filter.setSelectedPosition(sortOrder);
+                                    filter.setSelectedIndex(safeUnbox(sortOrder));
                                 }
                             } else {
                                 // read album.downloadProgress

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
 
-import textcolor.ColorViewModel;
-import viewmodel.ColorViewModel;
+import color.ColorViewModel;
 
 /**
  * Binding for R.layout.item_text_color_layout. The three bindable values can be set in any order,

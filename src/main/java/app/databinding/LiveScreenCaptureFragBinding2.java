@@ -407,7 +407,7 @@ public class LiveScreenCaptureFragBinding2 extends LiveScreenCaptureFragBinding 
             if ((dirtyFlags & 0x228L) != 0) {
                 MutableLiveData<Pair<java.lang.Boolean, java.lang.Integer>> bleModelBattery = null;
                 if (bleModel != null) {
-                    bleModelBattery = bleModel.battery;
+                    bleModelBattery = bleModel.batteryState;
                 }
                 updateLiveDataRegistration(3, bleModelBattery);
                 // The pair may be null when there is no model or no value yet. It is handed to

@@ -243,7 +243,7 @@ public class PreviewFragmentBinding extends ActivityFollowPreviewBinding impleme
         if ((dirtyFlags & 0x2aL) != 0) {
             LiveData<Boolean> viewModelIsPlaying = null;
             if (viewModel != null) {
-                viewModelIsPlaying = viewModel.getIsPlaying();
+                viewModelIsPlaying = viewModel.getPlaying();
             }
             // Registering with a null LiveData drops the observer on slot 1 when the view model is
             // null.
@@ -256,7 +256,7 @@ public class PreviewFragmentBinding extends ActivityFollowPreviewBinding impleme
         if ((dirtyFlags & 0x31L) != 0) {
             LiveData<Boolean> previewStateMediaEditorModel = null;
             if (previewState != null) {
-                previewStateMediaEditorModel = previewState.getMediaEditorModel();
+                previewStateMediaEditorModel = previewState.getEditorModelLive();
             }
             updateLiveDataRegistration(0, previewStateMediaEditorModel);
             hasMediaEditor = ViewDataBinding.safeUnbox(previewStateMediaEditorModel != null ? previewStateMediaEditorModel.getValue() : null);

@@ -678,7 +678,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
                 if (syncModel != null) {
                     fromAlbum = syncModel.isFromAlbum();
                     notPreview = syncModel.isNotPreview();
-                    editMode = syncModel.getEditMode();
+                    editMode = syncModel.isEditMode();
                 } else {
                     fromAlbum = false;
                     notPreview = false;
@@ -897,7 +897,7 @@ public class PublishFragmentBinding extends PublishFragBinding implements ClickA
         if ((dirtyFlags & 0x1000000000000L) != 0) {
             LiveData<Boolean> hasLocationPermission;
             if (syncModel != null) {
-                hasLocationPermission = syncModel.getHasLocationPermission();
+                hasLocationPermission = syncModel.getPermissionGrantedLiveData();
             } else {
                 hasLocationPermission = null;
             }

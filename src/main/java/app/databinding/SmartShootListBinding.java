@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment;
 
-import smartshoot.SmartShootListViewModel;
+import fenritix.FenriTixViewModel;
 
 /**
  * Binding for the smart-shoot list layout; groupError is a ConstraintLayout Group, so its
@@ -47,7 +47,7 @@ public abstract class SmartShootListBinding extends ViewDataBinding {
   public SmartShootListFragment.ReloadHandler mClickListener;
 
   @Bindable
-  public SmartShootListViewModel mViewModel;
+  public FenriTixViewModel mViewModel;
 
   /**
    * The views arrive already looked up, so the base class need not search for them again.
@@ -73,10 +73,10 @@ public abstract class SmartShootListBinding extends ViewDataBinding {
   /**
    * Stores the view model and requests a rebind, which the subclass implements.
    */
-  public abstract void setViewModel(@Nullable SmartShootListViewModel viewModel);
+  public abstract void setViewModel(@Nullable FenriTixViewModel viewModel);
 
   @Nullable
-  public SmartShootListViewModel getViewModel() {
+  public FenriTixViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -115,7 +115,7 @@ public class SortMediaItemBinding extends HomeSortItemBinding {
         // A null item leaves cover null and duration 0, which shows "0.0S" visibly.
         if (item != null) {
           // read item.cover
-          itemCover = item.getCoverPath();
+          itemCover = item.getSourcePath();
           // read item.duration
           itemDuration = item.getDuration();
         }

@@ -872,7 +872,7 @@ public class StabilizerSettingsBinding extends CameraSetStabilizerFragBinding im
     public void onSafeClick(View arg0) {
         // value is non-null whenever this listener is attached, because setValue returns null
         // otherwise and the view gets no listener.
-        value.onCalibrationLayoutClick(arg0);
+        value.onCalibrationClick(arg0);
     }
 
     public ClickListenerOne setValue(SetStabilizerFragment.ClickHandler value) {

@@ -173,7 +173,7 @@ public class StoryHintBinding extends CameraExceptionHintBinding  {
         // 0x7f covers every input flag, so any change recomputes everything from scratch.
         if ((dirtyFlags & 0x7fL) != 0L) {
             // read sessionState.storyState
-            LiveData<StoryState> sessionStateStoryState = sessionState != null ? sessionState.getStoryState() : null;
+            LiveData<StoryState> sessionStateStoryState = sessionState != null ? sessionState.getStoryStateLiveData() : null;
             updateLiveDataRegistration(0, sessionStateStoryState);
             // read cameraConfig.cameraMode
             LiveData<CameraMode> cameraConfigCameraMode = cameraConfig != null ? cameraConfig.getCameraModeData() : null;

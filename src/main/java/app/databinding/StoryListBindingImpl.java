@@ -298,7 +298,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
             long listTypeDirty = dirtyFlags & 0x95L;
             if (listTypeDirty != 0L) {
                 if (viewModel != null) {
-                    listType = viewModel.getCurrentListType();
+                    listType = viewModel.getTypeLiveData();
                 } else {
                     listType = null;
                 }
@@ -391,7 +391,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         if ((dirtyFlags & 0x2200L) != 0L) {
             if ((dirtyFlags & 0x2000L) != 0L) {
                 if (viewModel != null) {
-                    listType = viewModel.getCurrentListType();
+                    listType = viewModel.getTypeLiveData();
                 }
                 updateLiveDataRegistration(0, listType);
                 // Falls back to the value read earlier when listType is null; either way null

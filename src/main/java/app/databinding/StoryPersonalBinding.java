@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.story.personal.StoryPersonalFragment;
 
-import story.StoryPersonalViewModel;
+import com.dorratec.cama.camera.story.personal.StoryPersonalViewModel;
 
 /**
  * Base binding for R.layout.story_personal_frag; each final view field is set once in the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import story.StoryPersonalViewModel;
+import com.dorratec.cama.camera.story.personal.StoryPersonalViewModel;
 
 /**
  * Binds the story personal screen: the back and apply clicks go through ClickAdapter ids to the
@@ -86,7 +86,7 @@ public class StoryPersonalBindingImpl extends StoryPersonalBinding implements ap
             setPresenter((com.dorratec.cama.camera.story.personal.StoryPersonalFragment.ClickHandler) variable);
         }
         else if (218 == variableId) {
-            setViewModel((app.story.StoryPersonalViewModel) variable);
+            setViewModel((StoryPersonalViewModel) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class StoryPersonalBindingImpl extends StoryPersonalBinding implements ap
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.story.StoryPersonalViewModel ViewModel) {
+    public void setViewModel(@Nullable StoryPersonalViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -155,7 +155,7 @@ public class StoryPersonalBindingImpl extends StoryPersonalBinding implements ap
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowApplyBtn = null;
         boolean viewModelShowApplyBtnGetValueJavaLangBooleanFalse = false;
         java.lang.Boolean viewModelShowApplyBtnGetValue = null;
-        app.story.StoryPersonalViewModel viewModel = mViewModel;
+        StoryPersonalViewModel viewModel = mViewModel;
         int applyTextVisibility = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowMyTitle = null;
         java.lang.Boolean viewModelShowMyTitleGetValue = null;

@@ -28,7 +28,7 @@ import app.gesture.StoryViewModel;
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
 import com.dorratec.cama.camera.story.video.StoryTutorialVideoView;
 import com.dorratec.cama.camera.widget.StoryProgressBar;
@@ -140,7 +140,7 @@ public abstract class StoryRecordBinding extends ViewDataBinding {
    * for every variable.
    */
   @Bindable
-  public StoryTrack2 mStoryTrack;
+  public StoryTrackViewModel mStoryTrack;
 
   @Bindable
   public StoryViewModel mStoryPreview;
@@ -229,10 +229,10 @@ public abstract class StoryRecordBinding extends ViewDataBinding {
    * Abstract so the subclass can record the change and schedule a rebind. Assigning mStoryTrack
    * directly would skip that rebind.
    */
-  public abstract void setStoryTrack(@Nullable StoryTrack2 storyTrack);
+  public abstract void setStoryTrack(@Nullable StoryTrackViewModel storyTrack);
 
   @Nullable
-  public StoryTrack2 getStoryTrack() {
+  public StoryTrackViewModel getStoryTrack() {
     return mStoryTrack;
   }
 
@@ -351,7 +351,7 @@ public abstract class StoryRecordBinding extends ViewDataBinding {
     public abstract void setStoryViewModel(@Nullable StoryViewModel storyViewModel);
 
     @Bindable
-    public StoryTrack2 mStoryTrackViewModel;
+    public StoryTrackViewModel mStoryTrackViewModel;
 
-    public abstract void setStoryTrackViewModel(@Nullable StoryTrack2 storyTrackViewModel);
+    public abstract void setStoryTrackViewModel(@Nullable StoryTrackViewModel storyTrackViewModel);
 }

@@ -19,7 +19,7 @@ import app.camera3.CameraViewModel2;
 import app.camera3.DisplayUtils;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
 import com.dorratec.cama.camera.widget.StoryProgressBar;
 import app.binding.ViewBindingAdapter3;
@@ -206,7 +206,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             setBleViewModel((BleViewModel) variable);
         }
         else if (186 == variableId) {
-            setStoryTrackViewModel((StoryTrack2) variable);
+            setStoryTrackViewModel((StoryTrackViewModel) variable);
         }
         else if (176 == variableId) {
             // The Boolean is unboxed when setStoryEnabled is called, so passing null here throws
@@ -270,7 +270,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         super.requestRebind();
     }
     @Override
-    public void setStoryTrackViewModel(@Nullable StoryTrack2 StoryTrackViewModel) {
+    public void setStoryTrackViewModel(@Nullable StoryTrackViewModel StoryTrackViewModel) {
         this.mStoryTrackViewModel = StoryTrackViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
@@ -475,28 +475,28 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             case 3: {
                 StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
-                    clickProxy.onBleClick();
+                    clickProxy.onBluetoothClick();
                 }
                 break;
             }
             case 4: {
                 StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
-                    clickProxy.onTutorialExpandClick(true);
+                    clickProxy.onExpandChanged(true);
                 }
                 break;
             }
             case 5: {
                 StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
-                    clickProxy.onTutorialExpandClick(false);
+                    clickProxy.onExpandChanged(false);
                 }
                 break;
             }
             case 6: {
                 StoryRecordFragment.RecordController clickProxy = mStoryRecord;
                 if (clickProxy != null) {
-                    clickProxy.onTutorialActionClick();
+                    clickProxy.onTutorialClick();
                 }
                 break;
             }
@@ -551,7 +551,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         CameraViewModel cameraViewModel = mCameraViewModel;
         StoryViewModel storyViewModel = mStoryViewModel;
         BleViewModel bleViewModel = mBleViewModel;
-        StoryTrack2 storyTrackViewModel = mStoryTrackViewModel;
+        StoryTrackViewModel storyTrackViewModel = mStoryTrackViewModel;
         boolean showTrackMenu = mStoryEnabled;
         StoryRecordFragment.RecordController clickProxy = mStoryRecord;
         Boolean showTopValue;
@@ -709,7 +709,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
             long tutorialDirty = dirtyFlags & 0x251000L;
             if (tutorialDirty != 0L) {
                 if (storyViewModel != null) {
-                    tutorialExpandedData = storyViewModel.getTutorialExpanded();
+                    tutorialExpandedData = storyViewModel.getExpandedLiveData();
                 } else {
                     tutorialExpandedData = null;
                 }
@@ -1231,7 +1231,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         long tutorialReloadDirty = dirtyFlags2 & 0x4000L;
         if (tutorialReloadDirty != 0L) {
             if (storyViewModel != null) {
-                tutorialExpandedData = storyViewModel.getTutorialExpanded();
+                tutorialExpandedData = storyViewModel.getExpandedLiveData();
             }
             updateLiveDataRegistration(12, tutorialExpandedData);
             if (tutorialExpandedData != null) {
@@ -1395,7 +1395,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
         int tutorialVisibility;
         if ((dirtyFlags & 0x1000000000000000L) != 0L) {
             if (storyViewModel != null) {
-                tutorialExpandedData = storyViewModel.getTutorialExpanded();
+                tutorialExpandedData = storyViewModel.getExpandedLiveData();
             }
             updateLiveDataRegistration(12, tutorialExpandedData);
             tutorialExpanded = ViewDataBinding.safeUnbox(tutorialExpandedData != null ? tutorialExpandedData.getValue() : tutorialExpandedValue);
@@ -1636,7 +1636,7 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
     }
 
     @Override
-    public void setStoryTrack(@Nullable StoryTrack2 value) {
+    public void setStoryTrack(@Nullable StoryTrackViewModel value) {
         this.mStoryTrack = value;
         super.requestRebind();
     }

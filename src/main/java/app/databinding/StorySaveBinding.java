@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dorratec.cama.camera.story.video.StoryReviewVideoView;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 
 /**
  * Binds the save screen: five click listeners routed through onViewClick, and skip text shown only
@@ -98,7 +98,7 @@ public class StorySaveBinding extends StorySaveTemplateBinding implements app.ca
         boolean variableSet = true;
                 // Variable id 1 is track and 30 is callback; anything else returns false.
                 if (1 == variableId) {
-                    setTrack((com.dorratec.cama.camera.story.track.StoryTrack2) variable);
+                    setTrack((com.dorratec.cama.camera.story.track.StoryTrackViewModel) variable);
                 }
                 else if (30 == variableId) {
                     setCallback((com.dorratec.cama.camera.story.save.StorySaveFragment.ClickHandler) variable);
@@ -110,7 +110,7 @@ public class StorySaveBinding extends StorySaveTemplateBinding implements app.ca
     }
 
     @Override
-    public void setTrack(@Nullable com.dorratec.cama.camera.story.track.StoryTrack2 StTrackVM) {
+    public void setTrack(@Nullable com.dorratec.cama.camera.story.track.StoryTrackViewModel StTrackVM) {
         this.track = StTrackVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class StorySaveBinding extends StorySaveTemplateBinding implements app.ca
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorratec.cama.camera.story.track.StoryTrack2 track = this.track;
+        com.dorratec.cama.camera.story.track.StoryTrackViewModel track = this.track;
 
         int skipTextVisibility = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> trackMode = null;

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callback.ClickAdapter;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.story.save.StorySaveFragment;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.story.video.StoryReviewVideoView;
 
 /**
@@ -106,7 +106,7 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (1 == variableId) {
-			setTrack((StoryTrack2) variable);
+			setTrack((StoryTrackViewModel) variable);
 		}
 		else if (30 == variableId) {
 			setSaveParams((StorySaveFragment.ClickHandler) variable);
@@ -118,7 +118,7 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 	}
 
 	@Override
-	public void setTrack(@Nullable StoryTrack2 StTrackVM) {
+	public void setTrack(@Nullable StoryTrackViewModel StTrackVM) {
 		this.mTrack = StTrackVM;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class StorySaveBinding2 extends StorySaveTemplatePortraitBinding implemen
 			mDirtyFlags = 0;
 		}
 		int trackModeViewVISIBLEViewGONE = 0;
-		StoryTrack2 track = this.mTrack;
+		StoryTrackViewModel track = this.mTrack;
 		boolean androidxLifecycleLiveDataJavaLangBooleanTrackModeGetValue = false;
 		LiveData<java.lang.Boolean> trackMode = null;
 

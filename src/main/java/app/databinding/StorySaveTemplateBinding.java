@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.story.save.StorySaveFragment;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.story.video.StoryReviewVideoView;
 
 /**
- * Abstract view holder for story_save_template_frag; it binds a StoryTrack2 and a ClickHandler
+ * Abstract view holder for story_save_template_frag; it binds a StoryTrackViewModel and a ClickHandler
  * from StorySaveFragment.
  */
 public abstract class StorySaveTemplateBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class StorySaveTemplateBinding extends ViewDataBinding {
    * change notification and leaves views stale.
    */
   @Bindable
-  public StoryTrack2 track;
+  public StoryTrackViewModel track;
 
   @Bindable
   public StorySaveFragment.ClickHandler callback;
@@ -83,10 +83,10 @@ public abstract class StorySaveTemplateBinding extends ViewDataBinding {
    * A null track is allowed; layout expressions that read it then fall back to their default
    * values.
    */
-  public abstract void setTrack(@Nullable StoryTrack2 track);
+  public abstract void setTrack(@Nullable StoryTrackViewModel track);
 
   @Nullable
-  public StoryTrack2 getTrack() {
+  public StoryTrackViewModel getTrack() {
     return track;
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.story.save.StorySaveFragment;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.story.video.StoryReviewVideoView;
 
 /**
@@ -27,7 +27,7 @@ public abstract class StorySaveTemplatePortraitBinding extends ViewDataBinding {
    * Set through setTrack so dependent expressions refresh; null is accepted.
    */
   @Bindable
-  public StoryTrack2 mTrack;
+  public StoryTrackViewModel mTrack;
 
   /**
    * Set through setSaveParams; the layout reads it for its click bindings, and null is accepted.
@@ -81,10 +81,10 @@ public abstract class StorySaveTemplatePortraitBinding extends ViewDataBinding {
   /**
    * Subclass stores the track and schedules a rebind.
    */
-  public abstract void setTrack(@Nullable StoryTrack2 track);
+  public abstract void setTrack(@Nullable StoryTrackViewModel track);
 
   @Nullable
-  public StoryTrack2 getTrack() {
+  public StoryTrackViewModel getTrack() {
     return mTrack;
   }
 

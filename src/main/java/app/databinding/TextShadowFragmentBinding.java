@@ -190,7 +190,7 @@ public class TextShadowFragmentBinding extends EditorTextShadowBinding implement
             // presenter != null
             boolean presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
-                presenter.onReset2();
+                presenter.onReset();
             }
         }
     }

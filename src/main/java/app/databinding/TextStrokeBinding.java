@@ -358,7 +358,7 @@ public class TextStrokeBinding extends EditorTextStrokeBinding implements SeekBa
             // A click with no handler set is ignored.
             if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onReset3();
+                    clickProxy.onReset();
             }
         }
     }

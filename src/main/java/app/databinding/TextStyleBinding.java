@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.callback.ClickAdapter;
 import com.dorratec.cama.ResourceIds;
-import viewmodel.EditorTextBoldViewModel;
+import bold.EditorTextBoldViewModel;
 
 /**
  * Binds the bold, italic and underline toggles of the layout to the view model.

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.dorratec.accountui.widget.StatusView;
 import com.dorratec.cama.ResourceIds;
 import app.callback.ClickAdapter;
-import profile.WebViewModel;
+import profile.WebPageViewModel;
 
 @SuppressWarnings("unchecked")
 public class WebStatusBinding extends BaseFragmentWebviewBinding implements ClickAdapter.ClickReceiver {
@@ -164,7 +164,7 @@ public class WebStatusBinding extends BaseFragmentWebviewBinding implements Clic
         super.requestRebind();
     }
     @Override
-    public void setWebViewModel(@Nullable WebViewModel ViewModel) {
+    public void setWebViewModel(@Nullable WebPageViewModel ViewModel) {
         this.mWebViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -182,7 +182,7 @@ public class WebStatusBinding extends BaseFragmentWebviewBinding implements Clic
             setWebViewListener((com.dorratec.cama.main.me.BaseWebViewFragment.WebViewListener) variable);
         }
         else if (218 == variableId) {
-            setWebViewModel((WebViewModel) variable);
+            setWebViewModel((WebPageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -253,7 +253,7 @@ public class WebStatusBinding extends BaseFragmentWebviewBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WebViewModel webViewModel = mWebViewModel;
+        WebPageViewModel webViewModel = mWebViewModel;
         int titleBackgroundColor;
         Drawable errorImage;
         int statusBackgroundColor;

@@ -382,7 +382,7 @@ public class ClipEditor extends EditorComponent {
         }
         ZyEditorData editorData = this.getEditorData();
         if (editorData.isGlobalFrameEffectEnable()) {
-            getFilterManager().applyFrameEffect(videoClip, editorData.getGlobalFrameEffectInfo());
+            getFrameEffectManager().applyFrameEffect(videoClip, editorData.getGlobalFrameEffectInfo());
         }
         if (editorData.isGlobalFilterEnable()) {
             FilterUtil.applyFilter(videoClip, editorData.getGlobalFrameEffectInfo(), mediaClip);
@@ -428,8 +428,8 @@ public class ClipEditor extends EditorComponent {
         }
         FrameEffect filterInfo = mediaClip.getFilter();
         if (filterInfo != null) {
-            getFilterManager().applyFrameEffect(videoClip, filterInfo);
-            if (filterInfo.getFilterId() != -1) {
+            getFrameEffectManager().applyFrameEffect(videoClip, filterInfo);
+            if (filterInfo.getId() != -1) {
                 FilterUtil.applyFilter(videoClip, filterInfo, mediaClip);
             }
         }
@@ -483,8 +483,8 @@ public class ClipEditor extends EditorComponent {
         videoClip.setSoftWareDecoding(true);
         FrameEffect filterInfo = mediaClip.getFilter();
         if (filterInfo != null) {
-            getFilterManager().applyFrameEffect(videoClip, filterInfo);
-            if (filterInfo.getFilterId() != -1) {
+            getFrameEffectManager().applyFrameEffect(videoClip, filterInfo);
+            if (filterInfo.getId() != -1) {
                 FilterUtil.applyFilter(videoClip, filterInfo, mediaClip);
             }
         }

@@ -7,6 +7,7 @@ import caption.CaptionHelper;
 import app.video.VideoFxEditor;
 import brarovel.BraroVelController;
 import app.editor4.EditorController;
+import app.effect2.FrameEffectManager;
 import app.music3.MusicTrackEditor;
 import app.speed.SpeedController;
 import editor.transform.TransformKeyframes;
@@ -83,6 +84,10 @@ public abstract class EditorComponent {
 
     public BraroVelController getFilterManager() {
         return context.trackController;
+    }
+
+    public FrameEffectManager getFrameEffectManager() {
+        return context.frameEffects;
     }
 
     public ClipEditor getPlaybackManager() {

@@ -4,6 +4,7 @@ import app.video.background.BackgroundEffectController;
 import app.video.VideoFxEditor;
 import app.editor4.DecorationDispatcher;
 import app.editor4.EditorController;
+import app.effect2.FrameEffectManager;
 import app.music3.MusicTrackEditor;
 import app.speed.SpeedController;
 import app.volume.ClipVolumeController;
@@ -60,6 +61,7 @@ public class EditorContext {
     public final MaskClipController maskManager = new MaskClipController(this);
     public final BackgroundEffectController audioManager = new BackgroundEffectController(this);
     public final VideoFxEditor dataManager = new VideoFxEditor(this);
+    public final FrameEffectManager frameEffects = new FrameEffectManager(this);
 
     public boolean checkClipsCompatible(List<EditClip> clips, List<TextDecoration> textClips) {
         return this.playbackManager.importMedia(clips, textClips);

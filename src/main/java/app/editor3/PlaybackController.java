@@ -63,16 +63,16 @@ public class PlaybackController extends EditorComponent {
     }
 
     public final void updateCurrentClipIndex() {
-        this.getTrackProvider().onPositionChanged();
+        this.getTrackProvider().notifyReset();
         int clipIndex = TimelineUtils.getCurrentClipIndex(this.getTimeline());
         // Clip end and change events fire only when there was a previous clip (index >= 0). Start
         // fires on every change, including a change to -1.
         if (lastClipIndex != clipIndex) {
             if (lastClipIndex >= 0) {
-                this.getTrackProvider().onClipEnd(lastClipIndex);
-                this.getTrackProvider().onClipChanged(lastClipIndex, clipIndex);
+                this.getTrackProvider().notifyIndexChanged(lastClipIndex);
+                this.getTrackProvider().notifyRangeChanged(lastClipIndex, clipIndex);
             }
-            this.getTrackProvider().onClipStart(clipIndex);
+            this.getTrackProvider().notifyDurationChanged(clipIndex);
             lastClipIndex = clipIndex;
         }
     }
@@ -180,12 +180,12 @@ public class PlaybackController extends EditorComponent {
 
             @Override
             public void onPlaybackStopped(NvsTimeline timeline) {
-                PlaybackController.this.getTrackProvider().onStopped(TimelineUtils.getCurrentClipIndex(getTimeline()));
+                PlaybackController.this.getTrackProvider().notifyTimeChanged(TimelineUtils.getCurrentClipIndex(getTimeline()));
             }
 
             @Override
             public void onPlaybackPreloadingCompletion(NvsTimeline timeline) {
-                PlaybackController.this.getTrackProvider().onPreloadingCompleted();
+                PlaybackController.this.getTrackProvider().notifyPrepared();
             }
 
             @Override
@@ -214,9 +214,9 @@ public class PlaybackController extends EditorComponent {
                     seekTo(endPos - 1);
                 }
                 if (Math.abs(endPos - position) <= 40001 && !rangeEnabled) {
-                    getTrackProvider().onClipEnd(clipIndex);
+                    getTrackProvider().notifyIndexChanged(clipIndex);
                     if (clipIndex == getDataManager().getEditorData().getMediaInfoList().size() - 1) {
-                        getTrackProvider().onPlaybackCompleted();
+                        getTrackProvider().notifySelectionChanged();
                     }
                 }
             }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
 import com.meicam.sdk.NvsTrack;
+import com.meicam.sdk.NvsVideoClip;
+import com.meicam.sdk.NvsVideoTrack;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editorinterface.compose.ComposeEngine;
 import com.dorratec.editorinterface.decoration.DecorationType;
@@ -67,21 +69,22 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void removeImageSticker(Pair<Integer, Integer> position) {
+    public void setCanvasSize(Pair<Integer, Integer> position) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.stickers.removeDecoration(DecorationType.IMAGE_PASTER, position);
+        context.collageManager.setDecorationType(DecorationType.IMAGE_PASTER, position);
     }
 
     @Override
-    public int getKeyframeCount(int index) {
+    public int getTrackIndex(int index) {
         EditorContext context = core;
         if (context == null) {
             return 0;
         }
-        return context.keyframes.getKeyframeCount(index);
+        EditClip clip = context.clipManager.getMediaItem(index);
+        return clip == null ? 0 : clip.getKeyframes().size();
     }
 
     @Override
@@ -100,7 +103,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.addClips(clips);
+        return context.initEndingTimeline(clips);
     }
 
     @Override
@@ -109,7 +112,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.setLayerOrder(position, order);
+        context.effectManager.setDepth(position, order);
     }
 
     @Override
@@ -118,7 +121,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return new Size(0, 0);
         }
-        return TimelineUtils.computeSize(context.getTimeline(), width, height);
+        return TimelineUtils.getDisplaySize(context.getTimeline(), width, height);
     }
 
     @Override
@@ -127,7 +130,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.setCanvasRatio(position);
+        context.effectManager.updateKeyFrame(position);
     }
 
     @Override
@@ -136,7 +139,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.clips.isLocked(index);
+        return context.playbackManager.setAspectRatio(index);
     }
 
     @Override
@@ -154,16 +157,16 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setAutoPlay(enabled);
+        return context.frameEffects.onSlotsReset(enabled);
     }
 
     @Override
-    public void removeGifSticker(Pair<Integer, Integer> position) {
+    public void setAnchor(Pair<Integer, Integer> position) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.stickers.removeDecoration(DecorationType.GIF_PASTER, position);
+        context.collageManager.setDecorationType(DecorationType.GIF_PASTER, position);
     }
 
     @Override
@@ -189,12 +192,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean canUndoRecording() {
+    public boolean isLoaded() {
         EditorContext context = core;
         if (context == null) {
             return false;
         }
-        return context.voiceover.canUndo();
+        return context.recordManager.pause();
     }
 
     @Override
@@ -212,7 +215,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.clips.setLooping(loop);
+        return context.playbackManager.setAllClipWrapMode(loop);
     }
 
     @Override
@@ -225,16 +228,16 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void duplicateSticker(Pair<Integer, Integer> position) {
+    public void updateDisplay(Pair<Integer, Integer> position) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.stickers.duplicateSticker(position);
+        context.collageManager.addKeyFrame(position);
     }
 
     @Override
-    public String getSpeedCurve(int index) {
+    public String getTrackName(int index) {
         EditorContext context = core;
         if (context == null) {
             return null;
@@ -266,11 +269,11 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.music.refresh();
+        context.captionHelper.prepare();
     }
 
     @Override
-    public boolean applyLayerStyleToAll(boolean apply) {
+    public boolean setMuted(boolean apply) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -279,7 +282,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public LayerStyle getLayerStyle() {
+    public LayerStyle getTransition() {
         EditorContext context = core;
         if (context != null) {
             return context.audioManager.getBackgroundInfo();
@@ -288,7 +291,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean setTransitionInfo(int index, StatusInfo transition, boolean all) {
+    public boolean applyEffect(int index, StatusInfo transition, boolean all) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -298,16 +301,16 @@ public class PlayerBridge implements EditorController {
 
     @Override
     @NonNull
-    public List<List<StickerDecoration>> getTrackClips() {
+    public List<List<TextDecoration>> getTrackClips() {
         EditorContext context = core;
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.project.getTrackClips();
+        return context.collageManager.getPages();
     }
 
     @Override
-    public boolean applyFilterToAll(boolean apply) {
+    public boolean setSelected(boolean apply) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -316,7 +319,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void setDecorations(int index, List<KeyframesInfo> infos, boolean notify) {
+    public void setKeyframes(int index, List<KeyframesInfo> infos, boolean notify) {
         EditorContext context = core;
         if (context == null) {
             return;
@@ -325,13 +328,13 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void flushCache() {
+    public void flush() {
         EditorContext context = core;
         if (context == null) {
             return;
         }
         if (context.getHost() != null) {
-            core.getHost().flushCache();
+            core.getHost().clearVideoFrame();
         }
     }
 
@@ -361,7 +364,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.addItem(clip, index);
+        context.collageManager.moveTo(clip, index);
     }
 
     @Override
@@ -374,12 +377,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void setScaleMode(Pair<Integer, Integer> position, TextDecoration.Style style) {
+    public void setScaleMode(Pair<Integer, Integer> position, StickerDecoration.Material style) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.setScaleMode(position, style);
+        context.effectManager.setMaterial(position, style);
     }
 
     @Override
@@ -388,7 +391,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.applyFilter(effect, transition);
+        return context.frameEffects.onFrameEffectChanged(effect, transition);
     }
 
     @Override
@@ -401,21 +404,21 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void removeText(Pair<Integer, Integer> position) {
+    public void removeDecoration(Pair<Integer, Integer> position) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.removeDecoration(DecorationType.FONT, position);
+        context.effectManager.setDecorationType(DecorationType.FONT, position);
     }
 
     @Override
-    public void setOffset(Pair<Integer, Integer> offset) {
+    public void setCropRect(Pair<Integer, Integer> offset) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.setOffset(offset);
+        context.effectManager.removeKeyFrameAt(offset);
     }
 
     @Override
@@ -424,7 +427,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.clips.setSubtitleVisible(visible, effect);
+        context.playbackManager.setWatermark(visible, effect);
     }
 
     @Override
@@ -433,25 +436,25 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.canUndo();
+        return context.captionHelper.isEnabled();
     }
 
     @Override
-    public boolean isFrameAvailable(long time) {
+    public boolean hasClipAt(long time) {
         EditorContext context = core;
         if (context == null) {
             return false;
         }
-        return TimelineUtils.isFrameAvailable(context.getTimeline(), time);
+        return TimelineUtils.getClipIndex(context.getTimeline(), time) != -1;
     }
 
     @Override
-    public void refreshVoiceover() {
+    public void clearSelection() {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.voiceover.refresh();
+        context.recordManager.reset();
     }
 
     @Override
@@ -496,7 +499,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0;
         }
-        return TimelineUtils.getFrameRate(context.getTimeline());
+        return TimelineUtils.getCurrentClipIndex(context.getTimeline());
     }
 
     @Override
@@ -505,11 +508,11 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.stickers.setRotation(position);
+        context.collageManager.removeKeyFrame(position);
     }
 
     @Override
-    public boolean isRecordingMirrored(int index) {
+    public boolean isDecorated(int index) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -523,7 +526,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setBrightness(index, brightness);
+        return context.frameEffects.onSlotPercentChanged(index, brightness);
     }
 
     @Override
@@ -550,11 +553,11 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.keyframes.trimClip(index, time);
+        context.transitionManager.addKeyframe(index, time);
     }
 
     @Override
-    public boolean removeVoiceovers(@NonNull List<MusicInfo> clips) {
+    public boolean addOverlays(@NonNull List<MusicInfo> clips) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -563,12 +566,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void showDecoration(Pair<Integer, Integer> position, @Nullable TextDecoration.Caption caption) {
+    public void placeDecoration(Pair<Integer, Integer> position, @Nullable StickerDecoration.Caption caption) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.showDecoration(position, caption);
+        context.effectManager.setCaption(position, caption);
     }
 
     @Override
@@ -618,7 +621,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.setZoom(region, pan);
+        context.effectManager.setRotation(region, pan);
     }
 
     @Override
@@ -636,7 +639,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.stickers.addItem(clip, index);
+        context.collageManager.moveTo(clip, index);
     }
 
     @Override
@@ -646,7 +649,7 @@ public class PlayerBridge implements EditorController {
             return false;
         }
         if (context.getHost() != null) {
-            core.getHost().setCutViewRatio(index);
+            core.getHost().setTargetRatio(index);
             core.crop.setChanged(true);
             return true;
         }
@@ -659,7 +662,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setRepeat(repeat);
+        return context.frameEffects.onApply(repeat);
     }
 
     @Override
@@ -702,7 +705,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.setCropRegion(region, multi, overlay, decoration);
+        context.effectManager.setFlip(region, multi, overlay, decoration);
     }
 
     /**
@@ -728,7 +731,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.clips.setClipLabel(index, label);
+        return context.playbackManager.replaceClipFile(index, label);
     }
 
     @Override
@@ -737,7 +740,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return new Size(0, 0);
         }
-        return TimelineUtils.getDisplaySize(context.getTimeline());
+        return TimelineUtils.getVideoSize(context.getTimeline());
     }
 
     @Override
@@ -746,7 +749,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setProgress(progress);
+        return context.frameEffects.onSpeedChanged(progress);
     }
 
     @Override
@@ -776,7 +779,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getClipEnd(context.getTimeline(), index);
+        return TimelineUtils.getClipOutPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -785,7 +788,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.snapToFrame(context.getTimeline(), time);
+        return TimelineUtils.getClipInPoint(context.getTimeline(), TimelineUtils.getClipIndex(context.getTimeline(), time));
     }
 
     @Override
@@ -794,7 +797,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transitions.setTrackLocked(index, locked);
+        return context.trackManager.onStateChanged(index, locked);
     }
 
     @Override
@@ -816,12 +819,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void setTextFont(Pair<Integer, Integer> position, String font, int index) {
+    public void setClipPath(Pair<Integer, Integer> position, String font, int index) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.setTextFont(position, font, index);
+        context.effectManager.setCaptionText(position, font, index);
     }
 
     @Override
@@ -833,7 +836,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return null;
         }
-        return TimelineUtils.captureFrame(context.getTimeline(), time);
+        NvsVideoClip clip = context.playbackManager.getVideoClipAt(time);
+        return clip == null ? null : VideoUtils.extractFrame(clip.getFilePath(), clip.getTrimIn() + time - clip.getInPoint());
     }
 
     @Override
@@ -845,16 +849,16 @@ public class PlayerBridge implements EditorController {
         if (context.getHost() == null) {
             return;
         }
-        core.getHost().setRegion(region);
+        core.getHost().selectCaptionByPair(region);
     }
 
     @Override
-    public void setRange(Pair<Integer, Integer> range, Long start, long duration) {
+    public void setDecorationRange(Pair<Integer, Integer> range, Long start, long duration) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.stickers.setTimeRange(range, start, duration);
+        context.collageManager.changeDuration(range, start, duration);
     }
 
     @Override
@@ -863,7 +867,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.setBounds(bounds, show, multi, select);
+        context.effectManager.setVisibility(bounds, show, multi, select);
     }
 
     @Override
@@ -923,7 +927,7 @@ public class PlayerBridge implements EditorController {
             return false;
         }
         if (context.getHost() != null) {
-            core.getHost().setCutViewSize(width, height);
+            core.getHost().applyLayoutRatio(width, height);
             core.crop.setChanged(changed);
             return true;
         }
@@ -945,7 +949,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.animations.setFilterEffect(index, effect, smooth);
+        return context.filterManager.onTrackUpdated(index, effect, smooth);
     }
 
     @Override
@@ -954,7 +958,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getTrackDuration(context.getTimeline(), index);
+        return TimelineUtils.getClipInPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -963,7 +967,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.clips.clearTracks();
+        context.playbackManager.removeMarkedClips();
     }
 
     @Override
@@ -981,7 +985,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setTrackMode(index, flag);
+        return context.frameEffects.onSlotToggled(index, flag);
     }
 
     @Override
@@ -990,7 +994,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.player.resetAll();
+        context.liveWindowManager.pausePlayback();
     }
 
     @Override
@@ -999,7 +1003,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0;
         }
-        return TimelineUtils.indexForTime(context.getTimeline(), time);
+        return TimelineUtils.getClipIndex(context.getTimeline(), time);
     }
 
     @Override
@@ -1012,12 +1016,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void setTextStroke(Pair<Integer, Integer> position, boolean enabled, int width) {
+    public void setTransformBefore(Pair<Integer, Integer> position, boolean enabled, int width) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.setTextStroke(position, enabled, width);
+        context.effectManager.setLocked(position, enabled, width);
     }
 
     @Override
@@ -1053,7 +1057,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setClipTrim(index, value);
+        return context.captionHelper.setTrackOffset(index, value);
     }
 
     @Override
@@ -1062,7 +1066,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.setDenoise(denoise);
+        return context.rebuildTimeline(denoise);
     }
 
     @Override
@@ -1085,7 +1089,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setOverlayLayer(index, layer, smooth);
+        return context.frameEffects.onSlotEffectChanged(index, layer, smooth);
     }
 
     @Override
@@ -1098,7 +1102,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean setAudioVisible(boolean visible) {
+    public boolean setFlip(boolean visible) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -1112,7 +1116,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.player.hasAudio();
+        return context.liveWindowManager.isWholeTimeline();
     }
 
     @Override
@@ -1121,7 +1125,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.mainTrack.hasVideo();
+        return context.timelineManager.isTimelineReady();
     }
 
     @Override
@@ -1130,7 +1134,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.clips.isTrackVisible(index);
+        return context.playbackManager.removeClip(index);
     }
 
     @Override
@@ -1149,7 +1153,7 @@ public class PlayerBridge implements EditorController {
             return;
         }
         if (context.getHost() != null) {
-            core.getHost().attachSurface();
+            core.getHost().resetRegion();
         }
     }
 
@@ -1159,7 +1163,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.isInitialized();
+        return context.recordManager.isEnabled();
     }
 
     @Override
@@ -1168,11 +1172,11 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.isPaused();
+        return context.recordManager.isPlaying();
     }
 
     @Override
-    public boolean setVoiceoverVolume(float volume) {
+    public boolean setContrast(float volume) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -1199,12 +1203,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void setSnapGrid(Pair<Integer, Integer> snap, int track) {
+    public void updateDecoration(Pair<Integer, Integer> snap, int track) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.texts.setSnapGrid(snap, track);
+        context.effectManager.setSpeed(snap, track);
     }
 
     @Override
@@ -1223,7 +1227,7 @@ public class PlayerBridge implements EditorController {
             return;
         }
         if (context.getHost() != null) {
-            core.getHost().prepareSurface();
+            core.getHost().refreshDrawRect();
         }
     }
 
@@ -1269,7 +1273,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transform.setTranslation(index, strength, strength);
+        return context.dataManager.setClipScale(index, strength, strength);
     }
 
     @Override
@@ -1279,7 +1283,7 @@ public class PlayerBridge implements EditorController {
             return false;
         }
         if (context.getHost() != null) {
-            core.getHost().setCutViewSize(width, height);
+            core.getHost().applyLayoutRatio(width, height);
             return true;
         }
         return false;
@@ -1291,7 +1295,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setClipStart(index, time);
+        return context.recordManager.seekTrack(index, time);
     }
 
     @Override
@@ -1314,7 +1318,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.player.setCrop(start, duration);
+        context.liveWindowManager.setRange(start, duration);
     }
 
     @Override
@@ -1323,16 +1327,17 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.keyframes.setClipOffset(index, start);
+        context.transitionManager.removeKeyframe(index, start);
     }
 
     @Override
-    public boolean resetClipTransform(int index) {
+    public boolean isAnimated(int index) {
         EditorContext context = core;
         if (context == null) {
             return false;
         }
-        return context.transform.resetClipTransform(index);
+        context.transitionManager.resetTransform(index);
+        return true;
     }
 
     @Override
@@ -1350,7 +1355,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.center(position);
+        context.effectManager.removeAt(position);
     }
 
     @Override
@@ -1380,7 +1385,7 @@ public class PlayerBridge implements EditorController {
         if (context.getHost() == null) {
             return;
         }
-        core.getHost().setAngle(angle);
+        core.getHost().setDecorationAlpha(angle);
     }
 
     @Override
@@ -1389,7 +1394,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.setSource(position, uri);
+        context.effectManager.setLabel(position, uri);
     }
 
     @Override
@@ -1434,7 +1439,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.animations.applyTransitionEffect(index, animation, smooth);
+        return context.filterManager.onTrackSelected(index, animation, smooth);
     }
 
     @Override
@@ -1443,7 +1448,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.stickers.setPosition(position);
+        context.collageManager.selectAt(position);
     }
 
     @Override
@@ -1456,12 +1461,12 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public void moveClipTo(@NonNull StickerDecoration deco, int index, Pair<Integer, Integer> position) {
+    public void applyClip(@NonNull TextDecoration deco, int index, Pair<Integer, Integer> position) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.stickers.moveItem(deco, index, position);
+        context.collageManager.addAt(deco, index, position);
     }
 
     @Override
@@ -1498,7 +1503,7 @@ public class PlayerBridge implements EditorController {
             return;
         }
         if (context.getHost() != null) {
-            core.getHost().setTrackIndex(index);
+            core.getHost().applyTransformForTarget(index);
         }
     }
 
@@ -1509,7 +1514,7 @@ public class PlayerBridge implements EditorController {
             return;
         }
         if (context.getHost() != null) {
-            core.getHost().setTransition(rect);
+            core.getHost().showCutRect(rect);
         }
     }
 
@@ -1519,7 +1524,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.clips.setTrackFocus(index, focus);
+        return context.playbackManager.setClipWrapModeAt(index, focus);
     }
 
     @Override
@@ -1528,7 +1533,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        NvsTrack track = TimelineUtils.getMainTrack(context.getTimeline());
+        NvsTrack track = TimelineUtils.getVideoTrack(context.getTimeline());
         if (track == null) {
             return -1L;
         }
@@ -1550,7 +1555,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.clips.insertClipAt(index, VideoUtils.toMediaClip(clip));
+        return context.playbackManager.appendClip(index, VideoUtils.toMediaClip(clip));
     }
 
     @Override
@@ -1568,7 +1573,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.setTimeRange(offset, time, duration);
+        context.effectManager.changeDuration(offset, time, duration);
     }
 
     @Override
@@ -1586,16 +1591,16 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.effects.setMirror(mirror);
+        return context.trackController.onReset(mirror);
     }
 
     @Override
-    public long getTrackStart(int index) {
+    public long getTrimStart(int index) {
         EditorContext context = core;
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getTrackStart(context.getTimeline(), index);
+        return TimelineUtils.getRecordClipInPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -1604,7 +1609,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0;
         }
-        return TimelineUtils.frameIndexOf(context.getTimeline(), time);
+        return TimelineUtils.getClipIndex(context.getTimeline(), time);
     }
 
     @Override
@@ -1613,7 +1618,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getClipPosition(context.getTimeline(), index);
+        return TimelineUtils.getClipInPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -1626,7 +1631,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public FrameEffect getFrameEffect() {
+    public FrameEffect getFilter() {
         EditorContext context = core;
         if (context == null) {
             return new FrameEffect();
@@ -1641,7 +1646,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.stickers.addItem(track, index);
+        context.effectManager.moveTo(track, index);
     }
 
     @Override
@@ -1650,7 +1655,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getTrackEnd(context.getTimeline(), index);
+        return TimelineUtils.getRecordClipOutPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -1686,11 +1691,11 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.alignTime(context.getTimeline(), time);
+        return TimelineUtils.getRemainingDuration(context.getTimeline(), time);
     }
 
     @Override
-    public boolean setClipFlip(int index, int mode, boolean smooth) {
+    public boolean setTrackName(int index, int mode, boolean smooth) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -1717,7 +1722,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean applyEffect(EffectInfo effect, boolean all) {
+    public boolean setFilterEnabled(EffectInfo effect, boolean all) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -1731,7 +1736,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getTimeAt(context.getTimeline(), index, time);
+        return TimelineUtils.getClipInPoint(context.getTimeline(), index) + time;
     }
 
     @Override
@@ -1776,7 +1781,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.clips.setExportListener(index, listener);
+        context.playbackManager.loadClipSource(index, listener);
     }
 
     @Override
@@ -1785,7 +1790,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.stickers.moveClipInTrack(position, clip, keep);
+        return context.collageManager.applyAnimationSettings(position, clip, keep);
     }
 
     @Override
@@ -1795,7 +1800,7 @@ public class PlayerBridge implements EditorController {
             return;
         }
         if (context.getHost() != null) {
-            core.getHost().stopPlayback();
+            core.getHost().hideCutRect();
         }
     }
 
@@ -1837,7 +1842,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transform.setTranslation(index, x, y);
+        return context.dataManager.setClipPosition(index, x, y);
     }
 
     @Override
@@ -1846,7 +1851,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.player.isFinished(time);
+        return context.liveWindowManager.seekTo(time);
     }
 
     @Override
@@ -1866,7 +1871,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.music.setClipStart(index, time);
+        return context.captionHelper.seekTrack(index, time);
     }
 
     @Override
@@ -1879,7 +1884,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean setTrackName(int index, String name, boolean active) {
+    public boolean setClipSource(int index, String name, boolean active) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -1902,8 +1907,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.setPreviewView((PreviewView) view);
-        core.loadClips(clips, index);
+        context.setHost((PreviewView) view);
+        core.initTimeline(clips, index);
     }
 
     @Override
@@ -1939,7 +1944,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.effects.setFullscreen(fullscreen);
+        return context.trackController.onApply(fullscreen);
     }
 
     @Override
@@ -1957,7 +1962,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.player.setAutoSave(enabled);
+        context.liveWindowManager.setWholeTimeline(enabled);
     }
 
     @Override
@@ -1966,7 +1971,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getFrameTime(context.getTimeline(), index);
+        return TimelineUtils.getClipInPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -1975,7 +1980,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getKeyTime(context.getTimeline(), index);
+        return TimelineUtils.getRecordClipInPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -1994,7 +1999,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.stickers.addDecoration(type, position, time, duration);
+        context.collageManager.addDecoration(type, position, time, duration);
     }
 
     @Override
@@ -2003,11 +2008,11 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.player.isExporting();
+        return context.liveWindowManager.isSeeking();
     }
 
     @Override
-    public boolean isClipEnabled(int index) {
+    public boolean removeTrack(int index) {
         return false;
     }
 
@@ -2032,7 +2037,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setHdr(hdr);
+        return context.frameEffects.onMirror(hdr);
     }
 
     @Override
@@ -2041,16 +2046,16 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.music.setClipEnd(index, time);
+        context.captionHelper.setTrackOffset(index, time);
     }
 
     @Override
-    public void setZoomCenter(Pair<Integer, Integer> position) {
+    public void setPivot(Pair<Integer, Integer> position) {
         EditorContext context = core;
         if (context == null) {
             return;
         }
-        context.stickers.center(position);
+        context.collageManager.removeAt(position);
     }
 
     @Override
@@ -2059,7 +2064,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.voiceover.setClipTrim(index, time);
+        return context.recordManager.setTrackOffset(index, time);
     }
 
     @Override
@@ -2098,7 +2103,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.clipManager.getEditorData().getTextInfoList();
+        return context.collageManager.getPages();
     }
 
     @Override
@@ -2110,7 +2115,7 @@ public class PlayerBridge implements EditorController {
         if (context.getHost() == null) {
             return;
         }
-        core.getHost().setVolumeLevel(level);
+        core.getHost().rotateStickerBy(level);
     }
 
     @Override
@@ -2119,7 +2124,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.isMuted();
+        return context.reconnectTimeline();
     }
 
     @Override
@@ -2128,7 +2133,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setFocus(index, strength, manual);
+        return context.frameEffects.onSlotValueChanged(index, strength, manual);
     }
 
     @Override
@@ -2165,7 +2170,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.attachView(view);
+        context.attachHost(view);
     }
 
     @Override
@@ -2194,7 +2199,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.stickers.setLayer(position, layer);
+        context.collageManager.setLayer(position, layer);
     }
 
     @Override
@@ -2220,7 +2225,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.clips.isVisible(index);
+        return context.playbackManager.duplicateClip(index);
     }
 
     @Override
@@ -2229,7 +2234,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.texts.setLayer(position, layer);
+        context.effectManager.setLayer(position, layer);
     }
 
     @Override
@@ -2238,11 +2243,11 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return TimelineUtils.isTimeInside(context.getTimeline(), time);
+        return time >= 0 && time < TimelineUtils.getDuration(context.getTimeline());
     }
 
     @Override
-    public void setMargin(Pair<Integer, Integer> position) {
+    public void setScaleRange(Pair<Integer, Integer> position) {
         EditorContext context = core;
         if (context == null) {
             return;
@@ -2250,11 +2255,11 @@ public class PlayerBridge implements EditorController {
         if (context.getHost() == null) {
             return;
         }
-        core.getHost().setMargin(position);
+        core.getHost().selectStickerByPair(position);
     }
 
     @Override
-    public <T> boolean updateValue(int index, T mask) {
+    public <T> boolean setOverlayMode(int index, T mask) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -2305,7 +2310,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public int getCanvasAspect() {
+    public int getClipCount() {
         EditorContext context = core;
         if (context == null) {
             return 0;
@@ -2320,7 +2325,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.frameEffects.setColorRange(index, track, alpha, smooth);
+        return context.frameEffects.onSlotRangeChanged(index, track, alpha, smooth);
     }
 
     @Override
@@ -2330,7 +2335,7 @@ public class PlayerBridge implements EditorController {
             return;
         }
         if (context.getHost() != null) {
-            core.getHost().flushBuffer();
+            core.getHost().hideScaleRect();
         }
     }
 
@@ -2344,7 +2349,7 @@ public class PlayerBridge implements EditorController {
     }
 
     @Override
-    public boolean setTrackSelected(int index, boolean selected) {
+    public boolean setClipStabilized(int index, boolean selected) {
         EditorContext context = core;
         if (context == null) {
             return false;
@@ -2358,7 +2363,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.stickers.setClipPlacement(position, clip, keep);
+        context.collageManager.applyAnimation(position, clip, keep);
     }
 
     @Override
@@ -2376,7 +2381,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.transitions.close();
+        context.trackManager.onFinish();
     }
 
     @Override
@@ -2385,7 +2390,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.voiceover.refresh();
+        context.recordManager.prepare();
     }
 
     @Override
@@ -2394,7 +2399,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.stickers.moveTo(position, clip);
+        context.collageManager.applyVolume(position, clip);
     }
 
     @Override
@@ -2403,6 +2408,214 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0;
         }
-        return TimelineUtils.frameAt(context.getTimeline(), time);
+        return TimelineUtils.getClipIndex(context.getTimeline(), time);
+    }
+
+    @Override
+    public boolean hasTrack(int index) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        MusicInfo music = context.clipManager.getMusicItem(index);
+        return music != null && context.captionHelper.removeMusic(music);
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.liveWindowManager.isWholeTimeline();
+    }
+
+    @Override
+    public boolean isReady() {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.captionHelper.isPrepared();
+    }
+
+    @Override
+    public boolean setLocked(boolean enable) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.themeManager.setAllMute(enable);
+    }
+
+    @Override
+    public boolean setBrightness(float factor) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.themeManager.setGlobalVolume(factor);
+    }
+
+    @Override
+    public boolean setTrackVolume(boolean enable, int trackIndex, boolean apply) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return enable ? context.themeManager.switchGlobalVolume(apply) : context.themeManager.applyClipVolume(trackIndex, apply);
+    }
+
+    @Override
+    public boolean applyCrop(int trackIndex, CropRect crop) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.dataManager.applyCrop(trackIndex, context.dataManager.getVideoClipByIndex(trackIndex), crop);
+    }
+
+    @Override
+    public void seekClip(int index, long position) {
+        EditorContext context = core;
+        if (context == null) {
+            return;
+        }
+        context.liveWindowManager.seekTimelineTo(position, index);
+    }
+
+    @Override
+    public boolean setIntensity(int percent) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.trackController.onPercentChanged(percent);
+    }
+
+    @Override
+    public boolean setClipSpeedPercent(int trackIndex, int percent) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.trackController.onParamChanged(trackIndex, percent);
+    }
+
+    @Override
+    public boolean setClipIntensity(int trackIndex, int percent) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.frameEffects.onSlotPercentChanged(trackIndex, percent);
+    }
+
+    @Override
+    public boolean splitAt(long position) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        NvsVideoTrack track = TimelineUtils.getVideoTrack(context.getTimeline());
+        int index = TimelineUtils.getClipIndex(context.getTimeline(), position);
+        return track != null && index != -1 && track.splitClip(index, position);
+    }
+
+    @Override
+    public boolean setClipMuted(int trackIndex, boolean muted) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.themeManager.setClipMute(trackIndex, muted);
+    }
+
+    @Override
+    public boolean setClipReversed(int trackIndex, boolean reversed) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        EditClip clip = context.clipManager.getMediaItem(trackIndex);
+        if (clip == null || clip.isReversed() == reversed) {
+            return clip != null;
+        }
+        return context.playbackManager.toggleClipSource(trackIndex);
+    }
+
+    @Override
+    public boolean swapClips(int trackIndex, int from, int to) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        EditClip clip = context.clipManager.getMediaItem(from);
+        return clip != null && context.playbackManager.removeClip(from) && context.playbackManager.appendClip(to, clip);
+    }
+
+    @Override
+    public boolean setTrimRange(int trackIndex, long start, long end, boolean apply) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.captionHelper.addTrackSegment(trackIndex, start, end, apply);
+    }
+
+    @Override
+    public boolean setContent(List<EditClip> clips, List<TextDecoration> decorations) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.checkClipsCompatible(clips, decorations);
+    }
+
+    @Override
+    public long getClipDuration(int index) {
+        EditorContext context = core;
+        if (context == null) {
+            return 0L;
+        }
+        return TimelineUtils.getClipOutPoint(context.getTimeline(), index) - TimelineUtils.getClipInPoint(context.getTimeline(), index);
+    }
+
+    @Override
+    public int trackIndexForTime(long time) {
+        EditorContext context = core;
+        if (context == null) {
+            return -1;
+        }
+        return TimelineUtils.getClipIndex(context.getTimeline(), time);
+    }
+
+    @Override
+    public float getAlpha(int trackIndex) {
+        EditorContext context = core;
+        if (context == null) {
+            return 1.0F;
+        }
+        EditClip clip = context.clipManager.getMediaItem(trackIndex);
+        return clip == null ? 1.0F : clip.getAlpha();
+    }
+
+    @NonNull
+    @Override
+    public List<MusicInfo> getSelectedOverlays() {
+        EditorContext context = core;
+        if (context == null) {
+            return Collections.emptyList();
+        }
+        return context.captionHelper.getMusics();
+    }
+
+    @Override
+    public boolean selectClip(int index) {
+        EditorContext context = core;
+        if (context == null) {
+            return false;
+        }
+        return context.liveWindowManager.seekTimelineTo(TimelineUtils.getClipInPoint(context.getTimeline(), index), index);
     }
 }

@@ -414,9 +414,9 @@ public class PreviewView extends VideoPlayerView {
             @Override
             public void onEditClick() {
                 if (mode == MODE_CAPTION) {
-                    editor.callback.onDecorationEdit(DecorationType.CAPTION);
+                    editor.callback.notifyTypeSelected(DecorationType.CAPTION);
                 } else if (mode == MODE_STICKER) {
-                    editor.callback.onDecorationEdit(DecorationType.IMAGE_PASTER);
+                    editor.callback.notifyTypeSelected(DecorationType.IMAGE_PASTER);
                 }
             }
 
@@ -426,7 +426,7 @@ public class PreviewView extends VideoPlayerView {
                 if (mode == MODE_STICKER) {
                     pair = findStickerPair(animatedSticker);
                     if (pair != null) {
-                        editor.callback.onDecorationClick(pair.first, pair.second, DecorationType.IMAGE_PASTER);
+                        editor.callback.notifyDecorationAdded(pair.first, pair.second, DecorationType.IMAGE_PASTER);
                     }
                 } else if (mode == MODE_CAPTION) {
                     if (caption != null) {
@@ -437,7 +437,7 @@ public class PreviewView extends VideoPlayerView {
                     if (pair == null) {
                         return;
                     }
-                    editor.callback.onDecorationClick(pair.first, pair.second, DecorationType.FONT);
+                    editor.callback.notifyDecorationAdded(pair.first, pair.second, DecorationType.FONT);
                 }
             }
 
@@ -517,7 +517,7 @@ public class PreviewView extends VideoPlayerView {
                     captionData.getMaterial().setSelectedIndex(index);
                     Pair<Integer, Integer> pair = findCompoundCaptionPair(compoundCaption);
                     String text = compoundCaption.getText(index);
-                    editor.callback.onCompoundTextClick(pair.first, pair.second, index, text, DecorationType.FONT);
+                    editor.callback.notifyDecorationTextChanged(pair.first, pair.second, index, text, DecorationType.FONT);
                 }
             }
 
@@ -549,7 +549,7 @@ public class PreviewView extends VideoPlayerView {
                     }
                     editor.clipManager.removeTextItem(pair);
                     notifyKeyFrame(timestamp, 2);
-                    editor.callback.onDecorationDeleted(pair.first, pair.second, DecorationType.FONT);
+                    editor.callback.notifyDecorationRemoved(pair.first, pair.second, DecorationType.FONT);
                 } else if (mode == MODE_STICKER) {
                     if (animatedSticker != null) {
                         Pair<Integer, Integer> pair = findStickerPair(animatedSticker);
@@ -563,7 +563,7 @@ public class PreviewView extends VideoPlayerView {
                         animatedSticker = null;
                         setDrawRectVisible(View.GONE);
                         notifyKeyFrame(timestamp, 4);
-                        editor.callback.onDecorationDeleted(pair.first, pair.second, DecorationType.IMAGE_PASTER);
+                        editor.callback.notifyDecorationRemoved(pair.first, pair.second, DecorationType.IMAGE_PASTER);
                     }
                 }
             }
@@ -585,7 +585,7 @@ public class PreviewView extends VideoPlayerView {
                 int index = TimelineUtils.getCurrentClipIndex(getTimeline());
                 if (targetType == TARGET_CAPTION) {
                     editor.transitionManager.setScale(index, v, v);
-                    editor.callback.onClipTransformChanged(index);
+                    editor.callback.notifySeeked(index);
                 }
                 if (targetType == TARGET_STICKER) {
                     editor.transitionManager.setScale(index, v, v);
@@ -601,7 +601,7 @@ public class PreviewView extends VideoPlayerView {
                 float deltaY = end.y - translation.y;
                 if (targetType == TARGET_CAPTION) {
                     editor.transitionManager.setTranslation(index, deltaX, deltaY, true);
-                    editor.callback.onClipTransformChanged(index);
+                    editor.callback.notifySeeked(index);
                     PointF pos = editor.transitionManager.getTranslation(index);
                     // The center guide lines light up when the translation is within 2 canonical
                     // units of zero on an axis.
@@ -616,7 +616,7 @@ public class PreviewView extends VideoPlayerView {
 
             @Override
             public void onTouchStart() {
-                editor.callback.onClipTouchStart();
+                editor.callback.notifyPreviewUpdated();
             }
 
             @Override
@@ -625,11 +625,11 @@ public class PreviewView extends VideoPlayerView {
                 if (targetType == TARGET_CAPTION) {
                     // The angle is negated and truncated to whole degrees before it is applied.
                     editor.transitionManager.setRotation(index, editor.transitionManager.getRotationAt(index) - (int) v);
-                    editor.callback.onClipTransformChanged(index);
+                    editor.callback.notifySeeked(index);
                 }
                 if (targetType == TARGET_STICKER) {
                     rotateStickerTo(index, v);
-                    editor.callback.onClipRotationChanged();
+                    editor.callback.notifyLayoutChanged();
                 }
             }
         });
@@ -780,12 +780,12 @@ public class PreviewView extends VideoPlayerView {
                 pair = findCompoundCaptionPair(compoundCaption);
             }
             if (pair != null) {
-                editor.callback.onDecorationFlags(pair.first, pair.second, DecorationType.CAPTION, hFlip, vFlip);
+                editor.callback.notifyDecorationFlagsChanged(pair.first, pair.second, DecorationType.CAPTION, hFlip, vFlip);
             }
         } else if (mode == MODE_STICKER) {
             Pair<Integer, Integer> pair = findStickerPair(animatedSticker);
             if (pair != null) {
-                editor.callback.onDecorationFlags(pair.first, pair.second, DecorationType.IMAGE_PASTER, hFlip, vFlip);
+                editor.callback.notifyDecorationFlagsChanged(pair.first, pair.second, DecorationType.IMAGE_PASTER, hFlip, vFlip);
             }
             PreviewView.this.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
@@ -800,12 +800,12 @@ public class PreviewView extends VideoPlayerView {
                 pair = findCompoundCaptionPair(compoundCaption);
             }
             if (pair != null) {
-                editor.callback.onDecorationOpacityChanged(pair.first, pair.second, DecorationType.CAPTION, level);
+                editor.callback.notifyDecorationLayerChanged(pair.first, pair.second, DecorationType.CAPTION, level);
             }
         } else if (mode == MODE_STICKER) {
             Pair<Integer, Integer> pair = findStickerPair(animatedSticker);
             if (pair != null) {
-                editor.callback.onDecorationOpacityChanged(pair.first, pair.second, DecorationType.IMAGE_PASTER, level);
+                editor.callback.notifyDecorationLayerChanged(pair.first, pair.second, DecorationType.IMAGE_PASTER, level);
             }
         }
     }
@@ -819,12 +819,12 @@ public class PreviewView extends VideoPlayerView {
                 pair = findCompoundCaptionPair(compoundCaption);
             }
             if (pair != null) {
-                editor.callback.onDecorationRotate(pair.first, pair.second, DecorationType.CAPTION, level);
+                editor.callback.notifyDecorationScaled(pair.first, pair.second, DecorationType.CAPTION, level);
             }
         } else if (mode == MODE_STICKER) {
             Pair<Integer, Integer> pair = findStickerPair(animatedSticker);
             if (pair != null) {
-                editor.callback.onDecorationRotate(pair.first, pair.second, DecorationType.IMAGE_PASTER, level);
+                editor.callback.notifyDecorationScaled(pair.first, pair.second, DecorationType.IMAGE_PASTER, level);
             }
         }
     }
@@ -894,20 +894,20 @@ public class PreviewView extends VideoPlayerView {
                     return;
                 }
                 if (pressedOnLiveWindow && sendPlayAreaClickEnabled) {
-                    editor.callback.onPlayAreaClick();
+                    editor.callback.notifyPlaybackStopped();
                 }
                 if (!captionTouched && !stickerTouched) {
-                    editor.callback.onBlankAreaClick();
+                    editor.callback.notifyAllCleared();
                 } else {
                     if (captionTouched) {
                         if (captionPair != null) {
-                            editor.callback.onDecorationClick(captionPair.first, captionPair.second, DecorationType.CAPTION);
+                            editor.callback.notifyDecorationAdded(captionPair.first, captionPair.second, DecorationType.CAPTION);
                         }
                         captionTouched = false;
                         stickerTouched = false;
                     } else {
                         if (stickerPair != null) {
-                            editor.callback.onDecorationClick(stickerPair.first, stickerPair.second, DecorationType.IMAGE_PASTER);
+                            editor.callback.notifyDecorationAdded(stickerPair.first, stickerPair.second, DecorationType.IMAGE_PASTER);
                         }
                         stickerTouched = false;
                     }
@@ -2086,7 +2086,7 @@ public class PreviewView extends VideoPlayerView {
                 VideoFxEditor clipDataAdapter1 = editor.dataManager;
                 if (clipDataAdapter1.setClipScale(TimelineUtils.getCurrentClipIndex(getTimeline()),
                         (float) maxScale, (float) maxScale)) {
-                    editor.callback.onClipTransformChanged(TimelineUtils.getCurrentClipIndex(getTimeline()));
+                    editor.callback.notifySeeked(TimelineUtils.getCurrentClipIndex(getTimeline()));
                 }
                 Rect rect = getClipRect();
                 cutRectLayout.setLimitRect(rect);
@@ -2136,7 +2136,7 @@ public class PreviewView extends VideoPlayerView {
                     viewCenter.y = viewCenter.y - rotation;
                 }
                 editor.dataManager.translateClip(TimelineUtils.getCurrentClipIndex(getTimeline()), deltaX, deltaY);
-                editor.callback.onClipTransformChanged(TimelineUtils.getCurrentClipIndex(getTimeline()));
+                editor.callback.notifySeeked(TimelineUtils.getCurrentClipIndex(getTimeline()));
             }
 
             @Override
@@ -2167,7 +2167,7 @@ public class PreviewView extends VideoPlayerView {
                 viewCenter.x += x;
                 viewCenter.y += y;
                 editor.dataManager.translateClip(TimelineUtils.getCurrentClipIndex(getTimeline()), x, -y);
-                editor.callback.onClipTransformChanged(TimelineUtils.getCurrentClipIndex(getTimeline()));
+                editor.callback.notifySeeked(TimelineUtils.getCurrentClipIndex(getTimeline()));
                 regionRect = computeLayoutRect();
                 ratioValue = cutRectLayout.getRectWidth() * 1f / cutRectLayout.getRectHeight();
                 Rect rect = getClipRect();

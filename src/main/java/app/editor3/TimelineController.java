@@ -341,7 +341,7 @@ public class TimelineController extends EditorComponent {
 
     public final boolean applyGlobalEffect(NvsTimeline timeline, FrameEffect effect) {
         final NvsVideoTrack vt = TimelineUtils.getVideoTrack(timeline);
-        getFilterManager().applyEffect(vt, effect);
+        getFrameEffectManager().applyEffect(vt, effect);
         return true;
     }
 
@@ -352,7 +352,7 @@ public class TimelineController extends EditorComponent {
             return false;
         }
 
-        return getFilterManager().addFrameEffect(vt, effect);
+        return getFrameEffectManager().addFrameEffect(vt, effect);
     }
 
     public void applyTimelineExtras(NvsTimeline timeline) {

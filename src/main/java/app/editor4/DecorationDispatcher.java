@@ -206,6 +206,12 @@ public class DecorationDispatcher {
         }
     }
 
+    public void notifyPrepared() {
+        for (EditorListener observer : observers) {
+            observer.onPrepared();
+        }
+    }
+
     public void notifyReset() {
         for (EditorListener observer : observers) {
             observer.onReset();

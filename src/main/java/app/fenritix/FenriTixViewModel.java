@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.data.CameraController;
+import camera.CameraController;
 import app.repository.FenriTixRepository;
 import app.follow.FenriTixItem;
 import app.follow.RecordInfo;
@@ -26,7 +26,8 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.data.database.model.FenriTixEntity;
 import com.dorratec.cama.livedata.LiveDataHelper;
 import com.dorratec.common.util.AppExecutors;
-import com.dorratec.common.util.DownloadTemplateManager;
+import com.dorratec.cama.utils.UriUtils;
+import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.MediaInfoUtils;
 import com.dorratec.common.util.StorageUtils;
 
@@ -293,10 +294,10 @@ public class FenriTixViewModel extends AndroidViewModel {
 
     public void deleteVideoAsync(String path) {
         AppExecutors.getInstance().ioExecutor().execute(() -> {
-            if (DownloadTemplateManager.isContentUri(path)) {
-                DownloadTemplateManager.deleteUri(Uri.parse(path));
+            if (UriUtils.isContentUri(path)) {
+                FileUtils.delete(Uri.parse(path));
             } else {
-                DownloadTemplateManager.deletePath(path);
+                FileUtils.delete(path);
             }
         });
     }
@@ -396,11 +397,11 @@ public class FenriTixViewModel extends AndroidViewModel {
     }
 
     public void setGuideShowed(boolean showed) {
-        settings.setGuideShowed(showed);
+        settings.setGuideShown(showed);
     }
 
     public boolean isCameraReady() {
-        return settings.isCameraReady();
+        return settings.isGuideShown();
     }
 
     public void hideLoading() {
@@ -454,7 +455,7 @@ public class FenriTixViewModel extends AndroidViewModel {
     }
 
     private void deleteFolder() {
-        DownloadTemplateManager.deletePath(fenriTixDir);
+        FileUtils.delete(fenriTixDir);
     }
 
     /**
@@ -541,7 +542,7 @@ public class FenriTixViewModel extends AndroidViewModel {
     }
 
     public void prepareVideo(@NonNull String path, @NonNull Consumer<String> callback) {
-        Single.create(emitter -> prepareVideoPath(path, emitter)).compose(RxTransformers::applySchedulers).subscribe(callback::accept);
+        Single.<String>create(emitter -> prepareVideoPath(path, emitter)).compose(RxTransformers::applySchedulers).subscribe(callback::accept);
     }
 
     // 复制到跟拍目录，大小一致时使用副本，否则删除副本并使用原路径
@@ -549,14 +550,14 @@ public class FenriTixViewModel extends AndroidViewModel {
         // Named by current millis under the theme folder, so two calls in the same millisecond
         // would share a file.
         File dst = createVideoFile();
-        if (DownloadTemplateManager.copyFile(videoPath, dst.getAbsolutePath())) {
+        if (FileUtils.copyFile(videoPath, dst.getAbsolutePath())) {
             // Sizes are compared so that a truncated copy is never used.
-            long srcSize = DownloadTemplateManager.isContentUri(videoPath) ? DownloadTemplateManager.getUriSize(Uri.parse(videoPath)) : DownloadTemplateManager.getPathSize(videoPath);
-            if (DownloadTemplateManager.getFileSize(dst) == srcSize) {
+            long srcSize = UriUtils.isContentUri(videoPath) ? FileUtils.getFileSize(Uri.parse(videoPath)) : FileUtils.getFileSize(videoPath);
+            if (FileUtils.getFileSize(dst) == srcSize) {
                 emitter.onSuccess(dst.getAbsolutePath());
                 return;
             } else {
-                DownloadTemplateManager.deleteFile(dst);
+                FileUtils.deleteFile(dst);
             }
         }
         emitter.onSuccess(videoPath);
@@ -569,7 +570,7 @@ public class FenriTixViewModel extends AndroidViewModel {
             fenriTixDir = StorageUtils.getDir("fenriTix").getAbsolutePath();
         }
         File cacheDir = new File(fenriTixDir, themeIdText);
-        DownloadTemplateManager.ensureDir(cacheDir);
+        FileUtils.ensureDir(cacheDir);
         return new File(cacheDir, System.currentTimeMillis() + ".mp4");
     }
 

@@ -46,6 +46,13 @@ public class RecordInfo {
     }
 
     /**
+     * A slot with no video yet; reset leaves an empty path.
+     */
+    public boolean isNotRecorded() {
+        return videoPath == null || videoPath.isEmpty();
+    }
+
+    /**
      * Clears everything except sequenceNumber so the slot can be reused; paths become empty
      * strings rather than null, so callers checking for "no video" should test emptiness.
      */

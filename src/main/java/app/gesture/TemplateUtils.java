@@ -42,6 +42,28 @@ public class TemplateUtils {
         }
     }
 
+    /** A "w:h" video ratio wider than tall; a template without a ratio is not landscape. */
+    public static boolean isLandscape(TemplateData data) {
+        if (data == null) {
+            return false;
+        }
+        String ratio = data.getVideoRatio();
+        if (TextUtils.isEmpty(ratio) || !ratio.contains(":")) {
+            return false;
+        }
+        String[] parts = ratio.split(":");
+        try {
+            return Float.parseFloat(parts[0].trim()) > Float.parseFloat(parts[1].trim());
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            return false;
+        }
+    }
+
+    /** A template whose sample video can be shown. */
+    public static boolean isValidTemplate(TemplateData data) {
+        return data != null && !TextUtils.isEmpty(data.getVideoUrl());
+    }
+
     /**
      * Every track must carry metadata for this model; a story without tracks suits any model.
      */

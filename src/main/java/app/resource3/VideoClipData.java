@@ -55,7 +55,7 @@ public class VideoClipData extends TimeRangeData<EditClip> implements Recyclable
     }
 
     public boolean hasAudio() {
-        return data != null && data.getAdjustments() != null && data.getAdjustments().getDuration() > 0;
+        return data != null && data.getAdjustments() != null && data.getDuration() > 0;
     }
 
     public boolean isTransitionAllowed() {
@@ -214,6 +214,6 @@ public class VideoClipData extends TimeRangeData<EditClip> implements Recyclable
     }
 
     public String getSourcePath() {
-        return data.getSourcePath();
+        return data.getPath();
     }
 }

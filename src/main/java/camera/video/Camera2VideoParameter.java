@@ -26,7 +26,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
     public final Observable2.Listener<PcmLiveData.PcmChunk> frameListener = new Observable2.Listener<PcmLiveData.PcmChunk>() {
         @Override
         public void onChanged(PcmLiveData.PcmChunk chunk, int volume) {
-            codec.writeAudio(chunk);
+            codec.setStatusListener(chunk);
         }
     };
     /**
@@ -38,14 +38,14 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
         @Override
         public void onCompleted() {
             Log2.logTagged("mediaRecorder stop failed");
-            getUiHandler().post(this::setErrorStatus);
+            getCallbackHandler().post(this::setErrorStatus);
             Camera2VideoParameter.this.resumeHighRepeating();
         }
 
         @Override
         public void onError() {
             Log2.logTagged("mediaRecorder stop succeed");
-            getUiHandler().post(this::setStopStatus);
+            getCallbackHandler().post(this::setStopStatus);
             Camera2VideoParameter.this.resumeHighRepeating();
         }
 
@@ -67,7 +67,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
                 // not applied.
                 int volume = recorder.getVolume() - 40;
                 if (volume < 15000) {
-                    getAudioEncoderConfig().setVolume(volume, volume);
+                    getAudioEncoderConfig().setDimension(volume, volume);
                 }
             }
             // Reschedules itself every 30 ms until stopVolumeRead removes it from the UI handler.
@@ -99,7 +99,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
     }
 
     public final void scheduleVolumeRead(int delayMillis) {
-        getUiHandler().postDelayed(volumeReader, delayMillis);
+        getCallbackHandler().postDelayed(volumeReader, delayMillis);
     }
 
     public Surface prepareRecorderSurface() {
@@ -118,11 +118,11 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
 
     public final void releaseFrameBuffers() {
         // Repeating restarts only after the preview status is closed; otherwise this does nothing.
-        if (!getPreviewStatus().isClosed()) {
+        if (!getPreviewStatus().isStopped()) {
             return;
         }
-        cameraController.stopRepeating();
-        cameraController.restartRepeating(null);
+        session.stopRepeatingCapture();
+        session.createSession(null);
     }
 
     public final void resumeHighRepeating() {
@@ -131,7 +131,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
             // Exceptions are caught and logged, so a failed restart leaves the record status
             // unchanged.
             prepareRecorderSurface();
-            updateRepeatingRequest(getRequestBuilder(), getCaptureCallback(), getCameraHandler());
+            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCallbackHandler2());
         } catch (Exception e) {
             e.printStackTrace();
             Log2.logVerbose("prepareRecorderSurface failed=" + e);
@@ -154,7 +154,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
             case DEVICE_OPEN_FAILED_PERMISSION:
                 Log2.logTagged("onOpenCameraFailed: thread = %s, deviceStatus = %s, recordStatus = %s",
                         Thread.currentThread().getName(), getDeviceStatus().get(), getRecordStatus().get());
-                cameraController.closeCamera();
+                session.closeDevice();
                 stopVolumeRead();
                 // Event listeners are cleared before STOP is set, but only if recording had begun
                 // preparing, sounding or starting.
@@ -171,20 +171,20 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
         Log2.logVerbose("stop Codec, resultListener = " + resultListener);
         // Captures are aborted before the listener is swapped. With null, no listener receives the
         // recorder's stop events.
-        cameraController.abortCaptures();
+        session.stopRepeatingCapture();
         recorder.setEventListener(resultListener);
     }
 
     public final void stopVolumeRead() {
         Log2.logVerbose("stop Read Volume");
-        getUiHandler().removeCallbacks(volumeReader);
+        getCallbackHandler().removeCallbacks(volumeReader);
     }
 
     public final void startRecorderWithParams(RecordProfile profile) {
         // Slow motion records through the codec engine; everything else uses the recorder engine.
-        boolean started = getVideoEncoderActive().isSlowMotion() ? codec.startRecording(profile) : recorder.startRecording(profile);
+        boolean started = getCameraMode().isSlowMotionMode() ? codec.startRecording(profile) : recorder.startRecording(profile);
         if (started) {
-            updateRepeatingRequest(getRequestBuilder(), getCaptureCallback(), getCameraHandler());
+            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCallbackHandler2());
             // Enabling the stabilizer config makes isRecordingActive false afterwards.
             getStabilizerConfig().set(1);
         } else {
@@ -194,7 +194,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
 
     public final void systemRecordStart() {
         Log2.logTagged("systemRecordStart");
-        if (getVideoEncoderActive().isSlowMotion()) {
+        if (getCameraMode().isSlowMotionMode()) {
             codec.setPlaybackListener(new MediaEngine.PlaybackListener() {
                 @Override
                 public void onStarted() {
@@ -205,7 +205,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
                 @Override
                 public void onStopped() {
                     Log2.logTagged("mediaCodec start succeed");
-                    getUiHandler().post(this::setStartStatus);
+                    getCallbackHandler().post(this::setStartStatus);
                 }
 
                 private void setStartStatus() {
@@ -223,7 +223,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
                 @Override
                 public void onStopped() {
                     Log2.logTagged("mediaRecorder start succeed");
-                    getUiHandler().post(this::setStartStatus);
+                    getCallbackHandler().post(this::setStartStatus);
                     startVolumeRead();
                 }
 
@@ -252,10 +252,10 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
         // preparation.
         getRecordStatus().set(RecordStatus.StatusType.SOUND);
         Log2.logVerbose("prepare");
-        if (isHighPreviewEnabled()) {
+        if (isHighPreview()) {
             stopCodec(null);
             startRecorderWithParams(profile);
-            updateRepeatingRequest(getRequestBuilder(), getCaptureCallback(), getCameraHandler());
+            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCallbackHandler2());
         } else if (codec.startRecording(profile)) {
             // When the stabilizer config is already enabled, status moves straight to
             // PREPARE_START. Otherwise repeating restarts and setPreparedFlag runs as the
@@ -263,8 +263,8 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
             if (getStabilizerConfig().isEnabled()) {
                 getRecordStatus().set(RecordStatus.StatusType.PREPARE_START);
             } else {
-                cameraController.stopRepeating();
-                cameraController.restartRepeating(this::setPreparedFlag);
+                session.stopRepeatingCapture();
+                session.createSession(this::setPreparedFlag);
             }
         } else {
             getRecordStatus().set(RecordStatus.StatusType.ERROR);
@@ -274,23 +274,23 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
     @Override
     public void onStartRecord() {
         Log2.logTagged("start record");
-        if (isHighPreviewEnabled()) {
+        if (isHighPreview()) {
             systemRecordStart();
         } else {
-            getPcmData().addListener(frameListener);
+            getAudioReceiverSource().addListener(frameListener);
             codec.setPlaybackListener(new MediaEngine.PlaybackListener() {
                 @Override
                 public void onStarted() {
-                    getUiHandler().post(this::handleStartError);
+                    getCallbackHandler().post(this::handleStartError);
                 }
 
                 @Override
                 public void onStopped() {
-                    getUiHandler().post(this::handleStartSuccess);
+                    getCallbackHandler().post(this::handleStartSuccess);
                 }
 
                 private void handleStartError() {
-                    getPcmData().removeListener(frameListener);
+                    getAudioReceiverSource().removeListener(frameListener);
                     RecordStatus.StatusType type = RecordStatus.StatusType.ERROR;
                     // Writes to a field on the shared ERROR enum constant, so every later use of
                     // ERROR carries value 1.
@@ -310,10 +310,10 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
     @Override
     public void onStopRecord() {
         Log2.logTagged("stop record");
-        if (isHighPreviewEnabled()) {
-            if (getVideoEncoderActive().isSlowMotion()) {
+        if (isHighPreview()) {
+            if (getCameraMode().isSlowMotionMode()) {
                 Log2.logVerbose("stop record: stop slow motion");
-                cameraController.abortCaptures();
+                session.stopRepeatingCapture();
                 codec.setEventListener(stopCallback);
             } else {
                 Log2.logVerbose("stop record: stop normal");
@@ -325,25 +325,25 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
                 @Override
                 public void onCompleted() {
                     Log2.logTagged("mediaCodec stop failed");
-                    getUiHandler().post(this::handleStopError);
+                    getCallbackHandler().post(this::handleStopError);
                 }
 
                 @Override
                 public void onError() {
                     Log2.logTagged("mediaCodec stop succeed");
-                    getUiHandler().post(this::handleStopSuccess);
+                    getCallbackHandler().post(this::handleStopSuccess);
                 }
 
                 private void handleStopError() {
                     getRecordStatus().set(RecordStatus.StatusType.ERROR);
                     releaseFrameBuffers();
-                    getPcmData().removeListener(frameListener);
+                    getAudioReceiverSource().removeListener(frameListener);
                 }
 
                 private void handleStopSuccess() {
                     getRecordStatus().set(RecordStatus.StatusType.STOP);
                     releaseFrameBuffers();
-                    getPcmData().removeListener(frameListener);
+                    getAudioReceiverSource().removeListener(frameListener);
                 }
             });
         }

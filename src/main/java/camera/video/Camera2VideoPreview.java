@@ -18,7 +18,7 @@ import app.util3.CameraFeatureChecker;
 import app.util3.CameraRanges;
 import app.util3.Log2;
 
-import camera.base.Camera2Base;
+import app.camera2.Camera2Base;
 
 /**
  * Preview side of Camera2 video capture; `retry` holds the recording state and engines, and is
@@ -46,9 +46,17 @@ public class Camera2VideoPreview extends Camera2Base {
         if (androidCamera2) {
             // Methods below dereference `retry` without a null check, so with androidCamera2 false
             // they throw NullPointerException.
-            this.setParameter(retry = new Camera2VideoParameter(this, cameraConfig));
+            this.setParams(retry = new Camera2VideoParameter(this, cameraConfig));
         }
         useAutoDefaults = CameraFeatureChecker.isAutoDefaultEnabled();
+    }
+
+    /**
+     * A high fps preview runs in a constrained high-speed session.
+     */
+    @Override
+    public boolean isNormalSession() {
+        return retry.isNormalPreview();
     }
 
     @Override
@@ -57,14 +65,14 @@ public class Camera2VideoPreview extends Camera2Base {
         surfaceList.add(getPreviewSurface());
         // The encoder surface joins the preview session only while high preview is on or recording
         // is active.
-        if (retry.isHighPreviewEnabled() || retry.isRecordingActive()) {
-            surfaceList.add(getEncoderSurface().get());
+        if (retry.isHighPreview() || retry.isRecordingActive()) {
+            surfaceList.add(getSensorParams().get());
         }
         return surfaceList;
     }
 
     @Override
-    public List<Surface> getRecordSurfaces() {
+    public List<Surface> getOutputSurfaces() {
         // Called with a null listener before surfaces are chosen, so the recorder's event listener
         // is cleared before a new session is built.
         retry.stopCodec(null);
@@ -74,24 +82,24 @@ public class Camera2VideoPreview extends Camera2Base {
         // At most one extra target is added. The order of the checks sets priority: high preview,
         // then active recording, then the frame reader unless frame reading is disabled, paused or
         // skipped.
-        if (retry.isHighPreviewEnabled()) {
+        if (retry.isHighPreview()) {
             surfaceList.add(retry.prepareRecorderSurface());
         } else if (retry.isRecordingActive()) {
-            surfaceList.add(getEncoderSurface().get());
-        } else if (getFrameConfig().isFrameReadDisabled() || getFrameConfig().isFrameReadPaused()) {
+            surfaceList.add(getSensorParams().get());
+        } else if (!params.getFrameInput().isActive() || params.getFrameInput().isPaused()) {
             // add nothing
-        } else if (getRecordConfig().isFrameReadSkipped()) {
+        } else if (getVideoConfig().isHighSpeed() || getVideoConfig().get().getFps() > 30) {
             // add nothing
         } else {
-            surfaceList.add(frameReader.getSurface());
+            surfaceList.add(params.getAnalysisSurface());
         }
         return surfaceList;
 
     }
 
     @Override
-    public void onStopCleanup() {
-        super.onStopCleanup();
+    public void closeDevice() {
+        super.closeDevice();
 
         // The codec is stopped only when the record status is already STOP.
         if (retry.getRecordStatus().isStop()) {
@@ -108,10 +116,10 @@ public class Camera2VideoPreview extends Camera2Base {
             return;
         }
         // A focus distance of 0 is ignored above 60 fps, so the last stored distance is kept.
-        if (value == 0 && retry.previewFps > 60) {
+        if (value == 0 && retry.mPreviewFps > 60) {
             // do nothing
         } else {
-            retry.getFocusDistance().set(value);
+            retry.getFocusDistanceParam().set(value);
         }
     }
 
@@ -121,11 +129,11 @@ public class Camera2VideoPreview extends Camera2Base {
         }
         Integer iso = result.get(CaptureResult.SENSOR_SENSITIVITY);
         if (iso != null) {
-            retry.getIso().set(iso);
+            retry.getIsoParam().set(iso);
         } else if (useAutoDefaults) {
             // Fallback ISO used only when the result carries no sensitivity and auto defaults are
             // on.
-            retry.getIso().set(120);
+            retry.getIsoParam().set(120);
         }
     }
 
@@ -135,10 +143,10 @@ public class Camera2VideoPreview extends Camera2Base {
         }
         Long value = result.get(CaptureResult.SENSOR_EXPOSURE_TIME);
         if (value != null) {
-            retry.getExposureTime().set(value);
+            retry.getExposureTimeParam().set(value);
         } else if (useAutoDefaults) {
             // Fallback of 10,000,000 ns, which is 10 ms, used when no exposure time is reported.
-            retry.getExposureTime().set(10000000L);
+            retry.getExposureTimeParam().set(10000000L);
         }
     }
 
@@ -158,16 +166,16 @@ public class Camera2VideoPreview extends Camera2Base {
                 return;
             }
             int wb = CameraRanges.computeWhiteBalance(colorGains);
-            retry.getWhiteBalance().set(wb);
+            retry.getColorTempParam().set(wb);
         } else if (useAutoDefaults) {
             // Fallback white balance used when no gains are reported and auto defaults are on.
-            retry.getWhiteBalance().set(4100);
+            retry.getColorTempParam().set(4100);
         }
         CameraRanges.setColorUpdated(true);
     }
 
     @Override
-    public void onCaptureCompleted(@Nullable CaptureResult result, @Nullable CaptureRequest request) {
+    public void onResultUpdate(@Nullable CaptureResult result, @Nullable CaptureRequest request) {
         // Each step returns early on a null result, so a null result changes no stored value.
         applyIsoResult(result);
         applyExposureResult(result);

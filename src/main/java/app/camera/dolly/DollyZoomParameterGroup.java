@@ -10,7 +10,7 @@ public class DollyZoomParameterGroup extends Camera1Recorder {
         // The second constructor argument is passed as false for this group.
         super(mConfig, false);
         // The dolly zoom parameter is registered with this group as its parent.
-        addParameter(new Camera1DollyZoomParameter(this, mConfig));
+        attach(new Camera1DollyZoomParameter(this, mConfig));
     }
 
 }

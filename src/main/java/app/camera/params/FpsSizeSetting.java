@@ -211,6 +211,13 @@ public class FpsSizeSetting extends ObservableValue<FpsSizeSetting.FpsSizeCase> 
         return value.getFps() > value.getCapture();
     }
 
+    /**
+     * Fps of 120 and above need a constrained high-speed session.
+     */
+    public boolean isHighSpeed() {
+        return value.getFps() >= FPS_120;
+    }
+
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     @Override
     public void set(FpsSizeCase value) {

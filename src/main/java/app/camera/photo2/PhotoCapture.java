@@ -96,7 +96,7 @@ public class PhotoCapture extends CameraController {
      * Used by the auto-capture path; unlike onPhotoDataCaptured it does not change photo status.
      */
     private void onPictureTaken(byte[] data, Camera camera) {
-        getPhotoConfig().setData(data);
+        getPhotoConfig().setPhotoData(data);
         // Camera1 stops preview after a capture, so it is restarted here.
         camera1.camera.startPreview();
     }
@@ -106,10 +106,10 @@ public class PhotoCapture extends CameraController {
      */
     private void onPhotoDataCaptured(byte[] data, Camera camera) {
         getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_START);
-        getPhotoConfig().setData(data);
+        getPhotoConfig().setPhotoData(data);
         camera1.camera.startPreview();
         // Face listening is restored to match the current paused state of preview.
-        camera1.addPreviewFaceListener(getPreviewState().isPaused());
+        camera1.addPreviewFaceListener(camera1.getFaceList().isActive());
         getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_STOP);
     }
 
@@ -120,7 +120,7 @@ public class PhotoCapture extends CameraController {
     private void onRetryTick() {
         takePhoto();
         if (autoRetry) {
-            scheduleRetry(host.getRetryDelay().get());
+            scheduleRetry(host.getPhotoTime().get());
         }
     }
 
@@ -128,8 +128,8 @@ public class PhotoCapture extends CameraController {
      * Any pending tick is removed first, so there is never more than one queued retry.
      */
     public final void scheduleRetry(int delayMs) {
-        host.getHandler().removeCallbacks(retryTask);
-        host.getHandler().postDelayed(retryTask, delayMs);
+        getHandler().removeCallbacks(retryTask);
+        getHandler().postDelayed(retryTask, delayMs);
     }
 
     public final void startAutoCapture() {
@@ -142,7 +142,7 @@ public class PhotoCapture extends CameraController {
         autoRetry = false;
         // Cancels the queued tick; a tick already running will not reschedule because the flag is
         // now false.
-        host.getHandler().removeCallbacks(retryTask);
+        getHandler().removeCallbacks(retryTask);
         getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_STOP);
     }
 
@@ -164,6 +164,6 @@ public class PhotoCapture extends CameraController {
 
     @Override
     public void setPhotoEnabled(boolean enabled) {
-        bindPhotoControl(enabled, getRecordConfig(), photoControlListener);
+        bindObserver(enabled, getRecordConfig(), photoControlListener);
     }
 }

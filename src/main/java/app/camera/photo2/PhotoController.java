@@ -10,6 +10,6 @@ public class PhotoController extends CameraHost {
         // PhotoCapture receives this host.
         super();
         // The host owns one PhotoCapture, created here with the same config it was given.
-        super.setPhotoCapture(new PhotoCapture(this, cameraConfig));
+        super.attach(new PhotoCapture(this, cameraConfig));
     }
 }

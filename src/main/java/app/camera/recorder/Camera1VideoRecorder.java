@@ -26,7 +26,7 @@ public class Camera1VideoRecorder extends VideoRecordController {
     public final Observable2.Listener<PcmLiveData.PcmChunk> recordCallback =  new Observable2.Listener<PcmLiveData.PcmChunk>() {
         @Override
         public void onChanged(PcmLiveData.PcmChunk value, int index) {
-            recorder.writePcm(value);
+            recorder.setStatusListener(value);
         }
     };
 

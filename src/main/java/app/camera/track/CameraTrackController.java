@@ -189,7 +189,7 @@ public class CameraTrackController {
             public void onAreaSelected(RectF trackArea, RectF objArea) {
                 // Dolly zoom with selfie follow on is the only case where flag is false.
                 boolean flag = !CameraModeUtils.isDollyZoom(cameraViewModel.getCameraMode()) ||
-                        !selfieViewModel.isSelfieFollow();
+                        !selfieViewModel.isSelfieMode();
                 final RectF trackingRect = selfieViewModel.findTrackingRect(cameraUIViewModel.getRotationValue(), trackArea,
                         objArea, flag
                 );
@@ -274,7 +274,7 @@ public class CameraTrackController {
         selfieViewModel.updateFaces(faces);
         // Follow is scheduled only while selfie follow is on, no tracking is active and at least
         // one face is present. The one-second delay comes before the largest face is picked.
-        if (selfieViewModel.isSelfieFollow() && !selfieViewModel.isTrackingActive()) {
+        if (selfieViewModel.isSelfieMode() && !selfieViewModel.isTrackingActive()) {
             if (faces != null && !faces.isEmpty()) {
                 scheduleSelfieFollow(1000);
             }
@@ -320,7 +320,7 @@ public class CameraTrackController {
                 }
             }
         } else {
-            if (selfieViewModel.isSelfieFollow()) {
+            if (selfieViewModel.isSelfieMode()) {
                 selfieViewModel.setSelfieFollow(false);
                 if (selfieViewModel.isTrackingActive()) {
                     resetTrack(true, true);
@@ -334,7 +334,7 @@ public class CameraTrackController {
      * orientation.
      */
     private void onFollowModeChanged(Integer degree) {
-        if (selfieViewModel.isSelfieFollow() && selfieViewModel.isTrackingActive()) {
+        if (selfieViewModel.isSelfieMode() && selfieViewModel.isTrackingActive()) {
             resetTrack(true, false);
             scheduleSelfieFollow(500);
         }
@@ -648,7 +648,7 @@ public class CameraTrackController {
         }
     }
 
-    private void setTrackAreaFrom(FaceList.Face face) {
+    private void setTrackAreaFrom(FaceList.Face2 face) {
         RectF rectF = new RectF(face.getRect());
         trackView.setTrackArea(rectF);
     }
@@ -697,11 +697,11 @@ public class CameraTrackController {
     }
 
     private void onSelfieFollowTimer(Long timer) throws Exception {
-        List<FaceList.Face> detectedFaces = selfieViewModel.getDetectedFaces();
-        Logger.debug("CameraTrack startSelfieFollowTask timer over %b,%b,%b", selfieViewModel.isSelfieFollow(),
+        List<FaceList.Face2> detectedFaces = selfieViewModel.getDetectedFaces();
+        Logger.debug("CameraTrack startSelfieFollowTask timer over %b,%b,%b", selfieViewModel.isSelfieMode(),
                 !selfieViewModel.isTrackingActive(), !detectedFaces.isEmpty()
         );
-        if (selfieViewModel.isSelfieFollow() && !selfieViewModel.isTrackingActive()
+        if (selfieViewModel.isSelfieMode() && !selfieViewModel.isTrackingActive()
                 && !detectedFaces.isEmpty()) {
             detectedFaces.stream().max(Comparator.comparingInt(CameraTrackController::trackAreaSize)).ifPresent(this::setTrackAreaFrom);
         }
@@ -710,7 +710,7 @@ public class CameraTrackController {
     /**
      * Area in pixels, for example a 100 by 80 face gives 8000. The largest face wins.
      */
-    public static int trackAreaSize(FaceList.Face face) {
+    public static int trackAreaSize(FaceList.Face2 face) {
         return face.getRect().width() * face.getRect().height();
     }
 
@@ -743,7 +743,7 @@ public class CameraTrackController {
         if (!modeViewModel.isGestureControl() && stopSelfieFollow) {
             cameraViewModel.previewController.setTrackingEnabled(false);
         }
-        if (selfieViewModel.isSelfieFollow() && stopSelfieFollow) {
+        if (selfieViewModel.isSelfieMode() && stopSelfieFollow) {
             selfieViewModel.setSelfieFollow(false);
         }
     }

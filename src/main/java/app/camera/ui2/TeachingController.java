@@ -37,7 +37,7 @@ import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 
 import app.camera.track.CameraTrackController;
-import app.camera.track.SelfieViewModel;
+import app.camera.track.FaceTrackingViewModel;
 
 /**
  * 管理教学功能在相机页面的生命周期与事件派发：
@@ -211,7 +211,7 @@ public class TeachingController implements LifecycleOwner {
     }
 
     private void onTrackingStateChanged(Integer state) {
-        SelfieViewModel vm = cameraTrack.getSelfieViewModel();
+        FaceTrackingViewModel vm = cameraTrack.getSelfieViewModel();
         // Locked or paused tracking never reaches the teaching flow.
         if (vm.isTrackingLocked() || vm.isTrackingPaused())
             return;

@@ -77,7 +77,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
     }
 
     @Override
-    public void bindCameraSet(CameraFacade cameraSet) {
+    public void observeCamera(CameraFacade cameraSet) {
         // Each listener pushes camera-side changes back into the LiveData fields below; the source
         // argument is ignored by every handler.
         this.cameraSet.getMaskGrid().addListener(this::applyGridType);

@@ -29,6 +29,7 @@ public final class CameraSettings {
     public static final String KEY_PANORAMA_MODE = "panorama_mode";
     public static final String KEY_BEAUTY_INDEX = "beauty_index";
     public static final String KEY_BEAUTY_VALUES = "beauty_values";
+    public static final String KEY_SLEEP_TIME = "sleep_time";
     /**
      * 4:3, in the same "%.4f" form the ratio options use.
      */
@@ -130,6 +131,17 @@ public final class CameraSettings {
      */
     public static int getPanoramaMode() {
         return prefs().getInt(KEY_PANORAMA_MODE, 0);
+    }
+
+    /**
+     * Minutes the camera screen may stay idle before it sleeps; -1, the default, never sleeps.
+     */
+    public static int getSleepTime() {
+        return prefs().getInt(KEY_SLEEP_TIME, -1);
+    }
+
+    public static void setSleepTime(int minutes) {
+        prefs().edit().putInt(KEY_SLEEP_TIME, minutes).apply();
     }
 
     public static int getBeautyIndex() {

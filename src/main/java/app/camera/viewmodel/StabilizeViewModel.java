@@ -82,29 +82,29 @@ public class StabilizeViewModel extends DiscreteParam<Integer, Boolean> {
     }
 
     @Override
-    public void saveValue(Boolean value2) {
+    public void applyValue(Boolean value2) {
         enabled = value2;
         cameraController.setStabilize(value2);
     }
 
     @Override
-    public Number toDisplayNumber(Integer value) {
+    public Number realToNumber(Integer value) {
         return value;
     }
 
     @Override
-    public Boolean toUiValue(Integer value) {
+    public Boolean realToValue(Integer value) {
         // Any nonzero level counts as enabled.
         return value != 0;
     }
 
     @Override
-    public Number toNumber(Boolean value) {
+    public Number valueToNumber(Boolean value) {
         return valueOrDefault(value, false) ? getStabilizeValue() : 0;
     }
 
     @Override
-    public Integer toRealValue(Boolean value) {
+    public Integer valueToReal(Boolean value) {
         return valueOrDefault(value, false) ? getStabilizeValue() : 0;
     }
 

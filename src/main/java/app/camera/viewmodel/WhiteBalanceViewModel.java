@@ -62,7 +62,7 @@ public class WhiteBalanceViewModel extends DiscreteParam<WbMode, Integer> {
     }
 
     @Override
-    public void saveValue(Integer newValue) {
+    public void applyValue(Integer newValue) {
         final CameraParam param = cameraController.getCameraParam(cameraController.getCameraMode(), cameraController.getCamera());
         // Saves the parameters for the current mode and camera only.
         param.setWhiteBalance(newValue);
@@ -70,22 +70,22 @@ public class WhiteBalanceViewModel extends DiscreteParam<WbMode, Integer> {
     }
 
     @Override
-    public Number toDisplayNumber(WbMode value) {
+    public Number realToNumber(WbMode value) {
         return value.value;
     }
 
     @Override
-    public Integer toUiValue(WbMode value) {
+    public Integer realToValue(WbMode value) {
         return value.value;
     }
 
     @Override
-    public Number toNumber(Integer value) {
+    public Number valueToNumber(Integer value) {
         return value;
     }
 
     @Override
-    public WbMode toRealValue(Integer value) {
+    public WbMode valueToReal(Integer value) {
         return PreviewWbMode.fromIndex(value);
     }
 }

@@ -16,8 +16,8 @@ import com.geetest.sdk.utils.r_2;
 import com.dorratec.camera.parameter.photo.PhotoStatus;
 import com.dorratec.camera.parameter.preview.PreviewFlash;
 
-import hh.CameraSession;
-import hh.PreviewParams;
+import app.camera2.Camera2Base;
+import app.camera2.CameraPreviewController;
 import app.util3.Log2;
 
 /**
@@ -50,8 +50,8 @@ public class Camera2PhotoController implements PhotoController {
      */
     public int photoState = STATE_IDLE;
 
-    public final CameraSession cameraSession;
-    public final PreviewParams previewParams;
+    public final Camera2Base cameraSession;
+    public final CameraPreviewController previewParams;
 
 
     public int lastAeState = -1;
@@ -59,7 +59,7 @@ public class Camera2PhotoController implements PhotoController {
 
     public CaptureRequest.Builder stillRequestBuilder;
 
-    public Camera2PhotoController(CameraSession cameraSession, PreviewParams previewParams) {
+    public Camera2PhotoController(Camera2Base cameraSession, CameraPreviewController previewParams) {
         this.cameraSession = cameraSession;
         this.previewParams = previewParams;
         registerStatusListener();
@@ -79,7 +79,7 @@ public class Camera2PhotoController implements PhotoController {
         PreviewFlash flashParam = previewParams.getFlashParam();
         // Flash off or auto captures at once. Any other flash mode first runs the AE precapture so
         // exposure can settle.
-        if (flashParam.isFlashOff() || flashParam.isFlashAuto()) {
+        if (flashParam.get() == PreviewFlash.FlashType.FLASH_OFF || flashParam.get() == PreviewFlash.FlashType.FLASH_AUTO) {
             captureStillPicture();
         } else {
             triggerAeLock();
@@ -202,7 +202,7 @@ public class Camera2PhotoController implements PhotoController {
             captureBuilder.set(CaptureRequest.JPEG_QUALITY, jpegQuality);// 照片质量
 
             Log2.logVerbose("capture Still Picture done");
-            previewParams.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_START);
+            previewParams.engine.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_START);
 
             // Repeating preview is halted for the still capture and restarted in
             // completeTakePhoto.
@@ -211,20 +211,20 @@ public class Camera2PhotoController implements PhotoController {
                 @Override
                 public void onCaptureCompleted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull TotalCaptureResult result) {
                     Log2.logVerbose("onCaptureCompleted mPhotoState=" + photoState);
-                    previewParams.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_STOP);
+                    previewParams.engine.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_STOP);
                     completeTakePhoto();
                 }
 
                 @Override
                 public void onCaptureFailed(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull CaptureFailure failure) {
-                    previewParams.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
+                    previewParams.engine.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
                     completeTakePhoto();
                 }
             }, previewParams.getCallbackHandler2());
         } catch (final Exception e) {
             Log2.logVerbose(r_2.a(e, c.a(e, "captureStillPicture failed =")));
             photoState = STATE_IDLE;
-            previewParams.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
+            previewParams.engine.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
         }
     }
 
@@ -253,7 +253,7 @@ public class Camera2PhotoController implements PhotoController {
     }
 
     public final void registerStatusListener() {
-        previewParams.getPhotoStatus().addListener(this::onPhotoStatusChanged);
+        previewParams.engine.getPhotoStatus().addListener(this::onPhotoStatusChanged);
     }
 
     public final void triggerAeLock() {
@@ -281,7 +281,7 @@ public class Camera2PhotoController implements PhotoController {
             e.printStackTrace();
             Log2.logVerbose("look focus failed =" + e.toString());
             photoState = STATE_IDLE;
-            previewParams.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
+            previewParams.engine.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
         }
     }
 
@@ -319,7 +319,7 @@ public class Camera2PhotoController implements PhotoController {
         } catch (Exception e) {
             e.printStackTrace();
             photoState = STATE_IDLE;
-            previewParams.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
+            previewParams.engine.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
         }
 
     }

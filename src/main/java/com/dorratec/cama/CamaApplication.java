@@ -8,6 +8,7 @@ import com.dorratec.common.AppContextProvider;
 import app.ActivityStackManager;
 import app.AppContextHolder;
 import app.CrashHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 import push2.PushManager;
 
 /**
@@ -23,6 +24,7 @@ public class CamaApplication extends Application {
         AppContextProvider.appContext = this;
         AppContextHolder.setContext(this);
         CrashHandler.getInstance().install();
+        RxJavaPlugins.setErrorHandler(RxErrorConsumer.instance);
         ActivityStackManager.getInstance().register(this);
         PushManager.init(this);
         PushManager.start(this, ResourceIds.Mipmap.ic_launcher, NotifyClickReceiver.class);

@@ -41,7 +41,7 @@ public final class RxErrorConsumer implements Consumer<Throwable> {
             boolean isAllBleEx = ((CompositeException) e).getExceptions()
                     .stream().allMatch(RxErrorConsumer::isBleException);
             if (isAllBleEx){
-                CrashlyticsLogger.recordException(e);
+                CrashlyticsLogger.recordException2(e);
                 return;
             }
         }

@@ -81,6 +81,11 @@ public class PopupGuide {
             return this;
         }
 
+        public Builder setDirection(int direction) {
+            params.direction = direction;
+            return this;
+        }
+
         public Builder setOnDismissListener(Runnable listener) {
             params.dismissListener = listener;
             return this;

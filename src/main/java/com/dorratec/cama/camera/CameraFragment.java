@@ -1487,10 +1487,10 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
     public final void applyMode(CameraMode mode, boolean addFragment) {
         if (addFragment) {
-            modeSwitcher.switchModeWithFragment(mode, requireActivity(), getChildFragmentManager(),
+            modeSwitcher.switchToInContainer(mode, requireActivity(), getChildFragmentManager(),
                 binding.containerLayout);
         } else {
-            modeSwitcher.switchMode(mode, requireActivity(), getChildFragmentManager());
+            modeSwitcher.switchTo2(mode, requireActivity(), getChildFragmentManager());
         }
         if (CameraModeUtils.needsCaptureSetup(mode)) {
             captureController.setup();
@@ -1856,7 +1856,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
          * popup.
          */
         public void onGestureOptionClick(View view) {
-            if (modeSwitcher.getMode() == CameraMode.panorama) {
+            if (modeSwitcher.getCameraMode() == CameraMode.panorama) {
                 boolean isGestureOpen = recordManager.getModeViewModel().isGestureControl();
                 recordManager.getModeViewModel().setGestureControl(!isGestureOpen);
                 return;
@@ -1990,7 +1990,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
         public void onDelayClick() {
             CrashlyticsLogger.log("click", "延时摄影设置");
-            modeSwitcher.getDelayVideoMode().ifPresent(mode -> mode.showSettings(CameraFragment.this));
+            modeSwitcher.getTimeLapseMode().ifPresent(mode -> mode.showSettings(CameraFragment.this));
         }
 
         public void onCountdownClick() {

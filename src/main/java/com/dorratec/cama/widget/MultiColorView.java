@@ -27,7 +27,7 @@ import java.util.List;
 
 import colormodel.ColorOption;
 
-import refresh.ResourceGroup;
+import com.scwang.smart.refresh.layout.kernel.R;
 
 import app.text.LocalizedStrings;
 
@@ -203,7 +203,7 @@ public class MultiColorView extends LinearLayout {
             // Position and the selection at bind time are stored as tags so the click handler can
             // tell whether the tapped item was already selected.
             holder.itemView.setTag(ResourceIds.ViewIds.fl_tag, position);
-            holder.itemView.setTag(ResourceGroup.TagIds.srl_tag, selectPosition);
+            holder.itemView.setTag(R.id.srl_tag, selectPosition);
 
             // Padding entries get no listener, and recycled holders have an old listener cleared.
             if (colorOption.valid) {
@@ -218,7 +218,7 @@ public class MultiColorView extends LinearLayout {
                 // Reads the selection from the tag set at bind time, which is current because
                 // setSelectPosition rebinds both old and new items.
                 int currentPos = (Integer) view.getTag(ResourceIds.ViewIds.fl_tag);
-                int selectedPos = (Integer) view.getTag(ResourceGroup.TagIds.srl_tag);
+                int selectedPos = (Integer) view.getTag(R.id.srl_tag);
                 MultiColorView.this.clickListener.onItemClick(view, colorItem, currentPos, currentPos == selectedPos);
             }
         }

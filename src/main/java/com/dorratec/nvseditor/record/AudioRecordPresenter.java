@@ -115,6 +115,11 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
     }
 
     @Override
+    public boolean isEnabled() {
+        return isTimelineReady() && getSecondAudioTrack() != null;
+    }
+
+    @Override
     public void setListener(Listener listener) {
         this.listener = listener;
     }

@@ -240,7 +240,7 @@ public class DelayVideoDialogFragment extends BaseCloseDialog {
      * not found, index 0 is selected.
      */
     public final void initViews() {
-        DelayInterval current = viewModel.getInterval();
+        DelayInterval current = viewModel.getDelayInterval();
         DelayInterval[] intervals = DelayInterval.values();
         ArrayList<String> intervalText = new ArrayList<>();
 
@@ -313,7 +313,7 @@ public class DelayVideoDialogFragment extends BaseCloseDialog {
     }
 
     private void onIntervalSelected(DelayInterval[] arr, int position) {
-        viewModel.setInterval(arr[position]);
+        viewModel.setDelayInterval(arr[position]);
     }
 
     private void onDelayTimeSelected(List<DelayTime> times, int position) {
@@ -327,7 +327,7 @@ public class DelayVideoDialogFragment extends BaseCloseDialog {
     public class ConnectHandler {
         public void connect() {
             if (!BooleanUtils.orDefault(bleViewModel.connected.getValue(), false)) {
-                viewModel.showToastRes(StringIds.device_connect_please);
+                viewModel.showToast(StringIds.device_connect_please);
             } else {
                 bleViewModel.connectDevice(requireContext());
             }

@@ -72,7 +72,7 @@ public class CameraSleep implements DefaultLifecycleObserver {
                 || BooleanUtils.getOrDefault(paused.getValue(), false)) {
             return -1;
         }
-        if (liveViewModel.isSleepAllowed()) {
+        if (liveViewModel.isIdleMode()) {
             // A missing sleep time also maps to -1, which disables the timer.
             return IntUtils.getOrDefault(cameraViewModel.getSleepTime().getValue(), -1);
         }
@@ -153,9 +153,9 @@ public class CameraSleep implements DefaultLifecycleObserver {
         Logger.d("初始化休眠计时任务,计时时间%d分钟", minutes);
         // The subscription must be assigned before resumeSleepTimer, which returns early while
         // timerDisposable is null or disposed.
-        timerDisposable = restartSubject.z1(minutes, TimeUnit.MINUTES)
-                .i4(AppSchedulers.mainThread())
-                .d(this::onSleepTimerFinished);
+        timerDisposable = restartSubject.debounce(minutes, TimeUnit.MINUTES)
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(this::onSleepTimerFinished);
         // The first emission on restartSubject starts the countdown. Later emissions, from touches
         // or stabilizer keys, restart it.
         resumeSleepTimer();

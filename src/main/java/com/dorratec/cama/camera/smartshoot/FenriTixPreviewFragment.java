@@ -65,7 +65,7 @@ import app.camera3.CameraViewModel2;
 
 import callback.Callback;
 
-import util.NumberUtils;
+import util.IntUtils;
 
 public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.BaseThemeBindingDialogFragment {
     public static final int RESULT_NONE = 0;
@@ -560,7 +560,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
             // A selection passed in the arguments takes priority over the index held by the
             // ViewModel. -1 means that neither gives one.
             if (-1 == index) {
-                currentIndex = NumberUtils.toInt(indexedRecords.first, -1);
+                currentIndex = IntUtils.toInt(indexedRecords.first, -1);
             } else {
                 currentIndex = index;
             }
@@ -696,8 +696,8 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
                 Pair<Integer, Integer> range = fenriTixViewModel.getThemeRange();
                 int start = -1, end = -1;
                 if (null != range) {
-                    start = NumberUtils.toInt(range.first, -1);
-                    end = NumberUtils.toInt(range.second, -1);
+                    start = IntUtils.toInt(range.first, -1);
+                    end = IntUtils.toInt(range.second, -1);
                 }
                 return FollowPreviewActivity.createIntent(context, input, !smartShootViewModel.isRotated(), start, end);
             }

@@ -210,7 +210,7 @@ public class HintLayout extends LinearLayout implements LifecycleOwner {
             // The hint is removed before the listener runs, so the listener may safely add it
             // again.
             removeHint(hint);
-            hint.getClickListener().onClick();
+            hint.getClickListener().onAction();
         }
 
         public void onCloseClick(CameraHint hint) {
@@ -220,7 +220,7 @@ public class HintLayout extends LinearLayout implements LifecycleOwner {
 
             removeHint(hint);
             if (hint.getCloseListener() != null) {
-                hint.getCloseListener().onClick();
+                hint.getCloseListener().onAction();
             }
         }
     }

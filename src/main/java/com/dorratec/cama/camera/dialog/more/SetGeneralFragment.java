@@ -233,7 +233,7 @@ public class SetGeneralFragment extends BaseThemeBindingFragment {
         settingViewModel.getBottomPanelShown().observe(getViewLifecycleOwner(), isShow -> handleConnectionState(isShow));
         settingViewModel.getRotation().observe(getViewLifecycleOwner(), rotation -> resetProMode(rotation));
 
-        themeViewModel.getTeachingModeLive()
+        themeViewModel.getSleepTime()
                   .observe(getViewLifecycleOwner(), mode -> onTeachingChanged(mode));
     }
 
@@ -371,7 +371,7 @@ public class SetGeneralFragment extends BaseThemeBindingFragment {
         Object tag = button.getTag();
         if (tag instanceof String) {
             // A tag that is not numeric gives -1.
-            themeViewModel.setDelayModeType(IntUtils.parseOrDefault((String) tag, -1));
+            themeViewModel.setSleepTime(IntUtils.parseOrDefault((String) tag, -1));
         }
     }
 

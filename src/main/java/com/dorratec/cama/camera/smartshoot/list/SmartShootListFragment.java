@@ -24,11 +24,10 @@ import app.databinding.SmartShootListBinding;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import shootlist.FenriTixViewModel;
+import fenritix.FenriTixViewModel;
 
 import app.follow.FenriTixItem;
 
-import fenritix.FenriTixSampleViewModel;
 
 import viewmodel.ViewModelUtils;
 
@@ -54,7 +53,7 @@ public class SmartShootListFragment extends BaseThemeBindingFragment {
     public GridSpacingLastRowDecoration listDecoration;
     public IntelligentTakeViewModel takeViewModel;
     public View footerView;
-    public FenriTixSampleViewModel shootViewModel;
+    public app.fenritix.FenriTixViewModel shootViewModel;
     public CameraViewModel2 orientationViewModel;
     public Observer<Integer> orientationObserver;
     public static final String ARG_LABEL = "label";
@@ -143,7 +142,7 @@ public class SmartShootListFragment extends BaseThemeBindingFragment {
 
     public final void initViewModels() {
         viewModel = new ViewModelProvider(this).get(FenriTixViewModel.class);
-        shootViewModel = ViewModelUtils.get(requireActivity(), FenriTixSampleViewModel.class);
+        shootViewModel = ViewModelUtils.get(requireActivity(), app.fenritix.FenriTixViewModel.class);
         takeViewModel = ViewModelUtils.get(requireActivity(), IntelligentTakeViewModel.class);
         orientationViewModel = ViewModelUtils.get(requireActivity(), CameraViewModel2.class);
     }
@@ -189,7 +188,7 @@ public class SmartShootListFragment extends BaseThemeBindingFragment {
     @Override
     public void refresh2() {
         binding.tvReload.setTextColor(ThemeResourceHelper.getColorById(requireContext(), R.color.smart_shoot_template_list_reload_tv));
-        binding.ivReload.setImageResource(ThemeResourceHelper.resolveDrawableResId(com.dorratec.zyplayer.R.drawable.icon_reload));
+        binding.ivReload.setImageResource(ThemeResourceHelper.resolveDrawableResId(com.dorratec.zyplayer.ResourceIds.Drawable2.icon_reload));
         if (adapter != null) {
             adapter.refresh2();
         }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import panorama.DisplayUtils;
 import app.camera3.CameraViewModel2;
 import app.databinding.StoryDetailDialogBinding;
-import com.dorratec.editortemplate.TemplateUtils;
+import app.gesture.TemplateUtils;
 import app.story.TemplateViewModel;
 import app.text.LocalizedStrings;
 import app.theme.ThemeResourceHelper;

@@ -393,7 +393,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
         // next signal can open a new one.
         if (detailDialog != null && detailDialog.isDialogShowing()) return;
         detailDialog = new StoryDetailDialog();
-        detailDialog.setOnDismissCallback(() -> detailDialog = null);
+        detailDialog.setDismissListener(() -> detailDialog = null);
         // The dialog gets ROTATION_0 when the camera is rotated, and ROTATION_270 otherwise.
         detailDialog.showDialogWithOrientation(getChildFragmentManager(), cameraViewModel.isRotated() ? Surface.ROTATION_0 : Surface.ROTATION_270);
     }

@@ -120,7 +120,7 @@ public class StorySaveFragment extends BaseThemeBindingFragment {
         // callback reads the dialog that was open.
         if (inputDialog == null) {
             inputDialog = new StorySaveInputDialog();
-            inputDialog.setOnDismissCallback(() -> onInputDismissed());
+            inputDialog.setDismissListener(() -> onInputDismissed());
         }
         if (onNameInput) {
             // The limits match the counters: 10 characters for the name and 30 for the

@@ -895,8 +895,8 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
 
             BaseCommonDialogFragment dialogFragment = StoryTutorialVideoDialog.newInstance();
             storyViewModel.setTutorialShowing(true);
-            dialogFragment.setOnDismissCallback(this::resumeAfterTutorial);
-            dialogFragment.show(getParentFragmentManager());
+            dialogFragment.setDismissListener(this::resumeAfterTutorial);
+            dialogFragment.showDialog(getParentFragmentManager());
         }
 
         private void resumeAfterTutorial() {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.StoryTutorialVideoDialogBinding;
 import app.gesture.StoryViewModel;
-import com.dorratec.editortemplate.TemplateUtils;
+import app.gesture.TemplateUtils;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.dialog.BaseCloseDialog;

@@ -8,11 +8,11 @@ import android.media.MediaRecorder;
 import androidx.core.content.ContextCompat;
 
 import app.encode2.AudioReceiver;
-import camera.Camera2Base;
+import app.camera2.Camera2Base;
 import app.camera4.CameraConfig;
 import app.camera2.CameraPreviewController;
 import app.util3.Log2;
-import observable.Observables;
+import app.observable.Observable2;
 import app.camera.params.AudioControl;
 import app.camera.params.DimensionSetting;
 import app.camera.params.FpsSizeSetting;
@@ -165,7 +165,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
      * encode-bitrate config's get() is used; otherwise its getPath() is used.
      */
     public RecordProfile createVideoProfile(boolean update) {
-        FpsSizeSetting fpsSize = getFpsSizeSetting();
+        FpsSizeSetting fpsSize = getFpsRangeParam();
         Log2.logVerbose("getVideoProfile ,fpsSize=" + fpsSize.get().toString() + "，updateUri=" + update);
         boolean areAudiosEnabled = getAudioChannelConfig().isSwitchOn();
         // High or low fps cases always enable audio, regardless of the channel switch.
@@ -203,15 +203,15 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         p.infoListener = (p1, what, extra) -> onRecorderInfo(p1, what, extra);
         p.errorListener = (p1, what, extra) -> onRecorderError(p1, what, extra);
 
-        // Location is attached only when the sound config reports location off and a location is
+        // Location is attached only when the sound config has location on and a location is
         // present.
-        if (getSoundConfig().isLocationOff() && getSoundConfig().getLocation() != null){
+        if (getSoundConfig().isLocationOn() && getSoundConfig().getLocation() != null){
             p.location = getSoundConfig().getLocation();
         }
         p.previewFps = mPreviewFps;
-        p.mirrored = getMaxDurationSetting().isMirrored();
-        p.maxDuration = getMaxDurationSetting().get();
-        p.stopped = getImageRenderParam().getStopped();
+        p.mirrored = getAnalysisSettings().isEnabled();
+        p.maxDuration = getAnalysisSettings().get();
+        p.stopped = getImageRenderParam().isHighMode();
         return p;
     }
 
@@ -233,16 +233,16 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         }
     }
 
-    public final Observables.Listener<FpsSizeSetting.FpsSizeCase> recordSizeListener = (size, downFlag) -> onRecordSizeChanged(size, downFlag);
+    public final Observable2.Listener<FpsSizeSetting.FpsSizeCase> recordSizeListener = (size, downFlag) -> onRecordSizeChanged(size, downFlag);
 
     @Override
     public void setAnalysisEnabled(boolean enabled) {
         Log2.logVerbose("resetListener add=" + enabled);
-        bindParam(enabled, getFpsSizeSetting(), recordSizeListener);
+        bindParam(enabled, getFpsRangeParam(), recordSizeListener);
         bindParam(enabled, getStabilizerConfig(), recordControlListener);
         bindParam(enabled, getVideoBitrateConfig(), audioControlListener);
         bindParam(enabled, getAudioProfileConfig(), freeArmListener);
-        bindParam(enabled, getStabilizeSetting(), stabilizeListener);
+        bindParam(enabled, getStabilizationParam(), stabilizeListener);
         bindParam(enabled, getDeviceStatus(), previewStatusListener);
         bindParam(enabled, getRecordDurationConfig(), audioSourceListener);
         bindParam(enabled, getAudioSourceConfig(), videoSettingListener);
@@ -260,7 +260,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         updateCaptureFps(size.getCapture(), size.getFps());
     }
 
-    public final Observables.Listener<Integer> stabilizeListener = (integer, type) -> onStabilizeChanged(integer, type);
+    public final Observable2.Listener<Integer> stabilizeListener = (integer, type) -> onStabilizeChanged(integer, type);
 
     private void onStabilizeChanged(Integer stabilize, int type) {
         // There is no preview request yet, so stabilization is applied later when one exists.
@@ -286,7 +286,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     }
 
     public final void initPreviewFps() {
-        FpsSizeSetting.FpsSizeCase fpsSize = getFpsSizeSetting().get();
+        FpsSizeSetting.FpsSizeCase fpsSize = getFpsRangeParam().get();
         Log2.logVerbose("init read fps =" + fpsSize.getFps() + ",capture=" + fpsSize.getCapture());
         updateCaptureFps(fpsSize.getCapture(), fpsSize.getFps());
     }
@@ -333,7 +333,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     /**
      * If the device fails to open while recording has started, recording is stopped.
      */
-    public final Observables.Listener<DeviceStatus.StatusType> previewStatusListener = (status, type) -> onPreviewStatusChanged(status, type);
+    public final Observable2.Listener<DeviceStatus.StatusType> previewStatusListener = (status, type) -> onPreviewStatusChanged(status, type);
 
     private void onPreviewStatusChanged(DeviceStatus.StatusType status, int type) {
         if (getDeviceStatus().isOpenFailed()) {
@@ -344,13 +344,13 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     }
 
     @Override
-    public StabilizeSetting getStabilizeSetting() {
+    public StabilizeSetting getStabilizationParam() {
         return engine.getStabilizeConfig();
     }
 
 
 
-    public final Observables.Listener<Integer> audioSourceListener = (source, type) -> onAudioSourceChanged(source, type);
+    public final Observable2.Listener<Integer> audioSourceListener = (source, type) -> onAudioSourceChanged(source, type);
 
     /**
      * A source change restarts audio so the receiver is rebuilt with the new profile. Stopping
@@ -361,7 +361,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         startAudio();
     }
 
-    public final Observables.Listener<Integer> videoSettingListener = (videoSetting, type) -> onVideoSettingChanged(videoSetting, type);
+    public final Observable2.Listener<Integer> videoSettingListener = (videoSetting, type) -> onVideoSettingChanged(videoSetting, type);
 
     private void onVideoSettingChanged(Integer videoSetting, int type) {
         stopAudio();
@@ -390,7 +390,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         Log2.logVerbose("audio start");
         mAudioReceiver = new AudioReceiver(createVideoProfile(false),
                 getAudioEncoderConfig(), getAudioReceiverSource());
-        mAudioReceiver.start();
+        mAudioReceiver.start2();
     }
 
     /**
@@ -404,7 +404,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         }
     }
 
-    public final Observables.Listener<Long> freeArmListener = (freeArm, type) -> onFreeArmChanged(freeArm, type);
+    public final Observable2.Listener<Long> freeArmListener = (freeArm, type) -> onFreeArmChanged(freeArm, type);
 
     /**
      * Below 200, recording is stopped through prepareStop, the same threshold that prepareRecord
@@ -417,7 +417,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         }
     }
 
-    public final Observables.Listener<Integer> audioControlListener = (audio, type) -> onAudioControlChanged(audio, type);
+    public final Observable2.Listener<Integer> audioControlListener = (audio, type) -> onAudioControlChanged(audio, type);
 
     private void onAudioControlChanged(Integer audio, int type) {
         Log2.logVerbose("record audio control change integer=" + audio);
@@ -433,7 +433,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
     }
 
 
-    public final Observables.Listener<Integer> recordControlListener = (control, type) -> onRecordControlChanged(control, type);
+    public final Observable2.Listener<Integer> recordControlListener = (control, type) -> onRecordControlChanged(control, type);
 
     /**
      * 当录制方案改变时，进行录制准备的调用设置
