@@ -13,6 +13,7 @@ public class NvsLiveWindowExt extends TextureView {
 
     NvsTimeline timeline;
     private int fillMode = FILLMODE_PRESERVEASPECTCROP;
+    private float[] backgroundColor = {0f, 0f, 0f};
 
     public NvsLiveWindowExt(Context context) {
         super(context);
@@ -32,6 +33,10 @@ public class NvsLiveWindowExt extends TextureView {
 
     public int getFillMode() {
         return fillMode;
+    }
+
+    public void setBackgroundColor(float r, float g, float b) {
+        backgroundColor = new float[]{r, g, b};
     }
 
     public void clearVideoFrame() {

@@ -1,5 +1,6 @@
 package app.audio;
 
+import android.graphics.PointF;
 import android.util.Size;
 
 import com.meicam.sdk.NvsAudioClip;
@@ -10,6 +11,8 @@ import com.meicam.sdk.NvsTimeline;
 import com.meicam.sdk.NvsVideoClip;
 import com.meicam.sdk.NvsVideoResolution;
 import com.meicam.sdk.NvsVideoTrack;
+
+import decoration.Decoration;
 
 /**
  * Reads the editor's timeline: its play position, duration and video size, and the clips of its
@@ -105,6 +108,16 @@ public final class TimelineUtils {
     public static NvsSize getVideoResolution(NvsTimeline timeline) {
         NvsVideoResolution res = timeline.getVideoRes();
         return new NvsSize(res.imageWidth, res.imageHeight);
+    }
+
+    /**
+     * A canonical point (origin at the center, y up) as an anchor from 0 to 1 of the timeline's
+     * size, measured from the top left.
+     */
+    public static Decoration.Anchor toNormalizedPoint(NvsTimeline timeline, PointF point) {
+        Size size = getVideoSize(timeline);
+        return new Decoration.Anchor((point.x + size.getWidth() / 2f) / size.getWidth(),
+                (size.getHeight() / 2f - point.y) / size.getHeight());
     }
 
     public static Size getVideoSize(NvsTimeline timeline) {

@@ -72,6 +72,11 @@ public class CameraViewModel2 extends AndroidViewModel {
      */
     public final int screenWidth;
     public final int screenHeight;
+    /**
+     * Long and short side of the screen in pixels, set by the camera screen from its window.
+     */
+    public int screenLongSide;
+    public int screenShortSide;
     public int spareCount;
     public int spareValue;
 
@@ -249,6 +254,15 @@ public class CameraViewModel2 extends AndroidViewModel {
      */
     public final MutableLiveData<String> recordTime = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hdrErrorVisible = new MutableLiveData<>(false);
+    /**
+     * Seconds left of the capture countdown shown on screen.
+     */
+    public final MutableLiveData<Integer> countdownSeconds = new MutableLiveData<>(0);
+    /**
+     * True while the screen's keys are locked.
+     */
+    public final MutableLiveData<Boolean> keysLocked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> recordTipVisible = new MutableLiveData<>(false);
     /**
      * Derived from the three guide LiveData fields. It starts false and is recomputed by
      * hasActiveGuide whenever any of them changes.

@@ -3,10 +3,12 @@ package app.camera3;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Size;
+import android.view.View;
 
 import app.AppContextHolder;
 
@@ -91,5 +93,14 @@ public class DisplayUtils extends panorama.DisplayUtils {
 
     public static boolean isPortrait(Size size) {
         return size.getHeight() > size.getWidth();
+    }
+
+    /**
+     * The view's bounds in screen coordinates.
+     */
+    public static RectF getViewRect(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new RectF(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
     }
 }

@@ -29,6 +29,7 @@ import app.camera.params.TimeUtils;
 import app.camera.params.ToggleControl;
 import app.camera.params.VideoMode;
 import app.camera.photo.PhotoFilterParameter;
+import app.camera.photo.PhotoMirrorParameter;
 import app.camera.photo.PhotoModeParameter;
 import app.camera.photo.PhotoSizeParameter;
 import app.feature.ClickState;
@@ -102,6 +103,7 @@ public class CameraConfig {
     public final FrameInput frameInput = new FrameInput();
     public final FaceList faceDetectStatus = new FaceList();
     public final PhotoStatus photoStatus = new PhotoStatus();
+    public final PhotoMirrorParameter photoMirror = new PhotoMirrorParameter();
     public final PhotoModeParameter photoTime = new PhotoModeParameter();
     public final SurfaceTextureHolder previewTexture = new SurfaceTextureHolder();
 
@@ -311,6 +313,10 @@ public class CameraConfig {
 
     public PhotoStatus getPhotoStatus() {
         return photoStatus;
+    }
+
+    public PhotoMirrorParameter getPhotoMirror() {
+        return photoMirror;
     }
 
     /**

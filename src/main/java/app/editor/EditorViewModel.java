@@ -73,12 +73,12 @@ public class EditorViewModel extends app.editor.main.EditorViewModel {
      */
     private void syncEditState() {
         refreshAll();
-        LiveDataUpdater.setValueOnMain(getFrameSizeLockedData(), withdrawTemplateUseCase.getFrameSizeLocked());
-        LiveDataUpdater.setValueOnMain(getVoiceLocked(), withdrawTemplateUseCase.getVoiceLocked());
-        LiveDataUpdater.setValueOnMain(getFrameEffectEnabled(), withdrawTemplateUseCase.getFrameEffectEnabled());
-        LiveDataUpdater.setValueOnMain(getRotateEnabled(), withdrawTemplateUseCase.getRotateEnabled());
-        LiveDataUpdater.setValueOnMain(getZoomEnabled(), withdrawTemplateUseCase.getZoomEnabled());
-        LiveDataUpdater.setValueOnMain(getGlobalBackground(), withdrawTemplateUseCase.getGlobalBackground());
+        LiveDataUpdater.setValueOnMain(getFrameEffectLockedLive(), withdrawTemplateUseCase.getFrameSizeLocked());
+        LiveDataUpdater.setValueOnMain(getVoiceLockedLive(), withdrawTemplateUseCase.getVoiceLocked());
+        LiveDataUpdater.setValueOnMain(getFrameEffectEnabledLive(), withdrawTemplateUseCase.getFrameEffectEnabled());
+        LiveDataUpdater.setValueOnMain(getRotateEnabledLive(), withdrawTemplateUseCase.getRotateEnabled());
+        LiveDataUpdater.setValueOnMain(getZoomEnabledLive(), withdrawTemplateUseCase.getZoomEnabled());
+        LiveDataUpdater.setValueOnMain(getGlobalBackgroundLive(), withdrawTemplateUseCase.getGlobalBackground());
     }
 
     public final OptionalInt getStickerWithdrawId(long type, WithdrawState prev, WithdrawState current) {

@@ -65,7 +65,7 @@ public class ClipEditor extends EditorComponent {
                 getTrackManager().refreshTransition(trackIndex - 1);
             }
         }
-        this.getDataManager().notifyMediaChanged();
+        this.getDataManager().removeExpired();
         this.getLiveWindowManager().syncSeekPosition();
         return clipDeleted;
     }
@@ -110,7 +110,7 @@ public class ClipEditor extends EditorComponent {
             this.getCaptionManager().updateReverseTrim(mediaIndex, duration - clipEnd, duration - clipStart);
         }
         media.setReversed(!current);
-        getThemeManager().setClipReversed(mediaIndex, !current);
+        getThemeManager().applyClipVolume(mediaIndex, !current);
         this.getLiveWindowManager().syncSeekPosition();
         return true;
     }
@@ -388,7 +388,7 @@ public class ClipEditor extends EditorComponent {
             FilterUtil.applyFilter(videoClip, editorData.getGlobalFrameEffectInfo(), mediaClip);
         }
         if (editorData.isGlobalRotationModeEnable()) {
-            this.getTransitionManager().applyRotationMode(videoClip, editorData.getGlobalRotationMode());
+            this.getTransitionManager().setRotation(index, editorData.getGlobalRotationMode());
         }
         if (editorData.isGlobalVideoVolumeEnable()) {
             videoClip.setVolumeGain(editorData.getGlobalVideoVolume() * 1.0f, editorData.getGlobalVideoVolume() * 1.0f);
@@ -436,8 +436,8 @@ public class ClipEditor extends EditorComponent {
         // Volume is set first, because a curve speed or a speed other than 1 mutes the clip
         // afterwards.
         videoClip.setVolumeGain(mediaClip.getVolume() * 1.0f, mediaClip.getVolume() * 1.0f);
-        if (mediaClip.isCurveSpeedEnabled()) {
-            String variableSpeedCurve = mediaClip.getCurveSpeed();
+        if (mediaClip.isReversed()) {
+            String variableSpeedCurve = mediaClip.getLabel();
             if (variableSpeedCurve != null) {
                 getWatermarkManager().applyCurveSpeed(index, variableSpeedCurve, true);
                 videoClip.setVolumeGain(0f, 0f);
@@ -451,11 +451,11 @@ public class ClipEditor extends EditorComponent {
             }
         }
         getSubtitleManager().applyZoomMode(videoClip, mediaClip.getZoomMode(), mediaClip.getZoomParams());
-        if (mediaClip.getRotationMode() != 0) {
-            getTransitionManager().applyRotationMode(videoClip, mediaClip.getRotationMode());
-        } else {
+        if (mediaClip.getRotation() != 0) {
             getTransitionManager().setRotation(index, mediaClip.getRotation());
-            getTransitionManager().setScale(index, mediaClip.getScale(), mediaClip.getScale());
+        } else {
+            getTransitionManager().setRotation(index, mediaClip.getBrightness());
+            getTransitionManager().setScale(index, mediaClip.getAlpha(), mediaClip.getVolume());
             getTransitionManager().setTranslation(index, mediaClip.getPosX(), mediaClip.getPosY(), false);
             getTransitionManager().setAnchorAt(index, mediaClip.getAnchorX(), mediaClip.getAnchorY());
         }
@@ -489,8 +489,8 @@ public class ClipEditor extends EditorComponent {
             }
         }
         getThemeManager().setClipVolume(videoClip, mediaClip.getVolume(), false);
-        if (mediaClip.isCurveSpeedEnabled()) {
-            String variableSpeedCurve = mediaClip.getCurveSpeed();
+        if (mediaClip.isReversed()) {
+            String variableSpeedCurve = mediaClip.getLabel();
             if (variableSpeedCurve != null) {
                 videoClip.changeCurvesVariableSpeed(variableSpeedCurve, true);
                 videoClip.setVolumeGain(0f, 0f);
@@ -503,13 +503,13 @@ public class ClipEditor extends EditorComponent {
             }
         }
         getSubtitleManager().applyZoomMode(videoClip, mediaClip.getZoomMode(), mediaClip.getZoomParams());
-        if (mediaClip.getRotationMode() != 0) {
-            getTransitionManager().applyRotationMode(videoClip, mediaClip.getRotationMode());
+        if (mediaClip.getRotation() != 0) {
+            getTransitionManager().setRotation(videoClip.getIndex(), mediaClip.getRotation());
         } else {
-            getTransitionManager().setClipRotation(videoClip, mediaClip.getRotation(), false);
-            getTransitionManager().setClipScale(videoClip, mediaClip.getScale(), false);
-            getTransitionManager().setClipTranslation(videoClip, mediaClip.getPosX(), mediaClip.getPosY(), false);
-            getTransitionManager().setClipAnchor(videoClip, mediaClip.getAnchorX(), mediaClip.getAnchorY(), false);
+            getTransitionManager().setRotation(videoClip.getIndex(), mediaClip.getBrightness());
+            getTransitionManager().setScale(videoClip.getIndex(), mediaClip.getAlpha(), mediaClip.getVolume());
+            getTransitionManager().setTranslation(videoClip.getIndex(), mediaClip.getPosX(), mediaClip.getPosY(), false);
+            getTransitionManager().setAnchorAt(videoClip.getIndex(), mediaClip.getAnchorX(), mediaClip.getAnchorY());
         }
         return true;
     }
@@ -525,7 +525,7 @@ public class ClipEditor extends EditorComponent {
             addMaskGenerator(Math.min(width, height) / 2.0f);
         }
         refreshClipEffects();
-        this.getEffectManager().onVideoSizeChanged();
+        this.getEffectManager().updateCaptionTranslations();
     }
 
     /**
@@ -538,14 +538,14 @@ public class ClipEditor extends EditorComponent {
         if (media == null || media.isEmpty()) {
             return false;
         }
-        NvsVideoResolution resolution = VideoUtils.getResolution(aspectRadio, media.get(0));
+        NvsVideoResolution resolution = VideoUtils.resolutionFor(aspectRadio, media.get(0));
         // The playing state is read before the resize so playback can resume afterwards.
         boolean isPlaying = getLiveWindowManager().isEngineRunning();
         boolean success = getTimeline().changeVideoSize(resolution.imageWidth, resolution.imageHeight);
         if (success) {
             if (watermarkEnabled)
                 WatermarkUtil.applyWatermark(getTimeline(), watermarkPath);
-            this.getEffectManager().onVideoSizeChanged();
+            this.getEffectManager().updateCaptionTranslations();
             getEditorData().setResolutionSize(new Size(resolution.imageWidth, resolution.imageHeight));
             getEditorData().setAspectRadio(aspectRadio);
             if (aspectRadio == 6) {
@@ -569,7 +569,7 @@ public class ClipEditor extends EditorComponent {
         // The copy gets a fresh status so it does not share state with the source, and it is
         // inserted at the source's index.
         EditClip videoClip = getDataManager().getMediaItem(index).clone();
-        videoClip.setStatusInfo(new StatusInfo());
+        videoClip.setAdjustments(new StatusInfo());
         return this.appendClip(index, videoClip);
     }
 
@@ -582,14 +582,14 @@ public class ClipEditor extends EditorComponent {
         removeMarkedClips();
         long pos = TimelineUtils.getDuration(getTimeline());
         for (EditClip c : clips) {
-            VideoUtils.initMediaInfo(c);
+            VideoUtils.fillClipInfo(c);
             c.setTemporary(true);
             insertClipAt(getEditorData().getMediaInfoList().size(), c, false);
         }
         for (TextDecoration des : decorations) {
             //调整初始状态
             des.setLayerId(des.getLayerId() + pos);
-            getCollageManager().insertDecoration(0, des);
+            getCollageManager().restorePaste(0, des);
             getDataManager().insertPasteItem(0, des);
         }
         return true;
@@ -615,7 +615,7 @@ public class ClipEditor extends EditorComponent {
                 }
             }
         }
-        this.getDataManager().notifyMediaChanged();
+        this.getDataManager().removeExpired();
         this.getLiveWindowManager().syncSeekPosition();
     }
 

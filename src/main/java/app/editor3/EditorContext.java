@@ -62,6 +62,7 @@ public class EditorContext {
     public final BackgroundEffectController audioManager = new BackgroundEffectController(this);
     public final VideoFxEditor dataManager = new VideoFxEditor(this);
     public final FrameEffectManager frameEffects = new FrameEffectManager(this);
+    public final TimelineComposeEngine composeEngine = new TimelineComposeEngine(this);
 
     public boolean checkClipsCompatible(List<EditClip> clips, List<TextDecoration> textClips) {
         return this.playbackManager.importMedia(clips, textClips);
@@ -155,7 +156,7 @@ public class EditorContext {
         this.clipManager.clearEditorData();
         this.liveWindowManager.release();
         this.recordManager.release();
-        this.effectManager.release();
+        this.effectManager.clearDecorations();
     }
 
     /**

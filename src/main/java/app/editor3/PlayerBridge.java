@@ -12,6 +12,7 @@ import androidx.core.util.Pair;
 
 import com.meicam.sdk.NvsTrack;
 import com.meicam.sdk.NvsVideoClip;
+import com.meicam.sdk.NvsVideoFx;
 import com.meicam.sdk.NvsVideoTrack;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editorinterface.compose.ComposeEngine;
@@ -112,7 +113,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.effectManager.setDepth(position, order);
+        context.effectManager.setLayer(position, order);
     }
 
     @Override
@@ -315,7 +316,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.filters.applyFilterToAll(apply);
+        return context.themeManager.switchGlobalVolume(apply);
     }
 
     @Override
@@ -454,7 +455,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.recordManager.reset();
+        context.effectManager.clearDecorations();
     }
 
     @Override
@@ -490,7 +491,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.filters.setSpeed(index, speed);
+        return context.themeManager.updateClipVolume(index, speed);
     }
 
     @Override
@@ -621,7 +622,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.effectManager.setRotation(region, pan);
+        context.effectManager.setSpeed(region, pan);
     }
 
     @Override
@@ -650,7 +651,7 @@ public class PlayerBridge implements EditorController {
         }
         if (context.getHost() != null) {
             core.getHost().setTargetRatio(index);
-            core.crop.setChanged(true);
+            core.dataManager.refreshIfNeeded(true);
             return true;
         }
         return false;
@@ -815,7 +816,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.overlays.isKeyframe(time);
+        return context.liveWindowManager.seekTo(time);
     }
 
     @Override
@@ -928,7 +929,7 @@ public class PlayerBridge implements EditorController {
         }
         if (context.getHost() != null) {
             core.getHost().applyLayoutRatio(width, height);
-            core.crop.setChanged(changed);
+            core.dataManager.refreshIfNeeded(changed);
             return true;
         }
         return false;
@@ -940,7 +941,12 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.overlays.seekTrack(index, time);
+        NvsVideoClip clip = context.playbackManager.getVideoClipByIndex(index);
+        if (clip == null) {
+            return false;
+        }
+        context.captionManager.updateReverseTrim(index, time, clip.getTrimOut());
+        return true;
     }
 
     @Override
@@ -976,7 +982,10 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.background.setStabilize(value);
+        for (EditClip clip : context.clipManager.getMediaItems()) {
+            clip.setStabilized(value);
+        }
+        return true;
     }
 
     @Override
@@ -1012,7 +1021,12 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.background.checkBounds(index, range, mask);
+        EditClip clip = context.clipManager.getMediaItem(index);
+        if (clip == null) {
+            return false;
+        }
+        clip.setLayer(range);
+        return true;
     }
 
     @Override
@@ -1098,7 +1112,14 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transform.setAudioEnabled(index, enabled);
+        NvsVideoTrack track = TimelineUtils.getVideoTrack(context.getTimeline());
+        if (track == null) {
+            return false;
+        }
+        for (int i = 0; i < track.getClipCount(); i++) {
+            context.transitionManager.setRotation(i, index);
+        }
+        return true;
     }
 
     @Override
@@ -1107,7 +1128,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transform.setAudioVisible(visible);
+        context.dataManager.refreshIfNeeded(visible);
+        return true;
     }
 
     @Override
@@ -1190,7 +1212,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0;
         }
-        return context.transform.getIndexOf(index);
+        EditClip clip = context.clipManager.getMediaItem(index);
+        return clip == null ? 0 : clip.getRotation();
     }
 
     @Override
@@ -1208,7 +1231,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.effectManager.setSpeed(snap, track);
+        context.effectManager.setRotation(snap, track);
     }
 
     @Override
@@ -1246,7 +1269,13 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transform.setClipSize(width, height, smooth);
+        EditClip clip = context.clipManager.getMediaItem(width);
+        if (clip == null) {
+            return false;
+        }
+        clip.setRotation(height);
+        context.playbackManager.applyClipSettings(width);
+        return true;
     }
 
     @Override
@@ -1364,7 +1393,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.overlays.setFitMode(width, height, smooth);
+        return swapClips(0, width, height);
     }
 
     @Override
@@ -1373,7 +1402,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0;
         }
-        return context.transform.getLayerIndex(index);
+        return context.transitionManager.getRotationAt(index);
     }
 
     @Override
@@ -1403,7 +1432,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.overlays.setFadeRange(index, start, duration);
+        context.captionManager.updateReverseTrim(index, start, duration);
+        return true;
     }
 
     @Override
@@ -1430,7 +1460,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.filters.setTrackEnabled(index, enabled);
+        return context.themeManager.setClipMute(index, enabled);
     }
 
     @Override
@@ -1457,7 +1487,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.overlays.isTimeValid(time);
+        return splitAt(time);
     }
 
     @Override
@@ -1546,7 +1576,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.filters.isRangeValid(time);
+        return context.themeManager.isAudioClipAt(time);
     }
 
     @Override
@@ -1700,7 +1730,13 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transform.setClipFlip(index, mode, smooth);
+        EditClip clip = context.clipManager.getMediaItem(index);
+        if (clip == null) {
+            return false;
+        }
+        clip.setZoomMode(mode);
+        context.playbackManager.applyClipSettings(index);
+        return true;
     }
 
     @Override
@@ -1709,7 +1745,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 1.0F;
         }
-        return context.transform.getKeyValue(index, time);
+        NvsVideoFx fx = context.transitionManager.getVideoFx(index);
+        return fx == null ? 0.0F : context.transitionManager.readKeyframe(fx, time).getRotation();
     }
 
     @Override
@@ -1745,7 +1782,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transform.checkTrackRange(index, track, speed);
+        context.captionManager.updateReverseTrim(index, track, speed);
+        return true;
     }
 
     @Override
@@ -1754,7 +1792,12 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.overlays.isOverlayVisible(index, time);
+        NvsVideoClip clip = context.playbackManager.getVideoClipByIndex(index);
+        if (clip == null) {
+            return false;
+        }
+        context.captionManager.updateReverseTrim(index, clip.getTrimIn(), clip.getTrimIn() + time);
+        return true;
     }
 
     @Override
@@ -1833,7 +1876,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.transform.setAnimated(index, track, animated);
+        context.transitionManager.setRotation(index, track);
+        return true;
     }
 
     @Override
@@ -1898,7 +1942,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.filters.setSnap(snap);
+        return context.themeManager.setAllMute(snap);
     }
 
     @Override
@@ -1953,7 +1997,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.filters.setSaturation(saturation);
+        return context.themeManager.setGlobalVolume(saturation);
     }
 
     @Override
@@ -2216,7 +2260,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 1.0F;
         }
-        return context.transform.getValueAt(index, time);
+        NvsVideoFx fx = context.transitionManager.getVideoFx(index);
+        return fx == null ? 1.0F : context.transitionManager.readKeyframe(fx, time).getScaleX();
     }
 
     @Override
@@ -2234,7 +2279,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.effectManager.setLayer(position, layer);
+        context.effectManager.setDepth(position, layer);
     }
 
     @Override
@@ -2345,7 +2390,10 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.background.setClipSelected(index, selected);
+        for (EditClip clip : context.clipManager.getMediaItems()) {
+            clip.setLayer(index);
+        }
+        return true;
     }
 
     @Override

@@ -514,7 +514,7 @@ public class PreviewView extends VideoPlayerView {
                     if (compoundCaption == null || captionData == null || index == -1) {
                         return;
                     }
-                    captionData.getMaterial().setSelectedIndex(index);
+                    captionData.getMaterial().setVariant(index);
                     Pair<Integer, Integer> pair = findCompoundCaptionPair(compoundCaption);
                     String text = compoundCaption.getText(index);
                     editor.callback.notifyDecorationTextChanged(pair.first, pair.second, index, text, DecorationType.FONT);
@@ -764,7 +764,7 @@ public class PreviewView extends VideoPlayerView {
     }
 
     public void notifyKeyFrame(long position, int type) {
-        editor.liveWindowManager.updateKeyFrame(position, type);
+        editor.liveWindowManager.seekTimelineTo(position, type);
     }
 
     public void setDrawRectVisible(int visible) {
@@ -1239,8 +1239,8 @@ public class PreviewView extends VideoPlayerView {
     }
 
     public boolean isEditorAvailable() {
-        // Touches are handled only when an editor is attached and its seek position has synced.
-        return editor != null && editor.timelineManager.syncSeekPosition();
+        // Touches are handled only when an editor is attached and its timeline is ready.
+        return editor != null && editor.timelineManager.isTimelineReady();
     }
 
     public boolean isPointInLiveWindow(float x, float y) {
@@ -2059,17 +2059,17 @@ public class PreviewView extends VideoPlayerView {
         });
         cutRectLayout.setOnTransformListener(new CutRectLayout.OnTransformListener() {
             @Override
-            public void onAngleChanged(float angle) {
+            public void onScale(float angle) {
 
             }
 
             @Override
-            public boolean onDown(Point point) {
+            public boolean isPointInside(Point point) {
                 return true;
             }
 
             @Override
-            public void onScale(float scale, float rotation) {
+            public void onZoom(float scale, float rotation) {
                 boolean flag = isRegionInsideScreen(0, 0, scale);
                 // Shrinking is refused once the crop rectangle would leave the scaled video.
                 if (scale < 1 && !flag) {
@@ -2093,7 +2093,7 @@ public class PreviewView extends VideoPlayerView {
             }
 
             @Override
-            public void onScaleEnd(float fingerCount, float[] floats) {
+            public void onFinish(float fingerCount, float[] floats) {
                 if (fingerCount < 0) {
                     clampScale();
                 } else {
@@ -2104,17 +2104,17 @@ public class PreviewView extends VideoPlayerView {
             }
 
             @Override
-            public void onMove(float x, float y) {
+            public void onDrag(float x, float y) {
 
             }
 
             @Override
-            public void onTransformEnd() {
+            public void onDragEnd() {
 
             }
 
             @Override
-            public void onTranslate(PointF start, PointF dragEnd, float scale, float rotation) {
+            public void onMove(PointF start, PointF dragEnd, float scale, float rotation) {
                 float deltaX = 0, deltaY = 0;
                 // The scale and rotation arguments carry the x and y pixel deltas here. A zero on
                 // either axis ends the whole move.
@@ -2140,7 +2140,7 @@ public class PreviewView extends VideoPlayerView {
             }
 
             @Override
-            public void onRectResize(float fingerCount, Point p1, Point p2) {
+            public void onRotate(float fingerCount, Point p1, Point p2) {
                 if (originalLayoutSize == null) {
                     originalLayoutSize = new Point();
                 }

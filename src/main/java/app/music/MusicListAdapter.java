@@ -20,8 +20,6 @@ import app.databinding.MusicListItemBinding;
 
 import app.recycler.BaseRecyclerAdapter;
 
-import repository.MusicDataRepository;
-
 import resources.ResourceUtils;
 
 public class MusicListAdapter extends BaseRecyclerAdapter<MusicListItem, MusicListViewModel> {
@@ -62,7 +60,7 @@ public class MusicListAdapter extends BaseRecyclerAdapter<MusicListItem, MusicLi
     }
 
     @Override
-    public void onBindItem(@NonNull ItemHolder holder, int position, ViewDataBinding viewDataBinding) {
+    public void bindItem(@NonNull ItemViewHolder holder, int position, ViewDataBinding viewDataBinding) {
         final MusicListItemBinding binding = (MusicListItemBinding) viewDataBinding;
         MusicListItem listItem = getItems().get(position);
         binding.setItem(listItem);
@@ -88,7 +86,7 @@ public class MusicListAdapter extends BaseRecyclerAdapter<MusicListItem, MusicLi
         // The first click is stored both in memory and in the repository, so the flag stays hidden
         // after the list is rebuilt.
         item.getMusicFile().setFirstClick(1);
-        MusicDataRepository.SingletonHolder.getInstance().updateFirstClick(item.getResourceId(), 1);
+        music2.MusicRepository.SingletonHolder.getInstance().updateFirstClick(item.getResourceId(), 1);
         binding.newFlag.setVisibility(View.GONE);
         // A finished download selects the music and reports events; an unfinished one redraws the
         // row and starts selection through the list view model.

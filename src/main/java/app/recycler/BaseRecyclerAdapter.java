@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ItemClickListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -139,6 +140,15 @@ public abstract class BaseRecyclerAdapter<T, R extends ViewModel> extends Recycl
         diffResult.dispatchUpdatesTo(this);
         items.clear();
         items.addAll(newData);
+    }
+
+    public void setItems(List<T> newData) {
+        List<T> list = newData == null ? new ArrayList<>() : newData;
+        if (diffCallback != null) {
+            updateItemsWithDiff(list);
+        } else {
+            replaceItems(list);
+        }
     }
 
     public void setOnItemClickListener(ItemClickListener<T> itemClickListener) {

@@ -63,7 +63,7 @@ public class SpeedController extends EditorComponent {
                 getTrackManager().refreshTransition(clipIndex);
                 currentPos = nvsClip.GetTimelinePosByClipPosCurvesVariableSpeed(clipPos);
                 getLiveWindowManager().seekTo(currentPos);
-                getDataManager().notifyDataChanged();
+                getDataManager().removeExpired();
             }
             // The curve string is kept as the label, and the speed is read back from the engine.
             clip.setLabel(curves)
@@ -233,7 +233,7 @@ public class SpeedController extends EditorComponent {
         applyClipSpeed(nvsClip, clipIndex, speed);
         getTrackManager().refreshTransition(clipIndex);
         seekToProgress(curTimelinePos, clipProgress, isPlaying);
-        getDataManager().notifyDataChanged();
+        getDataManager().removeExpired();
         return true;
     }
 

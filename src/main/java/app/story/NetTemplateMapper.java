@@ -1,12 +1,12 @@
 package app.story;
 
-import function.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the Boolean refresh flag and always reloads local templates, so local loading does not
  * depend on its value.
  */
-public final class NetTemplateMapper implements Mapper {
+public final class NetTemplateMapper implements Function1 {
     public final TemplateDownloadViewModel viewModel;
 
     public NetTemplateMapper(TemplateDownloadViewModel viewModel) {

@@ -87,7 +87,7 @@ public abstract class TimelineView extends View implements TimingRatio {
     }
 
     @Override
-    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY && getTotalTime() > 0) {
             setMeasuredDimension(estimateLength() + getPaddingLeft() + getPaddingRight(), getMeasuredHeight());

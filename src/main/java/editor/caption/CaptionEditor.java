@@ -103,7 +103,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
 
     @Override
     public void refresh() {
-        getDataManager().setTextDecorations(getEditorData().getFlatTextInfoList());
+        getDataManager().sortByTime(getEditorData().getFlatTextInfoList());
     }
 
     @Override
@@ -163,7 +163,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         if (pair == null) {
             return;
         }
-        if (toIndex < 0 || toIndex >= EditConfig.Layer.MAX_TIMELINE_ASPECT_DEPTH) {
+        if (toIndex < 0 || toIndex >= EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX) {
             return;
         }
         removeAt(pair);
@@ -197,7 +197,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
     }
 
     @Override
-    public void release() {
+    public void clearDecorations() {
     }
 
     /**
@@ -223,7 +223,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
     }
 
     @Override
-    public void setTextColor(Pair<Integer, Integer> pair, int color) {
+    public void setLayer(Pair<Integer, Integer> pair, int color) {
         StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
@@ -239,7 +239,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
     }
 
     @Override
-    public void setCaptionStyle(Pair<Integer, Integer> pair, @Nullable StickerDecoration.Caption captionInfo) {
+    public void setCaption(Pair<Integer, Integer> pair, @Nullable StickerDecoration.Caption captionInfo) {
         StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
@@ -255,7 +255,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
     }
 
     @Override
-    public void setAlignment(Pair<Integer, Integer> pair, int alignment) {
+    public void setRotation(Pair<Integer, Integer> pair, int alignment) {
         StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
@@ -271,7 +271,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
     }
 
     @Override
-    public void setTextStyle(Pair<Integer, Integer> pair, boolean flip, boolean mirrored, boolean hidden) {
+    public void setVisibility(Pair<Integer, Integer> pair, boolean flip, boolean mirrored, boolean hidden) {
         StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
@@ -378,7 +378,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
     }
 
     @Override
-    public void setFont(Pair<Integer, Integer> pair, @Nullable String subTitle, int index) {
+    public void setCaptionText(Pair<Integer, Integer> pair, @Nullable String subTitle, int index) {
         StickerDecoration currentDecoration = getDataManager().getTextItem(pair);
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (currentDecoration == null) {
@@ -517,7 +517,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         textInfoModel.setKeyframes(newKeyFrames);
         applyKeyFramesToCaption(timelineCaption, newKeyFrames);
         // Seeking to the current timeline position redraws the preview with the rebuilt keyframes.
-        long currentTime = TimelineUtils.getTimelinePosition(EditorManager.getStreamingContext());
+        long currentTime = TimelineUtils.getCurrentPosition(getTimeline());
         getLiveWindowManager().seekTo(currentTime);
     }
 
@@ -526,12 +526,12 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
      * change can refresh without notifying listeners.
      */
     public final void commit() {
-        getLiveWindowManager().refreshPreview();
+        getLiveWindowManager().syncSeekPosition();
     }
 
     public final void notifyChanged() {
-        if (getEditorCallback() != null) {
-            getEditorCallback().onEditChanged();
+        if (getTrackProvider() != null) {
+            getTrackProvider().notifyPreviewUpdated();
         }
     }
 
@@ -746,7 +746,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
             return null;
         }
 
-        final NvsAssetInfo assetInfo = AssetManager2.getCaptionStyleAsset(styleName);
+        final NvsAssetInfo assetInfo = AssetManager2.getAssetInfo(styleName);
         if (assetInfo.getStatus() != 1) {
             return null;
         }
@@ -760,7 +760,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         if (TextUtils.isEmpty(assetName)) {
             return null;
         }
-        final NvsAssetInfo assetInfo = AssetManager2.getCompoundCaptionAsset(assetName);
+        final NvsAssetInfo assetInfo = AssetManager2.getAssetInfo(assetName);
         if (assetInfo.getStatus() != 1) {
             return null;
         }
@@ -956,7 +956,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
             } else {
                 final String name = decoration.getCaption().getText();
                 if (name != null) {
-                    NvsAssetInfo assetInfo = AssetManager2.getCaptionStyleAsset(name);
+                    NvsAssetInfo assetInfo = AssetManager2.getAssetInfo(name);
                     if (assetInfo.getStatus() == 1) {
                         caption.applyCaptionStyle(assetInfo.getUuid());
                     }
@@ -1295,7 +1295,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
             paths.add(newCaption.getText(i));
         }
         decoration.getMaterial().setPaths(paths);
-        EditorManager.getInstance().selectCompoundCaption(newCaption);
+        getHostProvider().selectCompoundCaption(newCaption);
     }
 
     public boolean applyTextStyle(NvsTimelineCaption caption, StickerDecoration decoration, boolean flip, boolean mirrored, boolean hidden) {
@@ -1374,7 +1374,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
      * same index returns early.
      */
     public final boolean setTrackIndex(Pair<Integer, Integer> pair, StickerDecoration decoration, int index) {
-        if (pair == null || decoration == null || index < 0 || index >= EditConfig.Layer.MAX_TIMELINE_ASPECT_DEPTH) {
+        if (pair == null || decoration == null || index < 0 || index >= EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX) {
             return false;
         }
 
@@ -1384,7 +1384,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         removeAt(pair);
         // The alpha must be set before moveTo, because applyInfoToCaption writes it as the z value
         // used by later lookups.
-        decoration.setAlpha(EditConfig.Layer.MAX_TIMELINE_ASPECT_DEPTH - index);
+        decoration.setAlpha(EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - index);
         decoration.setLayer(index);
         moveTo(decoration, index);
         return true;
@@ -1592,7 +1592,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         float zValue = compoundCaption.getZValue();
         royalCaption.setZValue(zValue);
         currentDecoration.setAlpha(zValue);
-        EditorManager.getInstance().selectCaption(royalCaption);
+        getHostProvider().selectCaption(royalCaption);
         return royalCaption;
     }
 
@@ -1668,7 +1668,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         if (anchor == null) {
             return;
         }
-        NvsSize timelineSize = TimelineUtils.getVideoSize(getTimeline());
+        NvsSize timelineSize = TimelineUtils.getVideoResolution(getTimeline());
         int width = timelineSize.width;
         int height = timelineSize.height;
         float x = (anchor.x - 0.5F) * width;
@@ -1683,7 +1683,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         if (anchor == null) {
             return;
         }
-        NvsSize timelineSize = TimelineUtils.getVideoSize(getTimeline());
+        NvsSize timelineSize = TimelineUtils.getVideoResolution(getTimeline());
         int width = timelineSize.width;
         int height = timelineSize.height;
         float x = (anchor.x - 0.5F) * width;

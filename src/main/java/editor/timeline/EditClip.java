@@ -52,6 +52,11 @@ public class EditClip extends MediaClip {
 
     public float opacity;
     /**
+     * Set on clips appended by an import; removeMarkedClips takes them out again.
+     */
+    public boolean temporary;
+    public int zoomMode;
+    /**
      * The list object is final; setOverlays refills it in place, so references taken from
      * getOverlays stay valid.
      */
@@ -406,6 +411,44 @@ public class EditClip extends MediaClip {
         return this;
     }
 
+
+    /**
+     * The anchor is kept as "x,y"; an unset or unreadable anchor is the centre, 0.5.
+     */
+    public float getAnchorX() {
+        return anchorPart(0);
+    }
+
+    public float getAnchorY() {
+        return anchorPart(1);
+    }
+
+    private float anchorPart(int part) {
+        String[] parts = anchor == null ? new String[0] : anchor.split(",");
+        try {
+            return parts.length == 2 ? Float.parseFloat(parts[part]) : 0.5f;
+        } catch (NumberFormatException e) {
+            return 0.5f;
+        }
+    }
+
+    public int getZoomMode() {
+        return zoomMode;
+    }
+
+    public EditClip setZoomMode(int zoomMode) {
+        this.zoomMode = zoomMode;
+        return this;
+    }
+
+    public boolean isTemporary() {
+        return temporary;
+    }
+
+    public EditClip setTemporary(boolean temporary) {
+        this.temporary = temporary;
+        return this;
+    }
 
     public String getAnchor() {
         return anchor;

@@ -29,6 +29,8 @@ public class TransformKeyframes extends EditorComponent {
     public static final String SCALE_Y = "Scale Y";
     public static final String TRANS_X = "Trans X";
     public static final String TRANS_Y = "Trans Y";
+    public static final String ANCHOR_X = "Anchor X";
+    public static final String ANCHOR_Y = "Anchor Y";
 
     /**
      * Orders keyframes by ascending time; used to keep the stored list sorted before it is written
@@ -85,6 +87,24 @@ public class TransformKeyframes extends EditorComponent {
             editClip.setBrightness(rotation);
         }
         getLiveWindowManager().syncSeekPosition();
+    }
+
+    /**
+     * The anchor is a fraction of the resolution; the effect takes it in canonical units from the
+     * centre, the clip keeps the fraction.
+     */
+    public void setAnchorAt(int clipIndex, float anchorX, float anchorY) {
+        NvsFx fx = getVideoFx(clipIndex);
+        if (fx == null)
+            return;
+
+        Size size = getEditorData().getResolutionSize();
+        fx.setFloatVal(ANCHOR_X, (anchorX - 0.5f) * size.getWidth());
+        fx.setFloatVal(ANCHOR_Y, (anchorY - 0.5f) * size.getHeight());
+        EditClip editClip = getDataManager().getMediaItem(clipIndex);
+        if (editClip != null) {
+            editClip.setAnchor(anchorX + "," + anchorY);
+        }
     }
 
     /**

@@ -47,7 +47,7 @@ import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 import app.camera.model.CameraViewStub;
-import app.camera.model.DisplayUtils;
+import app.camera3.DisplayUtils;
 
 import app.feature.FaceList;
 

@@ -240,7 +240,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
         if (sizes != null && !sizes.isEmpty()) {
             Size size = sizes.get(0);
             // 4:3 且有多个尺寸时，按预览 ID 取第二个尺寸
-            if (ratio.equals("1.3333") && sizes.size() > 1 && !cameraSet.getPreviewId().isPrimary()) {
+            if (ratio.equals("1.3333") && sizes.size() > 1 && !cameraSet.getPreviewId().isNotFront()) {
                 size = sizes.get(1);
             }
             newBuilder()

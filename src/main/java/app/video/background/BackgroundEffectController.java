@@ -233,7 +233,7 @@ public class BackgroundEffectController extends EditorComponent {
     public final void refreshTimelineLength() {
         if (!getLiveWindowManager().isEngineRunning()) {
             long totalDuration = TimelineUtils.getDuration(getTimeline());
-            getLiveWindowManager().setDuration(totalDuration);
+            getLiveWindowManager().setRange(0, totalDuration);
         }
     }
 

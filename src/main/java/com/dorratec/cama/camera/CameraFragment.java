@@ -285,7 +285,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * album taps the album button.
      */
     public final boolean handleAlbumKey(KeyCommand command) {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         if (command == KeyCommand.ALBUM_OPEN || command == KeyCommand.ALBUM_SWITCH) {
             binding.photoBackground.performClick();
             return true;
@@ -298,7 +298,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * range, progress 0.05 and speed index 2 give 1.0 + 9 × 0.05 × 3 = 2.35.
      */
     public final boolean handleZoomScroll(float progress) {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         Range<Float> zoomRange = cameraViewModel.zoom.getZoomRange();
         float currentZoom = cameraViewModel.zoom.getZoom();
         // An unset speed counts as index 0, which gives a multiplier of 1.
@@ -330,7 +330,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             isZoomIn = true;
         }
         if (isZoomIn) {
-            settingsViewModel.dismissPopups();
+            settingsViewModel.triggerDismiss();
             settingsViewModel.showZoomBar(true);
         }
         return isZoomIn;
@@ -368,7 +368,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * requested.
      */
     public final boolean handleLensSwitch(KeyCommand command) {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         int targetLensFacing = keyHandler.resolveLensValue(command);
         if (targetLensFacing != cameraViewModel.lens.getLensIndex()) {
             cameraViewModel.lens.setLensIndex(targetLensFacing);
@@ -378,7 +378,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     }
 
     public final boolean handleCustomMenu() {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         MControlDialogFragment dialogFragment = MControlDialogFragment.newInstance();
         modeSwitcher.getCurrentMode()
             .ifPresent((mode) -> mode.showDialog(getChildFragmentManager(), dialogFragment));
@@ -386,7 +386,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     }
 
     public final boolean handleVideoParamsKey() {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         modeSwitcher.getCurrentMode().ifPresent((mode) -> mode.showResolutionDialog(this));
         return true;
     }
@@ -396,7 +396,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * mode goes to video.
      */
     public final boolean handleCaptureModeKey() {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         CameraMode nextMode = null;
         CameraMode mode = cameraViewModel.getCameraMode();
         if (CameraModeUtils.isVideo(mode)) {
@@ -418,7 +418,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * changing the mode.
      */
     public final boolean handleSmartKey(KeyCommand command) {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         if (command == KeyCommand.SMART_OPEN || command == KeyCommand.SMART_SWITCH) {
             CameraMode nextMode = CameraMode.story;
             if (cameraViewModel.getCameraMode() == nextMode) {
@@ -434,7 +434,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * fires, including while recording video.
      */
     public final boolean handleShotKey(KeyCommand command) {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         boolean isVideo = !CameraModeUtils.isStillPhoto(cameraViewModel.getCameraMode());
         if (!(command == KeyCommand.SHOT_VIDEO && !isVideo)) {
             binding.actionView.performClick();
@@ -451,7 +451,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         if (!containsCommand(ShortcutController.MODE_COMMANDS, command)) {
             return false;
         }
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         CameraMode mode = keyHandler.resolveMode(command);
         if (cameraViewModel.getCameraMode() == mode) {
             return false;
@@ -461,7 +461,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     }
 
     public final boolean handleTrackingKey() {
-        settingsViewModel.dismissPopups();
+        settingsViewModel.triggerDismiss();
         recordManager.onTrackAreaViewSelected(binding.trackingButton);
         return true;
     }
@@ -609,7 +609,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     }
 
     public final void observeSettings() {
-        settingsViewModel.getRotationData().observe(getViewLifecycleOwner(), this::onRotationChanged);
+        settingsViewModel.getRotation().observe(getViewLifecycleOwner(), this::onRotationChanged);
         settingsViewModel.albumPath.observe(getViewLifecycleOwner(), this::updateAlbumThumbnail);
         cameraViewModel.getToastMessage().observe(getViewLifecycleOwner(), this::onToastRequested);
         bleViewModel.toastMessage.observe(getViewLifecycleOwner(), this::onTipRequested);
@@ -928,7 +928,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         if (enabled) {
             recordManager.stopTracking(true, true);
             recordManager.getModeViewModel().setGestureControl(false);
-            settingsViewModel.dismissPopups();
+            settingsViewModel.triggerDismiss();
             intelligentTakeViewModel.onRemoteControlEnabled();
         } else {
             cameraViewModel.zoom.zoomContinuous(false, false);
@@ -1056,7 +1056,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     private void onExposureChanged(DipUIData dip) {
         if (dip != null) {
             int dipId = IconResolver.getDipIcon(cameraViewModel.getCameraMode(), dip);
-            settingsViewModel.setDipIcon(dipId);
+            settingsViewModel.setDrawableRes(dipId);
         }
     }
 
@@ -1344,7 +1344,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      */
     private void onMotorNoticeRequested(Boolean start) {
         if (BooleanUtils.getOrDefault(start, false)) {
-            settingsViewModel.dismissPopups();
+            settingsViewModel.triggerDismiss();
             new MotorCalibrationNoticeFragment().showWithRotation(getChildFragmentManager(),
                 settingsViewModel.getRotationValue());
             settingsViewModel.firstTapEvent.setValue(false);
@@ -1353,7 +1353,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
     private void onMotorCalibrationRequested(Boolean start) {
         if (BooleanUtils.getOrDefault(start, false)) {
-            settingsViewModel.dismissPopups();
+            settingsViewModel.triggerDismiss();
             new MotorCalibrationFragment().showWithRotation(getChildFragmentManager(),
                 settingsViewModel.getRotationValue());
             settingsViewModel.secondTapEvent.setValue(false);
@@ -1362,7 +1362,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
     private void onTrimmingRequested(Boolean start) {
         if (BooleanUtils.getOrDefault(start, false)) {
-            settingsViewModel.dismissPopups();
+            settingsViewModel.triggerDismiss();
             new TrimmingDialogFragment().showWithRotation(getChildFragmentManager(),
                 settingsViewModel.getRotationValue());
             settingsViewModel.showTrimming.setValue(false);

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import xv.DescriptorMarker;
 import app.ui.SafeClickListener;
 import app.databinding.EditorHomeTextPopLayoutBinding;
-import databinding.EditorStickerPopLayoutBinding;
+import app.databinding.EditorHomeStickerPopBinding;
 import app.databinding.FragmentEditorMainBinding;
 import decoration.KeyframesInfo;
 import decoration.StickerDecoration;
@@ -157,10 +157,10 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         uiViewModel.getAudioSelectionEvent().observe(lifecycleOwner, this::onAudioSelected);
         uiViewModel.getStickerSelectionEvent().observe(lifecycleOwner, this::onStickerSelected);
         uiViewModel.getTextSelectionEvent().observe(lifecycleOwner, this::onTextSelected);
-        viewModel.getPreviewMode().observe(lifecycleOwner, this::onPlayStateChanged);
+        viewModel.getPreviewModeLive().observe(lifecycleOwner, this::onPlayStateChanged);
 
         uiViewModel.getCurrentTimeLive().observe(lifecycleOwner, this::onTimeChanged);
-        viewModel.getPreviewPlaying().observe(lifecycleOwner, this::onTrackVisibilityChanged);
+        viewModel.getPreviewPlayingLive().observe(lifecycleOwner, this::onTrackVisibilityChanged);
         viewModel.getReadyEvent().observe(lifecycleOwner, this::onReverseStateChanged);
         uiViewModel.getDecorationLive().observe(lifecycleOwner, this::onDecorationChanged);
 
@@ -571,9 +571,9 @@ public class EditorMainFragment extends EditorMainBaseFragment {
             if (stickerKeyframePopup != null) {
                 stickerKeyframePopup.dismiss();
             }
-            EditorStickerPopLayoutBinding popBinding = EditorStickerPopLayoutBinding.inflate(LayoutInflater.from(requireContext()));
-            popBinding.setMainViewModel(clickHandler);
-            popBinding.setTextViewModel(uiViewModel);
+            EditorHomeStickerPopBinding popBinding = EditorHomeStickerPopBinding.inflate(LayoutInflater.from(requireContext()));
+            popBinding.setEditorMainHandler(clickHandler);
+            popBinding.setStickerHandler(uiViewModel);
             popBinding.setLifecycleOwner(getViewLifecycleOwner());
             stickerKeyframePopup = new PopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (popupBottomMargin == 0) {
@@ -981,7 +981,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
     }
 
     public final void attachMusic(int index, long attachTime, boolean isMusic) {
-        viewModel.attachMusic(index, attachTime, isMusic);
+        viewModel.attachAudio(index, attachTime, isMusic);
     }
 
     public final void setVideoKeyframeSelected(boolean selected) {
@@ -1046,7 +1046,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
     public final void seekForward(int index) {
         // One past the clip's time so the seek lands inside the intended clip rather than on the
         // boundary.
-        long position = viewModel.getClipTime(index) + 1L;
+        long position = viewModel.getClipStartTime(index) + 1L;
         viewModel.seekTo(position);
     }
 
@@ -1302,7 +1302,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
                 return;
             }
 
-            if (viewModel.seekToIndex(position)) {
+            if (viewModel.seekToMedia(position)) {
                 viewModel.goNextClip();
             }
         }
@@ -1360,7 +1360,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         public final void onDeleteVideo() {
             int video = uiViewModel.getSelectedVideoIndex();
             onRefreshPlayback();
-            viewModel.seekToMediaAt(video);
+            viewModel.seekToMedia(video);
         }
 
         public void onDeleteText() {
@@ -1772,7 +1772,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         public EditTrackView.EditListener<VoiceUiData> createVoiceTrackListener() {
             return new EditTrackView.EditListener<VoiceUiData>() {
                 private void applyMusicTrim(int displayIndex, VoiceUiData originalItem, VoiceUiData item) {
-                    viewModel.updateAudioTrim(displayIndex, originalItem.getStartTime(), originalItem.getOriginalVoiceStartTime(), originalItem.getOriginalVoiceEndTime(), originalItem.isMusic(), false);
+                    viewModel.updateAudioTrimNow(displayIndex, originalItem.getStartTime(), originalItem.getOriginalVoiceStartTime(), originalItem.getOriginalVoiceEndTime(), originalItem.isMusic(), false);
                 }
 
                 private void attachMusicFrom(int displayIndex, VoiceUiData originalItem, VoiceUiData item) {

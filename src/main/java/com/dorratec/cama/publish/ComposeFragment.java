@@ -38,7 +38,7 @@ import app.text.LocalizedStrings;
 
 import compose.ComposePreferences;
 import compose.ComposeViewModel;
-import compose.CoverViewModel;
+import cover.CoverViewModel;
 
 import viewmodel.ViewModelUtils;
 

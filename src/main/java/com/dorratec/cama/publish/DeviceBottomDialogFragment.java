@@ -96,10 +96,10 @@ public class DeviceBottomDialogFragment extends BaseBottomDialogFragment<Fragmen
         if (!BooleanUtils.toBoolean(b, false)) {
             // if searching finished clear search text
             clearSearchText();
-            SoftKeyboardUtils.hideKeyboard(requireContext(), getView());
+            SoftKeyboardUtils.hideSoftKeyboard(requireContext(), getView());
         } else {
             binding.searchInput.requestFocus();
-            SoftKeyboardUtils.showKeyboard(requireContext(), binding.searchInput);
+            SoftKeyboardUtils.showSoftKeyboard(requireContext(), binding.searchInput);
         }
     }
 

@@ -80,7 +80,7 @@ public class LabelBottomDialogFragment extends BaseBottomDialogFragment<Fragment
         }
         selectedCategory = viewModel.getChosenCategory().getValue();
 
-        binding.setTag(viewModel);
+        binding.setLabelSource(viewModel);
         binding.setLabelListener(new LabelEventHandler());
         // ByteLengthInputFilter(20) caps the search text at 20 in that filter's byte count, not at
         // 20 characters.
@@ -94,7 +94,7 @@ public class LabelBottomDialogFragment extends BaseBottomDialogFragment<Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.searchInput.setHint(ResourceUtils.getContextString(requireContext(), R.string.search_and_create_label));
-        binding.cancel.setText(ResourceUtils.getContextString(requireContext(), R.string.cancel));
+        binding.searchCancel.setText(ResourceUtils.getContextString(requireContext(), R.string.cancel));
     }
 
     private void onEditFocusChanged(@Nullable Boolean focused) {

@@ -118,7 +118,7 @@ public class LabelCategoryListFragment extends BaseTranslationBindingFragment {
     public final void openCategory(LabelCategoryEntity.Data category) {
         Bundle arguments = new Bundle();
         arguments.putInt("param_category_id", category.getId());
-        NavigationUtils.navigate(this, R.id.labelListFragment, arguments);
+        NavigationUtils.navigateFragmentToIdWithArgs(this, R.id.labelListFragment, arguments);
 
         LabelCategoryEntity.Data cat = viewModel.getChosenCategory().getValue();
         // Categories are matched by name. Picking a different one replaces the checked labels with

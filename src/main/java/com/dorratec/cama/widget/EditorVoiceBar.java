@@ -344,7 +344,7 @@ public class EditorVoiceBar extends TimelineBaseView<VoiceUiData> {
             for (List<VoiceUiData> dataList : bandDataList) {
                 if (null != dataList) {
                     for (VoiceUiData data : dataList) {
-                        long totalTime = data.getMusicInfo().getDuration();
+                        long totalTime = data.getData().getDuration();
                         // Caches the zoom at load time; drawWaveform uses it to map time to a beat
                         // index, so it must be refreshed when zoom changes.
                         timeScale = getPixelPerTime();
@@ -364,8 +364,8 @@ public class EditorVoiceBar extends TimelineBaseView<VoiceUiData> {
 
         //绘制标题
         Paint paint = titleTextPaint;
-        MusicInfo info = data.getMusicInfo();
-        boolean isMusic = data.getTrackType() == 0;
+        MusicInfo info = data.getData();
+        boolean isMusic = data.getVoiceIndex() == 0;
         String infoName = isMusic ? info.getMusicName() :
                 ResourceUtils.getString(getContext(), R.string.editor_recorder);
 

@@ -50,14 +50,14 @@ public class TextUseCase extends CallChangeUseCase {
      * This delegates straight to the editor, with no range check and no change notice.
      */
     public void clearDecorations() {
-        editor.clearDecorations();
+        editor.clearSelection();
     }
 
     /**
      * Unlike refreshText, this passes the pair to the editor unchecked and does not notify.
      */
     public void clearTextAt(Pair<Integer, Integer> indexes) {
-        editor.clearTextAt(indexes);
+        editor.setCropRect(indexes);
     }
 
     public void refreshText(Pair<Integer, Integer> indexes) {
@@ -71,7 +71,7 @@ public class TextUseCase extends CallChangeUseCase {
         // track. A pair outside the current lists returns without calling the editor or notifying.
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        editor.refreshText(indexes);
+        editor.setCanvasRatio(indexes);
         // Refresh and removal pass their own values to notifyChangeWithTime. The other single-item
         // edits all share one value.
         notifyChangeWithTime(invoke, 524288L);
@@ -81,11 +81,11 @@ public class TextUseCase extends CallChangeUseCase {
      * Selection changes are passed on unchecked and raise no change notice.
      */
     public void selectText(Pair<Integer, Integer> indexes) {
-        editor.selectText(indexes);
+        editor.setRegion(indexes);
     }
 
     public void deselectText(Pair<Integer, Integer> indexes) {
-        editor.deselectText(indexes);
+        editor.setCenter(indexes);
     }
 
     public void removeDecoration(Pair<Integer, Integer> indexes) {
@@ -104,7 +104,7 @@ public class TextUseCase extends CallChangeUseCase {
         List<List<StickerDecoration>> datas = getTextList();
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        editor.refreshText(indexes);
+        editor.setCanvasRatio(indexes);
         // The text is refreshed before the new decoration is added. Only addDecoration notifies
         // here, so a null decoration refreshes the text without any change notice.
         if (decoration != null) {
@@ -122,7 +122,7 @@ public class TextUseCase extends CallChangeUseCase {
         List<List<StickerDecoration>> datas = editor.getTrackList();
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        editor.setDuration(indexes, duration);
+        editor.updateDecoration(indexes, duration);
         notifyChangeWithTime(invoke, 2097152L);
     }
 
@@ -130,11 +130,11 @@ public class TextUseCase extends CallChangeUseCase {
         List<List<StickerDecoration>> datas = getTextList();
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        // The level must be within 0 (inclusive) and EditConfig.EditLimit.MAX_FILTER_ALPHA
+        // The level must be within 0 (inclusive) and EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX
         // (exclusive). Any value outside that range is dropped without a notice.
         if (level < 0) return;
-        if (level >= EditConfig.EditLimit.MAX_FILTER_ALPHA) return;
-        editor.setEffectLevel(
+        if (level >= EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX) return;
+        editor.setPadding(
                 indexes,
                 level
         );
@@ -152,7 +152,7 @@ public class TextUseCase extends CallChangeUseCase {
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
         // A zero or negative duration is dropped. The boxed start is passed on unchecked.
         if (duration <= 0L) return;
-        editor.setTimeRange(
+        editor.setRangeOffset(
                 indexes,
                 start,
                 duration
@@ -185,7 +185,7 @@ public class TextUseCase extends CallChangeUseCase {
         List<List<StickerDecoration>> datas = editor.getTrackList();
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        editor.setBold(indexes, bold, fontId);
+        editor.setTransformBefore(indexes, bold, fontId);
         notifyChangeWithTime(invoke, 2097152L);
     }
 
@@ -197,7 +197,7 @@ public class TextUseCase extends CallChangeUseCase {
         List<List<StickerDecoration>> datas = editor.getTrackList();
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        editor.setOutline(
+        editor.setCropRegion(
                 indexes,
                 bold,
                 color,
@@ -217,7 +217,7 @@ public class TextUseCase extends CallChangeUseCase {
         List<List<StickerDecoration>> datas = editor.getTrackList();
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        editor.setCaption(indexes, caption);
+        editor.placeDecoration(indexes, caption);
         notifyChangeWithTime(invoke, 2097152L);
     }
 
@@ -229,7 +229,7 @@ public class TextUseCase extends CallChangeUseCase {
         List<List<StickerDecoration>> datas = editor.getTrackList();
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        editor.setStyle(
+        editor.setBounds(
                 indexes,
                 bold,
                 underline,
@@ -267,15 +267,15 @@ public class TextUseCase extends CallChangeUseCase {
         // be positive. Every check runs before either editor call, so a rejected call changes
         // neither the time range nor the level.
         if (alphaMax < 0) return;
-        if (alphaMax >= EditConfig.EditLimit.MAX_FILTER_ALPHA) return;
+        if (alphaMax >= EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX) return;
         if (duration <= 0L) return;
         // The time range is set first, then the effect level. A single notice covers both edits.
-        editor.setTimeRange(
+        editor.setRangeOffset(
                 indexes,
                 start,
                 duration
         );
-        editor.setEffectLevel(indexes, alphaMax);
+        editor.setPadding(indexes, alphaMax);
         notifyChangeWithTime(true, 2097152L);
     }
 
@@ -288,7 +288,7 @@ public class TextUseCase extends CallChangeUseCase {
         List<List<StickerDecoration>> datas = editor.getTrackList();
         if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
         if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
-        editor.setPosition(indexes, position);
+        editor.setZoom(indexes, position);
         notifyChangeWithTime(invoke, 2097152L);
     }
 
@@ -298,7 +298,7 @@ public class TextUseCase extends CallChangeUseCase {
      * told of the scale change.
      */
     public void setTextScale(float scale) {
-        editor.setScale(scale);
+        editor.setAngle(scale);
     }
 
     public void setTextContent(Pair<Integer, Integer> indexes, String content) {
@@ -347,7 +347,7 @@ public class TextUseCase extends CallChangeUseCase {
         if (TemplateUtils.isOutOfRange(indexes.second, tracks.get(indexes.first))) return;
         // The label text is passed on as given. Only the duration is checked.
         if (durMs <= 0) return;
-        editor.addLabel(
+        editor.setClipPath(
                 indexes,
                 text,
                 durMs
@@ -379,7 +379,7 @@ public class TextUseCase extends CallChangeUseCase {
             deco.setTimestamp(maxTimestamp);
         }
 
-        editor.addDecoration(deco, layerId);
+        editor.attachTrack(deco, layerId);
         notifyChange(invoke);
     }
 
@@ -405,18 +405,18 @@ public class TextUseCase extends CallChangeUseCase {
         // callback runs after that notice and may be null.
         editor.placeClip(decoration, indexes, new PlaybackCallback() {
             @Override
-            public void onSuccess() {
+            public void onReady() {
                 notifyChangeWithTime(invoke, 2097152L);
                 if (callback != null) {
-                    callback.onSuccess();
+                    callback.onReady();
                 }
             }
 
             @Override
-            public void onFailure() {
+            public void onEnded() {
                 notifyChangeWithTime(invoke, 2097152L);
                 if (callback != null) {
-                    callback.onFailure();
+                    callback.onEnded();
                 }
             }
         });

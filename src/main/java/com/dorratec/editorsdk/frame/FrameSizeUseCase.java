@@ -72,7 +72,7 @@ public class FrameSizeUseCase implements IUseCase {
 
     public final int getFrameHeightInternal(int index, boolean apply) {
         if (apply) {
-            return engine.getFrameHeight();
+            return engine.getOverlayCount();
         }
 
         // Out-of-range returns 0 rather than throwing.
@@ -80,7 +80,7 @@ public class FrameSizeUseCase implements IUseCase {
             return 0;
         }
 
-        return effects.get(index).getFrameHeight();
+        return effects.get(index).getZoomMode();
     }
 
     /**
@@ -119,7 +119,7 @@ public class FrameSizeUseCase implements IUseCase {
             return false;
         }
 
-        return engine.setClipHeight(index, height, commit);
+        return engine.setTrackName(index, height, commit);
     }
 
     /**
@@ -397,7 +397,7 @@ public class FrameSizeUseCase implements IUseCase {
 
 
     private static int getRotationDegrees(EditorController engine) {
-        return engine.getRotationDegrees();
+        return engine.getClipCount();
     }
 
     private static int getIndexOf(EditorController engine, int index) {

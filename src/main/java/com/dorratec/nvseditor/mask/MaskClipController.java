@@ -27,7 +27,7 @@ public class MaskClipController extends EditorComponent {
         boolean applied = applyMaskToClip(clip, info);
         if(applied) {
             String json = GsonHelper.toJsonWithOption(MaskInfoData.class, info);
-            getDataManager().getMediaItem(clipIndex).setMaskInfoJson(json);
+            getDataManager().getMediaItem(clipIndex).setSubtitle(json);
             getLiveWindowManager().syncSeekPosition();
         }
         return applied;

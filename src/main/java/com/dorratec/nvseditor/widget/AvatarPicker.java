@@ -94,6 +94,19 @@ public class AvatarPicker extends View {
         fitRect();
     }
 
+    /**
+     * Centers a rect of the given size in the limit, shrunk to fit it.
+     */
+    public void setRectSize(int width, int height) {
+        Rect limit = getLimit();
+        float w = Math.min(width, limit.width());
+        float h = Math.min(height, limit.height());
+        float left = limit.left + (limit.width() - w) / 2;
+        float top = limit.top + (limit.height() - h) / 2;
+        rect.set(left, top, left + w, top + h);
+        invalidate();
+    }
+
     public void beginTransform() {
         transforming = true;
         invalidate();

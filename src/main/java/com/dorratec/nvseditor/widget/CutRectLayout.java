@@ -252,6 +252,10 @@ public class CutRectLayout extends RelativeLayout {
         drawRectView.setWidthHeightRatio(ratio);
     }
 
+    public void setRectSize(int width, int height) {
+        drawRectView.setRectSize(width, height);
+    }
+
     public AvatarPicker getDrawRectView() {
         return drawRectView;
     }

@@ -32,7 +32,7 @@ import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.LifecycleTaskRunner;
 import com.dorratec.common.util.SoftKeyboardUtils;
 
-import databinding.EditorTextMainBinding;
+import app.databinding.EditorTextMainBinding;
 
 import decoration.StickerDecoration;
 

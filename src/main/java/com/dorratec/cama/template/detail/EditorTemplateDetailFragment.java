@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.EditorTemplateDetailBinding;
+import app.databinding.EditorTemplateDetailBinding;
 import app.editor.template.AspectRatioSizes;
 import app.prime.PrimeHelper;
 import app.player.PlayerViewModel;

@@ -33,7 +33,7 @@ import com.dorratec.editortemplate.TemplateUtils;
 import com.dorratec.ui.ConfirmDialog;
 
 import app.databinding.FilterTabBinding;
-import databinding.FilterTemplateEditorBinding;
+import app.databinding.FilterTemplateEditorBinding;
 import app.effect2.FrameEffect;
 import app.filter3.FilterItem;
 import app.filter3.FilterViewModel;

@@ -37,7 +37,7 @@ import com.dorratec.editortemplate.util.download.TemplateDownloader;
 
 import app.databinding.AiItemTabTemplateBinding;
 import app.databinding.EditorTemplateListBinding;
-import databinding.ItemTabEditorTemplateTypeBinding;
+import app.databinding.ItemTabEditorTemplateTypeBinding;
 import app.editor.template.BottomBarState;
 import app.prime.PrimeHelper;
 

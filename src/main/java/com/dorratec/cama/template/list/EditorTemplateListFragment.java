@@ -33,8 +33,8 @@ import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateType;
 import com.dorratec.editortemplate.util.download.TemplateDownloader;
 
-import databinding.FragmentEditorTemplateListBinding;
-import databinding.ItemTabEditorTemplateTypeBinding;
+import app.databinding.FragmentEditorTemplateListBinding;
+import app.databinding.ItemTabEditorTemplateTypeBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;

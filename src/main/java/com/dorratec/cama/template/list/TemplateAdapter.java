@@ -22,7 +22,7 @@ import com.dorratec.editortemplate.util.download.DownloadEvent;
 import com.dorratec.editortemplate.util.download.TemplateDownloader;
 import com.dorratec.image.Images;
 
-import databinding.ItemAiEditorTemplateBinding;
+import app.databinding.ItemAiEditorTemplateBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,6 +29,7 @@ import com.dorratec.cama.voice.music.hot.EditorMusicHotFragment;
 import com.dorratec.cama.voice.music.mine.EditorMusicMineFragment;
 import com.dorratec.cama.voice.music.mine.MusicLocalImportFragment;
 import com.dorratec.cama.voice.video.EditorDisplayVideoFragment;
+import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.Windows;
 
 import app.databinding.EditorMusicBinding;
@@ -85,7 +86,7 @@ public class EditorMusicFragment extends EditorBaseDialogFragment {
         // Prime-only music without an active subscription opens the upgrade dialog instead of
         // importing.
         if (music.getMusicFile()
-                .requiresPrime() && !PrimeHelper.isPrimeActive()) {
+                .isRequirePrime() && !PrimeHelper.isPrimeActive()) {
             BecomePrimeDialog.newInstance(1)
                     .setCallback(this::requestMusicPermission)
                     .showDialog(getChildFragmentManager());
@@ -268,7 +269,7 @@ public class EditorMusicFragment extends EditorBaseDialogFragment {
         if (musicListItem.getMusicFile().getDisplayName() != null){
             musicName = musicListItem.getMusicFile().getDisplayName();
         }else{
-            musicName = musicListItem.getMusicFile().getFileName();
+            musicName = FileUtils.getFileName(musicListItem.getMusicFile().getPath());
             if (musicName.contains(".")) {
                 musicName = musicName.substring(0, musicName.lastIndexOf("."));
             }

@@ -102,6 +102,19 @@ public class MusicPlayVieModel extends AndroidViewModel implements LifecycleObse
         LiveDataUpdater.postValueOnMain(playing, prepared && mediaPlayer != null && mediaPlayer.isPlaying());
     }
 
+    public void refresh() {
+        updatePlayingState();
+    }
+
+    public void reset() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        prepared = false;
+        updatePlayingState();
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.FragmentEditorExtractAudioBinding;
+import app.databinding.FragmentEditorExtractAudioBinding;
 
 import app.editor5.MusicExtractViewModel;
 

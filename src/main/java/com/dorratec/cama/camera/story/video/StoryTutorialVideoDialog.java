@@ -100,8 +100,8 @@ public class StoryTutorialVideoDialog extends BaseCloseDialog {
         binding.getRoot().setOnClickListener(v -> dismissAllowingStateLoss());
         updateLayout();
         //设置video监听
-        binding.sampleVideo.addOnStateChangedListener(this::onMainVideoState);
-        binding.guideVideo.addOnStateChangedListener(this::onGuideVideoState);
+        binding.sampleVideo.addListener(this::onMainVideoState);
+        binding.guideVideo.addListener(this::onGuideVideoState);
 
     }
 
@@ -226,17 +226,17 @@ public class StoryTutorialVideoDialog extends BaseCloseDialog {
         long[] times = viewModel.getVideoEndTimes();
         int orientation = viewModel.getRecordIndex();
         //播放模版视频
-        if (binding.sampleVideo.needsSetup()) {
+        if (binding.sampleVideo.isIdle()) {
             String url = template.getTemplateData().getVideoUrl();
             String cover = template.getTemplateData().getCoverUrl();
-            binding.sampleVideo.setup(url, cover, times, orientation);
+            binding.sampleVideo.setVideoSource(url, cover, times, orientation);
         }
         //播放教程视频
         TemplateGuide guide = template.getTemplateGuide();
         // A guide with an empty or null URL is skipped, leaving the guide player not set up and
         // its flag unset.
-        if (guide != null && !TextUtils.isEmpty(guide.getVideoUrl()) && binding.guideVideo.needsSetup()) {
-            binding.guideVideo.setup(guide.getVideoUrl(), null, times, orientation);
+        if (guide != null && !TextUtils.isEmpty(guide.getVideoUrl()) && binding.guideVideo.isIdle()) {
+            binding.guideVideo.setVideoSource(guide.getVideoUrl(), null, times, orientation);
         }
     }
 }

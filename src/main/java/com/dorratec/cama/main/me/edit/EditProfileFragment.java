@@ -34,7 +34,7 @@ import com.dorratec.ui.BottomListDialog;
 import com.dorratec.ui.ConfirmDialog;
 import com.dorratec.ui.WaitingDialog;
 
-import databinding.EditProfileBinding;
+import app.databinding.EditProfileFragBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class EditProfileFragment extends BaseTranslationBindingFragment {
 
     public UserProfileViewModel viewModel;
 
-    public EditProfileBinding binding;
+    public EditProfileFragBinding binding;
 
     @Override
     public int getLayoutResId() {
@@ -66,7 +66,7 @@ public class EditProfileFragment extends BaseTranslationBindingFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
-        binding = (EditProfileBinding) viewDataBinding;
+        binding = (EditProfileFragBinding) viewDataBinding;
         binding.setProfile(new EditProfileHandler());
         refresh();
     }
