@@ -45,8 +45,58 @@ public class TextDecoration extends Decoration {
      * 对应初始缩放值为1的画布宽度
      */
     public float referenceWidth;
+    public float zValue;
+    public boolean custom;
+    public String packageId;
+    public String customImagePath;
+    public boolean muted;
+    public boolean hasAudio;
 
     public TextDecoration() {}
+
+    public float getZValue() {
+        return zValue;
+    }
+
+    public TextDecoration setZValue(float zValue) {
+        this.zValue = zValue;
+        return this;
+    }
+
+    public boolean isCustom() {
+        return custom;
+    }
+
+    public TextDecoration setCustom(boolean custom) {
+        this.custom = custom;
+        return this;
+    }
+
+    public String getPackageId() {
+        return packageId;
+    }
+
+    public TextDecoration setPackageId(String packageId) {
+        this.packageId = packageId;
+        return this;
+    }
+
+    public String getCustomImagePath() {
+        return customImagePath;
+    }
+
+    public TextDecoration setCustomImagePath(String customImagePath) {
+        this.customImagePath = customImagePath;
+        return this;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public boolean hasAudio() {
+        return hasAudio;
+    }
 
     public int getOpacity() {
         return opacity;

@@ -11,6 +11,10 @@ public class NvsAnimatedSticker extends NvsPlacedFx {
     private String inAnimation = "";
     private String outAnimation = "";
     private String periodAnimation = "";
+    private int inAnimationDuration;
+    private int outAnimationDuration;
+    private int animationPeriod;
+    String customImagePath;
     private float leftVolume = 1;
     private float rightVolume = 1;
 
@@ -46,6 +50,18 @@ public class NvsAnimatedSticker extends NvsPlacedFx {
     public boolean applyAnimatedStickerPeriodAnimation(String id) {
         periodAnimation = id;
         return true;
+    }
+
+    public void setAnimatedStickerInAnimationDuration(int duration) {
+        inAnimationDuration = duration;
+    }
+
+    public void setAnimatedStickerOutAnimationDuration(int duration) {
+        outAnimationDuration = duration;
+    }
+
+    public void setAnimatedIxsaTiaPeriod(int period) {
+        animationPeriod = period;
     }
 
     public void setVolumeGain(float left, float right) {

@@ -13,6 +13,17 @@ public class NvsTimeline extends NvsObject {
     private final List<NvsTimelineCaption> captions = new ArrayList<>();
     private final List<NvsTimelineCompoundCaption> compoundCaptions = new ArrayList<>();
     private final List<NvsTimelineAnimatedSticker> stickers = new ArrayList<>();
+    public static final int NvsTimelineWatermarkPosition_TopRight = 0;
+    public static final int NvsTimelineWatermarkPosition_TopLeft = 1;
+    public static final int NvsTimelineWatermarkPosition_BottomLeft = 2;
+    public static final int NvsTimelineWatermarkPosition_BottomRight = 3;
+    private String watermarkFilePath;
+    private int watermarkWidth;
+    private int watermarkHeight;
+    private float watermarkOpacity;
+    private int watermarkPosition;
+    private int watermarkMarginX;
+    private int watermarkMarginY;
 
     NvsTimeline(NvsVideoResolution videoRes, NvsRational videoFps, NvsAudioResolution audioRes) {
         this.videoRes = videoRes;
@@ -39,6 +50,25 @@ public class NvsTimeline extends NvsObject {
         videoRes.imageWidth = width;
         videoRes.imageHeight = height;
         return true;
+    }
+
+    /** A size of 0 keeps the image's own size; one watermark at a time. */
+    public boolean addWatermark(String filePath, int displayWidth, int displayHeight, float opacity, int position, int marginX, int marginY) {
+        if (filePath == null || !new java.io.File(filePath).isFile()) {
+            return false;
+        }
+        watermarkFilePath = filePath;
+        watermarkWidth = displayWidth;
+        watermarkHeight = displayHeight;
+        watermarkOpacity = opacity;
+        watermarkPosition = position;
+        watermarkMarginX = marginX;
+        watermarkMarginY = marginY;
+        return true;
+    }
+
+    public void deleteWatermark() {
+        watermarkFilePath = null;
     }
 
     public long getDuration() {
@@ -87,6 +117,12 @@ public class NvsTimeline extends NvsObject {
 
     public NvsTimelineAnimatedSticker addAnimatedSticker(long inPoint, long duration, String packageId) {
         return add(stickers, new NvsTimelineAnimatedSticker(inPoint, duration, packageId));
+    }
+
+    public NvsTimelineAnimatedSticker addCustomAnimatedSticker(long inPoint, long duration, String packageId, String customImagePath) {
+        NvsTimelineAnimatedSticker sticker = new NvsTimelineAnimatedSticker(inPoint, duration, packageId);
+        sticker.customImagePath = customImagePath;
+        return add(stickers, sticker);
     }
 
     private <T extends NvsPlacedFx> T add(List<T> list, T item) {

@@ -1,6 +1,8 @@
 // Stand-in for the Meishe video engine's NvsVideoClip (com.meicam.sdk): keeps what the editor sets and answers it back.
 package com.meicam.sdk;
 
+import android.graphics.RectF;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,8 @@ public class NvsVideoClip extends NvsClip {
     private int wrapMode;
     private int imageMotionMode;
     private boolean imageMotionAnimationEnabled = true;
+    private RectF startROI;
+    private RectF endROI;
     private boolean softwareDecoding;
     private float pan;
     private float scan;
@@ -102,6 +106,11 @@ public class NvsVideoClip extends NvsClip {
 
     public void setImageMotionAnimationEnabled(boolean enabled) {
         imageMotionAnimationEnabled = enabled;
+    }
+
+    public void setImageMotionROI(RectF startROI, RectF endROI) {
+        this.startROI = startROI == null ? null : new RectF(startROI);
+        this.endROI = endROI == null ? null : new RectF(endROI);
     }
 
     public boolean getImageMotionAnimationEnabled() {

@@ -48,8 +48,8 @@ import java.util.stream.Collectors;
 
 import app.api.RepositoryFactory;
 
-import data.DataManagerFactory;
-import data.DataManager;
+import draftstore.DataManagerFactory;
+import draftstore.DataManager;
 
 import app.net4.ApiCallback;
 
@@ -95,7 +95,7 @@ public class PublishViewModel extends ViewModel {
     public String address;
     public String config;
     public ComposeParams.Resolution resolution;
-    public DataManager dataManager = DataManagerFactory.getDataManager();
+    public DataManager dataManager = DataManagerFactory.getInstance();
     public FeedbackRepository publishRepository = RepositoryFactory.createMeRepository();
 
     /**

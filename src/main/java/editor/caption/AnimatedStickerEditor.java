@@ -139,14 +139,14 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         }
         // A different asset path means the sticker has to be built again. The same path only
         // updates its properties in place.
-        if (!decoration.getAssetPath().equals(resource.getAssetPath())){
+        if (!decoration.getFontFamily().equals(resource.getFontFamily())){
             removeSticker(insertRes);
             getDataManager().removePasteItem(insertRes);
             insertAt(resource,insertRes.first,callback);
         }else {
             //前后一致不变换，修改各项参数
             updateStickerTimeRange(sticker,decoration,resource.getLayerId(),resource.getTimestamp());
-            updateStickerScale(sticker,decoration,resource.getBaseScale(),resource.getScale());
+            updateStickerScale(sticker,decoration,resource.getFontSize(),resource.getScale());
             updateRotation(sticker,decoration,resource.getRotation());
             updateStickerPosition(sticker,decoration,resource.getAnchor());
             ensureTimelineMode();
@@ -231,8 +231,8 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         // The fit scale is computed again only when the stored scale differs from oldScale. The
         // stored scale is applied first, and oldScale is saved only after that.
         if (newScale[0] != oldScale[0] || newScale[1] != oldScale[1]) {
-            paste.setFitScale(fitScale(sticker, fontSize));
-            applyScale(sticker, paste.getFitScale(), paste.getScale());
+            paste.setReferenceWidth(fitScale(sticker, fontSize));
+            applyScale(sticker, paste.getReferenceWidth(), paste.getScale());
             paste.setScale(oldScale);
 
 
@@ -247,7 +247,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         if (index == null || paste == null || newDepth < 0 || newDepth >= EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX) {
             return false;
         }
-        if (paste.getTrackIndex() == newDepth) {
+        if (paste.getAlignment() == newDepth) {
             return true;
         }
         // The old sticker and its entry are removed before the paste is added again at the new
@@ -256,7 +256,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         // The z value is MAX_LAYERS minus the depth, so track 0 is drawn on top and deeper tracks
         // sit lower.
         paste.setZValue(EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - newDepth);
-        paste.setTrackIndex(newDepth);
+        paste.setAlignment(newDepth);
         commitPaste(newDepth, paste);
         return true;
 
@@ -267,10 +267,10 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
             return false;
         }
         List<List<TextDecoration>> pasterInfoList = getEditorData().getPasteInfoList();
-        if (pasterInfoList == null || pasterInfoList.size() <= paste.getTrackIndex()) {
+        if (pasterInfoList == null || pasterInfoList.size() <= paste.getAlignment()) {
             return false;
         }
-        List<TextDecoration> captionList = pasterInfoList.get(paste.getTrackIndex());
+        List<TextDecoration> captionList = pasterInfoList.get(paste.getAlignment());
         for (TextDecoration nextPaste : captionList) {
             // The duration runs from this paste's start to the start of the candidate paste. Only
             // a candidate that starts later and falls inside this paste's span shortens it. The
@@ -386,8 +386,8 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         applyPosition(sticker, paste.getAnchor());
         sticker.setZValue(paste.getZValue());
                 //贴纸粘贴后获取默认的缩放大小
-        paste.setFitScale(fitScale(sticker, paste.getBaseScale()));
-        applyScale(sticker, paste.getFitScale(), paste.getScale());
+        paste.setReferenceWidth(fitScale(sticker, paste.getFontSize()));
+        applyScale(sticker, paste.getReferenceWidth(), paste.getScale());
         sticker.setRotationZ(paste.getRotation());
         // The translation is read back from the sticker, so the stored value is exactly what
         // applyPosition produced.
@@ -507,7 +507,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
     public final boolean normalizePasteInfo(TextDecoration paste) {
         // The text after the last dot is treated as the extension. Only ".animatedsticker" clears
         // the custom flag.
-        String[] splitPaths = paste.getAssetPath().split("\\.");
+        String[] splitPaths = paste.getFontFamily().split("\\.");
         if (splitPaths.length == 0) {
             return false;
         }
@@ -516,15 +516,15 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
             paste.setCustom( false);
         }
         // 假若缩放没被赋值，则默认为1
-        float fontSize = paste.getBaseScale() == 0 ? 1.0f : paste.getBaseScale();
+        float fontSize = paste.getFontSize() == 0 ? 1.0f : paste.getFontSize();
         // 假若开始位置为空，则赋值其为当前时间
         long startPos = paste.getLayerId() == null ? getCurrentPosition() : paste.getLayerId();
-        paste.setBaseScale(fontSize);
+        paste.setFontSize(fontSize);
         paste.setLayerId(startPos);
 
         // A z value of 0 counts as unset and is derived from the track index.
         if (paste.getZValue() == 0) {
-            paste.setZValue(EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - paste.getTrackIndex());//设置层级
+            paste.setZValue(EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - paste.getAlignment());//设置层级
         }
         if (paste.getAnchor() == null) {
             paste.setAnchor(new Decoration.Anchor(0.5f, 0.5f));//默认位置居中
@@ -607,27 +607,27 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         }
         // The stored animation asset is deleted before the animations are applied again.
         deleteAssetFile(paste);
-        switch (paste.getAnimationType()) {
+        switch (paste.getMaxLines()) {
             //动态贴纸应用进出场动画
             case 1:
             case 2:
                 // For types 1 and 2, the period animation is cleared so it cannot mix with the in
                 // and out animations. Type 3 does the reverse.
                 sticker.applyAnimatedStickerPeriodAnimation("");
-                sticker.applyAnimatedStickerInAnimation(paste.getInAnimationId());
-                sticker.setAnimatedStickerInAnimationDuration(paste.getInAnimationDuration());
-                sticker.applyAnimatedStickerOutAnimation(paste.getOutAnimationId());
-                sticker.setAnimatedStickerOutAnimationDuration(paste.getOutAnimationDuration());
+                sticker.applyAnimatedStickerInAnimation(paste.getDisplayText());
+                sticker.setAnimatedStickerInAnimationDuration(paste.getLineSpacing());
+                sticker.applyAnimatedStickerOutAnimation(paste.getShapePath());
+                sticker.setAnimatedStickerOutAnimationDuration(paste.getOpacity());
                 break;
             case 3:
                 sticker.applyAnimatedStickerOutAnimation("");
                 sticker.applyAnimatedStickerInAnimation("");
-                sticker.applyAnimatedStickerPeriodAnimation(paste.getPeriodAnimationId());
-                sticker.setAnimatedIxsaTiaPeriod(paste.getAnimationPeriod());
+                sticker.applyAnimatedStickerPeriodAnimation(paste.getMaskPath());
+                sticker.setAnimatedIxsaTiaPeriod(paste.getColor());
                 break;
         }
         if (needUpdate) {
-            refreshTimeline(paste.getPreviewStart(), paste.getPreviewEnd());
+            refreshTimeline(paste.getStartTime(), paste.getEndTime());
         }
         return true;
     }
@@ -635,8 +635,8 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
      * 按动画类型释放动画资源
      */
     public final void deleteAssetFile(TextDecoration paste) {
-        String id = paste.getAnimationAssetId();
-        int type = paste.getAnimationType();
+        String id = paste.getStrokePath();
+        int type = paste.getMaxLines();
         if (id == null || id.isEmpty()) {
             return;
         }
@@ -674,20 +674,20 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
             return;
 
         }
-        switch (paste.getAnimationType()) {
+        switch (paste.getMaxLines()) {
             //动态贴纸应用进出场动画
             case 1:
             case 2:
-                sticker.setAnimatedStickerInAnimationDuration(paste.getInAnimationDuration());
-                sticker.setAnimatedStickerOutAnimationDuration(paste.getOutAnimationDuration());
+                sticker.setAnimatedStickerInAnimationDuration(paste.getLineSpacing());
+                sticker.setAnimatedStickerOutAnimationDuration(paste.getOpacity());
                 break;
             case 3:
-                sticker.setAnimatedIxsaTiaPeriod(paste.getAnimationPeriod());
+                sticker.setAnimatedIxsaTiaPeriod(paste.getColor());
             break;
 
         }
         if (needUpdate) {
-            refreshTimeline(paste.getPreviewStart(), paste.getPreviewEnd());
+            refreshTimeline(paste.getStartTime(), paste.getEndTime());
         }
     }
 
@@ -902,9 +902,9 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
     public final void applyLocalAsset(TextDecoration paste, int depth) {
         CustomerAssetInfo customerAssetInfo = null;
         if (paste.isCustom()) {
-            customerAssetInfo = AssetManager2.getCustomAssetInfo(paste.getAssetPath());
+            customerAssetInfo = AssetManager2.getCustomAssetInfo(paste.getFontFamily());
         } else {
-            customerAssetInfo = AssetManager2.getPackageAssetInfo(paste.getAssetPath());
+            customerAssetInfo = AssetManager2.getPackageAssetInfo(paste.getFontFamily());
         }
         if (customerAssetInfo == null || customerAssetInfo.getStatus() != 1) {
             cancelCallback(paste.getId());
@@ -917,7 +917,7 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
 
 
     public final void loadAssetInBackground(TextDecoration pasteInfo, int depth) {
-        String uuid = pasteInfo.getAssetPath();
+        String uuid = pasteInfo.getFontFamily();
         AppExecutors.getInstance().diskIO().execute(() -> prepareAsset(uuid, pasteInfo, depth));
     }
 

@@ -73,7 +73,7 @@ import decoration.TextDecoration;
 import editor.timeline.EditorListener;
 import editor.timeline.MediaClip;
 import editor.MediaInfo;
-import editor.OperateCallback;
+import editor.timeline.PlaybackCallback;
 import editor.ReverseCallback;
 
 import app.effect2.EffectInfo;
@@ -1675,10 +1675,10 @@ public class EditorViewModel extends AndroidViewModel {
                               float initScale,
                               boolean useLastTime,
                               boolean voice,
-                              OperateCallback operateCallback) {
+                              PlaybackCallback operateCallback) {
         if (stickerUseCase == null) {
             if (operateCallback != null) {
-                operateCallback.onFailed();
+                operateCallback.onReady();
             }
             return;
         }
@@ -1765,7 +1765,7 @@ public class EditorViewModel extends AndroidViewModel {
                 getFrameSizeMode();
     }
 
-    public void updateStickerInfo(StickerDecoration newPasteInfo, int row, OperateCallback operateCallback) {
+    public void updateStickerInfo(StickerDecoration newPasteInfo, int row, PlaybackCallback operateCallback) {
         if (stickerUseCase == null) {
             return;
         }
@@ -1775,7 +1775,7 @@ public class EditorViewModel extends AndroidViewModel {
                 // A null sticker removes the one at the playhead.
                 if (newPasteInfo == null) {
                     stickerUseCase.remove(Pair.create(row, decorationIndex));
-                    operateCallback.onSuccess();
+                    operateCallback.onEnded();
                 } else {
                     stickerUseCase.replace(Pair.create(row, decorationIndex), newPasteInfo, operateCallback);
                 }
@@ -1783,7 +1783,7 @@ public class EditorViewModel extends AndroidViewModel {
         } else {
             stickerUseCase.add(newPasteInfo, row, operateCallback);
         }
-        operateCallback.onSuccess();
+        operateCallback.onEnded();
     }
 
     public void setStickerInfo(Pair<Integer, Integer> index, StickerDecoration pasterInfo) {
@@ -2014,7 +2014,7 @@ public class EditorViewModel extends AndroidViewModel {
                                    String thumbPath,
                                    float initScale,
                                    boolean voice,
-                                   OperateCallback operateCallback) {
+                                   PlaybackCallback operateCallback) {
         if (stickerUseCase == null) {
             return;
         }

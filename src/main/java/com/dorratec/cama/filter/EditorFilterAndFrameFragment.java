@@ -116,7 +116,7 @@ public class EditorFilterAndFrameFragment extends EditorMainBaseFragment {
             }
         });
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed.
-        editorViewModel.getMediaIndex().observe(getViewLifecycleOwner(),
+        viewModel.getCurrentIndexEvent().observe(getViewLifecycleOwner(),
                 this::dispatchValue);
     }
 

@@ -54,7 +54,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
         // If the volume could not be applied, the lock state is flipped back so the toggle matches
         // what really happened.
         if(!isOk){
-            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLocked(),!isMuted);
+            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLockedLive(),!isMuted);
         }
         updateVideoVolume();
         binding.resetGlobalLayout.resetCheck.setChecked(isMuted&&isOk);
@@ -77,7 +77,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
         viewModel.getCurrentIndexEvent()
                 .observe(getViewLifecycleOwner(), this::onMediaSelected);
 
-        viewModel.getVoiceLocked()
+        viewModel.getVoiceLockedLive()
                 .observe(getViewLifecycleOwner(), this::onMuteToggled);
 
         // Observed with the fragment, not the view lifecycle, so seek bar changes keep applying
@@ -168,7 +168,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
                 }
             }
             globalChanged = false;
-            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLocked(),volumeBox.isSingle());
+            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLockedLive(),volumeBox.isSingle());
         }
 
         @Override
@@ -183,7 +183,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
 
         @Override
         public void onGlobalToggle() {
-            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLocked(),!viewModel.isVoiceLocked());
+            LiveDataUpdater.postValueOnMain(viewModel.getVoiceLockedLive(),!viewModel.isVoiceLocked());
         }
     }
 }

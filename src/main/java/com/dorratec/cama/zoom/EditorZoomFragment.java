@@ -66,7 +66,7 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.getZoomEnabled().observe(getViewLifecycleOwner(), this::onZoomEnabledChanged);
+        viewModel.getZoomEnabledLive().observe(getViewLifecycleOwner(), this::onZoomEnabledChanged);
         viewModel.getZoomModeLive().observe(getViewLifecycleOwner(), data -> applyZoomMode());
     }
 
@@ -78,7 +78,7 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
         boolean applied = viewModel.setZoom(mode);
         if (!applied) {
             // Revert the switch when the zoom could not be applied
-            LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabled(), !enabled);
+            LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabledLive(), !enabled);
         }
         // The switch and continuous play only turn on when the zoom was actually applied.
         binding.resetLayout.globalCheckBox.setChecked(enabled && applied);
@@ -128,12 +128,12 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
             // globalChanged is cleared before posting, so the observer reapplies the restored
             // current mode instead of a global on or off mode.
             globalChanged = false;
-            LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabled(), box.getState());
+            LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabledLive(), box.getState());
         }
 
         @Override
         public void onGlobalToggle() {
-            LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabled(), !viewModel.isZoomOn());
+            LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabledLive(), !viewModel.isZoomOn());
         }
 
         @Override

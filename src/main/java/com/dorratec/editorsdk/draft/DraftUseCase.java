@@ -16,7 +16,7 @@ import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editorinterface.decoration.DecorationType;
 import com.dorratec.editorsdk.draft.withdraw.WithdrawUseCase;
 import com.dorratec.editortemplate.TemplateUtils;
-import com.dorratec.editortemplate.data.api.entity.template.Description;
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateDescription;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateAudioTransition;
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateBackground;
@@ -118,7 +118,7 @@ public class DraftUseCase {
         return AutoDisposeHelper.wrap(draftService.queryDraftById(id));
     }
 
-    public void saveDescription(@Nullable String name, @Nullable String cover, Description description) {
+    public void saveDescription(@Nullable String name, @Nullable String cover, TemplateDescription description) {
         draftService.saveDescription(name, cover, description);
     }
 
@@ -131,7 +131,7 @@ public class DraftUseCase {
                 flags == 1099511627776L, callback);
         // 未带 0x40000000 标志时记入撤销栈
         if ((flags & 0x40000000L) == 0 && append)
-            withdrawUseCase.push(new WithdrawState(template, flags));
+            withdrawUseCase.record(new WithdrawState(template, flags));
     }
 
     /**
@@ -216,8 +216,8 @@ public class DraftUseCase {
         if (decoration != null) {
             // The end time is start plus duration. Position is stored as "x,y". Only the first
             // scale component is kept.
-            sticker = new TemplateSticker(decoration.getStartTime(),
-                    decoration.getStartTime() + decoration.getDuration(), decoration.getRotation(),
+            sticker = new TemplateSticker(decoration.getLayerId(),
+                    decoration.getLayerId() + decoration.getTimestamp(), decoration.getRotation(),
                     decoration.getPosition().x + "," + decoration.getPosition().y,
                     decoration.getType() == DecorationType.GIF_PASTER ? "gif" : "image",
                     decoration.getOffset(), decoration.getScale()[0], 0,
@@ -227,20 +227,20 @@ public class DraftUseCase {
                     decoration.getType() == DecorationType.GIF_PASTER ?
                             RatioUtil.resolveName(decoration.getFontFamily()) : null,
                     RatioUtil.resolveName(decoration.getText()), RatioUtil.isBuiltin(decoration.getFontFamily()));
-            sticker.setCustomerUUID(decoration.getCustomerUUID());
+            sticker.setCustomerUUID(decoration.getId());
             sticker.setRow(decoration.getAlignment());
         } else {
             // Text stickers store the index converted from px to sp, and the depth as an
             // upper-case hex string.
-            sticker = new TemplateSticker(param.getStartTime(), param.getStartTime() + param.getDuration(), param.getRotation(),
-                    param.getPosition().x + "," + param.getPosition().y, "text"
+            sticker = new TemplateSticker(param.getLayerId(), param.getLayerId() + param.getTimestamp(), param.getRotation(),
+                    param.getAnchor().x + "," + param.getAnchor().y, "text"
                     , 0, param.getScale()[0], DensityUtils.pxToSp(param.getIndex()),
                     RatioUtil.resolveName(param.getSubtitle()),
                     Integer.toHexString(param.getDepth()).toUpperCase(), param.getLabel(),
                     param.getCaption() == null ? null :
                             RatioUtil.resolveName(param.getCaption().getPath()), param.getCaption() == null || RatioUtil.isBuiltin(param.getCaption().getPath()), null, null, null,
                     RatioUtil.isBuiltin(param.getSubtitle()));
-            sticker.setCustomerUUID(param.getCustomerUUID());
+            sticker.setCustomerUUID(param.getId());
             sticker.setRow(param.getLayer());
             StickerDecoration.Shadow shadow = param.getShadow();
             // Outline fields are written only when a shadow exists and is enabled. Otherwise the
@@ -258,7 +258,7 @@ public class DraftUseCase {
             }
             sticker.setTextAlignment(param.getSpeed());
             sticker.setTextBold(param.isFlipped());
-            sticker.setTextItalic(param.isItalic());
+            sticker.setTextItalic(param.isMirrored());
             sticker.setTextUnderline(param.isHidden());
 
         }
@@ -269,10 +269,10 @@ public class DraftUseCase {
     private TemplateMusic convertMusic(MusicInfo item) {
         // Mute is derived from a volume of exactly 0. The fade-in and fade-out are built from the
         // same item.
-        TemplateMusic music = new TemplateMusic(RatioUtil.resolveName(item.getPath()), item.getInPoint(), item.getStartTime(), item.getOutPoint(),
-                item.getTrackIndex(), 1000000, item.getVolume(), Float.compare(item.getVolume(), 0f) == 0, RatioUtil.isBuiltin(item.getPath()),
+        TemplateMusic music = new TemplateMusic(RatioUtil.resolveName(item.getMusicPath()), item.getMusicName(), item.getAttachTime(), item.getStartTime(),
+                item.getEndTime(), 1000000, item.getVolume(), Float.compare(item.getVolume(), 0f) == 0, RatioUtil.isBuiltin(item.getMusicPath()),
                 createAudioTransition(0, item), createAudioTransition(1, item));
-        music.setCustomerUUID(item.getCustomerUUID());
+        music.setCustomerUUID(item.getId());
         return music;
     }
 
@@ -290,10 +290,10 @@ public class DraftUseCase {
     }
 
     private TemplateRecording convertRecording(MusicInfo item) {
-        TemplateRecording recording = new TemplateRecording(RatioUtil.resolveName(item.getPath()), item.getInPoint(), item.getStartTime(), item.getOutPoint(),
-                item.getTrackIndex(), 1000000, item.getVolume(), Float.compare(item.getVolume(), 0f) == 0, RatioUtil.isBuiltin(item.getPath()),
+        TemplateRecording recording = new TemplateRecording(RatioUtil.resolveName(item.getMusicPath()), item.getMusicName(), item.getAttachTime(), item.getStartTime(),
+                item.getEndTime(), 1000000, item.getVolume(), Float.compare(item.getVolume(), 0f) == 0, RatioUtil.isBuiltin(item.getMusicPath()),
                 createAudioTransition(0, item), createAudioTransition(1, item));
-        recording.setCustomerUUID(item.getCustomerUUID());
+        recording.setCustomerUUID(item.getId());
         return recording;
     }
 
@@ -360,7 +360,7 @@ public class DraftUseCase {
     public final TemplateRotateFrame createRotateFrame(EditClip editClip) {
         // Stored as "alpha,volume".
         String volume = editClip.getAlpha() + "," + editClip.getVolume();
-        return new TemplateRotateFrame(editClip.getAnchor(), volume, editClip.getFrameAngle());
+        return new TemplateRotateFrame(editClip.getAnchor(), volume, editClip.getBrightness());
     }
 
     public final TemplateRoi createRoi(boolean enabled, int ratio) {
@@ -469,13 +469,13 @@ public class DraftUseCase {
                 createWatermark(true, videoPOJO.getTransitionName()),
                 createRotateFrame(videoPOJO), videoPOJO.getPath(),
                 RatioUtil.isBuiltin(videoPOJO.getPath()),
-                videoPOJO.getWidth(), videoPOJO.getHeight(), videoPOJO.getSubtitle(),
+                videoPOJO.isVisible(), videoPOJO.getUri(), videoPOJO.getSubtitle(),
                 serializeEffectConfig(videoPOJO),
                 serializeKeyFrames(videoPOJO),
                 createBackground(!speedTrackEnable, videoPOJO.getTransition()),
                 createCutting(videoPOJO),
                 createSpecialEffect(!reverseEnable, videoPOJO.getColorFilter()));
-        templateVideo.setCustomerUUID(videoPOJO.getCustomerUUID());
+        templateVideo.setCustomerUUID(videoPOJO.getId());
         return templateVideo;
     }
 
@@ -497,7 +497,7 @@ public class DraftUseCase {
         }
 
         // Key frames are copied before serialization. A null clip gives an empty string.
-        return GsonHelper.toJsonWithOption(List.class, new ArrayList<>(clip.getKeyFrames()));
+        return GsonHelper.toJsonWithOption(List.class, new ArrayList<>(clip.getKeyframes()));
     }
 
     public final TemplateGlobal createGlobal(long duration, int ratio, boolean mirrorEnable, boolean transitionEnable,
@@ -535,7 +535,7 @@ public class DraftUseCase {
                                Consumer<Boolean> id, Consumer<Boolean> status) {
         // Uses the first clip's cover. This is only reached after processTemplateAsync rejected an
         // empty clip list.
-        TemplateData data = createData(clips.get(0).getCoverUrl(), clips.size(), duration);
+        TemplateData data = createData(clips.get(0).getPath(), clips.size(), duration);
         TemplateGlobal global = createGlobal(duration, ratio, mirrorEnable, transitionEnable, speed,
                 backgroundEnable, speedTrackEnable, speedEnable, mirrorHorizontal, rotation,
                 filter, effect.clone(), transitionBackgroundAndForeground, act, reverseEnable, template);

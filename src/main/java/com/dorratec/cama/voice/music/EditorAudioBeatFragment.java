@@ -169,7 +169,7 @@ public class EditorAudioBeatFragment extends EditorMainBaseFragment {
         int  index = viewModel.getMusicIndex();
         // Index -1 means no music is selected, so the editor closes instead of reading the list.
         if (index == -1) {
-            navigateBack();
+            navigateUp2();
             return;
         }
 

@@ -187,7 +187,7 @@ public class EditorExtractAudioFragment extends EditorBaseDialogFragment {
                 pauseVideo();
             }
             // Playback is paused first so extraction does not run while the video plays.
-            viewModel.extractMusic(editorViewModel, videoUri,
+            viewModel.extractMusic(EditorExtractAudioFragment.super.viewModel, videoUri,
                     ResourceUtils.getString(v, R.string.edit_audio_in_video));
         }
 

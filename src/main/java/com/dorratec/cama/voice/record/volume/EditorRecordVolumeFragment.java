@@ -45,20 +45,19 @@ public class EditorRecordVolumeFragment extends EditorMainBaseFragment {
     }
 
     public final void setVolume() {
-        // The starting volume is read through getMusicVolume with the record index, and kept as
-        // the original so cancel can restore it.
-        float volume = viewModel.getMusicVolume(viewModel.getRecordIndex());
+        // The starting volume of the record is kept as the original so cancel can restore it.
+        float volume = viewModel.getRecordVolume(viewModel.getRecordIndex());
         volumeModel.setOriginalVolume(volume);
         LiveDataUpdater.postValueOnMain(volumeModel.getVolume(), volume);
     }
 
     private void onVolumeChanged(Float volume) {
-        viewModel.setRecordVolumeAt(viewModel.getRecordIndex(), volume);
+        viewModel.setRecordVolume(viewModel.getRecordIndex(), volume);
     }
 
     @Override
     public boolean canAccess(int mainId) {
-        binding.getVolumeHandler().onAccess(mainId);
+        binding.getVolumeHandler().onTypeSelected(mainId);
         return true;
     }
 
@@ -71,7 +70,7 @@ public class EditorRecordVolumeFragment extends EditorMainBaseFragment {
         @Override
         public void onCancel() {
             // Changes were applied live, so cancel has to write the saved original volume back.
-            viewModel.setRecordVolumeAt(viewModel.getRecordIndex(), volumeModel.getOriginalVolume());
+            viewModel.setRecordVolume(viewModel.getRecordIndex(), volumeModel.getOriginalVolume());
         }
 
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -82,7 +81,7 @@ public class EditorRecordVolumeFragment extends EditorMainBaseFragment {
 
         @Override
         public void onConfirm() {
-            EditorRecordVolumeFragment.this.applyRecordLimit(536870912L);
+            EditorRecordVolumeFragment.this.setWithdrawStep(536870912L);
         }
     }
 }

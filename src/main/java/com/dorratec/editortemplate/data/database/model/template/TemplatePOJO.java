@@ -1,5 +1,6 @@
 package com.dorratec.editortemplate.data.database.model.template;
 
+import androidx.annotation.NonNull;
 import androidx.room.Embedded;
 import androidx.room.Ignore;
 import androidx.room.Relation;
@@ -26,7 +27,7 @@ import java.util.List;
  * A TemplateData row with every row that hangs off it, as loaded by the template and draft
  * DAOs. The download event is kept in memory only.
  */
-public class TemplatePOJO implements DownloadEventHolder<DownloadEvent> {
+public class TemplatePOJO implements DownloadEventHolder<DownloadEvent>, Cloneable {
 
     @Embedded
     private TemplateData templateData;
@@ -69,6 +70,19 @@ public class TemplatePOJO implements DownloadEventHolder<DownloadEvent> {
 
     @Ignore
     private DownloadEvent downloadEvent;
+
+    /**
+     * A shallow copy: lists and nested objects are shared with this template.
+     */
+    @NonNull
+    @Override
+    public TemplatePOJO clone() {
+        try {
+            return (TemplatePOJO) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     public TemplatePOJO() {
     }
