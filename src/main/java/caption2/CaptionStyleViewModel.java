@@ -261,8 +261,8 @@ public class CaptionStyleViewModel extends ResourceViewModel<CaptionStyleInfo> {
         // The type is set to FONT even though this is a caption style. applyCaptionStyle sets
         // CAPTION before saving.
         captionStyleInfo.resourceType = EditConfig.ResourceType.FONT;
-        // resourceId holds the caption style id, while the constructor's id is the resId.
-        captionStyleInfo.resourceId = captionStyleData.getCaptionStyleId();
+        // resId holds the caption style id, while the constructor's id is the data's resId.
+        captionStyleInfo.resId = captionStyleData.getCaptionStyleId();
         return captionStyleInfo;
     }
 

@@ -1600,7 +1600,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
         if ((dirtyFlagsHigh & 4L) != 0L) {
             LiveData platformInfoData;
             if (liveViewModel != null) {
-                platformInfoData = liveViewModel.livePlatformInfo;
+                platformInfoData = liveViewModel.streamConfig;
             } else {
                 platformInfoData = null;
             }

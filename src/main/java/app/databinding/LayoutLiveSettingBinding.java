@@ -596,7 +596,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
         if ((dirtyFlags & 0x200L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbLiveMute, (android.widget.CompoundButton.OnCheckedChangeListener)null, muteListener);
             // loginBackImage is wired to muteClickListener (id 6), so tapping it calls
-            // settingModel.onLoginBackClick.
+            // settingModel.popPage.
             this.ivLiveLoginBack.setOnClickListener(muteClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivLiveMobileNetwork, (android.widget.CompoundButton.OnCheckedChangeListener)null, mobileNetworkListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivLiveSaveVideo, (android.widget.CompoundButton.OnCheckedChangeListener)null, saveVideoListener);
@@ -656,7 +656,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
                 if (settingModelJavaLangObjectNull) {
 
 
-                    settingModel.onLoginBackClick();
+                    settingModel.popPage();
                 }
                 break;
             }

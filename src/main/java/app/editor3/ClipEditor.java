@@ -297,7 +297,7 @@ public class ClipEditor extends EditorComponent {
         int clipCount = videoTrack.getClipCount();
         for (int i = 0; i < clipCount; i++) {
             EditClip clip = editClips.get(i);
-            this.getSubtitleManager().applyZoomMode(videoTrack.getClipByIndex(i), isZoomEnable ? zoom : clip.getZoomMode(), clip.getZoomParams());
+            this.getSubtitleManager().applyZoomMode(videoTrack.getClipByIndex(i), isZoomEnable ? zoom : clip.getZoomMode(), clip.getAnimation());
         }
     }
 
@@ -400,7 +400,7 @@ public class ClipEditor extends EditorComponent {
             }
         }
         if (editorData.isGlobalZoomModeEnable()) {
-            this.getSubtitleManager().applyZoomMode(videoClip, editorData.getGlobalZoomMode(), mediaClip.getZoomParams());
+            this.getSubtitleManager().applyZoomMode(videoClip, editorData.getGlobalZoomMode(), mediaClip.getAnimation());
         }
         // The first track effect is extended by the inserted clip's length so it still covers the
         // whole track.
@@ -450,7 +450,7 @@ public class ClipEditor extends EditorComponent {
                 videoClip.setVolumeGain(0f, 0f);
             }
         }
-        getSubtitleManager().applyZoomMode(videoClip, mediaClip.getZoomMode(), mediaClip.getZoomParams());
+        getSubtitleManager().applyZoomMode(videoClip, mediaClip.getZoomMode(), mediaClip.getAnimation());
         if (mediaClip.getRotation() != 0) {
             getTransitionManager().setRotation(index, mediaClip.getRotation());
         } else {
@@ -502,7 +502,7 @@ public class ClipEditor extends EditorComponent {
                 videoClip.setVolumeGain(0f, 0f);
             }
         }
-        getSubtitleManager().applyZoomMode(videoClip, mediaClip.getZoomMode(), mediaClip.getZoomParams());
+        getSubtitleManager().applyZoomMode(videoClip, mediaClip.getZoomMode(), mediaClip.getAnimation());
         if (mediaClip.getRotation() != 0) {
             getTransitionManager().setRotation(videoClip.getIndex(), mediaClip.getRotation());
         } else {

@@ -29,7 +29,6 @@ import app.live.platform.RestreamPlatform;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
 import app.observable.Observable2;
-import app.pusher.Pusher;
 import app.pusher.RtmpPusher;
 import app.camera3.IconResolver;
 import app.thirdlogin.LoginResultCallback;
@@ -70,7 +69,7 @@ public class LiveViewModel extends AndroidViewModel {
 
     private LivePlatform2 engine;
 
-    private final MutableLiveData<Integer> elapsedLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> elapsedLive = new MutableLiveData<>();
     private final MutableLiveData<Integer> liveStatus = new MutableLiveData<>();
     /**
      * Stage values held by liveStatus.
@@ -94,7 +93,7 @@ public class LiveViewModel extends AndroidViewModel {
     public static final int NAV_RECORD = 7;
     public static final int NAV_CAMERA = 8;
 
-    private final MutableLiveData<LivePlatformInfo> streamConfig = new MutableLiveData<>();
+    public final MutableLiveData<LivePlatformInfo> streamConfig = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     private final OneShotLiveData<Integer> errorCode = new OneShotLiveData<>();
     private final MutableLiveData<Boolean> cameraOn = new MutableLiveData<>();
@@ -111,7 +110,7 @@ public class LiveViewModel extends AndroidViewModel {
     private final MutableLiveData<String> elapsedText = new MutableLiveData<>();
     private final MutableLiveData<Boolean> interrupted = new MutableLiveData<>();
     private final MutableLiveData<Boolean> connected = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> audioEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> audioEnabled = new MutableLiveData<>();
     /**
      * The label is empty until both names exist. Otherwise it is a tab plus
      * "(resolution/framerate)" with spaces removed from the frame rate, e.g. "30 fps" becomes
@@ -160,7 +159,7 @@ public class LiveViewModel extends AndroidViewModel {
         }
     };
 
-    private Pusher rtmpHelper;
+    private RtmpPusher rtmpHelper;
 
     private DisplayRender renderer;
     public MutableLiveData<Boolean> loadingState() {
@@ -235,7 +234,7 @@ public class LiveViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onChannels(ReStreamChannel[] reStreamChannels) {
+            public void onLoaded(ReStreamChannel[] reStreamChannels) {
                 getStreamingLiveData().postValue(false);
                 restreamChannels.postValue(reStreamChannels);
             }
@@ -390,7 +389,7 @@ public class LiveViewModel extends AndroidViewModel {
             return;
         }
         // the platform needs a logged-in user
-        if (engine.needsLogin() && !hasLogin) {
+        if (engine.needsPlatformAuth() && !hasLogin) {
             errorCode.postValue(10002);
             return;
         }
@@ -429,7 +428,7 @@ public class LiveViewModel extends AndroidViewModel {
                     }
 
                     @Override
-                    public void onStreamReady(String url, String roomNo) {
+                    public void onSuccess(String url, String roomNo) {
                         streamUrl = url;
                         // setValue has to run on the main thread, so this callback is expected
                         // there.
@@ -710,7 +709,7 @@ public class LiveViewModel extends AndroidViewModel {
         // The trailing values are fixed and do not come from the stream config.
         rtmpHelper.configure(width, height, fps, bitrate, 2, 44100, 2, 128000);
         rtmpHelper.setPreviewEnabled(BooleanUtils.orDefault(cameraPreview.getValue(), false));
-        rtmpHelper.setListener(new Pusher.PusherListener() {
+        rtmpHelper.setListener(new RtmpPusher.PusherListener() {
             @Override
             public void onConnectResult(boolean connected) {
                 // A successful connect moves the stage to PREVIEW and starts the one-second clock.
@@ -795,10 +794,10 @@ public class LiveViewModel extends AndroidViewModel {
                 if (BooleanUtils.orDefault(connected.getValue(), false)) {
                     segmentSeconds++;
                 }
-                // Once connected and TimeUtils reports fewer than 100 remaining seconds, the
+                // Once connected and TimeUtils reports less than 100 MB of free space, the
                 // session is flagged as interrupted, recording is cleared and the clock stops.
                 if (BooleanUtils.orDefault(connected.getValue(), false)
-                        && TimeUtils.getRemainingSeconds() < 100) {
+                        && TimeUtils.getFreeSpace() < 100) {
                     interrupted.postValue(true);
                     recording.postValue(false);
                     cancelTimer();
@@ -881,7 +880,7 @@ public class LiveViewModel extends AndroidViewModel {
      * This only acts in the preview stage. It switches between the record page and home, and
      * refreshes storage info before opening the record page.
      */
-    public void toggleLiveStage() {
+    public void onLiveInfoClick() {
         if (isPreparingMode()) {
             if (getNavPage() == NAV_RECORD) {
                 pushLiveStage(NAV_HOME);
@@ -953,7 +952,7 @@ public class LiveViewModel extends AndroidViewModel {
      * Needs authData to be loaded, because its access token is sent.
      */
     private void queryRestreamChannels(RestreamPlatform e) {
-        e.queryChannels(authData.access_token, createRestreamCallback());
+        e.fetchChannels(authData.access_token, createRestreamCallback());
     }
 
     private void updateRestreamChannel(int channelId, boolean b, RestreamPlatform e) {

@@ -73,7 +73,7 @@ public class BlacklistViewModel extends ViewModel {
      * failure, so callers should not pass -1 as value.
      */
     public void blockUser(final int value, int userId) {
-        blacklistRepository.blockUser(userId, new ApiCallback<BaseEntity>() {
+        blacklistRepository.unblockUser(userId, new ApiCallback<BaseEntity>() {
             @Override
             public void onError(Throwable e, int code, String msg) {
                 blockResultLiveData.setValue(-1);

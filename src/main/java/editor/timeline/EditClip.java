@@ -55,7 +55,6 @@ public class EditClip extends MediaClip {
      * Set on clips appended by an import; removeMarkedClips takes them out again.
      */
     public boolean temporary;
-    public int zoomMode;
     /**
      * The list object is final; setOverlays refills it in place, so references taken from
      * getOverlays stay valid.
@@ -432,12 +431,15 @@ public class EditClip extends MediaClip {
         }
     }
 
+    /**
+     * The zoom mode is kept in layer, which the draft stores as the clip's region of interest.
+     */
     public int getZoomMode() {
-        return zoomMode;
+        return layer;
     }
 
     public EditClip setZoomMode(int zoomMode) {
-        this.zoomMode = zoomMode;
+        this.layer = zoomMode;
         return this;
     }
 

@@ -35,6 +35,28 @@ public class PcmRecordParam extends LiveSession {
     cameraSet.getRecordPcm().removeListener(pcmChunkListener);
   }
 
+  public boolean isRecording() {
+    return !cameraSet.getRecordStatus().isStop();
+  }
+
+  /**
+   * Burst recording (1) or not (0), and the record mode, for the next recording.
+   */
+  public void setRecordParams(boolean burst, int mode) {
+    new ParameterInfo.ParameterInfoBuilder()
+      .setRecordBurst(burst ? 1 : 0)
+      .setRecordMode(mode)
+      .applyTo(cameraSet);
+  }
+
+  public void toggleRecord() {
+    if (isRecording()) {
+      cameraSet.stopRecord();
+    } else {
+      cameraSet.startRecord();
+    }
+  }
+
   @Override
   public void bindCameraSet(CameraFacade cameraSet) {
     super.bindCameraSet(cameraSet);

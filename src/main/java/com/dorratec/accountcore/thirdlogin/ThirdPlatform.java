@@ -21,6 +21,7 @@ public enum ThirdPlatform {
     private final String apiName;
     @StringRes
     private final int appName;
+    private boolean webLogin;
 
     ThirdPlatform(String apiName, @StringRes int appName) {
         this.apiName = apiName;
@@ -34,6 +35,13 @@ public enum ThirdPlatform {
     @StringRes
     public int getAppName() {
         return appName;
+    }
+
+    /**
+     * Sign in through the platform's web page rather than its app.
+     */
+    public void setWebLogin(boolean webLogin) {
+        this.webLogin = webLogin;
     }
 
     /**

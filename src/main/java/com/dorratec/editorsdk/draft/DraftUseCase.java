@@ -11,7 +11,7 @@ import com.dorratec.common.util.TimeFormatUtils;
 import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.common.util.NumberFormatUtil;
 import com.dorratec.common.util.DensityUtils;
-import com.dorratec.common.util.BackgroundExecutor;
+import com.dorratec.common.util.AppExecutors;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editorinterface.decoration.DecorationType;
 import com.dorratec.editorsdk.draft.withdraw.WithdrawUseCase;
@@ -79,7 +79,7 @@ import annotation.NonNullResult;
 public class DraftUseCase {
     public final DataManager draftService;
     public final WithdrawUseCase withdrawUseCase;
-    public Executor executor = new BackgroundExecutor();
+    public Executor executor = AppExecutors.getInstance().backgroundExecutor();
 
     public DraftUseCase() {
         draftService = DataManagerFactory.getInstance();

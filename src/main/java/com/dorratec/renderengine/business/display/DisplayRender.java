@@ -2,6 +2,7 @@ package com.dorratec.renderengine.business.display;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
+import android.util.Size;
 import android.view.Surface;
 
 import com.dorratec.renderengine.business.display.record.Direction;
@@ -41,6 +42,11 @@ public class DisplayRender {
         void onSurfaceAvailable(SurfaceHolder2 holder, int width, int height);
     }
 
+    public interface EncodeListener {
+        void onEncodedFrame(int trackType, boolean isKeyFrame, int offset, int size, int ptsUs,
+                            boolean isAudio, boolean needsHeader);
+    }
+
     public final Context context;
     public final boolean useCamera2;
     public final boolean offline;
@@ -59,6 +65,10 @@ public class DisplayRender {
     public FrameSize recorder;
     public RecordCallback recordCallback;
     public boolean recording;
+    public Surface pushSurface;
+    public Size encodeSize;
+    public boolean pushEnabled;
+    public EncodeListener encodeListener;
 
     public DisplayRender(Context context, boolean useCamera2, boolean offline) {
         this.context = context;
@@ -176,6 +186,22 @@ public class DisplayRender {
             recordCallback.onStopped();
             recordCallback.onFinished();
         }
+    }
+
+    public void setInputSurface(Surface surface) {
+        pushSurface = surface;
+    }
+
+    public void setEncodeSize(Size size) {
+        encodeSize = size;
+    }
+
+    public void setPushEnabled(boolean enabled) {
+        pushEnabled = enabled;
+    }
+
+    public void setEncodeListener(EncodeListener listener) {
+        encodeListener = listener;
     }
 
     public void release() {

@@ -1,4 +1,4 @@
-package com.dorratec.cama.push;
+package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,6 +9,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.dorratec.cama.push.CustomPushReceiver;
+import com.dorratec.cama.push.NotifyClickReceiver;
+import com.dorratec.cama.push.PushActivity;
+import com.dorratec.cama.push.PushEntity;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +26,12 @@ import push.PushKeys;
 public class PushNotificationTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The receiver builds the app's repositories, which read the server setting once. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
 
     /** A pushed text message is shown as a notification whose tap opens the push screen with the message. */
     @Test
