@@ -172,6 +172,9 @@ public class AppServer {
         if (path.startsWith("route/cami/v1/device/")) {
             return devices.handle(path.substring(14), r);
         }
+        if (path.equals("route/cami/v1/app/version")) {
+            return appVersion(r);
+        }
         if (path.startsWith("route/cami/v1/")) {
             return community.handle(path.substring(14), r);
         }
@@ -201,6 +204,17 @@ public class AppServer {
             }
             case "oss/sts":
                 return ossSts(r);
+            case "sharepost/publish": {
+                // a work is posted once its video and cover are among the uploads
+                String oss = r.base() + "oss/";
+                for (String url : new String[]{r.p("videoUrl"), r.p("coverUrl")}) {
+                    if (url == null || !url.startsWith(oss) || !uploads.containsKey(url.substring(oss.length()))) {
+                        return err(1, "media not uploaded: " + url);
+                    }
+                }
+                log("published work " + r.p("postId") + ": " + r.p("des"));
+                return ok();
+            }
             case "app/md5.json":
                 return terms(r);
             case "splash": {
@@ -248,6 +262,38 @@ public class AppServer {
         o.addProperty("isPrivate", 0);
         o.addProperty("isIncrement", 0);
         return o;
+    }
+
+    /** The newest app version of data.json above the one asked about; no data when there is none. */
+    private JsonObject appVersion(Req r) {
+        JsonObject newest = null;
+        for (JsonElement e : data.getAsJsonArray("appVersions")) {
+            JsonObject v = e.getAsJsonObject();
+            if (compareVersions(v.get("version").getAsString(), r.p("version")) > 0
+                    && (newest == null || compareVersions(v.get("version").getAsString(), newest.get("version").getAsString()) > 0)) {
+                newest = v;
+            }
+        }
+        JsonObject o = ok();
+        if (newest != null) {
+            JsonObject info = newest.deepCopy();
+            info.addProperty("fileURL", r.base() + info.remove("file").getAsString());
+            o.add("data", info);
+        }
+        return o;
+    }
+
+    /** Compares dotted version numbers part by part; a missing or empty version is the lowest. */
+    static int compareVersions(String a, String b) {
+        String[] x = a == null || a.isEmpty() ? new String[0] : a.split("\\.");
+        String[] y = b == null || b.isEmpty() ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : -1, i < y.length ? Integer.parseInt(y[i]) : -1);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /** Log files: kept under logs/, with the header fields (fileDate and the like) the app sends. */

@@ -211,7 +211,7 @@ public class DraftViewModel extends ViewModel {
                 && description.equals(contentDesc);
     }
 
-    private static void acceptIfTrue(Callback callback, Boolean result) throws Exception {
+    private static void acceptIfTrue(Callback callback, Boolean result) {
         if (result) {
             callback.call();
         }

@@ -1343,7 +1343,7 @@ public class CameraPanelBinding extends TopHintLayoutBinding implements ClickAda
             if (liveStreamDirty != 0L) {
                 LiveData liveStreamStateData;
                 if (liveViewModel != null) {
-                    liveStreamStateData = liveViewModel.getLiveStreamState();
+                    liveStreamStateData = liveViewModel.getLiveStatusLiveData();
                 } else {
                     liveStreamStateData = null;
                 }

@@ -18,7 +18,7 @@ import app.viewmodel.SessionHelper;
 
 import editor.template.follow.TemplateManager;
 
-import ratio.RatioUtil;
+import app.ratio.RatioUtil;
 
 import event.ValueHolder;
 
@@ -189,7 +189,7 @@ public class EndingViewModel extends ViewModel {
         // empty, when a new list is used.
         List<TemplatePOJO> tmpList = TemplateUtils.isEmpty(pojo) ? new ArrayList<>() : pojo;
         //修正比例
-        tmpList.forEach(RatioUtil::fixRatio);
+        tmpList.forEach(RatioUtil::prepareTemplate);
         // 添加空ending
         {
             // 添加空页

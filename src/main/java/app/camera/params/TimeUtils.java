@@ -1,10 +1,13 @@
 package app.camera.params;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
 import androidx.annotation.RestrictTo;
 
+import app.AppContextHolder;
 import app.observable.ObservableValue;
 
 /**
@@ -30,5 +33,15 @@ public class TimeUtils extends ObservableValue<Long> {
         } catch (IllegalArgumentException e) {
             return 0L;
         }
+    }
+
+    /**
+     * Total memory of the device, in MB.
+     */
+    public static long getTotalMemory() {
+        ActivityManager manager = (ActivityManager) AppContextHolder.getInstance().getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        manager.getMemoryInfo(info);
+        return info.totalMem / BYTES_PER_MB;
     }
 }

@@ -72,9 +72,9 @@ import decoration.TextDecoration;
 
 import editor.timeline.EditorListener;
 import editor.timeline.MediaClip;
-import editor.MediaInfo;
+import editor.timeline.EditClip;
 import editor.timeline.PlaybackCallback;
-import editor.ReverseCallback;
+import editor.timeline.ExportCallback;
 
 import app.effect2.EffectInfo;
 import app.effect2.FrameEffect;
@@ -216,7 +216,6 @@ public class EditorViewModel extends AndroidViewModel {
      */
     public volatile long pendingWithdrawStep = -1L;
     public EditorListener mediaListener = new EditorListener() {
-        @Override
         public void onDecorationCreated(int row, int column, @NonNull DecorationType type) {
         }
 
@@ -226,7 +225,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
 
         @Override
-        public void onMediaEnd(int index) {
+        public void onStateChanged(int index) {
             Logger.debug("onMediaEnd:%s", index);
         }
 
@@ -247,7 +246,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
 
         @Override
-        public void onDecorationRotated(int row, int column, @NonNull DecorationType type, float angle) {
+        public void onDecorationMoved(int row, int column, @NonNull DecorationType type, float angle) {
             // Folds any float angle into 0..359 and flips its direction. The inner remainder lies
             // in (-360, 360), so 360 minus it lies in (0, 720) and the outer remainder brings it
             // back into range. Examples: 30 gives 330, -90 gives 90, 0 gives 0, -400 gives 40.
@@ -265,18 +264,18 @@ public class EditorViewModel extends AndroidViewModel {
         }
 
         @Override
-        public void onPlayingStateRequested() {
+        public void onFinish() {
             LiveDataUpdater.postValueOnMain(getPlayingState(), true);
         }
 
         @Override
-        public void onMediaAllEnd() {
+        public void onStart() {
             LiveDataUpdater.postValueOnMain(progress, 1F);
             Logger.debug("onMediaAllEnd:");
         }
 
         @Override
-        public void onDecorationBoundsChanged(int row, int column, @NonNull DecorationType type, boolean horizontal, boolean vertical) {
+        public void onDecorationAdded(int row, int column, @NonNull DecorationType type, boolean horizontal, boolean vertical) {
             switch (type) {
                 case CAPTION:
                 case FONT:
@@ -288,21 +287,21 @@ public class EditorViewModel extends AndroidViewModel {
         }
 
         @Override
-        public void onDecorationUnselected() {
+        public void onStop() {
             // -1 tells observers no decoration is selected.
             decorationRotation.setValue(-1);
             requestTrackEdit();
         }
 
         @Override
-        public void onMediaIndexChange(int lastIndex, int currentIndex) {
+        public void onSizeChanged(int lastIndex, int currentIndex) {
             Logger.debug("onMediaIndexChange:%s", currentIndex);
             LiveDataUpdater.postValueOnMain(EditorViewModel.this.currentIndexEvent, currentIndex);
             updateNavigation();
         }
 
         @Override
-        public void onInitialized(boolean initSuccess) {
+        public void onMuteChanged(boolean initSuccess) {
             if (initSuccess) {
                 LiveDataUpdater.postValueOnMain(playerReady, true);
             } else {
@@ -326,7 +325,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
 
         @Override
-        public void onDecorationTextChanged(int row, int column, int subIndex, String text, @NonNull DecorationType type) {
+        public void onDecorationEdited(int row, int column, int subIndex, String text, @NonNull DecorationType type) {
             // Negative sub-indexes and non-text types are dropped without posting.
             if (subIndex < 0) return;
             switch (type) {
@@ -342,22 +341,22 @@ public class EditorViewModel extends AndroidViewModel {
         }
 
         @Override
-        public void onMediaStart(int index) {
+        public void onSeeked(int index) {
             Logger.debug("onMediaStart:%s", index);
         }
 
         @Override
-        public void onRefresh() {
+        public void onReset() {
         }
 
         @Override
-        public void onKeyframeChanged() {
+        public void onComplete() {
             // The keyframe rotation is negated to match the sign used for decoration rotation.
             decorationRotation.setValue(-getKeyframeValue());
         }
 
         @Override
-        public void onDecorationAction(int row, int column, @NonNull DecorationType type, int action) {
+        public void onDecorationRemoved(int row, int column, @NonNull DecorationType type, int action) {
             Logger.debug("index = %s %s,type = %s,action = %s", row, column, type, action);
             // Action 1 clears the shown rotation to -1.
             if (action == 1) {
@@ -366,17 +365,17 @@ public class EditorViewModel extends AndroidViewModel {
         }
 
         @Override
-        public void onPlaybackStopped(int index) {
+        public void onTimeChanged(int index) {
             LiveDataUpdater.postValueOnMain(previewPlaying, false);
         }
 
         @Override
-        public void onPlaybackStarted() {
+        public void onRelease() {
             LiveDataUpdater.postValueOnMain(previewPlaying, true);
         }
 
         @Override
-        public void onDecorationFocused(int row, int column, @NonNull DecorationType type) {
+        public void onDecorationChanged(int row, int column, @NonNull DecorationType type) {
             notifyDecorationType(type);
         }
     };
@@ -413,7 +412,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (frameBitmap == null) {
             return;
         }
-        String path = AppFileDirs.createImagePath();
+        String path = AppFileDirs.createFixedImagePath();
         FileUtils.saveBitmap(frameBitmap, path);
         emitter.onSuccess(path);
     }
@@ -432,7 +431,7 @@ public class EditorViewModel extends AndroidViewModel {
         setWithdrawStepValue(17179869184L);
         // The new image copies the background and keyframe transform of the clip just before it,
         // so it matches the frame it was taken from.
-        MediaClip baseInfo = getMediaList().get(index - 1);
+        EditClip baseInfo = getMediaList().get(index - 1);
         setBackgroundInfo(index, baseInfo.getBackgroundInfo(), true);
         setKeyframeTransform(index, baseInfo.getAngle(), baseInfo.getScale(), new PointF(baseInfo.getTransferX(), baseInfo.getTransferY()));
     }
@@ -493,8 +492,8 @@ public class EditorViewModel extends AndroidViewModel {
         frameSizeUseCase.setCutInfo(mediaIndex, cutInfo);
     }
 
-    public final MediaInfo createImageMedia(String filePath) {
-        MediaInfo info = new MediaInfo();
+    public final MediaClip createImageMedia(String filePath) {
+        MediaClip info = new MediaClip();
         info.duration = 3000000L;
         info.mediaType = MediaType.IMAGE;
         info.reversed = false;
@@ -746,7 +745,7 @@ public class EditorViewModel extends AndroidViewModel {
         return globalBackground.getValue() != null && globalBackground.getValue();
     }
 
-    public List<List<StickerDecoration>> getStickerList() {
+    public List<List<TextDecoration>> getStickerList() {
         return stickerUseCase == null ? Collections.emptyList() :
                 stickerUseCase.getStickerList();
     }
@@ -780,7 +779,7 @@ public class EditorViewModel extends AndroidViewModel {
      * lookup is at the current playhead time.
      */
     public int findDecorationIndex(int row) {
-        List<List<TextDecoration>> textList = getTextList();
+        List<List<StickerDecoration>> textList = getTextList();
         if (textList.isEmpty()) {
             return -1;
         }
@@ -844,7 +843,7 @@ public class EditorViewModel extends AndroidViewModel {
         return frameEffectLocked;
     }
 
-    public List<List<TextDecoration>> getTextList() {
+    public List<List<StickerDecoration>> getTextList() {
         return textUseCase == null ?
                 Collections.emptyList() :
                 textUseCase.getTextList();
@@ -1368,7 +1367,7 @@ public class EditorViewModel extends AndroidViewModel {
      * Returns an empty list when there is no template controller, no template, or no videos. The
      * loop expects createMediaInfos to return at least one entry per path, in the same order.
      */
-    public List<MediaInfo> createMediaFromTemplate(TemplatePOJO templatePOJO) {
+    public List<MediaClip> createMediaFromTemplate(TemplatePOJO templatePOJO) {
         if (templateProject == null ||
                 templatePOJO == null ||
                 TemplateUtils.isEmpty(templatePOJO.getTemplateVideoList())) {
@@ -1376,7 +1375,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
         List<TemplateVideo> videoTemplates = templatePOJO.getTemplateVideoList();
         String[] paths = videoTemplates.stream().map(TemplateVideo::getVideoPath).toArray(String[]::new);
-        List<MediaInfo> mediaInfoList = templateProject.createMediaInfos(paths);
+        List<MediaClip> mediaInfoList = templateProject.createMediaInfos(paths);
         for (int index = 0; index < videoTemplates.size(); ++index) {
             mediaInfoList.get(index).setCustomerUuid(videoTemplates.get(index).getCustomerUUID());
             mediaInfoList.get(index).setReverse(videoTemplates.get(index).isReverse())
@@ -1404,7 +1403,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        TextDecoration.Style style = new TextDecoration.Style();
+        StickerDecoration.Style style = new StickerDecoration.Style();
         style.path = stylePath;
         textUseCase.applyStyle(Pair.create(
                 row,
@@ -1454,7 +1453,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        TextDecoration.Template template = new TextDecoration.Template();
+        StickerDecoration.Template template = new StickerDecoration.Template();
         template.path = templatePath;
         textUseCase.applyTemplate(Pair.create(
                 row,
@@ -1463,8 +1462,8 @@ public class EditorViewModel extends AndroidViewModel {
         );
     }
 
-    public void insertMedia(int position, MediaInfo baseMediaInfo, boolean notify) {
-        mainUseCase.insertMedia(position, baseMediaInfo, notify);
+    public void insertMedia(int position, MediaClip baseMediaInfo, boolean notify) {
+        mainUseCase.insertItem(position, baseMediaInfo, notify);
         refreshEditor();
     }
 
@@ -1505,7 +1504,7 @@ public class EditorViewModel extends AndroidViewModel {
         editorUseCase = mainUseCase.getEditorUseCase();
         editorUseCase.addListener(new EditorUseCase.OnTimeUpdateListener() {
             @Override
-            public void onDurationUpdate(long duration) {
+            public void onEndTimeChanged(long duration) {
                 // Publishes the duration minus one unit, so a seek to the published value lands on
                 // the last frame and not past the end.
                 LiveDataUpdater.postValueOnMain(EditorViewModel.this.durationMs, duration - 1L);
@@ -1513,7 +1512,7 @@ public class EditorViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onTimeUpdate(long currentTime) {
+            public void onCurrentPositionChanged(long currentTime) {
                 int currentIndex = mainUseCase.getCurrentIndex();
                 float progress = 0f;
                 long position = 0;
@@ -1558,12 +1557,12 @@ public class EditorViewModel extends AndroidViewModel {
         textUseCase.setTime(decorationIndex, startTime, endTime - startTime, !trackChanged);
     }
 
-    public void addMedia(MediaInfo baseMediaInfo) {
-        mainUseCase.addMedia(baseMediaInfo, true);
+    public void addMedia(MediaClip baseMediaInfo) {
+        mainUseCase.addItem(baseMediaInfo, true);
         refreshEditor();
     }
 
-    public boolean addSticker(Pair<Integer, Integer> index, StickerDecoration pasterInfo, boolean preview) {
+    public boolean addSticker(Pair<Integer, Integer> index, TextDecoration pasterInfo, boolean preview) {
         if (stickerUseCase == null) {
             return false;
         }
@@ -1645,8 +1644,8 @@ public class EditorViewModel extends AndroidViewModel {
         }
     }
 
-    public void appendMedia(MediaInfo baseMediaInfo, boolean notify) {
-        mainUseCase.addMedia(baseMediaInfo, notify);
+    public void appendMedia(MediaClip baseMediaInfo, boolean notify) {
+        mainUseCase.addItem(baseMediaInfo, notify);
         refreshEditor();
     }
 
@@ -1684,13 +1683,13 @@ public class EditorViewModel extends AndroidViewModel {
         }
         // If a sticker in this row covers the current time, a clone is replaced in place. If the
         // row has no such sticker, a new one is added at the playhead.
-        final StickerDecoration stickerAt = getStickerAt(row);
+        final TextDecoration stickerAt = getStickerAt(row);
         if (stickerAt != null) {
             int decorationIndex = DecorationUseCases.findIndexAt(getStickerList().get(row), getWorkDuration());
             if (decorationIndex == -1) {
                 addStickerInternal(row, type, stickerTypeId, stickerPath, thumbPath, initScale, voice, operateCallback);
             } else {
-                StickerDecoration copy = stickerAt.clone();
+                TextDecoration copy = stickerAt.clone();
                 // Without useLastTime, the replacement's in point is reset to 0.
                 if (!useLastTime) {
                     copy.setInPoint(0L);
@@ -1765,7 +1764,7 @@ public class EditorViewModel extends AndroidViewModel {
                 getFrameSizeMode();
     }
 
-    public void updateStickerInfo(StickerDecoration newPasteInfo, int row, PlaybackCallback operateCallback) {
+    public void updateStickerInfo(TextDecoration newPasteInfo, int row, PlaybackCallback operateCallback) {
         if (stickerUseCase == null) {
             return;
         }
@@ -1786,7 +1785,7 @@ public class EditorViewModel extends AndroidViewModel {
         operateCallback.onEnded();
     }
 
-    public void setStickerInfo(Pair<Integer, Integer> index, StickerDecoration pasterInfo) {
+    public void setStickerInfo(Pair<Integer, Integer> index, TextDecoration pasterInfo) {
         if (stickerUseCase == null) {
             return;
         }
@@ -1839,7 +1838,7 @@ public class EditorViewModel extends AndroidViewModel {
                 frameSizeUseCase.getSizeMode(mediaIndex);
     }
 
-    public void setTextInfo(TextDecoration textInfo, int row) {
+    public void setTextInfo(StickerDecoration textInfo, int row) {
         if (textUseCase == null) {
             return;
         }
@@ -1924,9 +1923,9 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public void bindPlayerView(PlayerWrapperView playerView,
-                               List<MediaInfo> baseMediaInfoList) {
+                               List<MediaClip> baseMediaInfoList) {
         // Without a template the start index is -1.
-        mainUseCase.init(playerView,
+        mainUseCase.startPlaybackAt(playerView,
                 baseMediaInfoList,
                 isTemplateReady() ? templateProject.getStartIndex() : -1,
                 mediaListener);
@@ -1941,10 +1940,10 @@ public class EditorViewModel extends AndroidViewModel {
 
     public void saveDraft(long withdrawStep, Consumer<Boolean> consumer, Consumer<Boolean> saveWithDrawCall) {
         // Saving does nothing until the main use case allows drafts and the draft use case exists.
-        if (!mainUseCase.canSaveDraft() || draftUseCase == null) {
+        if (!mainUseCase.isReady() || draftUseCase == null) {
             return;
         }
-        this.draftUseCase.saveDraft(withdrawStep,
+        this.draftUseCase.processTemplateAsync(withdrawStep,
                 getMediaList(),
                 mainUseCase.getTotalDuration(),
                 getFrameRotation(),
@@ -1985,8 +1984,8 @@ public class EditorViewModel extends AndroidViewModel {
                 frameSizeUseCase.getMirror(getCurrentIndex());
     }
 
-    public List<MediaClip> getMediaList() {
-        return mainUseCase.getMediaList();
+    public List<EditClip> getMediaList() {
+        return mainUseCase.getItems();
     }
 
     public boolean isRightAngle(int angle) {
@@ -2003,7 +2002,7 @@ public class EditorViewModel extends AndroidViewModel {
     public boolean startRecord() {
         return recordUseCase != null &&
                 !recordUseCase.isRecording() &&
-                recordUseCase.startRecord(AppFileDirs.getResourceDir(EditConfig.ResourceType.RECORD),
+                recordUseCase.recordToFile(AppFileDirs.getResourceTypeDir(EditConfig.ResourceType.RECORD),
                         mainUseCase.getCurrentPlayTime());
     }
 
@@ -2019,7 +2018,7 @@ public class EditorViewModel extends AndroidViewModel {
             return;
         }
         //添加贴纸 放在当前播放的时间位置
-        StickerDecoration item = new StickerDecoration(null, null, 0L, type);
+        TextDecoration item = new TextDecoration(null, null, 0L, type);
         item.row = row;
         item.stickerPath = stickerPath;
         item.stickerTypeId = stickerTypeId;
@@ -2066,7 +2065,7 @@ public class EditorViewModel extends AndroidViewModel {
             return;
         }
         String text = ResourceUtils.getString(getApplication(), R.string.edit_text_origin);
-        TextDecoration item = new TextDecoration(null, null, 0L);
+        StickerDecoration item = new StickerDecoration(null, null, 0L);
         item.row = row;
         item.text = text;
         item.fontName = AppConfig.DEFAULT_FONT;
@@ -2115,7 +2114,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
     }
 
-    public void addTextInfo(TextDecoration textInfo, int row) {
+    public void addTextInfo(StickerDecoration textInfo, int row) {
         if (textUseCase == null || textInfo == null) {
             return;
         }
@@ -2136,8 +2135,8 @@ public class EditorViewModel extends AndroidViewModel {
     /**
      * Returns null when there are no rows or nothing in the row covers the playhead.
      */
-    public StickerDecoration getStickerAt(int row) {
-        final List<List<StickerDecoration>> stickerList =
+    public TextDecoration getStickerAt(int row) {
+        final List<List<TextDecoration>> stickerList =
                 getStickerList();
         if (stickerList.isEmpty()) {
             return null;
@@ -2189,8 +2188,8 @@ public class EditorViewModel extends AndroidViewModel {
         return recordUseCase == null ? false : recordUseCase.splitAt(clipTime);
     }
 
-    public TextDecoration getTextAt(int row) {
-        final List<List<TextDecoration>> textList =
+    public StickerDecoration getTextAt(int row) {
+        final List<List<StickerDecoration>> textList =
                 getTextList();
         int decorationIndex = findDecorationIndex(row);
         if (decorationIndex == -1) {
@@ -2220,9 +2219,9 @@ public class EditorViewModel extends AndroidViewModel {
      * completion or cancel. Each callback also posts the matching STATUS value.
      */
     public void reverseCurrent() {
-        mainUseCase.reverseMedia(getCurrentIndex(), new ReverseCallback() {
+        mainUseCase.setItemParam(getCurrentIndex(), new ExportCallback() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailed(String errorMsg) {
                 LiveDataUpdater.postValueOnMain(exportState, STATUS_FAILED);
                 updateReverseProgress(-1);
             }
@@ -2234,7 +2233,7 @@ public class EditorViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onComplete(String filePath) {
+            public void onSucceeded(String filePath) {
                 LiveDataUpdater.postValueOnMain(exportState, STATUS_DONE);
                 mainUseCase.saveWithdrawStep(true, 2147483648L);
                 updateReverseProgress(-1);
@@ -2348,7 +2347,7 @@ public class EditorViewModel extends AndroidViewModel {
     public final void restoreDraft() {
         if (draftUseCase == null) return;
         if (isTemplateReady()) {
-            draftUseCase.loadDraft(templateProject.getTemplate().getDraft().getDraftId())
+            draftUseCase.queryDraftById(templateProject.getTemplate().getDraft().getDraftId())
                     .doOnSubscribe(this::onDraftSubscribed).doOnError(Logger::logError).subscribe();
         } else {
             saveDraftWithStep(0L);
@@ -2384,17 +2383,17 @@ public class EditorViewModel extends AndroidViewModel {
      * run with that path anywhere in the list is collected.
      */
     public final long getCaptureTime() {
-        List<MediaClip> mediaList = getMediaList();
+        List<EditClip> mediaList = getMediaList();
         long clipStart = -1L;
         if (mediaList != null && !mediaList.isEmpty()) {
             int currentIndex = getCurrentPosition();
             if (currentIndex < mediaList.size() && currentIndex >= 0) {
                 String path = mediaList.get(currentIndex).getPath();
                 long currentTime = getWorkDuration();
-                List<Pair<Integer, MediaInfo>> sameSource = new ArrayList<>();
+                List<Pair<Integer, MediaClip>> sameSource = new ArrayList<>();
                 boolean inGroup = false;
                 for (int i = 0; i < mediaList.size(); i++) {
-                    MediaInfo media = mediaList.get(i);
+                    MediaClip media = mediaList.get(i);
                     if (media.getPath().equals(path)) {
                         inGroup = true;
                     }
@@ -2406,7 +2405,7 @@ public class EditorViewModel extends AndroidViewModel {
                     }
                 }
                 long imageDuration = 0L;
-                for (Pair<Integer, MediaInfo> pair : sameSource) {
+                for (Pair<Integer, MediaClip> pair : sameSource) {
                     // The start time is taken from the first collected clip only. Image durations
                     // inside the group are subtracted because images add timeline time but no
                     // source time. Example: video A from 0 to 10, a 3-unit image, then A again,
@@ -2414,7 +2413,7 @@ public class EditorViewModel extends AndroidViewModel {
                     if (clipStart < 0L) {
                         clipStart = getClipStartTime(pair.first);
                     }
-                    MediaInfo media = pair.second;
+                    MediaClip media = pair.second;
                     if (media.getMediaType() == MediaType.IMAGE) {
                         imageDuration += media.getDuration();
                     }
@@ -2492,7 +2491,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
     }
 
-    public boolean applySticker(Pair<Integer, Integer> index, StickerDecoration pasterInfo, boolean preview) {
+    public boolean applySticker(Pair<Integer, Integer> index, TextDecoration pasterInfo, boolean preview) {
         if (stickerUseCase == null) {
             return false;
         }
@@ -2777,7 +2776,7 @@ public class EditorViewModel extends AndroidViewModel {
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = null;
         try {
-            List<MediaClip> mediaList = getMediaList();
+            List<EditClip> mediaList = getMediaList();
             if (mediaList == null || mediaList.isEmpty()) {
                 return null;
             }
@@ -2852,7 +2851,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public void setContinuousPlay(boolean continuousPlay) {
-        mainUseCase.setContinuousPlay(continuousPlay);
+        mainUseCase.setMuted(continuousPlay);
     }
 
     public void setPanelVisible(boolean visible) {
@@ -2870,9 +2869,9 @@ public class EditorViewModel extends AndroidViewModel {
      */
     public void saveDraftIfNeeded() {
         if (draftUseCase != null &&
-                mainUseCase.canSaveDraft() &&
+                mainUseCase.isReady() &&
                 pendingWithdrawStep >= 0L) {
-            draftUseCase.loadDraft(pendingWithdrawStep).subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
+            draftUseCase.queryDraftById(pendingWithdrawStep).subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
             pendingWithdrawStep = -1L;
         }
     }
@@ -2929,7 +2928,7 @@ public class EditorViewModel extends AndroidViewModel {
      */
     public void finishEditing(int finishFlag) {
         if (finishFlag == 1) {
-            for (MediaClip media : getMediaList()) {
+            for (EditClip media : getMediaList()) {
                 if (!TextUtils.isEmpty(media.getReversePath())) {
                     FileUtils.delete(media.getReversePath());
                 }
@@ -2937,8 +2936,8 @@ public class EditorViewModel extends AndroidViewModel {
         }
 
         if (draftUseCase != null &&
-                mainUseCase.canSaveDraft()) {
-            draftUseCase.finish(finishFlag, id -> rememberPendingId(finishFlag, id));
+                mainUseCase.isReady()) {
+            draftUseCase.loadDraftCover(finishFlag, id -> rememberPendingId(finishFlag, id));
         }
     }
 

@@ -292,6 +292,13 @@ public class MainUseCase {
         return isReady() && editor.isPlaying();
     }
 
+    /**
+     * True while playback runs over the whole timeline rather than within the current clip.
+     */
+    public boolean isPlayingAll() {
+        return editor.isFullscreen();
+    }
+
     public Bitmap getFrameAt(long frameTime) {
         // A negative time returns null. This method does not check isReady().
         if (frameTime < 0) {

@@ -113,9 +113,9 @@ public final class TemEditorConfig {
         }
     }
 
-    /** The root directory of downloaded resources. */
+    /** The root directory of downloaded resources, ending with a separator. */
     public static String getResourceDir() {
-        return StorageUtils.getResourceDir().getAbsolutePath();
+        return StorageUtils.getResourceDir().getAbsolutePath() + File.separator;
     }
 
     /** The directory name of a kind, for remote paths. */
@@ -130,7 +130,7 @@ public final class TemEditorConfig {
 
     /** The local directory of a kind, ending with a separator. */
     public static String getTemplateDir(@NonNull StorageDir type) {
-        return getResourceDir() + File.separator + type.getDirName() + File.separator;
+        return getResourceDir() + type.getDirName() + File.separator;
     }
 
     /** The local file of name in the directory of its kind. */

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 import androidx.lifecycle.LiveData;
 
+import com.dorratec.editortemplate.data.database.dao.template.TemplateDao;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateType;
@@ -82,6 +83,8 @@ public interface TemplateManager {
     String getLocalPath(String fileName, int templateSource, boolean followTemplate);
 
     TemplateStorage getTemplateStorage();
+
+    TemplateDao getTemplateDao();
 
     /**
      * Gives access to the follow list repository, which stores its rows under

@@ -19,12 +19,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import account.AccountManager2;
 import account.api.AccountApi;
-import app.net4.ApiCallback;
 import app.profile.UserProfileViewModel;
 import app.settings2.BlacklistViewModel;
 
@@ -49,7 +46,7 @@ public class BlacklistTest {
     }
 
     /** The phone is on a network with internet access, as the screens check before asking the server. */
-    static void online() {
+    private static void online() {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -62,20 +59,9 @@ public class BlacklistTest {
         do {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-            CompletableFuture<DataListEntity<BlacklistEntity>> page = new CompletableFuture<>();
-            model.blacklistRepository.fetchBlacklist(new ApiCallback<DataListEntity<BlacklistEntity>>() {
-                @Override
-                public void onSuccess(DataListEntity<BlacklistEntity> response) {
-                    page.complete(response);
-                }
-
-                @Override
-                public void onError(Throwable t, int code, String msg) {
-                    page.completeExceptionally(new AssertionError(code + " " + msg));
-                }
-            });
+            DataListEntity<BlacklistEntity> page = ApiCalls.call(model.blacklistRepository::fetchBlacklist);
             ids.clear();
-            for (BlacklistEntity entity : page.get(10, TimeUnit.SECONDS).list) {
+            for (BlacklistEntity entity : page.list) {
                 ids.add(entity.getTo());
             }
         } while (ids.size() != size && System.currentTimeMillis() < end);

@@ -8,7 +8,6 @@ import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
 import com.dorratec.cama.data.api.entity.ProductEntity;
 import com.dorratec.cama.data.database.model.Feedback;
 import com.dorratec.cama.me.help.data.FeedbackSet;
-import com.dorratec.net.BaseEntity;
 import com.dorratec.net.DataListEntity;
 
 import org.junit.Test;
@@ -18,20 +17,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.Collections;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
+import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import account.AccountManager2;
 import account.api.AccountApi;
 import app.feedback.FeedbackViewModel;
-import app.net4.ApiCallback;
 
-/** Feedback as the help screen's edit form sends it through the view model, read back as its detail. */
+/** Feedback as the help screens send it through their view model: the edit form, then a reply on its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackSubmitTest {
 
-    /** Firmware feedback is sent with the device title and text and the chosen product, rate and target. */
+    /** Firmware feedback is sent with the device title and text and the chosen product, rate and target; the reply goes to the opened feedback. */
     @Test
     public void firmwareFeedbackReachesTheServer() throws Exception {
         TestServer.get();
@@ -48,37 +45,31 @@ public class FeedbackSubmitTest {
         model.submitFeedbackForm(RuntimeEnvironment.getApplication(), null, "app title", "app text",
                 "Drifts left", "After calibration", "rider@example.com", Collections.emptyList());
 
-        long end = System.currentTimeMillis() + 10_000;
-        DataListEntity<Feedback> sent;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            sent = call(model.repository::loadFeedbackCount);
-        } while (sent.count == 0 && System.currentTimeMillis() < end);
+        DataListEntity<Feedback> sent = await(() -> ApiCalls.call(model.repository::loadFeedbackCount), list -> list.count > 0);
         assertEquals(1, sent.count);
 
         int id = sent.list.get(0).getId();
-        Feedback feedback = call(c -> model.repository.loadFeedbackDetail(id, c));
+        Feedback feedback = ApiCalls.call(c -> model.repository.loadFeedbackDetail(id, c));
         assertEquals("Drifts left", feedback.getTitle());
         assertEquals("After calibration", feedback.getContent());
         assertEquals("SMOOTH5", feedback.getDeviceModel());
         assertEquals(3, feedback.getFrequency());
         assertEquals(FeedbackSet.AdviceType.DEVICE.getApiName(), feedback.getAdvice_target());
+
+        model.retryTrigger.setValue(id);
+        model.submitFeedbackText(RuntimeEnvironment.getApplication(), "Still drifts", Collections.emptyList());
+        Feedback replied = await(() -> ApiCalls.call(c -> model.repository.loadFeedbackDetail(id, c)), f -> !f.getExtras().isEmpty());
+        assertEquals("Still drifts", replied.getExtras().get(0).getContent());
     }
 
-    private static <T extends BaseEntity> T call(Consumer<ApiCallback<T>> request) throws Exception {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        request.accept(new ApiCallback<T>() {
-            @Override
-            public void onSuccess(T response) {
-                result.complete(response);
-            }
-
-            @Override
-            public void onError(Throwable t, int code, String msg) {
-                result.completeExceptionally(new AssertionError(code + " " + msg));
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
+    private static <T> T await(Callable<T> read, Predicate<T> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        T value;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            value = read.call();
+        } while (!done.test(value) && System.currentTimeMillis() < end);
+        return value;
     }
 }

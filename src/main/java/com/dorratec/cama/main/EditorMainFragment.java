@@ -464,11 +464,11 @@ public class EditorMainFragment extends EditorMainBaseFragment {
 
         viewModel.getPasterEditRequest().observe(getViewLifecycleOwner(), this::onShowSelectionPanel);
 
-        viewModel.getTransitionEditRequest().observe(getViewLifecycleOwner(), this::onShowClipPanel);
+        viewModel.getTrackEditRequest().observe(getViewLifecycleOwner(), this::onShowClipPanel);
 
         binding.editorVoiceChannel.setCanExpandView(true);
 
-        viewModel.getStickerEditRequest().observe(getViewLifecycleOwner(), this::onShowSubtitlePanel);
+        viewModel.getTextEditRequest().observe(getViewLifecycleOwner(), this::onShowSubtitlePanel);
 
         viewModel.getDecorationTextEvent().observe(getViewLifecycleOwner(), this::onNavigateToEdit);
 
@@ -922,7 +922,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         if (data == null) {
             return;
         }
-        viewModel.updateStickerTime(Pair.create(row, column), data.getStartTime(), data.getEndTime(), trackChanged);
+        viewModel.updateStickerTrack(Pair.create(row, column), data.getStartTime(), data.getEndTime(), trackChanged);
     }
 
     public final void updateAudioKeyframeState(long positionUs) {
@@ -958,7 +958,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         if (data == null) {
             return;
         }
-        viewModel.updateTextTime(Pair.create(row, column), data.getStartTime(), data.getEndTime(), trackChanged);
+        viewModel.updateTextTrack(Pair.create(row, column), data.getStartTime(), data.getEndTime(), trackChanged);
     }
 
     public final void updateVideoKeyframeState(long positionUs) {
@@ -1285,7 +1285,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
             // The space the current clip's file occupies is counted as available before comparing
             // with 3072 MB. Example: 2500 MB free plus an 800 MB clip gives 3300, which passes.
             // 2000 plus 800 gives 2800, which shows the dialog and stops.
-            if (TimeUtils.getAvailableSpaceMb() + currentDeviceDurationMb < 3072L && getActivity() != null) {
+            if (TimeUtils.getFreeSpace() + currentDeviceDurationMb < 3072L && getActivity() != null) {
                 // 存储空间不足提示框
                 TipDialog tipDialog = new TipDialog();
                 tipDialog.title = LocalizedStrings.getString(getResources(), R.string.edit_available_space_empty);
@@ -1381,7 +1381,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
             if (reverseDialog == null) {
                 reverseDialog = new EditorReverseDialog();
             }
-            viewModel.exportAudio();
+            viewModel.reverseCurrent();
         }
 
         public void onRefreshPlayback() {

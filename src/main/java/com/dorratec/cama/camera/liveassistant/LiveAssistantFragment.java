@@ -232,7 +232,7 @@ public class LiveAssistantFragment extends BaseTranslationFragment {
             LiveAssistantState state = liveViewModel.getState();
             switch (state) {
                 case OPEN:
-                    (new ConfirmDialog.Builder(getContext()).setMessage(R.string.live_screen_capture_close_tip).setNegativeButton(R.string.cancel, DialogFragment::dismiss).setPositiveButton(R.string.confirm, dialog -> dismissAndStop(dialog))).show(getChildFragmentManager());
+                    (new ConfirmDialog.Builder(getContext()).setMessage(ResourceUtils.getString(getContext(), R.string.live_screen_capture_close_tip)).setNegativeAction(R.string.cancel, DialogFragment::dismiss).setPositiveAction(R.string.confirm, dialog -> dismissAndStop(dialog))).show(getChildFragmentManager());
                     break;
                 case CLOSE:
                     startCaptureFlow();
@@ -307,7 +307,7 @@ public class LiveAssistantFragment extends BaseTranslationFragment {
             case OPEN:
             case OPENING:
                 case OPEN_SUCCESS:
-                (new ConfirmDialog.Builder(getContext()).setMessage(R.string.live_screen_capture_back_tip).setNegativeButton(R.string.cancel, DialogFragment::dismiss).setPositiveButton(R.string.confirm, dialog -> dismissAndFinish(dialog)))
+                (new ConfirmDialog.Builder(getContext()).setMessage(ResourceUtils.getString(getContext(), R.string.live_screen_capture_back_tip)).setNegativeAction(R.string.cancel, DialogFragment::dismiss).setPositiveAction(R.string.confirm, dialog -> dismissAndFinish(dialog)))
                         .show(getChildFragmentManager());
                 break;
             case CLOSE:
@@ -335,10 +335,10 @@ public class LiveAssistantFragment extends BaseTranslationFragment {
 
     public final void showOverlayPermissionDialog() {
         new ConfirmDialog.Builder(getContext())
-                .setTitle(R.string.live_screen_capture_permission)
-                .setMessage(R.string.live_screen_capture_permission_explain)
-                .setNegativeButton(R.string.cancel, DialogFragment::dismiss)
-                .setPositiveButton(R.string.live_screen_capture_permission_open, dialog -> requestFloatWindowPermission(dialog))
+                .setTitleRes(R.string.live_screen_capture_permission)
+                .setMessage(ResourceUtils.getString(getContext(), R.string.live_screen_capture_permission_explain))
+                .setNegativeAction(R.string.cancel, DialogFragment::dismiss)
+                .setPositiveAction(R.string.live_screen_capture_permission_open, dialog -> requestFloatWindowPermission(dialog))
                 .show(getChildFragmentManager());
     }
 
@@ -491,7 +491,7 @@ public class LiveAssistantFragment extends BaseTranslationFragment {
     public final void observeViewModel() {
         liveViewModel.getCaptureState().observe(getViewLifecycleOwner(), this::updateMirrorButtons);
         liveViewModel.getMirrorState().observe(getViewLifecycleOwner(), this::updateCameraButtons);
-        liveViewModel.getLiveState().observe(getViewLifecycleOwner(), this::onStateChanged);
+        liveViewModel.getLiveAssistantState().observe(getViewLifecycleOwner(), this::onStateChanged);
         bleStateObserver = this::onBleConnectionChanged;
         // observeForever keeps receiving while the view is stopped, so a BLE drop stops capture
         // even when off screen.

@@ -176,7 +176,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
     detailViewModel.loadTemplate(templateId);
     detailViewModel.getTemplateLiveData().observe(getViewLifecycleOwner(),
         this::onTemplateLoaded);
-    detailViewModel.getDownloadPairLiveData().observe(getViewLifecycleOwner(),
+    detailViewModel.getDownloadEvents().observe(getViewLifecycleOwner(),
         this::onDownloadPairChanged);
     downloadViewModel.playStateLive.observe(getViewLifecycleOwner(),
         this::showPlayError);
@@ -577,7 +577,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
   private void onMobileNetworkAccepted(TemplatePOJO templatePOJO,
       DialogFragment dialog) {
     networkViewModel.setMobileAllowed(true);
-    detailViewModel.startDownload(templatePOJO);
+    detailViewModel.download(templatePOJO);
   }
 
   private void showNetworkWarning(TemplatePOJO templatePOJO) {
@@ -602,7 +602,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
       if (networkViewModel.isOnMobileNetwork()) {
         showNetworkWarning(templatePOJO);
       } else {
-        detailViewModel.startDownload(templatePOJO);
+        detailViewModel.download(templatePOJO);
       }
     } else {
       showNetworkError();
@@ -610,7 +610,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
   }
 
   public final void checkAndUseTemplate(TemplatePOJO templatePOJO) {
-    if (detailViewModel.isReadyToUse(templatePOJO)) {
+    if (detailViewModel.isUsable(templatePOJO)) {
       useTemplate(templatePOJO);
     } else {
       if (templatePOJO.getTemplateData().isNetworkTemplate()) {
@@ -620,7 +620,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
       }
       // The view model is notified of an unusable template in both the resource and the
       // unsupported cases.
-      detailViewModel.handleUnusable(templatePOJO);
+      detailViewModel.onTemplateUnavailable(templatePOJO);
     }
   }
 

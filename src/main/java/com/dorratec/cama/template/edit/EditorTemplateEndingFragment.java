@@ -49,7 +49,7 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
             case ERROR:
                 final List<EndingInfo> endingInfoList = endingViewModel.buildEndingInfos((List) status.data);
                 endingViewModel.setEndingInfos(endingInfoList, false);
-                adapter.setData(endingInfoList);
+                adapter.setItems(endingInfoList);
                 showResultState(false);
                 break;
             default:
@@ -63,7 +63,7 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
 
     private void onMobileDataContinue(EndingInfo data, DialogFragment fragment) {
         settingsViewModel.setMobileDataAllowed(true);
-        downloadViewModel.applyTemplate(data.getPojo());
+        downloadViewModel.download(data.getPojo());
     }
 
     private void onTemplateSelected(EndingInfo data) {
@@ -78,7 +78,7 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
                     .show(getChildFragmentManager(), getClass().getSimpleName());
             return;
         }
-        downloadViewModel.applyTemplate(data.getPojo());
+        downloadViewModel.download(data.getPojo());
     }
 
     private void onSelectedIndexChanged(Integer index) {
@@ -125,7 +125,7 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
     }
 
     public final void observeViewModels() {
-        downloadViewModel.getTemplateDataList().observe(getViewLifecycleOwner(), this::onTemplateDataChanged);
+        downloadViewModel.getTemplateList().observe(getViewLifecycleOwner(), this::onTemplateDataChanged);
         endingViewModel.getSelectedEndingInfoLive().observe(getViewLifecycleOwner(), this::onTemplateSelected);
         endingViewModel.getSelectedIndexLive().observe(getViewLifecycleOwner(), this::onSelectedIndexChanged);
         endingViewModel.getSelectedIndexDistinct().observe(getViewLifecycleOwner(), this::onScrollRequested);
@@ -139,7 +139,7 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
 
     public final void loadTemplates() {
         binding.statusView.showLoading();
-        downloadViewModel.requestTemplates(-998L, 1);
+        downloadViewModel.loadTemplates(-998L, 1);
     }
 
     @Override

@@ -436,7 +436,7 @@ public class EditorTemplateListFragment extends EditorBaseDialogFragment {
         }
 
         public String getTabTitle(int index) {
-            return types.get(index).displayName();
+            return types.get(index).getDisplayName();
         }
 
         public boolean isNewLabel(int index) {

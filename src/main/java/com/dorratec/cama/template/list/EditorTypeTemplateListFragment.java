@@ -65,7 +65,7 @@ import template.ApplyState;
 import util.NumberUtil;
 
 import shared.NetworkViewModel;
-import shared.RatioUtil;
+import app.ratio.RatioUtil;
 
 import app.api2.StorageDir;
 
@@ -564,7 +564,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         templateUiViewModel = (TemplateUiViewModel) ViewModelUtils.get(requireActivity(),
                 TemplateUiViewModel.class);
         ViewModelProvider provider = new ViewModelProvider(this);
-        (applyState = provider.get(ApplyState.class)).getTemplateManager().setResourceEntryProvider(
+        (applyState = provider.get(ApplyState.class)).getTemplateManager().setCallback(
                 (list, bean, dir, path) -> ResourceUrls.addResourceEntries(list, dir, path, bean));
         networkViewModel = provider.get(NetworkViewModel.class);
         deviceViewModel = provider.get(DeviceViewModel.class);
@@ -862,7 +862,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         binding.recyclerView.setVisibility(0);
         if (!TemplateUtils.isEmpty(dataList)) {
             binding.statusView.hideAll();
-            dataList.forEach(RatioUtil::normalize);
+            dataList.forEach(RatioUtil::prepareTemplate);
             // Comparing the concatenated ids tells whether the set and order of templates changed.
             // Playback is only rescheduled when they did, so a plain status update (progress,
             // rename) does not restart the video. The ids are joined with no separator, so two

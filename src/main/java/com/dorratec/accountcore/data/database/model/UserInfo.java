@@ -51,6 +51,8 @@ public class UserInfo extends BaseEntity {
     @Ignore
     private String ticket;
     @Ignore
+    private String userBgUrl;
+    @Ignore
     public Punish punish;
     public UserInfo() {
     }
@@ -352,6 +354,10 @@ public class UserInfo extends BaseEntity {
 
     public String getTicket() {
         return ticket;
+    }
+
+    public String getUserBgUrl() {
+        return userBgUrl;
     }
 
     public void setTicket(String ticket) {

@@ -60,20 +60,36 @@ public class UpdateManager {
         return instance;
     }
 
+    private volatile OnUpdateVersionCallback callback;
+
     private UpdateManager() {
     }
 
+    /**
+     * The answer goes to the latest callback given; a null callback drops the answer of a check
+     * still running.
+     */
     public void checkUpdate(OnUpdateVersionCallback callback) {
+        this.callback = callback;
+        if (callback == null) {
+            return;
+        }
         api.getVersion(AppBuildInfo.getInstance().getVersionName(), ChannelUtils.getChannel(), "android")
                 .enqueue(new ApiCallback<VersionEntity>() {
                     @Override
                     public void onSuccess(VersionEntity response) {
-                        callback.onVersionInfo(response.data);
+                        OnUpdateVersionCallback current = UpdateManager.this.callback;
+                        if (current != null) {
+                            current.onVersionInfo(response.data);
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e, int statusCode, String statusMsg) {
-                        callback.onError();
+                        OnUpdateVersionCallback current = UpdateManager.this.callback;
+                        if (current != null) {
+                            current.onError();
+                        }
                     }
                 });
     }

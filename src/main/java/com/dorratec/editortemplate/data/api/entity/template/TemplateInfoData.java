@@ -2,7 +2,8 @@ package com.dorratec.editortemplate.data.api.entity.template;
 
 /**
  * A template as listed by the server. editorNameJson holds the template protocol (EditorProtocol)
- * and trackChainNameJson the gimbal tracks of a smart template, both as JSON text.
+ * and trackChainNameJson the gimbal tracks of a smart template, both as JSON text. name, cover,
+ * preview (video), ratio and duration (in milliseconds) describe it in the lists.
  */
 public class TemplateInfoData {
 
@@ -13,6 +14,16 @@ public class TemplateInfoData {
     private String editorNameJson;
 
     private String trackChainNameJson;
+
+    private String name;
+
+    private String cover;
+
+    private String preview;
+
+    private String ratio;
+
+    private long duration;
 
     public long getId() {
         return id;
@@ -44,5 +55,25 @@ public class TemplateInfoData {
 
     public void setTrackChainNameJson(String trackChainNameJson) {
         this.trackChainNameJson = trackChainNameJson;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getPreview() {
+        return preview;
+    }
+
+    public String getRatio() {
+        return ratio;
+    }
+
+    public long getDuration() {
+        return duration;
     }
 }

@@ -3,7 +3,9 @@ package com.dorratec.editortemplate.data.database.dao.follow;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Query;
+import androidx.room.RawQuery;
 import androidx.room.Transaction;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
@@ -83,4 +85,10 @@ public interface G_FollowTemplateDao extends FollowTemplateDao {
     @Query("SELECT reference_id FROM FollowTemplate WHERE type_id = :typeId")
     Single<List<Long>> getFollowTemplateReferenceId_Single(int typeId);
 
+    /**
+     * The TemplateData rows a SELECT * over TemplateData picks, with all their relations.
+     */
+    @Transaction
+    @RawQuery
+    List<TemplatePOJO> getTemplates(SupportSQLiteQuery query);
 }

@@ -16,6 +16,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorratec.editortemplate.data.database.model.draft.Draft;
 import com.dorratec.editortemplate.data.database.model.draft.Withdraw;
@@ -835,6 +836,503 @@ public final class G_FollowTemplateDao_Impl implements G_FollowTemplateDao {
       } finally {
         _cursor.close();
         _statement.release();
+      }
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<TemplatePOJO> getTemplates(final SupportSQLiteQuery query) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final Cursor _cursor = DBUtil.query(__db, query, true, null);
+      try {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "templateId");
+        final int _cursorIndexOfTextZh = CursorUtil.getColumnIndexOrThrow(_cursor, "title_zh");
+        final int _cursorIndexOfTextZhTw = CursorUtil.getColumnIndexOrThrow(_cursor, "title_tw");
+        final int _cursorIndexOfTextEn = CursorUtil.getColumnIndexOrThrow(_cursor, "title_en");
+        final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_url");
+        final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+        final int _cursorIndexOfVideoTime = CursorUtil.getColumnIndexOrThrow(_cursor, "video_time");
+        final int _cursorIndexOfVideoCount = CursorUtil.getColumnIndexOrThrow(_cursor, "video_count");
+        final int _cursorIndexOfVideoRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "video_ratio");
+        final int _cursorIndexOfResSize = CursorUtil.getColumnIndexOrThrow(_cursor, "res_size");
+        final int _cursorIndexOfPrimeUsable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_prime_usable");
+        final int _cursorIndexOfTempType = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_type");
+        final int _cursorIndexOfDownloadFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "download_finished");
+        final int _cursorIndexOfDownloadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "download_timestamp");
+        final int _cursorIndexOfEditorTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "editor_template");
+        final int _cursorIndexOfTrackEditorConfigData = CursorUtil.getColumnIndexOrThrow(_cursor, "track_editor_config_data");
+        final int _cursorIndexOfTemplateUseType = CursorUtil.getColumnIndexOrThrow(_cursor, "template_use_type");
+        final int _cursorIndexOfTemplateProtocolType = CursorUtil.getColumnIndexOrThrow(_cursor, "template_proto_type");
+        final int _cursorIndexOfFirstLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "first_loaded");
+        final int _cursorIndexOfTextZh_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "template_description_zh");
+        final int _cursorIndexOfTextEn_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "template_description_en");
+        final int _cursorIndexOfTextZhTw_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "template_description_zh_tw");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "script_ext_status");
+        final int _cursorIndexOfProtocol = CursorUtil.getColumnIndexOrThrow(_cursor, "script_ext_protocol");
+        final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "script_ext_version");
+        final LongSparseArray<Template> _collectionTemplate = new LongSparseArray<Template>();
+        final LongSparseArray<Script> _collectionScript = new LongSparseArray<Script>();
+        final LongSparseArray<Draft> _collectionDraft = new LongSparseArray<Draft>();
+        final LongSparseArray<Withdraw> _collectionWithdraw = new LongSparseArray<Withdraw>();
+        final LongSparseArray<FollowTemplate> _collectionFollowTemplate = new LongSparseArray<FollowTemplate>();
+        final LongSparseArray<TemplateGlobal> _collectionTemplateGlobal = new LongSparseArray<TemplateGlobal>();
+        final LongSparseArray<TemplateGuide> _collectionTemplateGuide = new LongSparseArray<TemplateGuide>();
+        final LongSparseArray<ArrayList<TemplateVideo>> _collectionTemplateVideoList = new LongSparseArray<ArrayList<TemplateVideo>>();
+        final LongSparseArray<ArrayList<TemplateSticker>> _collectionTemplateStickerList = new LongSparseArray<ArrayList<TemplateSticker>>();
+        final LongSparseArray<ArrayList<TemplateMusic>> _collectionTemplateMusicList = new LongSparseArray<ArrayList<TemplateMusic>>();
+        final LongSparseArray<ArrayList<TemplateRecording>> _collectionTemplateRecordingList = new LongSparseArray<ArrayList<TemplateRecording>>();
+        final LongSparseArray<ArrayList<ScriptTrackPOJO>> _collectionScriptTrackPOJOList = new LongSparseArray<ArrayList<ScriptTrackPOJO>>();
+        while (_cursor.moveToNext()) {
+          final Long _tmpKey;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey = null;
+          } else {
+            _tmpKey = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey != null) {
+            _collectionTemplate.put(_tmpKey, null);
+          }
+          final Long _tmpKey_1;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_1 = null;
+          } else {
+            _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_1 != null) {
+            _collectionScript.put(_tmpKey_1, null);
+          }
+          final Long _tmpKey_2;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_2 = null;
+          } else {
+            _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_2 != null) {
+            _collectionDraft.put(_tmpKey_2, null);
+          }
+          final Long _tmpKey_3;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_3 = null;
+          } else {
+            _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_3 != null) {
+            _collectionWithdraw.put(_tmpKey_3, null);
+          }
+          final Long _tmpKey_4;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_4 = null;
+          } else {
+            _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_4 != null) {
+            _collectionFollowTemplate.put(_tmpKey_4, null);
+          }
+          final Long _tmpKey_5;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_5 = null;
+          } else {
+            _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_5 != null) {
+            _collectionTemplateGlobal.put(_tmpKey_5, null);
+          }
+          final Long _tmpKey_6;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_6 = null;
+          } else {
+            _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_6 != null) {
+            _collectionTemplateGuide.put(_tmpKey_6, null);
+          }
+          final Long _tmpKey_7;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_7 = null;
+          } else {
+            _tmpKey_7 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_7 != null) {
+            if (!_collectionTemplateVideoList.containsKey(_tmpKey_7)) {
+              _collectionTemplateVideoList.put(_tmpKey_7, new ArrayList<TemplateVideo>());
+            }
+          }
+          final Long _tmpKey_8;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_8 = null;
+          } else {
+            _tmpKey_8 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_8 != null) {
+            if (!_collectionTemplateStickerList.containsKey(_tmpKey_8)) {
+              _collectionTemplateStickerList.put(_tmpKey_8, new ArrayList<TemplateSticker>());
+            }
+          }
+          final Long _tmpKey_9;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_9 = null;
+          } else {
+            _tmpKey_9 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_9 != null) {
+            if (!_collectionTemplateMusicList.containsKey(_tmpKey_9)) {
+              _collectionTemplateMusicList.put(_tmpKey_9, new ArrayList<TemplateMusic>());
+            }
+          }
+          final Long _tmpKey_10;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_10 = null;
+          } else {
+            _tmpKey_10 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_10 != null) {
+            if (!_collectionTemplateRecordingList.containsKey(_tmpKey_10)) {
+              _collectionTemplateRecordingList.put(_tmpKey_10, new ArrayList<TemplateRecording>());
+            }
+          }
+          final Long _tmpKey_11;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_11 = null;
+          } else {
+            _tmpKey_11 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_11 != null) {
+            if (!_collectionScriptTrackPOJOList.containsKey(_tmpKey_11)) {
+              _collectionScriptTrackPOJOList.put(_tmpKey_11, new ArrayList<ScriptTrackPOJO>());
+            }
+          }
+        }
+        _cursor.moveToPosition(-1);
+        __fetchRelationshipTemplateAscomDorratecEditortemplateDataDatabaseModelTemplateTemplate(_collectionTemplate);
+        __fetchRelationshipscriptAscomDorratecEditortemplateDataDatabaseModelTrackScript(_collectionScript);
+        __fetchRelationshipdraftAscomDorratecEditortemplateDataDatabaseModelDraftDraft(_collectionDraft);
+        __fetchRelationshipwithdrawAscomDorratecEditortemplateDataDatabaseModelDraftWithdraw(_collectionWithdraw);
+        __fetchRelationshipFollowTemplateAscomDorratecEditortemplateDataDatabaseModelFollowFollowTemplate(_collectionFollowTemplate);
+        __fetchRelationshipTemplateGlobalAscomDorratecEditortemplateDataDatabaseModelTemplateConfigTemplateGlobal(_collectionTemplateGlobal);
+        __fetchRelationshipTemplateGuideAscomDorratecEditortemplateDataDatabaseModelTemplateConfigTemplateGuide(_collectionTemplateGuide);
+        __fetchRelationshipTemplateVideoAscomDorratecEditortemplateDataDatabaseModelTemplateConfigTemplateVideo(_collectionTemplateVideoList);
+        __fetchRelationshipTemplateStickerAscomDorratecEditortemplateDataDatabaseModelTemplateConfigTemplateSticker(_collectionTemplateStickerList);
+        __fetchRelationshipTemplateMusicAscomDorratecEditortemplateDataDatabaseModelTemplateConfigTemplateMusic(_collectionTemplateMusicList);
+        __fetchRelationshiptemplateRecordingAscomDorratecEditortemplateDataDatabaseModelTemplateConfigTemplateRecording(_collectionTemplateRecordingList);
+        __fetchRelationshipscriptTrackAscomDorratecEditortemplateDataDatabaseModelTrackScriptTrackPOJO(_collectionScriptTrackPOJOList);
+        final List<TemplatePOJO> _result = new ArrayList<TemplatePOJO>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final TemplatePOJO _item;
+          final TemplateData _tmpTemplateData;
+          if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfTemplateId) && _cursor.isNull(_cursorIndexOfTextZh) && _cursor.isNull(_cursorIndexOfTextZhTw) && _cursor.isNull(_cursorIndexOfTextEn) && _cursor.isNull(_cursorIndexOfCoverUrl) && _cursor.isNull(_cursorIndexOfVideoUrl) && _cursor.isNull(_cursorIndexOfVideoTime) && _cursor.isNull(_cursorIndexOfVideoCount) && _cursor.isNull(_cursorIndexOfVideoRatio) && _cursor.isNull(_cursorIndexOfResSize) && _cursor.isNull(_cursorIndexOfPrimeUsable) && _cursor.isNull(_cursorIndexOfTempType) && _cursor.isNull(_cursorIndexOfDownloadFinished) && _cursor.isNull(_cursorIndexOfDownloadTimestamp) && _cursor.isNull(_cursorIndexOfEditorTemplate) && _cursor.isNull(_cursorIndexOfTrackEditorConfigData) && _cursor.isNull(_cursorIndexOfTemplateUseType) && _cursor.isNull(_cursorIndexOfTemplateProtocolType) && _cursor.isNull(_cursorIndexOfFirstLoaded) && _cursor.isNull(_cursorIndexOfTextZh_1) && _cursor.isNull(_cursorIndexOfTextEn_1) && _cursor.isNull(_cursorIndexOfTextZhTw_1) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfProtocol) && _cursor.isNull(_cursorIndexOfVersion))) {
+            final TemplateDescription _tmpTemplateDescription;
+            if (!(_cursor.isNull(_cursorIndexOfTextZh_1) && _cursor.isNull(_cursorIndexOfTextEn_1) && _cursor.isNull(_cursorIndexOfTextZhTw_1))) {
+              final String _tmpTextZh;
+              if (_cursor.isNull(_cursorIndexOfTextZh_1)) {
+                _tmpTextZh = null;
+              } else {
+                _tmpTextZh = _cursor.getString(_cursorIndexOfTextZh_1);
+              }
+              final String _tmpTextEn;
+              if (_cursor.isNull(_cursorIndexOfTextEn_1)) {
+                _tmpTextEn = null;
+              } else {
+                _tmpTextEn = _cursor.getString(_cursorIndexOfTextEn_1);
+              }
+              final String _tmpTextZhTw;
+              if (_cursor.isNull(_cursorIndexOfTextZhTw_1)) {
+                _tmpTextZhTw = null;
+              } else {
+                _tmpTextZhTw = _cursor.getString(_cursorIndexOfTextZhTw_1);
+              }
+              _tmpTemplateDescription = new TemplateDescription(_tmpTextZh,_tmpTextEn,_tmpTextZhTw);
+            } else {
+              _tmpTemplateDescription = null;
+            }
+            final ScriptDataExt _tmpScriptDataExt;
+            if (!(_cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfProtocol) && _cursor.isNull(_cursorIndexOfVersion))) {
+              final int _tmpStatus;
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+              final int _tmpProtocol;
+              _tmpProtocol = _cursor.getInt(_cursorIndexOfProtocol);
+              final int _tmpVersion;
+              _tmpVersion = _cursor.getInt(_cursorIndexOfVersion);
+              _tmpScriptDataExt = ScriptDataExt.create(_tmpStatus,_tmpProtocol,_tmpVersion);
+            } else {
+              _tmpScriptDataExt = null;
+            }
+            _tmpTemplateData = new TemplateData();
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _tmpTemplateData.setId(_tmpId);
+            final long _tmpTemplateId;
+            _tmpTemplateId = _cursor.getLong(_cursorIndexOfTemplateId);
+            _tmpTemplateData.setTemplateId(_tmpTemplateId);
+            final String _tmpTextZh_1;
+            if (_cursor.isNull(_cursorIndexOfTextZh)) {
+              _tmpTextZh_1 = null;
+            } else {
+              _tmpTextZh_1 = _cursor.getString(_cursorIndexOfTextZh);
+            }
+            _tmpTemplateData.setTextZh(_tmpTextZh_1);
+            final String _tmpTextZhTw_1;
+            if (_cursor.isNull(_cursorIndexOfTextZhTw)) {
+              _tmpTextZhTw_1 = null;
+            } else {
+              _tmpTextZhTw_1 = _cursor.getString(_cursorIndexOfTextZhTw);
+            }
+            _tmpTemplateData.setTextZhTw(_tmpTextZhTw_1);
+            final String _tmpTextEn_1;
+            if (_cursor.isNull(_cursorIndexOfTextEn)) {
+              _tmpTextEn_1 = null;
+            } else {
+              _tmpTextEn_1 = _cursor.getString(_cursorIndexOfTextEn);
+            }
+            _tmpTemplateData.setTextEn(_tmpTextEn_1);
+            final String _tmpCoverUrl;
+            if (_cursor.isNull(_cursorIndexOfCoverUrl)) {
+              _tmpCoverUrl = null;
+            } else {
+              _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
+            }
+            _tmpTemplateData.setCoverUrl(_tmpCoverUrl);
+            final String _tmpVideoUrl;
+            if (_cursor.isNull(_cursorIndexOfVideoUrl)) {
+              _tmpVideoUrl = null;
+            } else {
+              _tmpVideoUrl = _cursor.getString(_cursorIndexOfVideoUrl);
+            }
+            _tmpTemplateData.setVideoUrl(_tmpVideoUrl);
+            final double _tmpVideoTime;
+            _tmpVideoTime = _cursor.getDouble(_cursorIndexOfVideoTime);
+            _tmpTemplateData.setVideoTime(_tmpVideoTime);
+            final int _tmpVideoCount;
+            _tmpVideoCount = _cursor.getInt(_cursorIndexOfVideoCount);
+            _tmpTemplateData.setVideoCount(_tmpVideoCount);
+            final String _tmpVideoRatio;
+            if (_cursor.isNull(_cursorIndexOfVideoRatio)) {
+              _tmpVideoRatio = null;
+            } else {
+              _tmpVideoRatio = _cursor.getString(_cursorIndexOfVideoRatio);
+            }
+            _tmpTemplateData.setVideoRatio(_tmpVideoRatio);
+            final int _tmpResSize;
+            _tmpResSize = _cursor.getInt(_cursorIndexOfResSize);
+            _tmpTemplateData.setResSize(_tmpResSize);
+            final boolean _tmpPrimeUsable;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfPrimeUsable);
+            _tmpPrimeUsable = _tmp_2 != 0;
+            _tmpTemplateData.setPrimeUsable(_tmpPrimeUsable);
+            final int _tmpTempType;
+            _tmpTempType = _cursor.getInt(_cursorIndexOfTempType);
+            _tmpTemplateData.setTempType(_tmpTempType);
+            final boolean _tmpDownloadFinished;
+            final int _tmp_3;
+            _tmp_3 = _cursor.getInt(_cursorIndexOfDownloadFinished);
+            _tmpDownloadFinished = _tmp_3 != 0;
+            _tmpTemplateData.setDownloadFinished(_tmpDownloadFinished);
+            final Long _tmpDownloadTimestamp;
+            if (_cursor.isNull(_cursorIndexOfDownloadTimestamp)) {
+              _tmpDownloadTimestamp = null;
+            } else {
+              _tmpDownloadTimestamp = _cursor.getLong(_cursorIndexOfDownloadTimestamp);
+            }
+            _tmpTemplateData.setDownloadTimestamp(_tmpDownloadTimestamp);
+            final String _tmpEditorTemplate;
+            if (_cursor.isNull(_cursorIndexOfEditorTemplate)) {
+              _tmpEditorTemplate = null;
+            } else {
+              _tmpEditorTemplate = _cursor.getString(_cursorIndexOfEditorTemplate);
+            }
+            _tmpTemplateData.setEditorTemplate(_tmpEditorTemplate);
+            final String _tmpTrackEditorConfigData;
+            if (_cursor.isNull(_cursorIndexOfTrackEditorConfigData)) {
+              _tmpTrackEditorConfigData = null;
+            } else {
+              _tmpTrackEditorConfigData = _cursor.getString(_cursorIndexOfTrackEditorConfigData);
+            }
+            _tmpTemplateData.setTrackEditorConfigData(_tmpTrackEditorConfigData);
+            final int _tmpTemplateUseType;
+            _tmpTemplateUseType = _cursor.getInt(_cursorIndexOfTemplateUseType);
+            _tmpTemplateData.setTemplateUseType(_tmpTemplateUseType);
+            final int _tmpTemplateProtocolType;
+            _tmpTemplateProtocolType = _cursor.getInt(_cursorIndexOfTemplateProtocolType);
+            _tmpTemplateData.setTemplateProtocolType(_tmpTemplateProtocolType);
+            final boolean _tmpFirstLoaded;
+            final int _tmp_4;
+            _tmp_4 = _cursor.getInt(_cursorIndexOfFirstLoaded);
+            _tmpFirstLoaded = _tmp_4 != 0;
+            _tmpTemplateData.setFirstLoaded(_tmpFirstLoaded);
+            _tmpTemplateData.setTemplateDescription(_tmpTemplateDescription);
+            _tmpTemplateData.setScriptDataExt(_tmpScriptDataExt);
+          } else {
+            _tmpTemplateData = null;
+          }
+          final Template _tmpTemplate;
+          final Long _tmpKey_12;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_12 = null;
+          } else {
+            _tmpKey_12 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_12 != null) {
+            _tmpTemplate = _collectionTemplate.get(_tmpKey_12);
+          } else {
+            _tmpTemplate = null;
+          }
+          final Script _tmpScript;
+          final Long _tmpKey_13;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_13 = null;
+          } else {
+            _tmpKey_13 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_13 != null) {
+            _tmpScript = _collectionScript.get(_tmpKey_13);
+          } else {
+            _tmpScript = null;
+          }
+          final Draft _tmpDraft;
+          final Long _tmpKey_14;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_14 = null;
+          } else {
+            _tmpKey_14 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_14 != null) {
+            _tmpDraft = _collectionDraft.get(_tmpKey_14);
+          } else {
+            _tmpDraft = null;
+          }
+          final Withdraw _tmpWithdraw;
+          final Long _tmpKey_15;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_15 = null;
+          } else {
+            _tmpKey_15 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_15 != null) {
+            _tmpWithdraw = _collectionWithdraw.get(_tmpKey_15);
+          } else {
+            _tmpWithdraw = null;
+          }
+          final FollowTemplate _tmpFollowTemplate;
+          final Long _tmpKey_16;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_16 = null;
+          } else {
+            _tmpKey_16 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_16 != null) {
+            _tmpFollowTemplate = _collectionFollowTemplate.get(_tmpKey_16);
+          } else {
+            _tmpFollowTemplate = null;
+          }
+          final TemplateGlobal _tmpTemplateGlobal;
+          final Long _tmpKey_17;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_17 = null;
+          } else {
+            _tmpKey_17 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_17 != null) {
+            _tmpTemplateGlobal = _collectionTemplateGlobal.get(_tmpKey_17);
+          } else {
+            _tmpTemplateGlobal = null;
+          }
+          final TemplateGuide _tmpTemplateGuide;
+          final Long _tmpKey_18;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_18 = null;
+          } else {
+            _tmpKey_18 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_18 != null) {
+            _tmpTemplateGuide = _collectionTemplateGuide.get(_tmpKey_18);
+          } else {
+            _tmpTemplateGuide = null;
+          }
+          final ArrayList<TemplateVideo> _tmpTemplateVideoListCollection;
+          final Long _tmpKey_19;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_19 = null;
+          } else {
+            _tmpKey_19 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_19 != null) {
+            _tmpTemplateVideoListCollection = _collectionTemplateVideoList.get(_tmpKey_19);
+          } else {
+            _tmpTemplateVideoListCollection = new ArrayList<TemplateVideo>();
+          }
+          final ArrayList<TemplateSticker> _tmpTemplateStickerListCollection;
+          final Long _tmpKey_20;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_20 = null;
+          } else {
+            _tmpKey_20 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_20 != null) {
+            _tmpTemplateStickerListCollection = _collectionTemplateStickerList.get(_tmpKey_20);
+          } else {
+            _tmpTemplateStickerListCollection = new ArrayList<TemplateSticker>();
+          }
+          final ArrayList<TemplateMusic> _tmpTemplateMusicListCollection;
+          final Long _tmpKey_21;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_21 = null;
+          } else {
+            _tmpKey_21 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_21 != null) {
+            _tmpTemplateMusicListCollection = _collectionTemplateMusicList.get(_tmpKey_21);
+          } else {
+            _tmpTemplateMusicListCollection = new ArrayList<TemplateMusic>();
+          }
+          final ArrayList<TemplateRecording> _tmpTemplateRecordingListCollection;
+          final Long _tmpKey_22;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_22 = null;
+          } else {
+            _tmpKey_22 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_22 != null) {
+            _tmpTemplateRecordingListCollection = _collectionTemplateRecordingList.get(_tmpKey_22);
+          } else {
+            _tmpTemplateRecordingListCollection = new ArrayList<TemplateRecording>();
+          }
+          final ArrayList<ScriptTrackPOJO> _tmpScriptTrackPOJOListCollection;
+          final Long _tmpKey_23;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpKey_23 = null;
+          } else {
+            _tmpKey_23 = _cursor.getLong(_cursorIndexOfId);
+          }
+          if (_tmpKey_23 != null) {
+            _tmpScriptTrackPOJOListCollection = _collectionScriptTrackPOJOList.get(_tmpKey_23);
+          } else {
+            _tmpScriptTrackPOJOListCollection = new ArrayList<ScriptTrackPOJO>();
+          }
+          _item = new TemplatePOJO();
+          _item.setTemplateData(_tmpTemplateData);
+          _item.setTemplate(_tmpTemplate);
+          _item.setScript(_tmpScript);
+          _item.setDraft(_tmpDraft);
+          _item.setWithdraw(_tmpWithdraw);
+          _item.setFollowTemplate(_tmpFollowTemplate);
+          _item.setTemplateGlobal(_tmpTemplateGlobal);
+          _item.setTemplateGuide(_tmpTemplateGuide);
+          _item.setTemplateVideoList(_tmpTemplateVideoListCollection);
+          _item.setTemplateStickerList(_tmpTemplateStickerListCollection);
+          _item.setTemplateMusicList(_tmpTemplateMusicListCollection);
+          _item.setTemplateRecordingList(_tmpTemplateRecordingListCollection);
+          _item.setScriptTrackPOJOList(_tmpScriptTrackPOJOListCollection);
+          _result.add(_item);
+        }
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        _cursor.close();
       }
     } finally {
       __db.endTransaction();

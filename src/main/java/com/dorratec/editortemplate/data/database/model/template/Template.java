@@ -3,6 +3,7 @@ package com.dorratec.editortemplate.data.database.model.template;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
+import androidx.room.Ignore;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
@@ -34,6 +35,10 @@ public class Template {
 
     @ColumnInfo(name = "reference_id")
     private long referenceId;
+
+    /** A placeholder shown where a list has no templates; never stored. */
+    @Ignore
+    private boolean empty;
 
     public Template() {
     }
@@ -68,5 +73,13 @@ public class Template {
 
     public void setReferenceId(long referenceId) {
         this.referenceId = referenceId;
+    }
+
+    public boolean isEmpty() {
+        return empty;
+    }
+
+    public void setEmpty(boolean empty) {
+        this.empty = empty;
     }
 }

@@ -87,6 +87,12 @@ public class TemplatePOJO implements DownloadEventHolder<DownloadEvent>, Cloneab
     public TemplatePOJO() {
     }
 
+    @Ignore
+    public TemplatePOJO(TemplateData templateData, Template template) {
+        this.templateData = templateData;
+        this.template = template;
+    }
+
     public TemplateData getTemplateData() {
         return templateData;
     }

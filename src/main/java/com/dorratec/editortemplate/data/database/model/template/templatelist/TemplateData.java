@@ -276,8 +276,12 @@ public class TemplateData {
         return tempType == TemplateRetention.TempType.EDITOR_DIY_TEMPLATE_TYPE_VALUE;
     }
 
+    /**
+     * Whether the template's files are fetched from the template server by its id, as network
+     * and official templates are.
+     */
     public boolean isFileTemplate() {
-        return tempType == TemplateRetention.TempType.EDITOR_OUT_TEMPLATE_TYPE_VALUE;
+        return tempType == TemplateRetention.TempType.EDITOR_NETWORK_TEMPLATE_TYPE_VALUE;
     }
 
     public boolean isSmartTemplate() {

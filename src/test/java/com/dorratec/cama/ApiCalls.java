@@ -1,0 +1,29 @@
+package com.dorratec.cama;
+
+import com.dorratec.net.BaseEntity;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import app.net4.ApiCallback;
+
+/** Waits for the answer that a call of the app hands to its ApiCallback; an error answer fails the test. */
+final class ApiCalls {
+
+    static <T extends BaseEntity> T call(Consumer<ApiCallback<T>> request) throws Exception {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        request.accept(new ApiCallback<T>() {
+            @Override
+            public void onSuccess(T response) {
+                result.complete(response);
+            }
+
+            @Override
+            public void onError(Throwable t, int code, String msg) {
+                result.completeExceptionally(new AssertionError(code + " " + msg));
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+}
