@@ -2666,4 +2666,30 @@ public class PlayerBridge implements EditorController {
         }
         return context.liveWindowManager.seekTimelineTo(TimelineUtils.getClipInPoint(context.getTimeline(), index), index);
     }
+
+    @Override
+    public long toTimelinePosition(int index, long clipPosition) {
+        EditorContext context = core;
+        if (context == null) {
+            return -1L;
+        }
+        NvsVideoClip clip = context.watermarkManager.getVideoClipByIndex(index);
+        if (clip == null) {
+            return -1L;
+        }
+        return clip.GetTimelinePosByClipPosCurvesVariableSpeed(clipPosition);
+    }
+
+    @Override
+    public long toClipPosition(long timelinePosition) {
+        EditorContext context = core;
+        if (context == null) {
+            return -1L;
+        }
+        NvsVideoClip clip = context.watermarkManager.getVideoClipAt(timelinePosition);
+        if (clip == null) {
+            return -1L;
+        }
+        return clip.GetClipPosByTimelinePosCurvesVariableSpeed(timelinePosition);
+    }
 }

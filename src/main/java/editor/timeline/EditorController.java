@@ -629,4 +629,16 @@ public interface EditorController {
     boolean isPaused();
 
     boolean setSegment(int index, long start, long end, boolean smooth);
+
+    /**
+     * Maps a position inside the clip's source to the timeline through the clip's speed curve; -1
+     * when there is no such clip.
+     */
+    long toTimelinePosition(int index, long clipPosition);
+
+    /**
+     * Maps a timeline position to the source position of the clip under it through that clip's
+     * speed curve; -1 when no clip lies there.
+     */
+    long toClipPosition(long timelinePosition);
 }

@@ -991,7 +991,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        textUseCase.setAlignment(Pair.create(row, decorationIndex), alignment);
+        textUseCase.setTextDuration(Pair.create(row, decorationIndex), alignment);
     }
 
     public boolean setVoiceVolumeGlobal(float volume) {
@@ -1040,7 +1040,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        textUseCase.setStyle(
+        textUseCase.setTextStyle(
                 Pair.create(row, decorationIndex),
                 bold, italic, underline);
     }
@@ -1088,7 +1088,7 @@ public class EditorViewModel extends AndroidViewModel {
         // Opacity is a percentage scaled to an alpha of 0..255 with integer division. For example,
         // 50 gives 127 and 100 gives 255. Elements 1 to 3 of splitColor are used as red, green and
         // blue.
-        textUseCase.setColor(Pair.create(row, decorationIndex), Color.argb(opacity * 255 / 100, hexAsARGB[1],
+        textUseCase.setTextAlpha(Pair.create(row, decorationIndex), Color.argb(opacity * 255 / 100, hexAsARGB[1],
                 hexAsARGB[2],
                 hexAsARGB[3]));
     }
@@ -1134,7 +1134,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (index == null) {
             return;
         }
-        textUseCase.remove(index);
+        textUseCase.removeDecoration(index);
     }
 
     public void setReverseProgress(MutableLiveData<Integer> reverseProgress) {
@@ -1149,7 +1149,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        textUseCase.setText(Pair.create(row, decorationIndex), content);
+        textUseCase.setTextContent(Pair.create(row, decorationIndex), content);
         // After a real edit, the text is no longer the default placeholder.
         getTextList().get(row).get(decorationIndex).setDefaultText(false);
     }
@@ -1193,7 +1193,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        textUseCase.setFont(Pair.create(row, decorationIndex), fontName, fontSize);
+        textUseCase.addTextLabel(Pair.create(row, decorationIndex), fontName, fontSize);
     }
 
     public void applyRotateData(int mediaIndex, RotateData rotateData) {
@@ -1247,7 +1247,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        textUseCase.setLocation(Pair.create(row, decorationIndex), location);
+        textUseCase.setTextPosition(Pair.create(row, decorationIndex), location);
     }
 
     public void applyRotateDataOnCurrent(RotateData rotateData) {
@@ -1274,7 +1274,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        textUseCase.applyStyle(Pair.create(row, decorationIndex), null);
+        textUseCase.setTextCallback(Pair.create(row, decorationIndex), null);
     }
 
     public void setDecorationVisible(boolean isShow) {
@@ -1294,7 +1294,7 @@ public class EditorViewModel extends AndroidViewModel {
         int[] rgb = DecorationUseCases.splitColor(color);
         color = Color.argb(opacity * 255 / 100, rgb[1], rgb[2],
                 rgb[3]);
-        textUseCase.setStroke(Pair.create(row, decorationIndex),
+        textUseCase.setTextOutline(Pair.create(row, decorationIndex),
                 draw,
                 color,
                 width
@@ -1346,7 +1346,7 @@ public class EditorViewModel extends AndroidViewModel {
                 rRGB[1],
                 rRGB[2],
                 rRGB[3]);
-        textUseCase.setBackground(Pair.create(row, decorationIndex),
+        textUseCase.setTextBold(Pair.create(row, decorationIndex),
                 draw,
                 color);
     }
@@ -1403,9 +1403,9 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        StickerDecoration.Style style = new StickerDecoration.Style();
-        style.path = stylePath;
-        textUseCase.applyStyle(Pair.create(
+        StickerDecoration.Caption style = new StickerDecoration.Caption();
+        style.text = stylePath;
+        textUseCase.setTextCallback(Pair.create(
                 row,
                 decorationIndex),
                 style
@@ -1453,9 +1453,9 @@ public class EditorViewModel extends AndroidViewModel {
         if (decorationIndex == -1) {
             return;
         }
-        StickerDecoration.Template template = new StickerDecoration.Template();
-        template.path = templatePath;
-        textUseCase.applyTemplate(Pair.create(
+        StickerDecoration.Material template = new StickerDecoration.Material();
+        template.name = templatePath;
+        textUseCase.setTextEffect(Pair.create(
                 row,
                 decorationIndex),
                 template
@@ -1554,7 +1554,7 @@ public class EditorViewModel extends AndroidViewModel {
             return;
         }
         // The end time is converted to a duration. The flag is passed inverted.
-        textUseCase.setTime(decorationIndex, startTime, endTime - startTime, !trackChanged);
+        textUseCase.setTimeRange(decorationIndex, startTime, endTime - startTime, !trackChanged);
     }
 
     public void addMedia(MediaClip baseMediaInfo) {
@@ -1636,11 +1636,11 @@ public class EditorViewModel extends AndroidViewModel {
         final boolean changeStart = timing != null && (timing.first == null ? -1L : timing.first) != -1L;
         final boolean changeEnd = timing != null && (timing.second == null ? -1L : timing.second) != -1L;
         if (!changeStart && !changeEnd) {
-            textUseCase.moveTrack(decorationIndex, first);
+            textUseCase.setTextEffectLevel(decorationIndex, first);
         } else {
             final long start = changeStart ? timing.first : data.getStartTime();
             final long duration = (changeEnd ? timing.second : data.getEndTime()) - start;
-            textUseCase.moveTrackWithTime(decorationIndex, first, start, duration);
+            textUseCase.addTextEffect(decorationIndex, first, start, duration);
         }
     }
 
@@ -1694,10 +1694,10 @@ public class EditorViewModel extends AndroidViewModel {
                 if (!useLastTime) {
                     copy.setInPoint(0L);
                 }
-                copy.setThumbPath(thumbPath)
-                        .setVoice(voice)
-                        .setStickerPath(stickerPath)
-                        .setStickerTypeId(stickerTypeId)
+                copy.hasAudio = voice;
+                copy.setText(thumbPath)
+                        .setFontFamily(stickerPath)
+                        .setOffset(stickerTypeId)
                         .setType(type);
                 stickerUseCase.replace(Pair.create(row, decorationIndex),
                         copy,
@@ -1848,7 +1848,7 @@ public class EditorViewModel extends AndroidViewModel {
         } else if (textInfo == null) {
             removeText(Pair.create(row, decorationIndex));
         } else {
-            textUseCase.replace(Pair.create(row, decorationIndex), textInfo);
+            textUseCase.addDecorationAt(textInfo, row, Pair.create(row, decorationIndex));
         }
     }
 
@@ -1864,7 +1864,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (index == null) {
             return;
         }
-        textUseCase.select(index);
+        textUseCase.selectText(index);
     }
 
     public void stopEditor() {
@@ -2019,15 +2019,15 @@ public class EditorViewModel extends AndroidViewModel {
         }
         //添加贴纸 放在当前播放的时间位置
         TextDecoration item = new TextDecoration(null, null, 0L, type);
-        item.row = row;
-        item.stickerPath = stickerPath;
-        item.stickerTypeId = stickerTypeId;
-        item.initScale = initScale;
-        item.thumbPath = thumbPath;
-        item.voice = voice;
-        item.startTime = mainUseCase.getCurrentPlayTime();
+        item.setAlignment(row);
+        item.setFontFamily(stickerPath);
+        item.setOffset(stickerTypeId);
+        item.setFontSize(initScale);
+        item.setText(thumbPath);
+        item.hasAudio = voice;
+        item.setLayerId(mainUseCase.getCurrentPlayTime());
         // Lower rows get higher z values, so earlier rows draw on top.
-        item.zValue = EditConfig.EditDefaults.MAX_Z_VALUE - row;
+        item.zValue = EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - row;
         stickerUseCase.add(item, row, operateCallback);
     }
 
@@ -2066,18 +2066,18 @@ public class EditorViewModel extends AndroidViewModel {
         }
         String text = ResourceUtils.getString(getApplication(), R.string.edit_text_origin);
         StickerDecoration item = new StickerDecoration(null, null, 0L);
-        item.row = row;
-        item.text = text;
-        item.fontName = AppConfig.DEFAULT_FONT;
+        item.setLayer(row);
+        item.setLabel(text);
+        item.setSubtitle(AppConfig.DEFAULT_FONT);
         // -1 as an int color is opaque white.
-        item.textColor = -1;
+        item.setDepth(-1);
         // Marks the text as placeholder until setTextContent clears it.
         item.defaultText = true;
-        item.startTime = mainUseCase.getCurrentPlayTime();
+        item.setLayerId(mainUseCase.getCurrentPlayTime());
         // Uses the same row-based z rule as stickers. The text use case is also given the value.
-        item.zValue = EditConfig.EditDefaults.MAX_Z_VALUE - row;
-        textUseCase.add(item, row);
-        setTextZValue(item.zValue);
+        item.setAlpha(EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - row);
+        textUseCase.addDecoration(item, row);
+        setTextZValue(item.getAlpha());
     }
 
     public boolean splitAt(long clipTime) {
@@ -2118,7 +2118,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (textUseCase == null || textInfo == null) {
             return;
         }
-        textUseCase.add(textInfo, row);
+        textUseCase.addDecoration(textInfo, row);
     }
 
     public boolean splitAudio(long clipTime, boolean isMusic) {
@@ -2566,7 +2566,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (index == null) {
             return;
         }
-        textUseCase.deselect(index);
+        textUseCase.deselectText(index);
     }
 
     public MainUseCase getMainUseCase() {
