@@ -84,6 +84,9 @@ public class ParameterInfo {
      */
     private int recordBurst = 0;
     private int recordMode = 0;
+    private int zoomMode = -1;
+    private Range<Float> zoomRange;
+    private int motion = -1;
 
     private int beautySwitch = -1;
     private int beautyMirror = -1;
@@ -630,6 +633,21 @@ public class ParameterInfo {
          */
         public void reset() {
             info.reset();
+        }
+
+        public ParameterInfoBuilder setZoomMode(int zoomMode) {
+            info.zoomMode = zoomMode;
+            return this;
+        }
+
+        public ParameterInfoBuilder setZoomRange(Range<Float> zoomRange) {
+            info.zoomRange = zoomRange;
+            return this;
+        }
+
+        public ParameterInfoBuilder setMotion(int motion) {
+            info.motion = motion;
+            return this;
         }
 
         public ParameterInfoBuilder setRecordMode(int recordMode) {

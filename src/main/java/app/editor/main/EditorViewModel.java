@@ -432,8 +432,8 @@ public class EditorViewModel extends AndroidViewModel {
         // The new image copies the background and keyframe transform of the clip just before it,
         // so it matches the frame it was taken from.
         EditClip baseInfo = getMediaList().get(index - 1);
-        setBackgroundInfo(index, baseInfo.getBackgroundInfo(), true);
-        setKeyframeTransform(index, baseInfo.getAngle(), baseInfo.getScale(), new PointF(baseInfo.getTransferX(), baseInfo.getTransferY()));
+        setBackgroundInfo(index, baseInfo.getTransition(), true);
+        setKeyframeTransform(index, baseInfo.getBrightness(), baseInfo.getAlpha(), new PointF(baseInfo.getPosX(), baseInfo.getPosY()));
     }
 
     public static Boolean isTextType(DecorationType type) {
@@ -2929,8 +2929,8 @@ public class EditorViewModel extends AndroidViewModel {
     public void finishEditing(int finishFlag) {
         if (finishFlag == 1) {
             for (EditClip media : getMediaList()) {
-                if (!TextUtils.isEmpty(media.getReversePath())) {
-                    FileUtils.delete(media.getReversePath());
+                if (!TextUtils.isEmpty(media.getUri())) {
+                    FileUtils.delete(media.getUri());
                 }
             }
         }
