@@ -15,6 +15,7 @@ import com.dorratec.editortemplate.data.database.model.template.templatelist.Tem
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateRetention;
 import com.dorratec.editortemplate.data.resource.Status;
 import com.dorratec.editortemplate.util.CheckedEditorParamsUtil;
+import com.dorratec.editortemplate.util.DownloadState;
 import com.dorratec.editortemplate.util.download.AbstractDownloader;
 import com.dorratec.editortemplate.util.download.DownloadEvent;
 import com.dorratec.editortemplate.util.download.TemplateDownloader;
@@ -164,6 +165,7 @@ public class ApplyState extends ViewModel {
             return;
         }
         data.setDownloadFinished(false);
+        downloader.updateDownloadEvent(pojo, new DownloadEvent(DownloadState.NONE, 0));
         AppExecutors.getInstance().getDiskExecutor().execute(() -> repository.updateTemplate(data));
     }
 

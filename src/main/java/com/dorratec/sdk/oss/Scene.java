@@ -1,6 +1,6 @@
 package com.dorratec.sdk.oss;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum Scene {
     @SerializedName("avatar") AVATAR,

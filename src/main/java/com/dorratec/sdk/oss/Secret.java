@@ -2,7 +2,7 @@ package com.dorratec.sdk.oss;
 
 import com.google.gson.Gson;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 class Secret {
     static final int CUSTOM_DEFAULT = 0;
