@@ -57,6 +57,7 @@ public class AppServer {
     final Devices devices = new Devices(this);
     final Editor editor = new Editor(this);
     final Community community = new Community(this);
+    final Oss oss = new Oss(this);
     /** Stored uploads by key: OSS objects ("bucket/name"), log files, live covers. */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final List<JsonElement> events = Collections.synchronizedList(new ArrayList<>());
@@ -87,11 +88,13 @@ public class AppServer {
             return t;
         }));
         http.start();
-        log("listening on " + url());
+        oss.start();
+        log("listening on " + url() + ", object storage on port " + oss.port());
         return this;
     }
 
     public void stop() {
+        oss.stop();
         if (http != null) {
             http.stop(0);
             http = null;
@@ -105,6 +108,11 @@ public class AppServer {
     /** The value for the cama.server setting. */
     public String url() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** A field ("key", "iv") of a pass of data.json "passes", for the app's cama.oss.* settings. */
+    public String pass(String name, String field) {
+        return data.getAsJsonObject("passes").getAsJsonObject(name).get(field).getAsString();
     }
 
     /** The newest mail or SMS sent to an address, or null. */
@@ -356,7 +364,7 @@ public class AppServer {
         config.addProperty("stsToken", token());
         config.addProperty("expiration", Instant.now().plusSeconds(3600).toString());
         config.addProperty("bucket", "uploads");
-        config.addProperty("endpoint", r.base() + "oss");
+        config.addProperty("endpoint", "http://" + r.ex.getLocalAddress().getHostString() + ":" + oss.port());
         config.addProperty("cname", "false");
         config.addProperty("region", "local");
         config.addProperty("cdn", r.base() + "oss/uploads");

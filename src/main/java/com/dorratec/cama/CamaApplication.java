@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.dorratec.cama.push.NotifyClickReceiver;
 import com.dorratec.common.AppContextProvider;
+import com.dorratec.sdk.oss.OssManager;
 
 import app.ActivityStackManager;
 import app.AppContextHolder;
@@ -16,7 +17,8 @@ import push2.PushManager;
 /**
  * The app's Application: hands its context to the code that reads it through AppContextProvider
  * and AppContextHolder, sets the build flags, installs the crash handler whose callbacks the editor
- * adds, keeps the stack of started activities, sets up sharing and starts push registration.
+ * adds, keeps the stack of started activities, sets up sharing and starts push registration; uploads
+ * are set up when the settings cama.oss.key, cama.oss.iv and cama.oss.pass give the upload pass.
  */
 public class CamaApplication extends Application {
 
@@ -30,6 +32,12 @@ public class CamaApplication extends Application {
         RxJavaPlugins.setErrorHandler(RxErrorConsumer.instance);
         ActivityStackManager.getInstance().register(this);
         ShareSdk.init(this);
+        String ossKey = System.getProperty("cama.oss.key");
+        String ossIv = System.getProperty("cama.oss.iv");
+        String ossPass = System.getProperty("cama.oss.pass");
+        if (ossKey != null && ossIv != null && ossPass != null) {
+            OssManager.init(this, ossKey, ossIv, ossPass);
+        }
         PushManager.init(this);
         PushManager.start(this, ResourceIds.Mipmap.ic_launcher, NotifyClickReceiver.class);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +31,19 @@ import server.AppServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
 
-    @Test
-    public void start() throws Exception {
+    /** Started before the application is created, which reads the upload pass at its start. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         AppServer server = new AppServer().start(0);
         System.setProperty("cama.server", server.url());
+        System.setProperty("cama.oss.key", server.pass("cama", "key"));
+        System.setProperty("cama.oss.iv", server.pass("cama", "iv"));
+        System.setProperty("cama.oss.pass", "cama");
         System.out.println("App server replacement at " + server.url());
+    }
+
+    @Test
+    public void start() throws Exception {
         Activity activity = AppStartTest.launch();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();

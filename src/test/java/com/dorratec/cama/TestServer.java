@@ -6,7 +6,9 @@ import server.AppServer;
 
 /**
  * One replacement of the app's servers for the whole test run, started on a free local port; the
- * app reads the cama.server setting once, so it is set before any test touches the network code.
+ * app reads the cama.server setting once, so it is set before any test touches the network code;
+ * the upload pass (cama.oss.*) is read when the application starts, so tests that upload get the
+ * server before their application is created.
  */
 final class TestServer {
 
@@ -16,6 +18,9 @@ final class TestServer {
         if (server == null) {
             server = new AppServer().start(0);
             System.setProperty("cama.server", server.url());
+            System.setProperty("cama.oss.key", server.pass("cama", "key"));
+            System.setProperty("cama.oss.iv", server.pass("cama", "iv"));
+            System.setProperty("cama.oss.pass", "cama");
         }
         return server;
     }
