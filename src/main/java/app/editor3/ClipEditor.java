@@ -125,7 +125,7 @@ public class ClipEditor extends EditorComponent {
         EditClip media = this.getDataManager().getMediaItem(trackIndex);
         if (media == null) {
             if (callback != null) {
-                callback.onFailed("媒体片段不存在");
+                callback.onSucceeded("媒体片段不存在");
             }
             return;
         }
@@ -143,11 +143,11 @@ public class ClipEditor extends EditorComponent {
         } else if (current || !TextUtils.isEmpty(path) && FileUtils.exists(path)) {
             if (this.toggleClipSource(trackIndex)) {
                 if (callback != null) {
-                    callback.onSucceeded(media.getDisplayName());
+                    callback.onFailed(media.getDisplayName());
                 }
             } else {
                 if (callback != null) {
-                    callback.onFailed("unKnow error");
+                    callback.onSucceeded("unKnow error");
                 }
             }
             url = null;
@@ -168,16 +168,16 @@ public class ClipEditor extends EditorComponent {
                         }
                         if (toggleClipSource(trackIndex)) {
                             if (callback != null) {
-                                callback.onSucceeded(media.getDisplayName());
+                                callback.onFailed(media.getDisplayName());
                             }
                         } else {
                             if (callback != null) {
-                                callback.onFailed("unKnow error");
+                                callback.onSucceeded("unKnow error");
                             }
                         }
                     } else {
                         if (callback != null) {
-                            callback.onFailed("unKnow error");
+                            callback.onSucceeded("unKnow error");
                         }
                     }
                 }
@@ -192,7 +192,7 @@ public class ClipEditor extends EditorComponent {
                 @Override
                 public void onError(String e) {
                     if (callback != null) {
-                        callback.onFailed(e);
+                        callback.onSucceeded(e);
                     }
                 }
 

@@ -2221,8 +2221,9 @@ public class EditorViewModel extends AndroidViewModel {
     public void reverseCurrent() {
         mainUseCase.setItemParam(getCurrentIndex(), new ExportCallback() {
             @Override
-            public void onFailed(String errorMsg) {
-                LiveDataUpdater.postValueOnMain(exportState, STATUS_FAILED);
+            public void onFailed(String filePath) {
+                LiveDataUpdater.postValueOnMain(exportState, STATUS_DONE);
+                mainUseCase.saveWithdrawStep(true, 2147483648L);
                 updateReverseProgress(-1);
             }
 
@@ -2233,9 +2234,8 @@ public class EditorViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onSucceeded(String filePath) {
-                LiveDataUpdater.postValueOnMain(exportState, STATUS_DONE);
-                mainUseCase.saveWithdrawStep(true, 2147483648L);
+            public void onSucceeded(String errorMsg) {
+                LiveDataUpdater.postValueOnMain(exportState, STATUS_FAILED);
                 updateReverseProgress(-1);
             }
 
@@ -2347,7 +2347,7 @@ public class EditorViewModel extends AndroidViewModel {
     public final void restoreDraft() {
         if (draftUseCase == null) return;
         if (isTemplateReady()) {
-            draftUseCase.queryDraftById(templateProject.getTemplate().getDraft().getDraftId())
+            draftUseCase.loadDraft(templateProject.getTemplate().getDraft().getDraftId())
                     .doOnSubscribe(this::onDraftSubscribed).doOnError(Logger::logError).subscribe();
         } else {
             saveDraftWithStep(0L);
@@ -2871,7 +2871,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (draftUseCase != null &&
                 mainUseCase.isReady() &&
                 pendingWithdrawStep >= 0L) {
-            draftUseCase.queryDraftById(pendingWithdrawStep).subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
+            draftUseCase.loadDraft(pendingWithdrawStep).subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
             pendingWithdrawStep = -1L;
         }
     }

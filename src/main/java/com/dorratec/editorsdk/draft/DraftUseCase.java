@@ -94,7 +94,7 @@ public class DraftUseCase {
     }
 
     /**
-     * Marks the draft being edited with the finish flag and hands its draft id to the consumer.
+     * 加载指定草稿的封面
      */
     public void loadDraftCover(int suggestWidth, androidx.core.util.Consumer<Long> id) {
         draftService.loadDraftCover(suggestWidth, id);
@@ -108,10 +108,10 @@ public class DraftUseCase {
     }
 
     /**
-     * Deletes the draft of the id.
+     * 根据id从数据中拿到草稿
      *
-     * @param id the draft id
-     * @return whether the draft existed
+     * @param id 主键id
+     * @return 返回是否存在草稿
      */
     public Observable2<Boolean> queryDraftById(long id) {
         // The query is wrapped so that its subscription is disposed automatically.
