@@ -19,18 +19,12 @@ public class ResourceCache {
         return INSTANCE;
     }
 
-    public synchronized boolean contains(String path) {
-        return path != null && keys.containsKey(path);
-    }
-
     public synchronized String get(String path) {
-        return path == null ? null : keys.get(path);
+        return keys.get(path);
     }
 
     public synchronized void put(String path, String key) {
-        if (path != null && key != null) {
-            keys.put(path, key);
-        }
+        keys.put(path, key);
     }
 
     /** Forgets every converted file; the engine has dropped its cached resources by then. */
