@@ -7,7 +7,7 @@ import com.dorratec.editorsdk.frame.FrameSizeUseCase;
 
 import editor.timeline.EditorListener;
 
-import crop.CropConfig;
+import rotation.CropConfig;
 
 import wrapper.Box;
 

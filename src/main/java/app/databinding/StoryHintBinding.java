@@ -185,7 +185,7 @@ public class StoryHintBinding extends CameraExceptionHintBinding  {
             CameraMode cameraConfigCameraModeGetValue = cameraConfigCameraMode != null ? cameraConfigCameraMode.getValue() : null;
 
             if (sessionState != null) {
-                sessionStateIsStoryMode = sessionState.isStoryMode(cameraConfigCameraModeGetValue, sessionStateStoryStateGetValue);
+                sessionStateIsStoryMode = sessionState.isStoryModeNotList(cameraConfigCameraModeGetValue, sessionStateStoryStateGetValue);
             } else {
                 // With no session state, story mode is false, so the hint depends only on showTop.
                 sessionStateIsStoryMode = false;

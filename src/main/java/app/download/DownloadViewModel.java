@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.dorratec.cama.utils.ResourceUrls;
-import com.dorratec.common.util.BackgroundExecutor;
+import com.dorratec.common.util.AppExecutors;
+
+import app.api2.StorageDir;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.util.CheckedEditorParamsUtil;
 import com.dorratec.editortemplate.util.DownloadState;
@@ -31,7 +33,7 @@ public class DownloadViewModel extends ViewModel {
     public MutableLiveData<DownloadEvent> downloadEventSource;
     public LiveData<DownloadEvent> downloadEvents;
     public DownLoadHelper.CancelControl cancelControl;
-    public Executor executor = new BackgroundExecutor();
+    public Executor executor = AppExecutors.getInstance().diskIO();
 
     public DownloadViewModel() {
         downloadEventSource = new MutableLiveData<>();
@@ -83,7 +85,7 @@ public class DownloadViewModel extends ViewModel {
     public final List<DownloadEntity<CheckedEditorParamsUtil.LackFile>> toDownloadEntities(List<CheckedEditorParamsUtil.LackFile> files) {
         List<DownloadEntity<CheckedEditorParamsUtil.LackFile>> entities = new ArrayList<>();
         for (CheckedEditorParamsUtil.LackFile file : files) {
-            String resourceUrl = file.getResourceUrl();
+            StorageDir resourceUrl = file.getResourceUrl();
             String configName = file.getConfigName();
             ResourceUrls.addResourceEntries(entities, resourceUrl, configName, file);
         }

@@ -938,7 +938,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
 
         // Disabled keyframes force the toggle off and mark keyframes unavailable before any list
         // check.
-        if (sticker.isKeyframeDisabled()) {
+        if (sticker.isLocked()) {
             setTextKeyframeSelected(false);
             uiViewModel.setTextKeyframeAvailable(false);
             return;

@@ -1,5 +1,7 @@
 package com.dorratec.cama.rotate;
 
+import app.editor.EditorViewModel;
+import viewmodel.ViewModelUtils;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,6 +33,7 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
     public EditorRotateBinding binding;
 
     public RotateViewModel viewModel;
+    public EditorViewModel editorViewModel;
 
     public Map<Integer, CropConfig> cropMap;
 
@@ -43,6 +46,7 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding dataBinding) {
+        editorViewModel = ViewModelUtils.getViewModel(requireActivity(), EditorViewModel.class);
         binding = (EditorRotateBinding) dataBinding;
         binding.setRotateCallback(new ToolbarActions());
         viewModel = ViewModelProviders.createForFragmentWithFactory(this, ViewModelFactory.getInstance(editorViewModel.getMainUseCase())).get(RotateViewModel.class);

@@ -1,5 +1,7 @@
 package com.dorratec.cama.transition;
 
+import app.editor.EditorViewModel;
+import viewmodel.ViewModelUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -43,6 +45,7 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
     public static final String ARG_INDEX = "index";
 
     public EditorTransitionViewModel viewModel;
+    public EditorViewModel mainViewModel;
     public FragmentEditorTransitionBinding binding;
     public int index;
     public NetworkViewModel networkViewModel;
@@ -55,6 +58,7 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
+        mainViewModel = ViewModelUtils.getViewModel(requireActivity(), EditorViewModel.class);
         binding = (FragmentEditorTransitionBinding) viewDataBinding;
         ViewModelProvider provider = new ViewModelProvider(this);
         viewModel = provider.get(EditorTransitionViewModel.class);

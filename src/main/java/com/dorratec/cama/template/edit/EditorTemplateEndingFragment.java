@@ -101,7 +101,7 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
 
     @Override
     public boolean canAccess(int position) {
-        binding.getEndingHandler().onSecondaryClick(binding.bottomChoice.secondaryButton);
+        binding.getEndingHandler().onSecondaryClick(binding.bottomChoice.confirmImage);
         return true;
     }
 

@@ -30,7 +30,7 @@ import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import app.AppContextHolder;
 
 import util.BooleanUtils;
-import utils.FloatUtil;
+import util.FloatUtil;
 import util.IntUtils;
 
 import app.editor3.PreviewView;
@@ -169,7 +169,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         }
 
         @Override
-        public void onHideOrStop() {
+        public void onStop() {
             stopPlayback();
         }
 
@@ -182,7 +182,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         }
     };
 
-    private static Range toTimeRange(EditClip clip) {
+    private static Range<Long> toTimeRange(EditClip clip) {
         return new Range<>(clip.getStartTime(), clip.getEndTime());
     }
 
@@ -295,7 +295,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (mainUseCase == null) {
             return;
         }
-        mainUseCase.bindPlayerView(view);
+        mainUseCase.setEditorListener(view);
     }
 
 
@@ -376,7 +376,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
             Logger.info("TemplateEditViewModel  getVideoIndexTimelineDuration,  mMainUseCase == null.");
             return 0L;
         }
-        return mainUseCase.getEndTime(index) - mainUseCase.getStartTime(index);
+        return mainUseCase.getItemDuration(index);
     }
 
 
@@ -404,7 +404,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     public int getFrameSize() {
         if (mainUseCase == null)
             return 1;
-        return mainUseCase.getUseCase(FrameSizeUseCase.class).getFrameCount();
+        return mainUseCase.createUseCase(FrameSizeUseCase.class).getFrameCount();
     }
 
 
@@ -450,7 +450,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
             return;
         }
         editorUseCase = mainUseCase.getEditorUseCase();
-        editorUseCase.setOnTimeUpdateListener(new EditorUseCase.OnTimeUpdateListener() {
+        editorUseCase.addListener(new EditorUseCase.OnTimeUpdateListener() {
 
             @Override
             public void onEndTimeChanged(long endTime) {
@@ -467,7 +467,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
                 float p2;
                 // An index of -1 means no current clip, so the per-clip values fall back to zero.
                 if (index != -1) {
-                    duration = mainUseCase.getDuration(index);
+                    duration = mainUseCase.getItemDuration(index);
                     // A negative clip duration sets every value to zero, so the fraction below
                     // never divides by a negative length.
                     if (duration < 0) {
@@ -478,7 +478,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
                         // The clip-local time is the timeline time minus the clip's start. With a
                         // start of 2000000, a timeline time of 2500000 and a duration of 1000000,
                         // current is 500000 and p2 is 0.5.
-                        current = timelineTime - mainUseCase.getStartTime(index);
+                        current = timelineTime - mainUseCase.getItemStartTime(index);
                         p2 = current / (float) duration;
                     }
                 } else {
@@ -490,7 +490,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
                 // In timeline mode the whole timeline drives the reported progress, and the
                 // position is published to currentPosition. Otherwise the per-clip fraction p2 is
                 // used, and currentPosition is left unchanged.
-                if (mainUseCase.isTimelineMode()) {
+                if (mainUseCase.isPlayingAll()) {
                     duration = mainUseCase.getTotalDuration();
                     current = timelineTime;
                     total = current / (float) duration;
@@ -521,7 +521,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     public void updatePlaying() {
         if (mainUseCase == null)
             return;
-        LiveDataUpdater.postValueOnMain(playing, mainUseCase.isPlaying());
+        LiveDataUpdater.postValueOnMain(playing, mainUseCase.isPlayingNow());
     }
 
     /**
@@ -551,7 +551,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (mainUseCase == null) {
             return;
         }
-        mainUseCase.setRepeatPlay(repeatPlay);
+        mainUseCase.setLooping(repeatPlay);
     }
 
     public void setPosition(int value) {
@@ -602,7 +602,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     }
 
     public boolean isMainPlaying() {
-        return mainUseCase != null && mainUseCase.isTimelineMode();
+        return mainUseCase != null && mainUseCase.isPlayingAll();
     }
 
     public MutableLiveData<Long> getCurrentTime() {
@@ -658,14 +658,14 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (mainUseCase == null) {
             return;
         }
-        mainUseCase.pause();
+        mainUseCase.pausePlayback();
     }
 
     public void resumePlayback() {
         if (mainUseCase == null) {
             return;
         }
-        mainUseCase.resume();
+        mainUseCase.resumePlayback();
         updatePlaying();
     }
 
@@ -673,7 +673,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (mainUseCase == null) {
             return;
         }
-        mainUseCase.pause();
+        mainUseCase.pausePlayback();
         updatePlaying();
     }
 
@@ -709,7 +709,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (seek == -1) return;
         int index = getPositionValue();
         if (index == -1) return;
-        long start = mainUseCase.getStartTime(index);
+        long start = mainUseCase.getItemStartTime(index);
         // A seek before the clip start would give a negative offset, so it is ignored.
         if (seek < start) return;
         // The timeline offset is divided by the clip speed to get the source offset. At speed 2,
@@ -804,7 +804,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         }
         // The time passed in is relative to the selected clip, and this converts it to timeline
         // time. The stored seekPosition is in timeline time, which applySeekPosition relies on.
-        time += mainUseCase.getStartTime(getPositionValue());
+        time += mainUseCase.getItemStartTime(getPositionValue());
         seekToPosition(time);
         LiveDataUpdater.postValueOnMain(seekPosition, time);
     }
@@ -862,7 +862,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
 
     public void stopTimeUpdates() {
         if (editorUseCase != null) {
-            editorUseCase.stop();
+            editorUseCase.clear();
         }
     }
 
@@ -871,7 +871,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
             Logger.info("TemplateEditViewModel  getDisplayVideoSize , mMainUseCase == null.");
             return null;
         }
-        return mainUseCase.getDisplaySize(defWidth, defHeight);
+        return mainUseCase.getVideoSize(defWidth, defHeight);
     }
 
     public boolean seekToPosition(long pos) {
@@ -1003,7 +1003,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     }
 
     public boolean seekToMedia(int index) {
-        return mainUseCase != null && seekToPosition(mainUseCase.getStartTime(index));
+        return mainUseCase != null && seekToPosition(mainUseCase.getItemStartTime(index));
     }
 
     public boolean isPlaying() {

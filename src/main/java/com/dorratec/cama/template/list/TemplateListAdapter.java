@@ -138,7 +138,7 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapte
         holder.binding.pbDownload.setOnClickListener(downloadClick);
         holder.binding.viewForUse.setOnClickListener(downloadClick);
         holder.binding.itemVideoView.setOnClickListener(view -> togglePlayback(holder, view));
-        holder.binding.itemContainer.setOnClickListener((SafeClickListener) view -> dispatchItemClick(holder, position, view));
+        holder.binding.getRoot().setOnClickListener((SafeClickListener) view -> dispatchItemClick(holder, position, view));
         holder.binding.viewPlayIcon.setOnClickListener((SafeClickListener) view -> dispatchItemAction(position, view));
         holder.binding.buttonEdit.setOnClickListener(view -> dispatchPreviewClick(position, view));
         // Listeners are set before content so a recycled holder never keeps listeners from its

@@ -297,7 +297,7 @@ public class EditorMusicFragment extends EditorBaseDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        LiveDataUpdater.postValueOnMain(viewModel.getBackgroundEnabled(), Boolean.TRUE);
+        LiveDataUpdater.postValueOnMain(viewModel.getClickable(), Boolean.TRUE);
     }
 
 

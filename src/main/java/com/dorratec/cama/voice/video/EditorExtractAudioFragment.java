@@ -55,9 +55,9 @@ public class EditorExtractAudioFragment extends EditorBaseDialogFragment {
         viewModel = new ViewModelProvider(this).get(MusicExtractViewModel.class);
         binding = (FragmentEditorExtractAudioBinding) dataBinding;
         refresh();
-        binding.setHandler(new ExtractAudioActions());
-        binding.setViewModel(viewModel);
-        videoView = binding.videoView;
+        binding.setExtractAudioHandler(new ExtractAudioActions());
+        binding.setPlayerViewModel(viewModel);
+        videoView = binding.detailVideoView;
         setupDialogWindow();
     }
 
@@ -68,9 +68,9 @@ public class EditorExtractAudioFragment extends EditorBaseDialogFragment {
             return;
         }
         String title = ResourceUtils.getString(context, R.string.edit_extract_audio);
-        binding.titleText.setText(title);
+        binding.extractAudioText.setText(title);
         String cancel = ResourceUtils.getString(context, R.string.cancel);
-        binding.cancelButton.setText(cancel);
+        binding.cancelText.setText(cancel);
     }
 
     public final void observeResult() {
@@ -106,12 +106,12 @@ public class EditorExtractAudioFragment extends EditorBaseDialogFragment {
 
     public final void pauseVideo() {
         videoView.pausePlayback();
-        binding.playButton.setImageResource(R.drawable.ic_video_play);
+        binding.playIconButton.setImageResource(R.drawable.ic_video_play);
     }
 
     public final void playVideo() {
         videoView.start();
-        binding.playButton.setImageResource(R.drawable.ic_zf_xj_progress_bar_playing);
+        binding.playIconButton.setImageResource(R.drawable.ic_zf_xj_progress_bar_playing);
     }
 
     private void ontExtractResult(Boolean result) {

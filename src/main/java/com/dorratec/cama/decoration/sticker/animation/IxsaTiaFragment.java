@@ -1,5 +1,6 @@
 package com.dorratec.cama.decoration.sticker.animation;
 
+import viewmodel.ViewModelUtils;
 import android.widget.CompoundButton;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioButton;
@@ -50,6 +51,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
     public EditorIxsaTiaBinding binding;
     public final List<IxsaTiaInfo> infoList = new ArrayList<>();
     public IxsaTiaViewModel viewModel;
+    public EditorViewModel editorViewModel;
     public NetworkViewModel networkViewModel;
 
     /**
@@ -434,6 +436,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
+        editorViewModel = ViewModelUtils.getViewModel(requireActivity(), EditorViewModel.class);
         this.binding = (EditorIxsaTiaBinding) binding;
         this.binding.setAnimationHandler(new ActionHandler());
         ViewModelProvider provider = new ViewModelProvider(this);

@@ -49,8 +49,8 @@ public class EditorMusicMineFragment extends EditorMainBaseFragment {
         MineMusicAdapter adapter = new MineMusicAdapter(this, musicViewModel);
         adapter.parentViewModel = parentViewModel;
 
-        binding.musicList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        binding.musicList.setAdapter(adapter);
+        binding.rcImportMusicList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        binding.rcImportMusicList.setAdapter(adapter);
 
         adapter.clickListener = this::onItemAction;
         adapter.longClickListener = this::showItemPopup;
@@ -61,7 +61,7 @@ public class EditorMusicMineFragment extends EditorMainBaseFragment {
     private void updateList(MineMusicAdapter adapter, List<MusicListItem> items) {
         adapter.setItems(items);
         adapter.notifyDataSetChanged();
-        binding.musicList.scrollToPosition(0);
+        binding.rcImportMusicList.scrollToPosition(0);
     }
 
     private void onItemAction(View clickedView, int position, MusicListItem musicInfo) {
@@ -134,11 +134,11 @@ public class EditorMusicMineFragment extends EditorMainBaseFragment {
     private void deleteMusic(int position, MusicListItem musicInfo, DialogFragment fragment) {
         fragment.dismissAllowingStateLoss();
 
-        int selected = musicViewModel.getSelectedPosition();
+        int selected = musicViewModel.currentPosition();
         // Deleting the selected item clears the selection; deleting one before it moves the
         // selection up by one so it stays on the same track.
         if (selected == position) {
-            musicViewModel.getSelectedPositionData().setValue(-1);
+            musicViewModel.getPlayingPosition().setValue(-1);
             musicViewModel.reset();
         } else if (selected > position) {
             musicViewModel.updatePosition(selected - 1);

@@ -115,7 +115,7 @@ public class MusicLocalImportFragment extends EditorBaseDialogFragment {
             } else {
                 binding.statusView.hideAll();
                 // When every item is already selected, the select-all action is hidden.
-                if (viewModel.isAllSelectedIn(ls)) {
+                if (viewModel.areAllImported(ls)) {
                     binding.titleBar.actionText.setVisibility(View.GONE);
                 }
             }

@@ -1,5 +1,6 @@
 package com.dorratec.cama.voice.music.volume;
 
+import viewmodel.ViewModelUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
      * Volume, fade-in and fade-out screen for one music or recording track of the editor.
      */
     public MusicVolumeViewModel viewModel;
+    public EditorViewModel editorViewModel;
     public int trackIndex;
     public boolean isMainTrack;
 
@@ -63,6 +65,7 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
+        editorViewModel = ViewModelUtils.getViewModel(requireActivity(), EditorViewModel.class);
         this.binding = (FragmentEditorMusicVolumeBinding) binding;
         refresh();
         viewModel = new ViewModelProvider(this).get(MusicVolumeViewModel.class);
