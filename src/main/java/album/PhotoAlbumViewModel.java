@@ -156,10 +156,10 @@ public class PhotoAlbumViewModel extends AndroidViewModel {
                 }
             }
             favoriteSelected.postValue(favorite);
-            executing.postValue(false);
             if (type == TYPE_FAVORITE) {
                 sections.postValue(groupByDay(query(type)));
             }
+            executing.postValue(false);
         });
     }
 

@@ -8,7 +8,7 @@ import com.dorratec.proto.ZYEnumDefine;
 import io.ConnectMessage;
 
 import app.protocol.MessageResult;
-import metadata.Metadata;
+import reply.Metadata;
 
 /**
  * Start and action events shared by both listener kinds; both default to no-ops.

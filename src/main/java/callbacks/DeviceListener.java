@@ -9,7 +9,7 @@ import io.ConnectMessage;
 import logging2.Logger;
 
 import app.protocol.MessageResult;
-import metadata.Metadata;
+import reply.Metadata;
 
 /**
  * All callbacks have empty defaults, so implementers override only the events they need.

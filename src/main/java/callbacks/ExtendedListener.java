@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import io.ConnectMessage;
 
 import app.protocol.MessageResult;
-import metadata.Metadata;
+import reply.Metadata;
 
 /**
  * Adds its own end, start and stop events alongside the inherited onStart and onAction.

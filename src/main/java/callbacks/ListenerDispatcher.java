@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.protocol.MessageResult;
-import metadata.Metadata;
+import reply.Metadata;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY})
 public class ListenerDispatcher {

@@ -22,6 +22,7 @@ public final class CameraController {
     public static final String KEY_TARGET_MODEL = "target_model";
     public static final String KEY_GUIDE_SHOWN = "guide_shown";
     public static final String KEY_MODE_GUIDE_SHOWN = "mode_guide_shown_";
+    public static final String KEY_STABILIZE = "stabilize";
 
     private static volatile CameraController instance;
 
@@ -96,5 +97,16 @@ public final class CameraController {
 
     public void setModeGuideShown(int modeId, boolean shown) {
         prefs().edit().putBoolean(KEY_MODE_GUIDE_SHOWN + modeId, shown).apply();
+    }
+
+    /**
+     * Whether electronic stabilization is switched on; on until the user turns it off.
+     */
+    public boolean isStabilizeSupported() {
+        return prefs().getBoolean(KEY_STABILIZE, true);
+    }
+
+    public void setStabilize(Boolean enabled) {
+        prefs().edit().putBoolean(KEY_STABILIZE, Boolean.TRUE.equals(enabled)).apply();
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorratec.editorsdk.decoration.DecorationUseCases;
+
 import app.editor.color.EditorColorViewModel;
 import app.livedata.LiveDataUpdater;
 
@@ -14,13 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Text colour swatches: the selected swatch index (-1 for none), the opacity slider in percent and
- * the colour last applied to the text.
+ * Text colour swatches: the selected swatch index (-1 for none) and the opacity slider in percent.
+ * A text decoration keeps its colour in depth.
  */
 public class ColorViewModel extends ViewModel {
     public final MutableLiveData<Integer> colorLive = new MutableLiveData<>(-1);
     public final MutableLiveData<Integer> opacityLive = new MutableLiveData<>(100);
-    public Integer appliedColor;
 
     public MutableLiveData<Integer> getColorLive() {
         return colorLive;
@@ -53,22 +54,36 @@ public class ColorViewModel extends ViewModel {
     }
 
     public boolean isSameColor(@Nullable StickerDecoration decoration, int color) {
-        return decoration != null && appliedColor != null && appliedColor == color;
+        return decoration != null && decoration.getDepth() == color;
     }
 
-    /** Alpha of the decoration, 0 to 255; 255 without one. */
+    /** Alpha of the text colour, 0 to 255; 255 without a decoration. */
     public int getOpacity(@Nullable StickerDecoration decoration) {
-        return decoration == null ? 255 : Math.round(decoration.getAlpha() * 255);
+        return decoration == null ? 255 : DecorationUseCases.splitArgb(decoration.getDepth())[0];
     }
 
+    /** Moves the selection to the new text colour when applying changed it. */
     public void updateColorChange(@Nullable StickerDecoration old, @Nullable StickerDecoration newConfig, List<Integer> colorMap) {
-        int index = getSelectedColorIndex();
-        if (newConfig != null && index >= 0 && index < colorMap.size()) {
-            appliedColor = colorMap.get(index);
+        if (newConfig == null || (old != null && old.getDepth() == newConfig.getDepth())) {
+            return;
+        }
+        int position = findColorPosition(newConfig, colorMap);
+        if (position != -1) {
+            LiveDataUpdater.postValueOnMain(colorLive, position);
         }
     }
 
+    /** The swatch with the text colour's RGB, whatever its alpha; -1 when none matches. */
     public int findColorPosition(@Nullable StickerDecoration decoration, List<Integer> colorMap) {
-        return decoration == null || appliedColor == null ? -1 : colorMap.indexOf(appliedColor);
+        if (decoration == null) {
+            return -1;
+        }
+        int rgb = decoration.getDepth() & 0xFFFFFF;
+        for (int i = 0; i < colorMap.size(); i++) {
+            if ((colorMap.get(i) & 0xFFFFFF) == rgb) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

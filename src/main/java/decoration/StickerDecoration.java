@@ -30,6 +30,8 @@ public class StickerDecoration extends Decoration {
 	public boolean mirrored;
 	public boolean locked;
 	public boolean hidden;
+	/** A placeholder text that the user has not edited yet. */
+	public boolean defaultText;
 	public int speed;
 	public String captionText;
 	public Material material;
@@ -190,6 +192,11 @@ public class StickerDecoration extends Decoration {
 
 	public StickerDecoration setAnchorPoint(PointF anchorPoint) {
 		this.anchorPoint = anchorPoint;
+		return this;
+	}
+
+	public StickerDecoration setDefaultText(boolean defaultText) {
+		this.defaultText = defaultText;
 		return this;
 	}
 

@@ -51,6 +51,8 @@ public class TextDecoration extends Decoration {
     public String customImagePath;
     public boolean muted;
     public boolean hasAudio;
+    /** A locked sticker is not open for editing. */
+    public boolean locked;
 
     public TextDecoration() {}
 

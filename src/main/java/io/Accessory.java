@@ -2,14 +2,19 @@ package io;
 
 import androidx.annotation.NonNull;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.dorratec.proto.ZYConnect;
+import com.dorratec.remoteprotocol.constant.ProtoType;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * A device taking part in remote control (phone or stabilizer), described by the string map that
- * travels as the extra info of a connect message.
+ * travels as the extra info of a connect message; a device info packet (DEVICE_INFO) carries it in
+ * the same form.
  */
-public class Accessory {
+public class Accessory extends AbstractMessage {
     public static final String KEY_MODEL = "model";
     public static final String KEY_IP = "ip";
     public static final String KEY_PORT = "port";
@@ -19,8 +24,49 @@ public class Accessory {
 
     public final Map<String, String> extraInfo = new HashMap<>();
 
+    @Override
     public void clear() {
+        super.clear();
         extraInfo.clear();
+    }
+
+    @Override
+    public ProtoType getProtoType() {
+        return ProtoType.DEVICE_INFO;
+    }
+
+    @Override
+    public byte[] serialize() {
+        byte[] bytes = ZYConnect.Connect.newBuilder()
+                .setErrorCode(getErrorCode())
+                .putAllConnectExtroInfo(extraInfo)
+                .buildPartial()
+                .toByteArray();
+        setLength(bytes.length);
+        return bytes;
+    }
+
+    @Override
+    public boolean parseBody(byte[] data) {
+        try {
+            ZYConnect.Connect connect = ZYConnect.Connect.parseFrom(data);
+            setErrorCode(connect.getErrorCode());
+            extraInfo.clear();
+            extraInfo.putAll(connect.getConnectExtroInfoMap());
+            return true;
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @NonNull
+    @Override
+    public Accessory clone() {
+        Accessory clone = new Accessory();
+        copyTo(clone);
+        clone.extraInfo.putAll(extraInfo);
+        return clone;
     }
 
     /** A copy of the entries. */

@@ -24,8 +24,9 @@ public class RotateViewModel extends ViewModel {
     public Box<CropConfig> rotationBox;
     public int rotationIndex;
 
-    public RotateViewModel(MainUseCase mainUseCase) {
-        this.mainUseCase = mainUseCase;
+    /** Made by ViewModelFactory, which hands over the editor's MainUseCase. */
+    public RotateViewModel(Object mainUseCase) {
+        this.mainUseCase = (MainUseCase) mainUseCase;
     }
 
     public HashMap<Integer, Boolean> getSelected() {

@@ -10,7 +10,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import android.util.Size;
+
+import app.observable.Observable2;
+
+import app.camera.viewmodel.BeautyViewModel2;
+import app.camera.viewmodel.CameraSettingViewModel;
 import app.camera.viewmodel.CameraSettings;
+import app.parameter.ParameterInfo;
+
+import com.dorratec.android.CameraFacade;
+import com.dorratec.camera.parameter.preview.PreviewAeMode;
 
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.CountDownTime;
@@ -26,6 +36,7 @@ import java.util.List;
  * panorama state, the photo countdown, the status codes the observers react to and the toasts.
  */
 public class CameraViewModel extends AndroidViewModel {
+    public static final int CLONE_OPTION_COUNT = 4;
     public final MutableLiveData<CameraMode> cameraMode = new MutableLiveData<>();
     /**
      * Status codes of the camera that the controllers react to, e.g. -2 after a capture and -4 to
@@ -61,6 +72,30 @@ public class CameraViewModel extends AndroidViewModel {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable countdownTick;
+
+    /**
+     * The camera preview the screen shows; parameters chosen here are applied to it.
+     */
+    public CameraFacade cameraSet;
+    /**
+     * Grid, ratio, mirror and preview size of the bound preview; set by bindPreview.
+     */
+    public CameraSettingViewModel cameraSetting;
+    /**
+     * Beauty switch and values of the bound preview; set by bindPreview.
+     */
+    public BeautyViewModel2 beautyModel;
+    /**
+     * Size of the bound preview view, as LiveData for the screens drawn over it.
+     */
+    public final PreviewSizeHolder previewSizeHolder = new PreviewSizeHolder();
+    /**
+     * True while exposure is set by hand (ISO and shutter, AE locked); null counts as auto.
+     */
+    public final MutableLiveData<Boolean> manualMode = new MutableLiveData<>(false);
+    public final MutableLiveData<String> isoValue = new MutableLiveData<>();
+    public final MutableLiveData<String> shutterValue = new MutableLiveData<>();
+    public final MutableLiveData<String> evValue = new MutableLiveData<>("0");
 
     public CameraViewModel(@NonNull Application application) {
         super(application);
@@ -161,6 +196,25 @@ public class CameraViewModel extends AndroidViewModel {
     }
 
     /**
+     * Clone panoramas take 3 or more shots; the clone dialog lists this many counts from 3.
+     */
+    public int getCloneOptionCount() {
+        return CLONE_OPTION_COUNT;
+    }
+
+    public LiveData<Integer> getCloneCountLiveData() {
+        return panoramaTimes;
+    }
+
+    public LiveData<Integer> getPanoramaCloneCount() {
+        return panoramaTimes;
+    }
+
+    public void setCloneCount(int count) {
+        panoramaTimes.setValue(count);
+    }
+
+    /**
      * Panorama mode setting 1 keeps every frame of a run in the gallery.
      */
     public boolean isSaveFramesEnabled() {
@@ -230,5 +284,116 @@ public class CameraViewModel extends AndroidViewModel {
     protected void onCleared() {
         cancelCountdown();
         super.onCleared();
+    }
+
+    /**
+     * The settings models are built once per preview, so a new screen's preview gets its own.
+     */
+    public void bindPreview(CameraFacade preview) {
+        if (cameraSet == preview) {
+            return;
+        }
+        if (cameraSet != null) {
+            cameraSet.getPreviewView().removeListener(previewSizeHolder);
+        }
+        cameraSet = preview;
+        preview.getPreviewView().addListener(previewSizeHolder);
+        previewSizeHolder.onChanged(preview.getPreviewView().get(), 0);
+        cameraSetting = new CameraSettingViewModel(preview);
+        beautyModel = new BeautyViewModel2(preview);
+    }
+
+    public LiveData<Boolean> getManualMode() {
+        return manualMode;
+    }
+
+    public LiveData<Boolean> getAeLockLive() {
+        return manualMode;
+    }
+
+    public LiveData<Boolean> getAeLockData() {
+        return manualMode;
+    }
+
+    public LiveData<String> getIsoValue() {
+        return isoValue;
+    }
+
+    public LiveData<String> getShutterValue() {
+        return shutterValue;
+    }
+
+    /**
+     * Manual turns auto exposure off and applies the stored ISO and shutter; auto turns it back
+     * on.
+     */
+    public void setManualMode(boolean manual) {
+        manualMode.setValue(manual);
+        ParameterInfo.ParameterInfoBuilder builder = new ParameterInfo.ParameterInfoBuilder()
+                .setPreviewAeMode(manual ? PreviewAeMode.AeMode.AE_OFF : PreviewAeMode.AeMode.AE_AUTO);
+        if (manual && isoValue.getValue() != null) {
+            builder.setPreviewIso(Integer.parseInt(isoValue.getValue()));
+        }
+        if (manual && shutterValue.getValue() != null) {
+            builder.setPreviewSec(toExposureNanos(shutterValue.getValue()));
+        }
+        builder.applyTo(cameraSet);
+    }
+
+    public void setIso(String iso) {
+        isoValue.setValue(iso);
+    }
+
+    public void applyIso(String iso) {
+        new ParameterInfo.ParameterInfoBuilder().setPreviewIso(Integer.parseInt(iso)).applyTo(cameraSet);
+    }
+
+    public void setShutter(String shutter) {
+        shutterValue.setValue(shutter);
+    }
+
+    public void applyShutter(String shutter) {
+        new ParameterInfo.ParameterInfoBuilder().setPreviewSec(toExposureNanos(shutter)).applyTo(cameraSet);
+    }
+
+    /**
+     * Stores the exposure compensation in EV and applies it in the camera's compensation steps.
+     */
+    public void setEv(String ev) {
+        evValue.setValue(ev);
+        float step = cameraSet.getPreviewAe().getStepValue();
+        int steps = step > 0 ? Math.round(Float.parseFloat(ev) / step) : 0;
+        new ParameterInfo.ParameterInfoBuilder().setPreviewAe(steps).applyTo(cameraSet);
+    }
+
+    /**
+     * Shutter values read "1/60" or whole seconds; the camera takes the exposure time in
+     * nanoseconds.
+     */
+    public static long toExposureNanos(String shutter) {
+        int slash = shutter.indexOf('/');
+        if (slash < 0) {
+            return (long) (Double.parseDouble(shutter) * 1_000_000_000L);
+        }
+        double seconds = Double.parseDouble(shutter.substring(0, slash))
+                / Double.parseDouble(shutter.substring(slash + 1));
+        return (long) (seconds * 1_000_000_000L);
+    }
+
+    /**
+     * Passes each preview size the camera publishes on to LiveData; sizes may come from the camera
+     * thread.
+     */
+    public static class PreviewSizeHolder implements Observable2.Listener<Size> {
+        public final MutableLiveData<Size> size = new MutableLiveData<>();
+
+        @Override
+        public void onChanged(Size value, int flags) {
+            size.postValue(value);
+        }
+
+        public LiveData<Size> asLiveData() {
+            return size;
+        }
     }
 }

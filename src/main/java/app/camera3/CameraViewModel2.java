@@ -264,6 +264,11 @@ public class CameraViewModel2 extends AndroidViewModel {
     public final MutableLiveData<Boolean> keysLocked = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> recordTipVisible = new MutableLiveData<>(false);
     /**
+     * Icons of the microphone level and the flash mode shown on the camera panels.
+     */
+    public final MutableLiveData<Integer> volumeDrawable = new MutableLiveData<>();
+    public final MutableLiveData<Integer> flashDrawable = new MutableLiveData<>();
+    /**
      * Derived from the three guide LiveData fields. It starts false and is recomputed by
      * hasActiveGuide whenever any of them changes.
      */

@@ -77,7 +77,7 @@ public class CameraChooseBinding extends CameraChooseItemImageBinding
             setItemIndex((java.lang.Integer) variable);
         }
         else if (30 == variableId) {
-            setItemHandler((CameraChooseDialogFragment.ClickHandler) variable);
+            setItemHandler((CameraChooseDialogFragment.CameraChooseItemHandler) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class CameraChooseBinding extends CameraChooseItemImageBinding
         super.requestRebind();
     }
     @Override
-    public void setItemHandler(@Nullable CameraChooseDialogFragment.ClickHandler Click) {
+    public void setItemHandler(@Nullable CameraChooseDialogFragment.CameraChooseItemHandler Click) {
         this.mItemHandler = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -125,12 +125,12 @@ public class CameraChooseBinding extends CameraChooseItemImageBinding
         // The index is taken at click time, so a recycled item reports its current index and not
         // the one it had when bound.
         int itemIndex = this.mItemIndex;
-        CameraChooseDialogFragment.ClickHandler itemHandler = this.mItemHandler;
+        CameraChooseDialogFragment.CameraChooseItemHandler itemHandler = this.mItemHandler;
         boolean itemHandlerJavaLangObjectNull = false;
 
         itemHandlerJavaLangObjectNull = (itemHandler) != (null);
         if (itemHandlerJavaLangObjectNull) {
-            itemHandler.onItemClick(itemIndex);
+            itemHandler.onChoose(itemIndex);
         }
     }
 

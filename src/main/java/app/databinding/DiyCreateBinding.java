@@ -168,7 +168,7 @@ public class DiyCreateBinding extends FragmentStoryDiyBinding {
 
                     if (storyData != null) {
                         // read storyData.coverShow
-                        storyDataCoverShow = storyData.getCoverShow();
+                        storyDataCoverShow = storyData.getLoadingState();
                     }
                     // Switching storyData moves the observer to the new model's LiveData; a null
                     // model unregisters slot 0.

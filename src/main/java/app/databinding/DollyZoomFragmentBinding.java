@@ -300,7 +300,7 @@ public class DollyZoomFragmentBinding extends FragmentCameraDollyZoomBinding {
     }
     if ((dirtyFlags & 0x280L) != 0) {
         this.dynamicZoomAssistLayout.setDollyZoom(dollyZoomHandler);
-        this.dynamicZoomSelectModeGuide.setDollyZoom(dollyZoomHandler);
+        this.dynamicZoomSelectModeGuide.setZoomMode(dollyZoomHandler);
     }
     if ((dirtyFlags & 0x240L) != 0) {
         this.dynamicZoomAssistLayout.setZoomViewModel(viewModel);

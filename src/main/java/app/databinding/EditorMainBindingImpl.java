@@ -495,7 +495,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> eventAvailableStateData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.eventAvailableState
-                            eventAvailableStateData = playerViewModel.getEventAvailableState();
+                            eventAvailableStateData = playerViewModel.getClickable();
                         }
                         updateLiveDataRegistration(4, eventAvailableStateData);
                         // read !(playerViewModel.eventAvailableState.getValue())
@@ -558,7 +558,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> fullScreenIconStateData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.fullScreenIconState
-                            fullScreenIconStateData = playerViewModel.getFullScreenIconState();
+                            fullScreenIconStateData = playerViewModel.getPreviewModeLive();
                         }
                         updateLiveDataRegistration(8, fullScreenIconStateData);
                         boolean fullScreenIconState = ViewDataBinding.safeUnbox(fullScreenIconStateData != null ? fullScreenIconStateData.getValue() : null);
@@ -576,7 +576,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> playButtonClickableData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.playButtonClickable
-                            playButtonClickableData = playerViewModel.getPlayButtonClickable();
+                            playButtonClickableData = playerViewModel.getPlayEnabled();
                         }
                         updateLiveDataRegistration(10, playButtonClickableData);
                         playButtonClickable = ViewDataBinding.safeUnbox(playButtonClickableData != null ? playButtonClickableData.getValue() : null);
@@ -591,7 +591,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> isPlayingData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.isPlaying
-                            isPlayingData = playerViewModel.getIsPlaying();
+                            isPlayingData = playerViewModel.getPreviewPlayingLive();
                         }
                         updateLiveDataRegistration(11, isPlayingData);
                         boolean isPlaying = ViewDataBinding.safeUnbox(isPlayingData != null ? isPlayingData.getValue() : null);
@@ -608,7 +608,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> playButtonVisibleData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.playButtonVisible
-                            playButtonVisibleData = playerViewModel.getPlayButtonVisible();
+                            playButtonVisibleData = playerViewModel.getPauseEnabled();
                         }
                         updateLiveDataRegistration(12, playButtonVisibleData);
                         boolean playButtonVisible = ViewDataBinding.safeUnbox(playButtonVisibleData != null ? playButtonVisibleData.getValue() : null);
@@ -648,7 +648,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> previousNextVisibleData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.previousNextVisible
-                            previousNextVisibleData = playerViewModel.getPreviousNextVisible();
+                            previousNextVisibleData = playerViewModel.getToolbarVisible();
                         }
                         updateLiveDataRegistration(15, previousNextVisibleData);
                         boolean previousNextVisible = ViewDataBinding.safeUnbox(previousNextVisibleData != null ? previousNextVisibleData.getValue() : null);
@@ -664,7 +664,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                         LiveData<Boolean> controllerVisibleData = null;
                         if (playerViewModel != null) {
                             // read playerViewModel.controllerVisible
-                            controllerVisibleData = playerViewModel.getControllerVisible();
+                            controllerVisibleData = playerViewModel.getPanelVisible();
                         }
                         updateLiveDataRegistration(17, controllerVisibleData);
                         controllerVisible = ViewDataBinding.safeUnbox(controllerVisibleData != null ? controllerVisibleData.getValue() : null);
@@ -807,7 +807,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                 LiveData<Boolean> controllerInVisibleData = null;
                 if (playerViewModel != null) {
                     // read playerViewModel.controllerInVisible
-                    controllerInVisibleData = playerViewModel.getControllerInVisible();
+                    controllerInVisibleData = playerViewModel.getToolbarVisible();
                 }
                 updateLiveDataRegistration(14, controllerInVisibleData);
                 boolean controllerInVisible = ViewDataBinding.safeUnbox(controllerInVisibleData != null ? controllerInVisibleData.getValue() : null);
@@ -1108,7 +1108,7 @@ public class EditorMainBindingImpl extends ActivityEditorMainBinding implements 
                 EditorViewModel playerViewModel = this.mPlayerViewModel;
                 boolean playerViewModelJavaLangObjectNull = (playerViewModel) != (null);
                 if (playerViewModelJavaLangObjectNull) {
-                    playerViewModel.onPlayClick();
+                    playerViewModel.togglePlay();
                 }
                 break;
             }

@@ -257,7 +257,7 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
 
                     if (playerViewModel != null) {
                         // read PlayerViewModel.currentPlayingTime
-                        playerViewModelCurrentPlayingTime = playerViewModel.getCurrentPlayingTime();
+                        playerViewModelCurrentPlayingTime = playerViewModel.getPositionLive();
                     }
                     // Each LiveData has its own local field id, and that id must match the case in
                     // onFieldChange that sets the same dirty bit.
@@ -272,7 +272,7 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
 
                     if (playerViewModel != null) {
                         // read PlayerViewModel.playProgress
-                        playerViewModelPlayProgress = playerViewModel.getPlayProgress();
+                        playerViewModelPlayProgress = playerViewModel.getProgress();
                     }
                     updateLiveDataRegistration(2, playerViewModelPlayProgress);
 
@@ -285,7 +285,7 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
 
                     if (playerViewModel != null) {
                         // read PlayerViewModel.isPlaying
-                        playerViewModelIsPlaying = playerViewModel.getIsPlaying();
+                        playerViewModelIsPlaying = playerViewModel.getPreviewPlayingLive();
                     }
                     updateLiveDataRegistration(4, playerViewModelIsPlaying);
 
@@ -315,7 +315,7 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
 
                     if (playerViewModel != null) {
                         // read PlayerViewModel.showPlayIcon
-                        playerViewModelShowPlayIcon = playerViewModel.getShowPlayIcon();
+                        playerViewModelShowPlayIcon = playerViewModel.getPlayingState();
                     }
                     updateLiveDataRegistration(5, playerViewModelShowPlayIcon);
 
@@ -378,7 +378,17 @@ public class EditorPlaybackBinding extends ActivityEditorMainBinding implements 
         // object.
         if ((dirtyFlags & 0x500L) != 0) {
 
-            this.titleBar.setTitleBarModel(eventHandler);
+            this.titleBar.setTitleBarModel(eventHandler == null ? null : new app.ui.listener.ClickActionListener() {
+                @Override
+                public void onPrimaryClick(android.view.View view) {
+                    eventHandler.onTitleLeftClick(view);
+                }
+
+                @Override
+                public void onSecondaryClick(android.view.View view) {
+                    eventHandler.onButtonClick(view);
+                }
+            });
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
 

@@ -233,48 +233,48 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
             if ((dirtyFlags & 0xa1L) != 0) {
 
                 if (model != null) {
-                    // read model.getCurrentPlayingTime()
-                    modelGetCurrentPlayingTime = model.getCurrentPlayingTime();
+                    // read model.getPositionLive()
+                    modelGetCurrentPlayingTime = model.getPositionLive();
                 }
                 // Passing null when the model is null drops the old observer for slot 0.
                 updateLiveDataRegistration(0, modelGetCurrentPlayingTime);
 
 
-                        // read model.getCurrentPlayingTime().getValue()
+                        // read model.getPositionLive().getValue()
                         modelGetCurrentPlayingTimeValue = androidx.databinding.ViewDataBinding.safeUnbox(modelGetCurrentPlayingTime != null ? modelGetCurrentPlayingTime.getValue() : null);
                     
 
-                        // read TimeFormatUtils.toClockStringFloor(model.getCurrentPlayingTime().getValue())
+                        // read TimeFormatUtils.toClockStringFloor(model.getPositionLive().getValue())
                         modelGetCurrentPlayingTimeTimeToClockStringFloorCurrentPlayingTime = com.dorratec.common.util.TimeFormatUtils.toClockStringFloor(modelGetCurrentPlayingTimeValue);
                     }
             if ((dirtyFlags & 0xa2L) != 0) {
 
                 if (model != null) {
-                    // read model.getPlayProgress()
-                    modelGetPlayProgress = model.getPlayProgress();
+                    // read model.getProgress()
+                    modelGetPlayProgress = model.getProgress();
                 }
                 // The progress value is scaled by 100 below, so 0.0 to 1.0 maps to seek bar
                 // positions 0 to 100; for example 0.456 becomes 45, because the cast truncates.
                 updateLiveDataRegistration(1, modelGetPlayProgress);
 
 
-                        // read model.getPlayProgress().getValue()
+                        // read model.getProgress().getValue()
                         modelGetPlayProgressValue = androidx.databinding.ViewDataBinding.safeUnbox(modelGetPlayProgress != null ? modelGetPlayProgress.getValue() : null);
 
 
-                        // read ((int) (model.getPlayProgress().getValue() * 100))
+                        // read ((int) (model.getProgress().getValue() * 100))
                         modelGetPlayProgressTimes100Int = ((int) (modelGetPlayProgressValue * 100.0F));
                     }
             if ((dirtyFlags & 0xa4L) != 0) {
 
                 if (model != null) {
-                    // read model.getIsPlaying()
-                    modelGetIsPlaying = model.getIsPlaying();
+                    // read model.getPreviewPlayingLive()
+                    modelGetIsPlaying = model.getPreviewPlayingLive();
                 }
                 updateLiveDataRegistration(2, modelGetIsPlaying);
 
 
-                        // read model.getIsPlaying().getValue()
+                        // read model.getPreviewPlayingLive().getValue()
                         modelGetIsPlayingValue = androidx.databinding.ViewDataBinding.safeUnbox(modelGetIsPlaying != null ? modelGetIsPlaying.getValue() : null);
                     
                 // The bits 0x400 to 0x2000 only record which branch was taken. Nothing reads them
@@ -290,11 +290,11 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
                     }
                 }
 
-                        // read model.getIsPlaying().getValue() ? @drawable/ic_editor_media_play : @drawable/ic_editor_media_pause
+                        // read model.getPreviewPlayingLive().getValue() ? @drawable/ic_editor_media_play : @drawable/ic_editor_media_pause
                         modelGetIsPlayingIcEditorMediaPlayIcEditorMediaPause = ((modelGetIsPlayingValue) ? com.dorratec.cama.ResourceIds.DrawableIds.ic_editor_media_play : com.dorratec.cama.ResourceIds.DrawableIds.ic_editor_media_pause);
 
 
-                        // read model.getIsPlaying().getValue() ? @drawable/ic_video_pause : @drawable/ic_video_play
+                        // read model.getPreviewPlayingLive().getValue() ? @drawable/ic_video_pause : @drawable/ic_video_play
                         modelGetIsPlayingIcVideoPauseIcVideoPlay = ((modelGetIsPlayingValue) ? com.dorratec.cama.ResourceIds.DrawableIds.ic_video_pause : com.dorratec.cama.ResourceIds.DrawableIds.ic_video_play);
 
 
@@ -306,13 +306,13 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
             if ((dirtyFlags & 0xa8L) != 0) {
 
                 if (model != null) {
-                    // read model.getShowPlayIcon()
-                    modelGetShowPlayIcon = model.getShowPlayIcon();
+                    // read model.getPlayingState()
+                    modelGetShowPlayIcon = model.getPlayingState();
                 }
                 updateLiveDataRegistration(3, modelGetShowPlayIcon);
 
 
-                        // read model.getShowPlayIcon().getValue()
+                        // read model.getPlayingState().getValue()
                         modelGetShowPlayIconValue = androidx.databinding.ViewDataBinding.safeUnbox(modelGetShowPlayIcon != null ? modelGetShowPlayIcon.getValue() : null);
                     
                 if((dirtyFlags & 0xa8L) != 0) {
@@ -325,7 +325,7 @@ public class EditorPlayerControlsBinding extends EditorVideoPreviewBinding imple
                 }
 
 
-                        // read model.getShowPlayIcon().getValue() ? View.VISIBLE : View.GONE
+                        // read model.getPlayingState().getValue() ? View.VISIBLE : View.GONE
                         modelGetShowPlayIconViewVISIBLEViewGONE = ((modelGetShowPlayIconValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
             if ((dirtyFlags & 0xb0L) != 0) {

@@ -128,13 +128,9 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
     }
 
     @Override
-    public void setTemplateViewModel(@Nullable ApplyState templateViewModel) {
+    public void setTemplateViewModel(@Nullable PlayerViewModel templateViewModel) {
         this.templateViewModel = templateViewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(198);
-        super.requestRebind();
+        setTemplateDetailViewModel(templateViewModel);
     }
 
     @Override
@@ -201,7 +197,7 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
         } else if (195 == variableId) {
             setTemplateDetailViewModel((PlayerViewModel) variable);
         } else if (198 == variableId) {
-            setTemplateViewModel((ApplyState) variable);
+            setApplyState((ApplyState) variable);
         } else {
             variableSet = false;
         }
@@ -280,7 +276,7 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
             this.dirtyFlags = 0L;
         }
         PlayerViewModel templateDetailViewModel = this.templateDetailViewModel;
-        ApplyState templateViewModel = this.templateViewModel;
+        ApplyState templateViewModel = this.applyState;
         boolean templateDataPrimeUsable = false;
         int playIconVisibility;
         // 0x29 is the playing flag, the player view model or a full rebind.
@@ -308,7 +304,7 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
         java.lang.String templateDataShowVideoTime = null;
         if (templateDataChanged) {
             LiveData<TemplatePOJO> templateDataLiveData = templateViewModel != null
-                    ? templateViewModel.getTemplateDataLiveData() : null;
+                    ? templateViewModel.getTemplateLiveData() : null;
             updateLiveDataRegistration(1, templateDataLiveData);
             TemplatePOJO template = templateDataLiveData != null ? templateDataLiveData.getValue() : null;
             TemplateData templateData = template != null ? template.getTemplateData() : null;
@@ -357,12 +353,16 @@ public class FragmentEditorTemplateDetailBinding extends EditorTemplateDetailBin
     @Override
     public void setTemplateDetailHandler(@Nullable EditorTemplateDetailFragment.ClickHandler value) {
         this.templateDetailHandler = value;
-        super.requestRebind();
+        setProxy(value);
     }
 
     @Override
     public void setApplyState(@Nullable ApplyState value) {
         this.applyState = value;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(198);
         super.requestRebind();
     }
 }

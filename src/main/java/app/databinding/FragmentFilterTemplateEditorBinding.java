@@ -258,7 +258,7 @@ public class FragmentFilterTemplateEditorBinding extends FilterTemplateEditorBin
             if ((dirtyFlags & 0xa4L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelFilterPercent = null;
                 if (viewModel != null) {
-                    viewModelFilterPercent = viewModel.getFilterPercentLiveData();
+                    viewModelFilterPercent = viewModel.getPositionLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelFilterPercent);
                 // A missing percent unboxes to 0, and the seek bar shows 0.

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.model.ChipStyle;
+import model.ColorItem;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.live.LiveBottomListDialog;
 
@@ -27,7 +27,7 @@ public abstract class ItemLiveBottomListBinding extends ViewDataBinding {
   public LiveBottomListDialog.LiveBottomListOption mOption;
 
   @Bindable
-  public ChipStyle mItem;
+  public ColorItem mItem;
 
   /**
    * Boxed Integer rather than int, so an unset index stays null instead of reading as position 0.
@@ -52,10 +52,10 @@ public abstract class ItemLiveBottomListBinding extends ViewDataBinding {
     return mOption;
   }
 
-  public abstract void setItem(@Nullable ChipStyle item);
+  public abstract void setItem(@Nullable ColorItem item);
 
   @Nullable
-  public ChipStyle getItem() {
+  public ColorItem getItem() {
     return mItem;
   }
 

@@ -86,7 +86,7 @@ public class LiveInfoBinding extends LayoutLiveStopStateBinding implements Click
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (30 == variableId) {
-            setLiveMode((LiveFragment.LiveFragmentListener) variable);
+            setLiveMode((LiveFragment.ClickHandler) variable);
         }
         else if (116 == variableId) {
             setState((app.filter.LiveViewModel) variable);
@@ -98,7 +98,7 @@ public class LiveInfoBinding extends LayoutLiveStopStateBinding implements Click
     }
 
     @Override
-    public void setLiveMode(@Nullable LiveFragment.LiveFragmentListener Click) {
+    public void setLiveMode(@Nullable LiveFragment.ClickHandler Click) {
         this.mLiveMode = Click;
         synchronized(this) {
             // The listener is read only when a click happens, so this bit is tracked but no view
@@ -193,7 +193,7 @@ public class LiveInfoBinding extends LayoutLiveStopStateBinding implements Click
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Only one click source exists, so sourceId is ignored. A tap before any listener has been
         // set does nothing.
-        LiveFragment.LiveFragmentListener liveMode = mLiveMode;
+        LiveFragment.ClickHandler liveMode = mLiveMode;
         // liveMode != null
         boolean liveModeJavaLangObjectNull = (liveMode) != (null);
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorratec.accountui.widget.StatusView;
 import com.dorratec.cama.R;
 import com.dorratec.cama.report.ui.ReportResultFragment;
-import report.ResultStatus;
+import app.report.ReportViewModel;
 
 /**
  * Binding for the fragment_report_result layout. It holds three variables and many views for the
@@ -34,13 +34,13 @@ public abstract class ReportResultBinding extends ViewDataBinding {
     public Context mContext;
 
     @Bindable
-    public ReportResultFragment.ReportResult mReportResult;
+    public ReportResultFragment.EventProxy mReportResult;
 
     /**
      * Holds the last ResultStatus set, or null until setResultStatus is called.
      */
     @Bindable
-    public ResultStatus mResultStatus;
+    public ReportViewModel mResultStatus;
 
     @NonNull
     public final ImageFilterView authorPortrait;
@@ -163,12 +163,12 @@ public abstract class ReportResultBinding extends ViewDataBinding {
     /**
      * Null is accepted and is stored as-is.
      */
-    public abstract void setReportResult(@Nullable ReportResultFragment.ReportResult reportResult);
+    public abstract void setReportResult(@Nullable ReportResultFragment.EventProxy reportResult);
 
     /**
      * Null is accepted and is stored as-is.
      */
-    public abstract void setResultStatus(@Nullable ResultStatus resultStatus);
+    public abstract void setResultStatus(@Nullable ReportViewModel resultStatus);
 
     /**
      * Returns null until setContext is called.
@@ -179,12 +179,12 @@ public abstract class ReportResultBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ReportResultFragment.ReportResult getReportResult() {
+    public ReportResultFragment.EventProxy getReportResult() {
         return mReportResult;
     }
 
     @Nullable
-    public ResultStatus getResultStatus() {
+    public ReportViewModel getResultStatus() {
         return mResultStatus;
     }
 

@@ -35,7 +35,7 @@ public abstract class StoryPersonalBinding extends ViewDataBinding {
   public StoryPersonalViewModel mViewModel;
 
   @Bindable
-  public StoryPersonalFragment.ClickProxy mPresenter;
+  public StoryPersonalFragment.ClickHandler mPresenter;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -84,10 +84,10 @@ public abstract class StoryPersonalBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setPresenter(@Nullable StoryPersonalFragment.ClickProxy presenter);
+  public abstract void setPresenter(@Nullable StoryPersonalFragment.ClickHandler presenter);
 
   @Nullable
-  public StoryPersonalFragment.ClickProxy getPresenter() {
+  public StoryPersonalFragment.ClickHandler getPresenter() {
     return mPresenter;
   }
 

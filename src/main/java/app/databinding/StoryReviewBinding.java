@@ -292,7 +292,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
                 TemplateEditViewModel templateViewModel = this.mTemplateEditViewModel;
                 if (templateViewModel != null) {
                     // With no template model the click does nothing.
-                    templateViewModel.play();
+                    templateViewModel.resumePlayback();
                 }
                 break;
             }

@@ -110,6 +110,10 @@ public class DownloadViewModel extends ViewModel {
     /**
      * Returns the raw source, not the sticky downloadEvents field.
      */
+    public MutableLiveData<DownloadEvent> getDownloadEventSource() {
+        return downloadEventSource;
+    }
+
     public LiveData<DownloadEvent> getDownloadEvents() {
         return downloadEventSource;
     }

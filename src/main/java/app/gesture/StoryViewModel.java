@@ -183,7 +183,7 @@ public class StoryViewModel extends ViewModel {
     }
 
     public void saveTemplate(TemplateData templateData) {
-        AppExecutors.getInstance().ioExecutor().execute(() -> SessionHelper.create().saveTemplateData(templateData));
+        AppExecutors.getInstance().ioExecutor().execute(() -> SessionHelper.create().saveTemplate(templateData));
     }
 
     /**

@@ -55,6 +55,8 @@ public class MusicInfo extends ItemSetter implements Cloneable {
 	 * 淡出时长
 	 */
 	public long fadeOutDuration;
+	/** Length of the whole file. */
+	public long fileDuration;
 
 	/**
 	 * Leaves musicName null so a later setMusicPath can derive it.
@@ -180,6 +182,11 @@ public class MusicInfo extends ItemSetter implements Cloneable {
 				", fadeInDuration=" + fadeInDuration +
 				", fadeOutDuration=" + fadeOutDuration +
 				'}';
+	}
+
+	public MusicInfo setFileDuration(long fileDuration) {
+		this.fileDuration = fileDuration;
+		return this;
 	}
 
 	public MusicInfo setDuration(long duration) {

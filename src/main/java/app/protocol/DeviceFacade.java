@@ -38,20 +38,20 @@ public class DeviceFacade extends RemoteManager{
     public void setCallback(@Nullable ExtendedListener callback) {
         if (isNotReady()) return;
 
-        session.setCallback(callback);
+        session.setStateListener(callback);
     }
 
     public void agreeConnect(@NonNull String deviceId) {
         if (isNotReady()) return;
 
-        session.sendConnectAction(deviceId, ZYEnumDefine.ConnectAction.ConnectActionAgree, null);
+        session.applyConnectAction(deviceId, ZYEnumDefine.ConnectAction.ConnectActionAgree, null);
     }
 
     public void requestState(int statusType, FullCallback callback) {
         if (isNotReady()) return;
 
         // Always sends 6060 as the first argument; only statusType and the callback vary per call.
-        session.requestState(6060, statusType, false, callback);
+        session.sendPortRequest(6060, statusType, false, callback);
     }
 
     /**
@@ -62,7 +62,7 @@ public class DeviceFacade extends RemoteManager{
         // disconnect action.
         if (isNotReady() || !isDeviceOnline(deviceId)) return;
 
-        session.sendConnectAction(deviceId, ZYEnumDefine.ConnectAction.ConnectActionDisconnect, null);
+        session.applyConnectAction(deviceId, ZYEnumDefine.ConnectAction.ConnectActionDisconnect, null);
     }
 
     /**
@@ -73,7 +73,7 @@ public class DeviceFacade extends RemoteManager{
     public boolean isConnected() {
         if (isNotReady()) return false;
 
-        return session.isConnected();
+        return session.isConnecting();
     }
 
     public void sendNotification(@NonNull String deviceId, @NonNull CameraControl data) {
@@ -82,19 +82,19 @@ public class DeviceFacade extends RemoteManager{
         // The action is set on the caller's object, so the passed CameraControl is changed by this
         // call.
         data.setEventTypeAction(ZYEnumDefine.EventTypeAction.EventTypeActionNoti);
-        session.sendData(deviceId, data, false, null, null);
+        session.sendWithCallback(deviceId, data, false, null, null);
     }
 
     public void rejectConnect(@NonNull String deviceId, @NonNull String reason) {
         if (isNotReady()) return;
 
-        session.sendConnectAction(deviceId, ZYEnumDefine.ConnectAction.ConnectActionReject, reason);
+        session.applyConnectAction(deviceId, ZYEnumDefine.ConnectAction.ConnectActionReject, reason);
     }
 
     public void registerCallback(@Nullable ExtendedListener callback) {
         if (isNotReady()) return;
 
-        session.registerCallback(callback);
+        session.setSocketListener(callback);
     }
 
     public void readData(@NonNull String deviceId, @NonNull MessageResult<CameraControl, ResultState> callback, @NonNull CameraControl metadata) {
@@ -103,7 +103,7 @@ public class DeviceFacade extends RemoteManager{
         metadata.setEventTypeAction(ZYEnumDefine.EventTypeAction.EventTypeActionRead);
         // Read and write differ only in the action set on metadata; both pass true and the result
         // holder.
-        session.sendData(deviceId, metadata, true, callback, null);
+        session.sendWithCallback(deviceId, metadata, true, callback, null);
     }
 
     public void writeData(@NonNull String deviceId, @NonNull MessageResult<CameraControl,
@@ -111,26 +111,26 @@ public class DeviceFacade extends RemoteManager{
         if (isNotReady() || !isDeviceOnline(deviceId)) return;
 
         metadata.setEventTypeAction(ZYEnumDefine.EventTypeAction.EventTypeActionWrite);
-        session.sendData(deviceId, metadata, true, callback, null);
+        session.sendWithCallback(deviceId, metadata, true, callback, null);
     }
 
 
     public void setTaskCallback(@Nullable ProgressCallback callback) {
         if (isNotReady()) return;
 
-        session.setTaskCallback(callback);
+        session.setErrorListener(callback);
     }
 
     public void setStateListener(@Nullable ConnectionDataListener listener) {
         if (isNotReady()) return;
 
-        session.setStateListener(listener);
+        session.setStatusListener(listener);
     }
 
     public void clearAll() {
         if (isNotReady()) return;
 
-        session.clearAll();
+        session.clear();
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -149,6 +149,6 @@ public class DeviceFacade extends RemoteManager{
     public void reset() {
         if (isNotReady()) return;
 
-        session.reset();
+        session.stopHeartbeat();
     }
 }

@@ -19,7 +19,7 @@ import parser.DefaultParser;
 import reply.Config2;
 import reply.EventReplyData;
 import reply.Metadata;
-import reply.ResultProcessor;
+import message.Envelope;
 import reply.ResultState;
 import reply.Settings2;
 
@@ -42,7 +42,7 @@ public class MessageDispatcher {
     /**
      * 分发收到的数据
      */
-    public <T extends Message2, X extends ResultProcessor<T>>
+    public <T extends Message2, X extends Envelope<T>>
     void dispatch(@NonNull Packet2 packet, @Nullable Consumer<MessageResult<T, X>> callback) {
         // The parser is picked from the raw bytes before the switch, so every message type below
         // decodes with the same parser choice.

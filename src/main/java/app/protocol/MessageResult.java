@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import io.Message2;
 import packet2.Packet2;
-import reply.ResultProcessor;
+import message.Envelope;
 
 /**
  * Pairs a parsed message with the device it came from; both fields are fixed after construction.
  */
-public class MessageResult<R extends Message2, T extends ResultProcessor<R>> {
+public class MessageResult<R extends Message2, T extends Envelope<R>> {
     public final T message;
     public final String deviceId;
 

@@ -17,7 +17,7 @@ import io.CameraControl;
 import io.CameraEventData;
 import io.Message2;
 import message.Envelope;
-import message.ResultState;
+import reply.ResultState;
 
 import packet2.Packet2;
 

@@ -15,7 +15,7 @@ import com.dorratec.zysocket.util.SocketUtil;
 import io.reactivex.Emitter;
 import reactive.Observable3;
 
-import action.Callback;
+import action.Action;
 
 import io.Accessory;
 import io.Message2;
@@ -71,10 +71,10 @@ public class RemoteHelper {
     /**
      * Each attempt times out after 500 ms, and retry(3) allows up to 4 attempts in total.
      */
-    public static Observable3<Object> runWithTimeout(Callback runnable) {
-        return Observable3.create(emitter -> runCallback(runnable, emitter))
+    public static Observable3<Object> runWithTimeout(Action runnable) {
+        return Observable3.wrap(Observable3.create(emitter -> runCallback(runnable, emitter))
                 .timeout(500L, TimeUnit.MILLISECONDS)
-                .retry((long) RemoteConstants.MAX_RETRIES);
+                .retry((long) RemoteConstants.MAX_RETRIES));
     }
 
     /**
@@ -106,9 +106,9 @@ public class RemoteHelper {
         }
     }
 
-    public static void runCallback(Callback runnable, Emitter emitter) throws Exception {
+    public static void runCallback(Action runnable, Emitter emitter) throws Exception {
         if (runnable != null) {
-            runnable.invoke();
+            runnable.call();
         }
     }
 

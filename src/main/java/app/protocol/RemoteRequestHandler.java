@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import app.util2.Logger;
 import common2.IdGenerator;
 import message.Envelope;
-import message.Metadata;
+import reply.Metadata;
 import net.valsarex.SessionListener;
 import net.valsarex.SessionManager;
 import packet2.Packet2;
@@ -167,8 +167,8 @@ public abstract class RemoteRequestHandler extends BaseRemoteConnection {
      */
     public <T extends Message2, X extends Envelope<T>> Observable3<Object> observeRequest(@NonNull String str, @NonNull X envelope, @Nullable Consumer<MessageResult<T, X>> consumer) {
         SessionListener[] sessionListenerArr = new SessionListener[1];
-        return Observable3.create(emitter -> registerRequest(sessionListenerArr, str, envelope, consumer, emitter))
-                .doFinally(() -> unregisterRequest(sessionListenerArr));
+        return Observable3.wrap(Observable3.create(emitter -> registerRequest(sessionListenerArr, str, envelope, consumer, emitter))
+                .doFinally(() -> unregisterRequest(sessionListenerArr)));
     }
 
     public void removePort(String str) {

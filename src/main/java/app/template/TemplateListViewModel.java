@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import app.audio.VideoUtils;
 import app.camera3.AutoDisposeHelper;
 import resource.Resource;
-import app.follow.FenriTixRepository;
+import app.repository.FenriTixRepository;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
 import logging.Logger;
@@ -316,7 +316,7 @@ public class TemplateListViewModel extends ViewModel {
         // Cancelling only does anything while a compose is running, and the partial output is
         // deleted off the main thread.
         if (composeUseCase != null && composing) {
-            composeUseCase.cancel();
+            composeUseCase.stop();
             if (!TextUtils.isEmpty(outputPath)) {
                 //stop render, delete output path
                 final Uri uri = Uri.parse(outputPath);

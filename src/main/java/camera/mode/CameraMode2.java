@@ -35,7 +35,7 @@ public abstract class CameraMode2 implements CameraModeCallbacks {
         ViewModelProvider provider = new ViewModelProvider(owner);
         camera = provider.get(CameraViewModel.class);
         uiModel = provider.get(CameraViewModel2.class);
-        recordController = new RecordController(camera);
+        recordController = new RecordController(camera, uiModel);
         bindViewModels(owner);
     }
 
@@ -133,13 +133,22 @@ public abstract class CameraMode2 implements CameraModeCallbacks {
      */
     public static class RecordController {
         public final CameraViewModel camera;
+        public final CameraViewModel2 uiModel;
         public final Handler handler = new Handler(Looper.getMainLooper());
         public boolean delayEnabled;
         public int delayMillis;
         public Runnable pendingStart;
 
-        public RecordController(CameraViewModel camera) {
+        public RecordController(CameraViewModel camera, CameraViewModel2 uiModel) {
             this.camera = camera;
+            this.uiModel = uiModel;
+        }
+
+        /**
+         * The path of the last saved take.
+         */
+        public String getRecordedVideo() {
+            return uiModel.savedUri.getValue();
         }
 
         public void setStartDelay(boolean enabled, int millis) {

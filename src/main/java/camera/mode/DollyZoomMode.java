@@ -66,7 +66,7 @@ public class DollyZoomMode extends CameraMode2 {
         fm.beginTransaction().replace(layoutContainer.getId(), fragment).commit();
     }
 
-    public void showHelpDialog(Fragment fragment) {
+    public void showHelpVideo(Fragment fragment) {
         // Passes 0 during the combine step and 1 otherwise.
         HitchcockHelpFragment.newInstance(zoomViewModel.isCombineStep() ? 0 : 1).showDialog(fragment.getChildFragmentManager());
     }

@@ -84,12 +84,12 @@ public class PanoramaMode extends CameraMode2 {
         camera.setPanoramaState(state);
         // clone panoramas use 16:9, the others 4:3
         boolean isPanoramaClone = CameraModeUtils.isPanoramaClone(camera.getCameraMode(), state);
-        boolean is169 = camera.previewConfig.isWideRatio();
+        boolean is169 = camera.cameraSetting.isWideRatio();
         // The ratio is changed only on mismatch, so an already matching preview is left alone.
         if (isPanoramaClone && !is169) {
-            camera.previewConfig.setAspectRatio(new Size(16, 9));
+            camera.cameraSetting.setPreviewSize(new Size(16, 9));
         } else if (!isPanoramaClone && is169) {
-            camera.previewConfig.setAspectRatio(new Size(4, 3));
+            camera.cameraSetting.setPreviewSize(new Size(4, 3));
         }
         // The guide follows the newly chosen state.
         CameraModeGuide guide = uiModel.toModeGuide(state);

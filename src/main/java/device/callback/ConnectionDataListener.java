@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import io.CameraControl;
 
-import state.ResultState;
+import reply.ResultState;
 
 import app.protocol.MessageResult;
 

@@ -38,7 +38,6 @@ public class EditClip extends MediaClip {
     public StatusInfo adjustments;
     public float scale;
     public String label;
-    public boolean reversed;
     public int layer;
     public boolean stabilized;
     public String transitionName;

@@ -20,6 +20,8 @@ public class MediaClip extends ItemSetter implements Parcelable {
     public MediaType mediaType;
     public boolean muted;
     public String uri;
+    public boolean reversed;
+    public String originalPath;
 
     @Override
     public MediaClip clone() {
@@ -82,6 +84,11 @@ public class MediaClip extends ItemSetter implements Parcelable {
 
     public MediaClip setMuted(boolean muted) {
         this.muted = muted;
+        return this;
+    }
+
+    public MediaClip setReversed(boolean reversed) {
+        this.reversed = reversed;
         return this;
     }
 

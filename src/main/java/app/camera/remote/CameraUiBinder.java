@@ -312,7 +312,7 @@ public class CameraUiBinder {
      * nothing.
      */
     private void onNetworkChanged(DeviceViewModel.NetWorkEvent networkEvent) {
-        if (DeviceFacade.Holder.getInstance().isDisabled()) return;
+        if (DeviceFacade.getInstance().isNotReady()) return;
         if (DeviceViewModel.NetWorkEvent.NET_WORK_WIFI_CONNECTED == networkEvent) {
             cameraModel.setWifiConnected(true);
         }

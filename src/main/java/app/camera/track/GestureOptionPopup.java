@@ -146,7 +146,7 @@ public class GestureOptionPopup extends FixedPopupWindow {
     }
 
     private void onModeChanged(CameraViewModel2 cameraUIViewModel, Integer t) {
-        boolean t0 = cameraUIViewModel.isVertical();
+        boolean t0 = !cameraUIViewModel.isRotated();
         // Only a real orientation flip re-lays out the popup; other rotation values that keep the
         // same orientation are ignored.
         if (vertical != t0) {
@@ -199,17 +199,17 @@ public class GestureOptionPopup extends FixedPopupWindow {
         LiveData<Boolean> enableLiveData = LiveDataUtils.combineSupplier(false,
                 () -> CameraModeUtils.canUseGesture(
                         BooleanUtils.orDefault(remoteViewModel.remoteEnabled.getValue(), false),
-                        cameraViewModel.getCameraMode().getValue(),
-                        cameraViewModel.getPanoramaState().getValue(),
-                        BooleanUtils.orDefault(cameraViewModel.getRecording().getValue(), false),
-                        BooleanUtils.orDefault(cameraViewModel.getShooting().getValue(), false),
-                        BooleanUtils.orDefault(fenriTixViewModel.fenriTixOn.getValue(), false)),
+                        cameraViewModel.getCameraModeData().getValue(),
+                        cameraViewModel.panoramaState.getValue(),
+                        BooleanUtils.orDefault(cameraViewModel.getRecordingState().getValue(), false),
+                        BooleanUtils.orDefault(cameraViewModel.getCountingDown().getValue(), false),
+                        BooleanUtils.orDefault(fenriTixViewModel.fenriTixMode.getValue(), false)),
                 remoteViewModel.remoteEnabled,
-                cameraViewModel.getCameraMode(),
-                cameraViewModel.getPanoramaState(),
-                cameraViewModel.getRecording(),
-                cameraViewModel.getShooting(),
-                fenriTixViewModel.fenriTixOn);
+                cameraViewModel.getCameraModeData(),
+                cameraViewModel.panoramaState,
+                cameraViewModel.getRecordingState(),
+                cameraViewModel.getCountingDown(),
+                fenriTixViewModel.fenriTixMode);
 
 
         Observer<Boolean> dismissObserver = new Observer<Boolean>() {

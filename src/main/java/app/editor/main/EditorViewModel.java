@@ -89,11 +89,11 @@ import logging.Logger;
 
 import app.audio.VideoUtils;
 
-import player.EditorPlayerView;
+import app.editor3.PreviewView;
 
 import resources.ResourceUtils;
 
-import rotate.RotateData;
+import rotation.CropConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -103,8 +103,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import template.TemplateController;
 
-import trackdata.StickerTrackData;
-import trackdata.TextTrackData;
+import app.resource3.TrackItemData;
 
 import app.event.StatusInfo;
 
@@ -116,6 +115,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -200,6 +200,8 @@ public class EditorViewModel extends AndroidViewModel {
     public final OneShotLiveData<Boolean> trackEditRequest = new OneShotLiveData<>();
     public final OneShotLiveData<Boolean> textEditRequest = new OneShotLiveData<>();
     public final MutableLiveData<Boolean> playingState = new MutableLiveData<>(true);
+    public final MutableLiveData<String> pointSpeedText = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> showPointSpeedText = new MutableLiveData<>(false);
     public OneShotLiveData<Long> withdrawStep = new OneShotLiveData<>();
     public final MutableLiveData<Integer> decorationRotation = new MutableLiveData<>();
     public final MutableLiveData<Boolean> decorationOutOfBounds = new MutableLiveData<>();
@@ -493,7 +495,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public final MediaClip createImageMedia(String filePath) {
-        MediaClip info = new MediaClip();
+        EditClip info = new EditClip();
         info.duration = 3000000L;
         info.mediaType = MediaType.IMAGE;
         info.reversed = false;
@@ -938,7 +940,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public void updateStickerTiming(Pair<Integer, Integer> decorationIndex,
                                     Pair<Integer, Pair<Long, Long>> track,
-                                    StickerTrackData data) {
+                                    TrackItemData<TextDecoration> data) {
         if (stickerUseCase == null) {
             return;
         }
@@ -1093,8 +1095,8 @@ public class EditorViewModel extends AndroidViewModel {
                 hexAsARGB[3]));
     }
 
-    public void attachPlayerView(EditorPlayerView nvsPlayerView) {
-        mainUseCase.attachPlayerView(nvsPlayerView);
+    public void attachPlayerView(PreviewView nvsPlayerView) {
+        mainUseCase.setEditorListener(nvsPlayerView);
     }
 
     public String getCurrentSpeedText() {
@@ -1196,20 +1198,20 @@ public class EditorViewModel extends AndroidViewModel {
         textUseCase.addTextLabel(Pair.create(row, decorationIndex), fontName, fontSize);
     }
 
-    public void applyRotateData(int mediaIndex, RotateData rotateData) {
+    public void applyRotateData(int mediaIndex, CropConfig rotateData) {
         if (frameSizeUseCase == null) {
             return;
         }
-        frameSizeUseCase.setOffset(mediaIndex, (int) rotateData.getTransferX(),
-                (int) rotateData.getTransferY());
+        frameSizeUseCase.setOffset(mediaIndex, (int) rotateData.getPosX(),
+                (int) rotateData.getPosY());
         frameSizeUseCase.setMirror(mediaIndex,
-                rotateData.getMirrorMode(),
+                rotateData.getContrast(),
                 true);
         frameSizeUseCase.setScale(mediaIndex,
-                rotateData.getScaleX(),
-                rotateData.getScaleY());
+                rotateData.getAlpha(),
+                rotateData.getVolume());
         frameSizeUseCase.setRotation(mediaIndex,
-                rotateData.getRotation(),
+                rotateData.getBrightness(),
                 true);
     }
 
@@ -1250,7 +1252,7 @@ public class EditorViewModel extends AndroidViewModel {
         textUseCase.setTextPosition(Pair.create(row, decorationIndex), location);
     }
 
-    public void applyRotateDataOnCurrent(RotateData rotateData) {
+    public void applyRotateDataOnCurrent(CropConfig rotateData) {
         applyRotateData(getCurrentIndex(), rotateData);
     }
 
@@ -1377,9 +1379,9 @@ public class EditorViewModel extends AndroidViewModel {
         String[] paths = videoTemplates.stream().map(TemplateVideo::getVideoPath).toArray(String[]::new);
         List<MediaClip> mediaInfoList = templateProject.createMediaInfos(paths);
         for (int index = 0; index < videoTemplates.size(); ++index) {
-            mediaInfoList.get(index).setCustomerUuid(videoTemplates.get(index).getCustomerUUID());
-            mediaInfoList.get(index).setReverse(videoTemplates.get(index).isReverse())
-                    .setReversePath(videoTemplates.get(index).getReversePath());
+            mediaInfoList.get(index).setId(videoTemplates.get(index).getCustomerUUID());
+            mediaInfoList.get(index).setReversed(videoTemplates.get(index).isReverse())
+                    .setUri(videoTemplates.get(index).getReversePath());
         }
         return mediaInfoList;
     }
@@ -1545,6 +1547,7 @@ public class EditorViewModel extends AndroidViewModel {
                 // Only positionMs gets the raw timeline time. Progress may be clip-relative, as
                 // set above.
                 LiveDataUpdater.postValueOnMain(positionMs, currentTime);
+                updatePointSpeed(currentTime);
             }
         });
     }
@@ -1602,12 +1605,12 @@ public class EditorViewModel extends AndroidViewModel {
             MusicInfo oldInfo = getMusicList().get(indexVar);
             MusicInfo currentInfo = new MusicInfo();
             currentInfo.attachTime = start;
-            currentInfo.trimIn = 0L;
+            currentInfo.startTime = 0L;
             currentInfo.duration = end - start;
             currentInfo.volume = oldInfo.getVolume();
-            currentInfo.setPath(path).setName(musicName).setId(oldInfo.getId());
+            currentInfo.setMusicPath(path).setMusicName(musicName).setId(oldInfo.getId());
             //获取下音乐真实长度
-            long realDuration = VideoUtils.getFileDuration(currentInfo.path);
+            long realDuration = VideoUtils.getFileDuration(currentInfo.musicPath);
             // -1 from getDuration means the length could not be read. No change is made and false
             // is returned.
             if (realDuration == -1L) {
@@ -1615,6 +1618,7 @@ public class EditorViewModel extends AndroidViewModel {
             }
             currentInfo.fileDuration = realDuration;
             currentInfo.duration = Math.min(currentInfo.duration, realDuration);
+            currentInfo.endTime = currentInfo.duration;
             return musicUseCase.replace(indexVar, currentInfo);
         }
         return addMusicFile(path, musicName);
@@ -1626,7 +1630,7 @@ public class EditorViewModel extends AndroidViewModel {
 
     public void updateTextTiming(Pair<Integer, Integer> decorationIndex,
                                  Pair<Integer, Pair<Long, Long>> track,
-                                 TextTrackData data) {
+                                 TrackItemData<StickerDecoration> data) {
         if (textUseCase == null) {
             return;
         }
@@ -1692,7 +1696,7 @@ public class EditorViewModel extends AndroidViewModel {
                 TextDecoration copy = stickerAt.clone();
                 // Without useLastTime, the replacement's in point is reset to 0.
                 if (!useLastTime) {
-                    copy.setInPoint(0L);
+                    copy.setStartTime(0L);
                 }
                 copy.hasAudio = voice;
                 copy.setText(thumbPath)
@@ -1734,12 +1738,13 @@ public class EditorViewModel extends AndroidViewModel {
         }
         // New music starts at the current playhead and covers the whole file at full volume.
         MusicInfo info = new MusicInfo()
-                .setPath(musicPath)
+                .setMusicPath(musicPath)
                 .setAttachTime(mainUseCase.getCurrentPlayTime())
-                .setTrimIn(0L)
+                .setStartTime(0L)
                 .setDuration(realDuration)
+                .setEndTime(realDuration)
                 .setFileDuration(realDuration)
-                .setName(musicName)
+                .setMusicName(musicName)
                 .setVolume(1.0f);
         return musicUseCase.addMusic(info);
     }
@@ -1876,7 +1881,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public long getRecordDuration() {
-        return recordUseCase.getRecordTime();
+        return recordUseCase.getRecordRemaining();
     }
 
     public void setTemplate(TemplatePOJO templatePOJO) {
@@ -1911,7 +1916,7 @@ public class EditorViewModel extends AndroidViewModel {
         }
         // A null globalBackground counts as per-clip.
         boolean global = globalBackground.getValue() != null && globalBackground.getValue();
-        backgroundUseCase.refresh(global, getCurrentIndex(), refresh);
+        backgroundUseCase.enableBackground(global, getCurrentIndex(), refresh);
     }
 
     public int getRecordIndex() {
@@ -2347,7 +2352,7 @@ public class EditorViewModel extends AndroidViewModel {
     public final void restoreDraft() {
         if (draftUseCase == null) return;
         if (isTemplateReady()) {
-            draftUseCase.loadDraft(templateProject.getTemplate().getDraft().getDraftId())
+            draftUseCase.queryDraftById(templateProject.getTemplate().getDraft().getDraftId())
                     .doOnSubscribe(this::onDraftSubscribed).doOnError(Logger::logError).subscribe();
         } else {
             saveDraftWithStep(0L);
@@ -2526,7 +2531,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public boolean isRecordingEnabled() {
-        return recordUseCase != null && recordUseCase.resumeRecord();
+        return recordUseCase != null && recordUseCase.isReady();
     }
 
     public void deleteSticker(Pair<Integer, Integer> index) {
@@ -2603,7 +2608,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (recordUseCase == null) {
             return new Pair<>(Boolean.FALSE, 3);
         }
-        return recordUseCase.checkRecordState();
+        return recordUseCase.getRecordGapInfo();
     }
 
     public boolean updateClipTrim(int mediaIndex, long startTime, long endTime) {
@@ -2871,7 +2876,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (draftUseCase != null &&
                 mainUseCase.isReady() &&
                 pendingWithdrawStep >= 0L) {
-            draftUseCase.loadDraft(pendingWithdrawStep).subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
+            draftUseCase.queryDraftById(pendingWithdrawStep).subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
             pendingWithdrawStep = -1L;
         }
     }
@@ -2900,7 +2905,7 @@ public class EditorViewModel extends AndroidViewModel {
     }
 
     public void setEditable(boolean enable) {
-        mainUseCase.setEditable(enable);
+        mainUseCase.setMuteAll(enable);
     }
 
     public boolean applyCurve(int mediaIndex, String curveString) {
@@ -3053,5 +3058,65 @@ public class EditorViewModel extends AndroidViewModel {
         } else {
             textUseCase.unlock(index);
         }
+    }
+
+    /**
+     * Called when the panel closes: the pending playing-state timer is dropped.
+     */
+    public void cancelAutoSave() {
+        cancelPlayingStateTimer();
+    }
+
+    public boolean removeCurrent() {
+        boolean status = mainUseCase.removeItemAt(getCurrentIndex());
+        if (status) {
+            refreshAll();
+        }
+        return status;
+    }
+
+    /**
+     * Whether the music or record at the playhead plays only part of its file.
+     */
+    public boolean isAudioTrimmed(boolean isMusic) {
+        int index = isMusic ? getMusicIndex() : (recordUseCase == null ? -1 : getRecordIndex());
+        List<MusicInfo> audios = isMusic ? getMusicList() : getRecordings();
+        if (index < 0 || index >= audios.size()) {
+            return false;
+        }
+        MusicInfo audio = audios.get(index);
+        return audio.getStartTime() > 0L || (audio.fileDuration > 0L && audio.getEndTime() < audio.fileDuration);
+    }
+
+    /**
+     * Pauses while playing, else plays on.
+     */
+    public void togglePlay() {
+        mainUseCase.togglePlay();
+        refreshPlayState();
+    }
+
+    public MutableLiveData<String> getPointSpeedText() {
+        return pointSpeedText;
+    }
+
+    public MutableLiveData<Boolean> getShowPointSpeedText() {
+        return showPointSpeedText;
+    }
+
+    /**
+     * While the current clip plays with a speed curve, shows the speed at the playhead: the clip
+     * time that one frame (40000 units) of timeline time covers there.
+     */
+    public final void updatePointSpeed(long currentTime) {
+        int index = mainUseCase.getCurrentIndex();
+        boolean curved = speedUseCase != null && index != -1 && !TextUtils.isEmpty(getSpeedCurve(index));
+        LiveDataUpdater.postValueOnMain(showPointSpeedText, curved);
+        if (!curved) {
+            return;
+        }
+        long step = 40000L;
+        double speed = (double) (speedUseCase.toClipPosition(currentTime + step) - speedUseCase.toClipPosition(currentTime)) / step;
+        LiveDataUpdater.postValueOnMain(pointSpeedText, String.format(Locale.US, "%.1fx", speed));
     }
 }

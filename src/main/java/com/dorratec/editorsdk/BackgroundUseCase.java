@@ -80,4 +80,28 @@ public class BackgroundUseCase extends CallChangeUseCase {
     public boolean checkBackground(boolean notify) {
         return editor.setMuted(notify);
     }
+
+    /**
+     * With isApplyAll, whether the editor-wide background is set; else whether any clip has one.
+     */
+    public boolean isEnabled(boolean isApplyAll) {
+        if (isApplyAll) {
+            return hasBackground(editor.getTransition());
+        }
+        for (EditClip item : items) {
+            if (hasBackground(item.getTransition())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasBackground(LayerStyle style) {
+        if (style == null || style.getBackgroundType() == LayerStyle.BACKGROUND_TYPE_NONE) {
+            return false;
+        }
+        // A reset style is a fully transparent colour.
+        return style.getBackgroundType() != LayerStyle.BACKGROUND_TYPE_COLOR
+                || !"#00000000".equals(style.getBackgroundColor());
+    }
 }

@@ -19,6 +19,11 @@ public class CallChangeUseCase implements IUseCase {
     public ChangeListener editorUseCase;
 
     /**
+     * Set by every change notice; cleared by setCallChanged(false).
+     */
+    public boolean callChanged;
+
+    /**
      * @param freshView 是否刷新 界面
      */
     public void notifyChange(boolean freshView) {
@@ -31,6 +36,7 @@ public class CallChangeUseCase implements IUseCase {
      * @param freshFlag 刷新标志，区别刷新信息
      */
     public void notifyChangeWithTime(boolean freshView, long freshFlag) {
+        callChanged = true;
         if (editorUseCase != null) {
             editorUseCase.onChange(freshView, freshFlag);
         }
@@ -42,5 +48,9 @@ public class CallChangeUseCase implements IUseCase {
 
     public void setChangeListener(ChangeListener editorUseCase) {
         this.editorUseCase = editorUseCase;
+    }
+
+    public void setCallChanged(boolean callChanged) {
+        this.callChanged = callChanged;
     }
 }

@@ -1,5 +1,7 @@
 package com.dorratec.editorsdk;
 
+import com.dorratec.editorsdk.draft.withdraw.WithdrawUseCase;
+import decoration.KeyframesInfo;
 import android.graphics.Bitmap;
 import android.util.Size;
 
@@ -611,6 +613,49 @@ public class MainUseCase {
 
     public boolean setItemStartTime(int index, long gap) {
         return setItemStartTimeAndNotify(index, gap, true);
+    }
+
+    /**
+     * Tells the change listener of an edit, so it is saved as a step of the given kind.
+     */
+    public void saveWithdrawStep(boolean freshView, long step) {
+        notifyChangeWithFlag(freshView, step);
+    }
+
+    /**
+     * Pauses and goes back to the start of the timeline.
+     */
+    public void resetPlayback() {
+        if (!isReady()) return;
+
+        editor.pause();
+        editor.seekTo(0L);
+    }
+
+    /**
+     * Steps the shared edit history back; the restored state is announced as a change.
+     */
+    public void undo() {
+        new WithdrawUseCase().undo().ifPresent(state -> notifyChange(true));
+    }
+
+    public void redo() {
+        new WithdrawUseCase().redo().ifPresent(state -> notifyChange(true));
+    }
+
+    /**
+     * Whether the clip has a keyframe at the time, counted within the clip.
+     */
+    public boolean hasKeyframe(int index, long clipTime) {
+        if (items == null || index < 0 || index >= items.size()) {
+            return false;
+        }
+        for (KeyframesInfo keyframe : items.get(index).getKeyframes()) {
+            if (keyframe.getTime() == clipTime) {
+                return true;
+            }
+        }
+        return false;
     }
 
 

@@ -116,9 +116,9 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
                 AnimationSet infoList = animationInfoList.get(i);
                 if (infoList == null && EditorAnimationFragment.this.animationInfoList.size() > 0) {
                     infoList = EditorAnimationFragment.this.buildAnimationInfoFor(EditorAnimationFragment.this.animationInfoList.get(0), i);
-                    resetSubTimes(infoList.getInTrack());
-                    resetSubTimes(infoList.getOutTrack());
-                    resetSubTimes(infoList.getComboTrack());
+                    resetSubTimes(infoList.getTrack1());
+                    resetSubTimes(infoList.getTrack2());
+                    resetSubTimes(infoList.getTrack3());
                 }
                 if (infoList != null) {
                     viewModel.addAnimation(i, infoList, false);
@@ -198,8 +198,8 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
 
     public final void resetSubTimes(AnimationSet.AnimationSub sub) {
         if (sub != null) {
-            sub.startTime = 0;
-            sub.endTime = 0;
+            sub.begin = 0;
+            sub.end = 0;
         }
     }
 
@@ -248,7 +248,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         }
         int type = typeFromCheckedId(checkedId);
         populateAnimationList(animationResInfos, type, true);
-        int mediaIndex = viewModel.getSelectedClipIndex();
+        int mediaIndex = viewModel.getCurrentIndex();
         AnimationSet animationSet = viewModel.getAnimationInfo(mediaIndex);
         if (animationSet == null) {
             return;
@@ -264,7 +264,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
      * the videofx check and its track times are zeroed rather than defaulted.
      */
     private void onAnimationPositionChanged(Integer newPosition) {
-        int mediaIndex = viewModel.getSelectedClipIndex();
+        int mediaIndex = viewModel.getCurrentIndex();
         AnimationResInfo resourceInfo = animationInfoList.get(newPosition);
         animationViewModel.reportAnimationUsed(resourceInfo);
         // 检测资源文件是否损坏
@@ -280,7 +280,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         if (backups != null) {
             AnimationSet.AnimationSub sub = backups.getTrack(type);
             if (sub != null && name.equals(sub.id)) {
-                viewModel.previewRange(mediaIndex, sub.startTime, sub.endTime);
+                viewModel.trimMedia(mediaIndex, sub.begin, sub.end);
                 return;
             }
         }
@@ -334,7 +334,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         boolean isEmpty = TemplateUtils.isEmpty(animationInfoList);
         populateAnimationList(animationResInfos, typeFromCheckedId(binding.selectRadioGroup.getCheckedRadioButtonId()), false);
         refreshAllMediaTimes();
-        int mediaIndex = viewModel.getSelectedClipIndex();
+        int mediaIndex = viewModel.getCurrentIndex();
         AnimationSet animationSet = viewModel.getAnimationInfo(mediaIndex);
         if (isEmpty) {
             checkTypeRadio(animationSet);
@@ -382,8 +382,8 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         AnimationSet.AnimationSub sub = new AnimationSet.AnimationSub();
         sub.id = other.id;
         sub.path = other.path;
-        sub.startTime = other.startTime;
-        sub.endTime = other.endTime;
+        sub.begin = other.begin;
+        sub.end = other.end;
         return sub;
     }
 
@@ -394,16 +394,16 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
      */
     public final void refreshAnimationInfos() {
         binding.statusView.showLoading();
-        List<EditClip> clipList = viewModel.getClips();
+        List<EditClip> clipList = viewModel.getMediaList();
         List<AnimationSet> animationInfoList = new ArrayList<>();
         for (EditClip clip : clipList) {
             AnimationSet info = clip.getAnimationInfo();
             if (info != null) {
                 AnimationSet animationInfo = new AnimationSet();
-                animationInfo.type = info.getType();
-                animationInfo.inTrack = copySub(info.getInTrack());
-                animationInfo.outTrack = copySub(info.getOutTrack());
-                animationInfo.comboTrack = copySub(info.getComboTrack());
+                animationInfo.setType(info.getType());
+                animationInfo.setTrack1(copySub(info.getTrack1()));
+                animationInfo.setTrack2(copySub(info.getTrack2()));
+                animationInfo.setTrack3(copySub(info.getTrack3()));
                 animationInfoList.add(animationInfo);
             } else {
                 animationInfoList.add(null);
@@ -440,20 +440,20 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
 
     public final void observeMediaData() {
         mediaViewModel.getSelectedPosition().observe(getViewLifecycleOwner(), this::onMediaIndexChanged);
-        viewModel.getSelectedClipData().observe(getViewLifecycleOwner(), this::applyMediaSelection);
+        viewModel.getCurrentIndexEvent().observe(getViewLifecycleOwner(), this::applyMediaSelection);
     }
 
     private void onMediaIndexChanged(Integer position) {
-        viewModel.setSelectedClipIndex(position);
+        viewModel.seekToMedia(position);
         binding.materialList.post(() -> smoothScrollEffectTo(position));
     }
 
     public final void loadMediaList() {
-        Iterable<EditClip> editClips = viewModel.getClips();
+        Iterable<EditClip> editClips = viewModel.getMediaList();
         List<MaterialInfo> medias = new ArrayList<>();
         editClips.forEach(editClip -> addMediaItem(medias, editClip));
         mediaAdapter.setItems(medias);
-        selectMediaPosition(viewModel.getSelectedClipIndex());
+        selectMediaPosition(viewModel.getCurrentIndex());
     }
 
     /**
@@ -468,7 +468,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         updateSelectedIndex(animationSet);
         updateSeekBar(animationSet);
         if (animationSet == null) {
-            viewModel.stopAnimationPreview();
+            viewModel.pauseAndRefresh();
         } else {
             viewModel.addAnimation(newPosition, animationSet, true);
         }
@@ -481,7 +481,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
      */
     public final void applySeekChange(float leftProgress, boolean isFinish) {
         long leftValue = (long) (leftProgress * 1E06F);
-        int position = viewModel.getSelectedClipIndex();
+        int position = viewModel.getCurrentIndex();
         AnimationSet animationInfo = viewModel.getAnimationInfo(position);
         // This indexes the adapter with the clip index, so the media list and the clip list must
         // stay in the same order and size.
@@ -491,24 +491,24 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         }
         int trackType = animationInfo.getType();
         if (trackType == 1) {
-            AnimationSet.AnimationSub inTrack = animationInfo.getInTrack();
+            AnimationSet.AnimationSub inTrack = animationInfo.getTrack1();
             if (inTrack != null) {
-                inTrack.endTime = leftValue;
+                inTrack.end = leftValue;
             }
         }
         if (trackType == 2) {
-            AnimationSet.AnimationSub outTrack = animationInfo.getOutTrack();
+            AnimationSet.AnimationSub outTrack = animationInfo.getTrack2();
             if (outTrack != null) {
                 // The out track start is measured back from the clip end. Example: a 3s clip with
                 // 0.8s selected starts at 2200000. Its endTime is left as set by
                 // buildAnimationInfoFor.
-                outTrack.startTime = duration - leftValue;
+                outTrack.begin = duration - leftValue;
             }
         }
         if (trackType == 3) {
-            AnimationSet.AnimationSub comboTrack = animationInfo.getComboTrack();
+            AnimationSet.AnimationSub comboTrack = animationInfo.getTrack3();
             if (comboTrack != null) {
-                comboTrack.endTime = leftValue;
+                comboTrack.end = leftValue;
             }
         }
         // isFinish is false while dragging and true on release, so the view model can tell live
@@ -583,23 +583,23 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         }
         MaterialInfo material = mediaAdapter.getItems().get(position);
         //入场效果消耗时间
-        AnimationSet.AnimationSub inTrack = info.getInTrack();
+        AnimationSet.AnimationSub inTrack = info.getTrack1();
         if (inTrack != null) {
-            material.setInDuration(inTrack.endTime - inTrack.startTime);
+            material.setInDuration(inTrack.end - inTrack.begin);
         } else {
             material.setInDuration(0L);
         }
         //出场效果消耗时间
-        AnimationSet.AnimationSub outTrack = info.getOutTrack();
+        AnimationSet.AnimationSub outTrack = info.getTrack2();
         if (outTrack != null) {
-            material.setOutDuration(outTrack.endTime - outTrack.startTime);
+            material.setOutDuration(outTrack.end - outTrack.begin);
         } else {
             material.setOutDuration(0L);
         }
         //组合效果消耗时间
-        AnimationSet.AnimationSub comboTrack = info.getComboTrack();
+        AnimationSet.AnimationSub comboTrack = info.getTrack3();
         if (comboTrack != null) {
-            material.setComboDuration(comboTrack.endTime - comboTrack.startTime);
+            material.setComboDuration(comboTrack.end - comboTrack.begin);
         } else {
             material.setComboDuration(0L);
         }
@@ -608,7 +608,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
     }
 
     public final void refreshAllMediaTimes() {
-        List<EditClip> editClips = viewModel.getClips();
+        List<EditClip> editClips = viewModel.getMediaList();
         for (int i = 0; i < editClips.size(); i++) {
             EditClip videoEditClip = editClips.get(i);
             AnimationSet info = videoEditClip.getAnimationInfo();
@@ -625,7 +625,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         if (info == null) {
             return;
         }
-        int position = viewModel.getSelectedClipIndex();
+        int position = viewModel.getCurrentIndex();
         if (position < 0 || position >= mediaAdapter.getItems().size()) {
             return;
         }
@@ -637,35 +637,35 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         long trackLength = now;
         if (info.getType() == 1) {
             //需要用到出场动画的轨道长度
-            AnimationSet.AnimationSub outTrack = info.getOutTrack();
+            AnimationSet.AnimationSub outTrack = info.getTrack2();
             if (outTrack != null) {
-                trackLength -= (outTrack.endTime - outTrack.startTime);
+                trackLength -= (outTrack.end - outTrack.begin);
             }
-            AnimationSet.AnimationSub inTrack = info.getInTrack();
+            AnimationSet.AnimationSub inTrack = info.getTrack1();
             if (inTrack != null) {
                 // Example: a 3s clip with a 0.5s out track gives a maximum of 2500 ms.
                 animationSeekBar.setMaxProgress((int) (trackLength / 1000));
-                animationSeekBar.setLeftProgress((int) ((inTrack.endTime - inTrack.startTime) / 1000));
+                animationSeekBar.setLeftProgress((int) ((inTrack.end - inTrack.begin) / 1000));
             }
         }
 
         if (info.getType() == 2) {
-            AnimationSet.AnimationSub inTrack = info.getInTrack();
+            AnimationSet.AnimationSub inTrack = info.getTrack1();
             if (inTrack != null) {
-                trackLength -= (inTrack.endTime - inTrack.startTime);
+                trackLength -= (inTrack.end - inTrack.begin);
             }
-            AnimationSet.AnimationSub outTrack = info.getOutTrack();
+            AnimationSet.AnimationSub outTrack = info.getTrack2();
             if (outTrack != null) {
                 animationSeekBar.setMaxProgress((int) (trackLength / 1000));
-                animationSeekBar.setLeftProgress((int) ((outTrack.endTime - outTrack.startTime) / 1000));
+                animationSeekBar.setLeftProgress((int) ((outTrack.end - outTrack.begin) / 1000));
             }
         }
 
         if (info.getType() == 3) {
-            AnimationSet.AnimationSub comboTrack = info.getComboTrack();
+            AnimationSet.AnimationSub comboTrack = info.getTrack3();
             if (comboTrack != null) {
                 animationSeekBar.setMaxProgress((int) (trackLength / 1000));
-                animationSeekBar.setLeftProgress((int) ((comboTrack.endTime - comboTrack.startTime) / 1000));
+                animationSeekBar.setLeftProgress((int) ((comboTrack.end - comboTrack.begin) / 1000));
             }
         }
     }
@@ -747,73 +747,73 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         //入场动画处理
         if (animationType == 1) {
             //入场效果应该清除其他效果
-            animationInfo.setComboTrack(null);
+            animationInfo.setTrack3(null);
             //入场动画0.5s
-            AnimationSet.AnimationSub inTrack = animationInfo.getInTrack();
+            AnimationSet.AnimationSub inTrack = animationInfo.getTrack1();
             if (inTrack == null) {
                 inTrack = new AnimationSet.AnimationSub();
-                animationInfo.setInTrack(inTrack);
+                animationInfo.setTrack1(inTrack);
             }
             inTrack.id = animationResInfo.getId();
             inTrack.path = animationResInfo.getPath();
-            inTrack.startTime = 0;
-            inTrack.endTime = 500000;
+            inTrack.begin = 0;
+            inTrack.end = 500000;
 
             //检查出场动画
-            AnimationSet.AnimationSub outTrack = animationInfo.getOutTrack();
+            AnimationSet.AnimationSub outTrack = animationInfo.getTrack2();
             // The out track may keep at most what the 0.5s in track leaves. Example: a 3s clip
             // (3000000) with a 2.8s out track becomes 2.5s, from 500000 to 3000000, so it ends at
             // the clip end.
             long outTrackDuration = mediaDuration - 500000;
-            if (outTrack != null && outTrack.endTime - outTrack.startTime > outTrackDuration) {
-                outTrack.endTime = mediaDuration;
-                outTrack.startTime = mediaDuration - outTrackDuration;
+            if (outTrack != null && outTrack.end - outTrack.begin > outTrackDuration) {
+                outTrack.end = mediaDuration;
+                outTrack.begin = mediaDuration - outTrackDuration;
             }
         }
 
         //出场动画
         if (animationType == 2) {
             //出场动画应该清除其他效果
-            animationInfo.setComboTrack(null);
+            animationInfo.setTrack3(null);
             //出场动画0.5s
-            AnimationSet.AnimationSub outTrack = animationInfo.getOutTrack();
+            AnimationSet.AnimationSub outTrack = animationInfo.getTrack2();
             if (outTrack == null) {
                 outTrack = new AnimationSet.AnimationSub();
-                animationInfo.setOutTrack(outTrack);
+                animationInfo.setTrack2(outTrack);
             }
             outTrack.id = animationResInfo.getId();
             outTrack.path = animationResInfo.getPath();
             // For a clip shorter than 0.5s this start is negative; nothing here clamps it.
-            outTrack.startTime = mediaDuration - 500000;
-            outTrack.endTime = mediaDuration;
+            outTrack.begin = mediaDuration - 500000;
+            outTrack.end = mediaDuration;
 
             //入场动画需要根据出场动画重新计算
-            AnimationSet.AnimationSub inTrack = animationInfo.getInTrack();
+            AnimationSet.AnimationSub inTrack = animationInfo.getTrack1();
             long outTrackDuration = 500000;
             // Shrinks the in track so it ends where the new out track starts. Example: a 2s clip
             // with a 1.8s in track becomes 0 to 1500000.
-            if (inTrack != null && inTrack.endTime - inTrack.startTime > mediaDuration - outTrackDuration) {
-                inTrack.startTime = 0;
-                inTrack.endTime = mediaDuration - outTrackDuration;
+            if (inTrack != null && inTrack.end - inTrack.begin > mediaDuration - outTrackDuration) {
+                inTrack.begin = 0;
+                inTrack.end = mediaDuration - outTrackDuration;
             }
         }
 
         //组合效果
         if (animationType == 3) {
             //组合效果应该清除其他效果轨道
-            animationInfo.setInTrack(null);
-            animationInfo.setOutTrack(null);
+            animationInfo.setTrack1(null);
+            animationInfo.setTrack2(null);
 
-            AnimationSet.AnimationSub comboTrack = animationInfo.getComboTrack();
+            AnimationSet.AnimationSub comboTrack = animationInfo.getTrack3();
             if (comboTrack == null) {
                 comboTrack = new AnimationSet.AnimationSub();
-                animationInfo.setComboTrack(comboTrack);
+                animationInfo.setTrack3(comboTrack);
             }
 
             comboTrack.id = animationResInfo.getId();
             comboTrack.path = animationResInfo.getPath();
-            comboTrack.startTime = 0;
-            comboTrack.endTime = mediaDuration;
+            comboTrack.begin = 0;
+            comboTrack.end = mediaDuration;
         }
 
         return animationInfo;

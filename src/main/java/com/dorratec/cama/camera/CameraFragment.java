@@ -67,6 +67,7 @@ import com.dorratec.camera.parameter.preview.PreviewAfMode;
 import com.dorratec.common.util.Windows;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.RxTimerHelper;
+import com.dorratec.common.util.StatusBarUtil;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.common.viewmodel.DeviceViewModel;
 import com.dorratec.component.dialogfragment.BaseCommonDialogFragment;
@@ -276,7 +277,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     }
 
     @Override
-    public KeyCommand[] getSupportedCommands() {
+    public KeyCommand[] getKeyCommands() {
         return ShortcutController.SUPPORTED_COMMANDS;
     }
 
@@ -380,14 +381,14 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     public final boolean handleCustomMenu() {
         settingsViewModel.triggerDismiss();
         MControlDialogFragment dialogFragment = MControlDialogFragment.newInstance();
-        modeSwitcher.getCurrentMode()
+        modeSwitcher.findMode()
             .ifPresent((mode) -> mode.showDialog(getChildFragmentManager(), dialogFragment));
         return true;
     }
 
     public final boolean handleVideoParamsKey() {
         settingsViewModel.triggerDismiss();
-        modeSwitcher.getCurrentMode().ifPresent((mode) -> mode.showResolutionDialog(this));
+        modeSwitcher.findMode().ifPresent((mode) -> mode.showResolutionDialog(this));
         return true;
     }
 
@@ -507,7 +508,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         binding.setGestureModel(storyViewModel);
         binding.setStoryTrackModel(trackViewModel);
 		binding.setBleViewModel(bleViewModel);
-		binding.setBleEventModel(bleEventModel);
+		binding.setBleEventModel(bleEventViewModel);
         binding.setDeviceViewModel(deviceViewModel);
         cameraCallback = new CameraCallback();
         binding.setCameraCallback(cameraCallback);
@@ -576,24 +577,24 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         CameraTrackController trackController = recordManager = new CameraTrackController(this,
             getViewLifecycleOwner(), cameraViewModel, settingsViewModel, bleViewModel, binding.trackOverlay,
             overlayController);
-        binding.setTrackViewModel(trackController.getTrackViewModel());
+        binding.setTrackViewModel(trackController.getSelfieViewModel());
         binding.setModeModel(recordManager.getModeViewModel());
-        keyHandler = new ShortcutController(this, cameraViewModel, storyViewModel, recordManager.getTrackViewModel(),
+        keyHandler = new ShortcutController(this, cameraViewModel, storyViewModel, recordManager.getSelfieViewModel(),
             recordManager.getModeViewModel(), sceneViewModel);
         StatusBarManager statusBarManager = new StatusBarManager(this, getViewLifecycleOwner(), bleViewModel);
         binding.setStatusBarState(statusBarManager.state);
         statusBarManager.start();
         captureController = new PanoramaController(this, getViewLifecycleOwner(), recordManager, cameraViewModel,
             settingsViewModel, bleViewModel, motorViewModel);
-        new RecordingObserver(getViewLifecycleOwner(), recordManager, cameraViewModel, settingsViewModel);
+        new RecordingObserver(getViewLifecycleOwner(), cameraViewModel, settingsViewModel);
         new CameraEventController(this, getViewLifecycleOwner(), cameraViewModel, settingsViewModel, bleViewModel,
             cameraController.getCameraViewModel(), overlayController);
-        new PhotoSaveObserver(getViewLifecycleOwner(), cameraViewModel, settingsViewModel);
+        new PhotoSaveObserver(getViewLifecycleOwner(), recordManager, cameraViewModel, settingsViewModel);
         new BleEventObserver(getViewLifecycleOwner(), overlayController, bleViewModel);
         shootController = new TeachingController(this, getViewLifecycleOwner(), bleViewModel, settingsViewModel,
             cameraViewModel, recordManager);
         cameraSleep = new CameraSleep(this, getViewLifecycleOwner(), cameraViewModel, settingsViewModel,
-            bleEventModel, sceneViewModel);
+            bleEventViewModel, sceneViewModel);
     }
 
     /**
@@ -610,15 +611,15 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
     public final void observeSettings() {
         settingsViewModel.getRotation().observe(getViewLifecycleOwner(), this::onRotationChanged);
-        settingsViewModel.albumPath.observe(getViewLifecycleOwner(), this::updateAlbumThumbnail);
+        settingsViewModel.savedUri.observe(getViewLifecycleOwner(), this::updateAlbumThumbnail);
         cameraViewModel.getToastMessage().observe(getViewLifecycleOwner(), this::onToastRequested);
         bleViewModel.toastMessage.observe(getViewLifecycleOwner(), this::onTipRequested);
 		shootConfig.warningMessage.observe(getViewLifecycleOwner(), this::onWarningRequested);
         settingsViewModel.toastMessage.observe(getViewLifecycleOwner(), this::onRotationToast);
         settingsViewModel.countdownSeconds.observe(getViewLifecycleOwner(), this::onCountDownChanged);
-        cameraViewModel.getCountdownVisible().observe(getViewLifecycleOwner(), this::onHintVisibilityChanged);
+        cameraViewModel.getCountingDown().observe(getViewLifecycleOwner(), this::onHintVisibilityChanged);
         cameraViewModel.videoParams.getFpsSizeCase().observe(getViewLifecycleOwner(), this::onDelayVideoChanged);
-        motorViewModel.showRemind.observe(getViewLifecycleOwner(), this::onRemindChanged);
+        motorViewModel.visible.observe(getViewLifecycleOwner(), this::onRemindChanged);
         settingsViewModel.showTrimming.observe(getViewLifecycleOwner(), this::onTrimmingRequested);
         settingsViewModel.firstTapEvent.observe(
             getViewLifecycleOwner(),
@@ -628,7 +629,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             getViewLifecycleOwner(),
             this::onMotorCalibrationRequested
         );
-        settingsViewModel.modeHint.observe(getViewLifecycleOwner(), this::onTitleChanged);
+        settingsViewModel.label.observe(getViewLifecycleOwner(), this::onTitleChanged);
         settingsViewModel.selectRectRed.observe(getViewLifecycleOwner(), this::onSelectRectChanged);
         settingsViewModel.keysLocked.observe(getViewLifecycleOwner(), this::onLockToggled);
         settingsViewModel.getModeGuide().observe(getViewLifecycleOwner(), this::onGuideChanged);
@@ -640,16 +641,16 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      */
     public final void observeState() {
         cameraViewModel.getCameraModeData().observe(getViewLifecycleOwner(), this::onCameraModeChanged);
-        cameraViewModel.getShootEvent().observe(getViewLifecycleOwner(), this::onShootCountChanged);
-        storyViewModel.getStoryStateData().observe(getViewLifecycleOwner(), this::onStoryStateChanged);
+        cameraViewModel.getStatus().observe(getViewLifecycleOwner(), this::onShootCountChanged);
+        storyViewModel.getStoryStateLiveData().observe(getViewLifecycleOwner(), this::onStoryStateChanged);
         recordManager.trackStarted.observe(getViewLifecycleOwner(), this::onAnchorChanged);
-        recordManager.selectRect.observe(getViewLifecycleOwner(), this::onFocusRectChanged);
-        recordManager.recordRequest.observe(getViewLifecycleOwner(), this::onPanoramaToggled);
+        recordManager.trackRect.observe(getViewLifecycleOwner(), this::onFocusRectChanged);
+        recordManager.gestureHint.observe(getViewLifecycleOwner(), this::onPanoramaToggled);
         recordManager.getModeViewModel().getCountdownReset().observe(getViewLifecycleOwner(), this::onCountDownReset);
         if (cameraViewModel.getCameraMode() != CameraMode.photograph) {
             selectMode(CameraMode.photograph);
         }
-        shootController.getTeachingEvent().observe(getViewLifecycleOwner(), this::handleTeachingEvent);
+        shootController.getTeachingEvents().observe(getViewLifecycleOwner(), this::handleTeachingEvent);
 		// Observers with empty bodies keep their LiveData active without reacting to values.
 		shootConfig.micEnabled.observe(getViewLifecycleOwner(), (enabled) -> {});
 		shootConfig.micGain.observe(getViewLifecycleOwner(), this::applyMicGain);
@@ -684,7 +685,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     public final void observeAccount() {
         bleViewModel.keyFunc.observe(getViewLifecycleOwner(), this::onKeyFunc);
         bleViewModel.calibrationProgress.observe(getViewLifecycleOwner(), this::onCalibrationProgress);
-        bleViewModel.cameraTheme.observe(getViewLifecycleOwner(), (theme) -> applyTheme());
+        bleViewModel.cameraTheme.observe(getViewLifecycleOwner(), (theme) -> refresh2());
         // One-shot observer. On the first true connection it notifies the camera model, then
         // removes itself so later reconnects do not repeat the call. Null and false values are
         // ignored.
@@ -766,9 +767,9 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * after its stub has been inflated.
      */
     @Override
-    public void applyTheme() {
+    public void refresh2() {
         GestureViewModel gestureViewModel = recordManager.getModeViewModel();
-        binding.gestureButton.setImageDrawable(IconResolver.getGestureDrawable(requireContext(),
+        binding.gestureButton.setImageDrawable(IconResolver.getGestureIcon(requireContext(),
             gestureViewModel.isGestureControl(), IntUtils.getOrDefault(gestureViewModel.getMode().getValue(), 0)));
         binding.beautyButton.setImageDrawable(ThemeResourceHelper.getDrawable(getContext(), R.drawable.ic_zf_xj_beauty));
         CameraStabilizerStateBinding stabilizerBinding = (CameraStabilizerStateBinding) binding.stabilizerStateStub.getBinding();
@@ -786,13 +787,13 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         binding.actionView.setBackground(
             ThemeResourceHelper.getDrawable(getContext(), cameraViewModel.getCameraMode().getActionDrawableRes()));
         binding.countdownButton.setImageDrawable(
-            ThemeResourceHelper.getDrawable(getContext(), cameraViewModel.getCountDownTime().getDrawableRes()));
+            ThemeResourceHelper.getDrawable(getContext(), cameraViewModel.getTimerMode().getDrawableRes()));
         binding.panoramaButton.setImageDrawable(
             ThemeResourceHelper.getDrawable(getContext(), cameraViewModel.getPanoramaState().getDrawableRes()));
         binding.modeIconButton.setImageDrawable(ThemeResourceHelper.getDrawable(getContext(),
-            IntUtils.getOrDefault(settingsViewModel.getModeIconRes().getValue(), 0)));
+            settingsViewModel.getModeIconRes(cameraViewModel.getCameraMode(), bleViewModel.getDelayModeType())));
         // An empty or null album path shows the empty-album background.
-        int albumBg = TextUtils.isEmpty(settingsViewModel.albumPath.getValue())
+        int albumBg = TextUtils.isEmpty(settingsViewModel.savedUri.getValue())
             ? R.drawable.ic_zf_xj_photo_album_noting : R.drawable.ic_zf_xj_photo_album;
         binding.photoBackground.setBackground(ThemeResourceHelper.getDrawable(getContext(), albumBg));
         binding.mainLayout.setBackgroundColor(ThemeResourceHelper.getColor(getContext(), R.color.camera_bg_color));
@@ -804,7 +805,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         binding.scriptButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_story));
         binding.flipButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_lens_flip));
         binding.modeSwitch.applyTheme();
-        super.applyTheme();
+        super.refresh2();
     }
 
     /**
@@ -815,9 +816,9 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     public void onResume() {
         super.onResume();
         resumeCamera();
-        StoryState state = storyViewModel.getStoryState();
+        StoryState state = storyViewModel.getStoryStateValue();
         if (state != StoryState.STORY_REVIEW && state != StoryState.STORY_DRAFT_TO_REVIEW) {
-            ViewHelper.setImmersive(true, requireActivity());
+            StatusBarUtil.setImmersiveMode(requireActivity());
         }
         ParameterInfo.ParameterInfoBuilder builder = new ParameterInfo.ParameterInfoBuilder();
         builder.setOrientation(!DisplayUtils.isLandscape(requireContext()) ? 2 : 1);
@@ -840,14 +841,14 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             overlayController.getStabilizerBinding().bluetoothIcon.clearAnimation();
         }
         if (!CameraModeUtils.isStory(cameraViewModel.getCameraMode())
-                || storyViewModel.getStoryState() == StoryState.STORY_LIST) {
+                || storyViewModel.getStoryStateValue() == StoryState.STORY_LIST) {
             OrientationEventListener listener = this.orientationListener;
             if (listener != null) {
                 listener.disable();
             }
         }
         recordManager.pause();
-        cameraController.pause();
+        cameraController.disableWifi();
         bleViewModel.stopListening();
     }
 
@@ -859,7 +860,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     public void onStop() {
         cameraController.stop();
         settingsViewModel.stop();
-        bleEventModel.reset();
+        bleEventViewModel.startKeyDispatch();
         CameraFragBinding currentBinding = this.binding;
         if (currentBinding != null) {
             Images.clear(currentBinding.photoButton);
@@ -884,16 +885,16 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         ShootSessionManager.getInstance().start(getContext());
         CameraMode mode = cameraViewModel.getCameraMode();
         binding.modeSwitch.post(() -> switchModeIfAdded(mode));
-        if (!CameraModeUtils.isStory(mode) || storyViewModel.getStoryState() == StoryState.STORY_LIST) {
+        if (!CameraModeUtils.isStory(mode) || storyViewModel.getStoryStateValue() == StoryState.STORY_LIST) {
             orientationListener.enable();
         }
-        cameraController.start();
+        cameraController.startPolling();
         bleViewModel.startListening();
-        settingsViewModel.refresh();
-        cameraController.restore();
+        settingsViewModel.loadSavedUri();
+        cameraController.onGuideFinished();
         // Physical keys stay disabled after resume while the keys-locked setting is on.
         if (BooleanUtils.getOrDefault(settingsViewModel.keysLocked.getValue(), false)) {
-            bleEventModel.setKeyEnabled(false);
+            bleEventViewModel.setKeyDispatchEnabled(false);
         }
         // If the camera, audio or any Bluetooth permission is missing, the fragment leaves through
         // the home action.
@@ -923,10 +924,10 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      */
     private void onRemoteControlChanged(Boolean enabled) {
         updateRemoteControlLayout(enabled);
-        bleEventModel.setKeyEnabled(!enabled);
+        bleEventViewModel.setKeyDispatchEnabled(!enabled);
         intelligentTakeViewModel.setRemoteMode(enabled);
         if (enabled) {
-            recordManager.stopTracking(true, true);
+            recordManager.resetTrack(true, true);
             recordManager.getModeViewModel().setGestureControl(false);
             settingsViewModel.triggerDismiss();
             intelligentTakeViewModel.onRemoteControlEnabled();
@@ -941,7 +942,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      */
     private void onShowTemplateToggled(Boolean show) {
         if (BooleanUtils.getOrDefault(show, false)) {
-            cameraController.setEnabled(false);
+            cameraController.setWifiEnabled(false);
             intelligentTakeViewModel.setTemplateListType(IntelligentTakeViewModel.ShowTemplateListType.FORCE_EXIT);
             smartShootViewModel.setRecoverable(false);
             if (smartShootViewModel.isPaused()) {
@@ -951,7 +952,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             cameraViewModel.onTemplateShown();
             recordManager.getModeViewModel().disableGestureIfNeeded();
         } else {
-            cameraController.restore();
+            cameraController.onGuideFinished();
             recordManager.getModeViewModel().restoreGesture();
             cameraViewModel.onTemplateHidden();
         }
@@ -1061,12 +1062,12 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     }
 
     private void onVoiceLevelChanged(Integer icon) {
-        settingsViewModel.voiceIcon.setValue(IconResolver.getVoiceIcon(IntUtils.getOrDefault(icon, 0)));
+        settingsViewModel.volumeDrawable.setValue(IconResolver.getVoiceIcon(IntUtils.getOrDefault(icon, 0)));
     }
 
     private void onFlashModeChanged(Integer lens) {
         boolean locked = BooleanUtils.getOrDefault(cameraViewModel.getFlashEnabled().getValue(), false);
-        settingsViewModel.flashIcon.setValue(IconResolver.getFlashIcon(locked, IntUtils.getOrDefault(lens, 0)));
+        settingsViewModel.flashDrawable.setValue(IconResolver.getFlashIcon(locked, IntUtils.getOrDefault(lens, 0)));
     }
 
     private void onLensIndexChanged(Integer lensIndex) {
@@ -1119,12 +1120,12 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * flag and tip. Any other value is a countdown in seconds. A null event throws when unboxed.
      */
     private void onShootCountChanged(Integer event) {
-        boolean tracking = recordManager.getTrackViewModel().isTracking();
+        boolean tracking = recordManager.getSelfieViewModel().isTracking();
         CameraMode mode = cameraViewModel.getCameraMode();
         int value = event;
         if (value == -3) {
             if (tracking || recordManager.getModeViewModel().isFollowing()) {
-                recordManager.stopTracking(true, false);
+                recordManager.resetTrack(true, false);
             }
             ShootSessionManager.getInstance().reset();
             settingsViewModel.updateRecordingState(mode, false);
@@ -1160,8 +1161,8 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         orientationListener.enable();
         // This null check comes after enable() has already used the listener.
         if (orientationListener != null &&
-                settingsViewModel.getRotationValue() != orientationListener.getCurrentRotation()) {
-            setRotation(orientationListener.getCurrentRotation());
+                settingsViewModel.getRotationValue() != orientationListener.getRotation2()) {
+            setRotation(orientationListener.getRotation2());
         }
     }
 
@@ -1202,21 +1203,21 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         if (cameraViewModel.recorder.canRecord()) {
             cameraCallback.onRecordClick();
         } else {
-            cameraViewModel.requestCapture(3);
+            cameraViewModel.takePhoto(3);
         }
     }
 
     private void handleTeachingEvent(TeachingEvent event) {
         Object data = event.getData();
-        switch (event.getType()) {
+        switch (event.getAction()) {
         case PHOTO:
-            modeSwitcher.getPhotographMode().ifPresent(mode -> mode.capture(this));
+            modeSwitcher.getPhotographMode().ifPresent(mode -> mode.onCapture(this));
             break;
         case RECORD:
-            if (cameraViewModel.isRecording() && recordManager.getTrackViewModel().isTargetSelected()) {
-                recordManager.stopTracking(true, false);
+            if (cameraViewModel.isRecording() && recordManager.getSelfieViewModel().isTrackingRequested()) {
+                recordManager.resetTrack(true, false);
             }
-            modeSwitcher.getVideoMode().ifPresent(mode -> mode.capture(this));
+            modeSwitcher.getVideoMode().ifPresent(mode -> mode.onCapture(this));
             break;
         case TRACK_TOUCH:
             if (data != null) {
@@ -1239,7 +1240,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
                         // stop recording first, switch once the recording has ended
                         cameraViewModel.getRecordingState().observe(getViewLifecycleOwner(),
                             new ModeChangeObserver(this, nextMode));
-                        modeSwitcher.getCurrentMode().ifPresent(mode -> mode.capture(this));
+                        modeSwitcher.findMode().ifPresent(mode -> mode.onCapture(this));
                         break;
                     }
                     selectMode(nextMode);
@@ -1287,7 +1288,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 			break;
 		}
 		ParameterInfo.ParameterInfoBuilder builder = new ParameterInfo.ParameterInfoBuilder();
-		builder.info.audioLevel = level;
+		builder.setAudioControl(level);
 		builder.applyTo(binding.cameraPreview);
 	}
 
@@ -1307,12 +1308,12 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         bleViewModel.setConnected(isConnected);
         bleViewModel.refreshDeviceState();
         if (!isConnected) {
-            bleEventModel.reset();
+            bleEventViewModel.startKeyDispatch();
         }
     }
 
     private void onKeyFunc(KeyFunc keyFunc) {
-        bleEventModel.onKeyFunc(keyFunc);
+        bleEventViewModel.registerKeyFunc(keyFunc);
     }
 
     /**
@@ -1320,8 +1321,8 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * clear the reminder 500 ms later.
      */
     private void onCalibrationProgress(Integer progress) {
-        motorViewModel.calibrationProgress.setValue(progress);
-        motorViewModel.calibrationText.setValue(
+        motorViewModel.progress.setValue(progress);
+        motorViewModel.content.setValue(
             LocalizedStrings.getFormattedString(getResources(), R.string.ing_calibration, progress));
         if (progress >= 100) {
             int msg = progress == 100 ? R.string.ptz_calibration_success : R.string.ptz_calibration_failed;
@@ -1345,7 +1346,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     private void onMotorNoticeRequested(Boolean start) {
         if (BooleanUtils.getOrDefault(start, false)) {
             settingsViewModel.triggerDismiss();
-            new MotorCalibrationNoticeFragment().showWithRotation(getChildFragmentManager(),
+            new MotorCalibrationNoticeFragment().showDialogWithOrientation(getChildFragmentManager(),
                 settingsViewModel.getRotationValue());
             settingsViewModel.firstTapEvent.setValue(false);
         }
@@ -1354,7 +1355,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     private void onMotorCalibrationRequested(Boolean start) {
         if (BooleanUtils.getOrDefault(start, false)) {
             settingsViewModel.triggerDismiss();
-            new MotorCalibrationFragment().showWithRotation(getChildFragmentManager(),
+            new MotorCalibrationFragment().showDialogWithOrientation(getChildFragmentManager(),
                 settingsViewModel.getRotationValue());
             settingsViewModel.secondTapEvent.setValue(false);
         }
@@ -1363,7 +1364,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     private void onTrimmingRequested(Boolean start) {
         if (BooleanUtils.getOrDefault(start, false)) {
             settingsViewModel.triggerDismiss();
-            new TrimmingDialogFragment().showWithRotation(getChildFragmentManager(),
+            new TrimmingDialogFragment().showDialogWithOrientation(getChildFragmentManager(),
                 settingsViewModel.getRotationValue());
             settingsViewModel.showTrimming.setValue(false);
         }
@@ -1375,7 +1376,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     public final void onRemindChanged(boolean start) {
         if (start) {
             BaseCommonDialogFragment dialogFragment =
-                RemindDialogFragment.show(
+                RemindDialogFragment.showInstance(
                     getChildFragmentManager(),
                     settingsViewModel.getRotationValue()
                 );
@@ -1383,7 +1384,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             dialogFragment.setPositiveAction(this::startRemind);
         } else {
             motorViewModel.dismiss();
-            RemindDialogFragment.dismissDialog();
+            RemindDialogFragment.dismissInstance();
         }
     }
 
@@ -1392,7 +1393,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             bleViewModel.setMotorEnabled(false);
         }
         settingsViewModel.setRemindConfirmed(true);
-        motorViewModel.showRemind.setValue(false);
+        motorViewModel.visible.setValue(false);
     }
 
     private void stopRemind() {
@@ -1405,12 +1406,12 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     private void onToastRequested(Integer message) {
         if (message != null && message != -1) {
             showToastForRotation(settingsViewModel.getRotationValue(), message);
-            cameraViewModel.setToastMessage(-1);
+            cameraViewModel.toastMessage.setValue(-1);
         }
     }
 
 	private void clearWarning() {
-		motorViewModel.showRemind.setValue(false);
+		motorViewModel.visible.setValue(false);
 	}
 
     public static void logExperimentState(Boolean enabled) {
@@ -1563,7 +1564,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     }
 
     private void onLockToggled(Boolean lock) {
-        bleEventModel.setKeyEnabled(!BooleanUtils.getOrDefault(lock, false));
+        bleEventViewModel.setKeyDispatchEnabled(!BooleanUtils.getOrDefault(lock, false));
     }
 
     private void onLockChanged(Boolean lock) {
@@ -1608,7 +1609,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     private void onTitleChanged(String title) {
         if (!TextUtils.isEmpty(title)) {
             binding.modeHintText.setText(title);
-            settingsViewModel.showModeHint();
+            settingsViewModel.scheduleControlEnable();
         }
     }
 
@@ -1667,7 +1668,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
     public final void changeModeRequest(CameraMode curMode) {
         cameraViewModel.modeSelector.requestMode(curMode);
-        settingsViewModel.changeMode(curMode, dynamicZoomViewModel.isActive());
+        settingsViewModel.scheduleModeGuide(curMode, dynamicZoomViewModel.isActive());
     }
 
     private void switchModeIfAdded(CameraMode mode) {
@@ -1802,7 +1803,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         if (cameraModeGuide != null && settingsViewModel.isModeGuideAvailable(cameraModeGuide)) {
             final boolean isEnglish = !ResourceUrls.isChinese() && !TextUtils.isEmpty(cameraModeGuide.getPathEn());
             DemonstrationVideoDialog.newInstance(isEnglish ? cameraModeGuide.getPathEn() : cameraModeGuide.getPath())
-                    .showWithRotation(getChildFragmentManager(), settingsViewModel.getRotationValue());
+                    .showDialogWithOrientation(getChildFragmentManager(), settingsViewModel.getRotationValue());
             settingsViewModel.enableModeGuide(cameraModeGuide);
         }
     }
@@ -1830,7 +1831,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
         public void onAlbumClick() {
             CrashlyticsLogger.log("click", "相册");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.openAlbum(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.openAlbum(CameraFragment.this));
         }
 
         public void onCameraClick() {
@@ -1838,17 +1839,17 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             if (!keyHandler.canSwitchLens()) {
                 return;
             }
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.switchCamera(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.switchCamera(CameraFragment.this));
         }
 
         public void onSettingsClick() {
             CrashlyticsLogger.log("click", "设置");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.openSettings(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.openSettings(CameraFragment.this));
         }
 
         public void onPanoramaClick() {
             CrashlyticsLogger.log("click", "全景");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.openPanorama(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.onModeOptionClick(CameraFragment.this));
         }
 
         /**
@@ -1872,21 +1873,21 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             gestureOptionPopup.setGestureState(
                 IntUtils.getOrDefault(recordManager.getModeViewModel().getMode().getValue(), 0),
                 recordManager.getModeViewModel().isGestureControl());
-            gestureOptionPopup.optionListener = new GestureOptionPopup.GestureOptionListener() {
+            gestureOptionPopup.gestureListener = new GestureOptionPopup.GestureOptionListener() {
                 @Override
-                public void onTipsClick() {
+                public void onClose() {
                     CameraCallback.this.openGestureTips();
                 }
 
                 @Override
-                public boolean onGestureToggle(boolean open) {
+                public boolean onGestureSwitch(boolean open) {
                     recordManager.getModeViewModel().setGestureControl(open);
                     // Reports success only if the model actually accepted the new state.
                     return recordManager.getModeViewModel().isGestureControl() == open;
                 }
 
                 @Override
-                public void onGestureModeSelected(int gesture) {
+                public void onGestureModeChanged(int gesture) {
                     recordManager.getModeViewModel().setMode(gesture);
                 }
             };
@@ -1896,7 +1897,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         }
 
         public void openGestureTips() {
-            modeSwitcher.getCurrentMode().ifPresent(
+            modeSwitcher.findMode().ifPresent(
                 mode -> mode.showDialog(getChildFragmentManager(), GestureTipsDialogFragment.newInstance()));
         }
 
@@ -1906,18 +1907,18 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             if (cameraModeGuide != null) {
                 final boolean isEnglish = !ResourceUrls.isChinese() && !TextUtils.isEmpty(cameraModeGuide.getPathEn());
                 DemonstrationVideoDialog.newInstance(isEnglish ? cameraModeGuide.getPathEn() : cameraModeGuide.getPath())
-                        .showWithRotation(getChildFragmentManager(), settingsViewModel.getRotationValue());
+                        .showDialogWithOrientation(getChildFragmentManager(), settingsViewModel.getRotationValue());
             }
         }
 
         public void onRemoteClick() {
             CrashlyticsLogger.log("click", "切换remote控制");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.switchRemoteControl(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.switchRemoteControl(CameraFragment.this));
         }
 
         public void onResolutionClick() {
             CrashlyticsLogger.log("click", "分辨率弹框");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.showResolutionDialog(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.showResolutionDialog(CameraFragment.this));
         }
 
         /**
@@ -1930,12 +1931,12 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
                 return;
             }
             ExifHelper.setLocation(cameraViewModel.lastLocation.getValue());
-            CameraModeSwitcher.getInstance().getCurrentMode().ifPresent(mode -> mode.capture(CameraFragment.this));
+            CameraModeSwitcher.getInstance().findMode().ifPresent(mode -> mode.onCapture(CameraFragment.this));
         }
 
         public void onPanoramaSettingsClick() {
             CrashlyticsLogger.log("click", "全景分身设置");
-            modeSwitcher.getPanoramaMode().ifPresent(mode -> mode.showCloneSettings(CameraFragment.this));
+            modeSwitcher.getPanoramaMode().ifPresent(mode -> mode.showCloneDialog(CameraFragment.this));
         }
 
         public void onPanoramaHelpClick() {
@@ -1945,7 +1946,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
         public void onBluetoothClick() {
             CrashlyticsLogger.log("click", "蓝牙");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.openBluetooth(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.openBluetooth(CameraFragment.this));
         }
 
         /**
@@ -1953,7 +1954,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
          */
         public void onHomeClick() {
             CrashlyticsLogger.log("click", "主页");
-            ModeHandler mode = modeSwitcher.getCurrentMode().orElse(null);
+            ModeHandler mode = modeSwitcher.findMode().orElse(null);
             if (mode == null) {
                 ActivityCompat.finishAfterTransition(requireActivity());
             } else {
@@ -1980,12 +1981,12 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
         public void onShootParamsClick() {
             CrashlyticsLogger.log("click", "拍摄参数");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.openShootParams(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.openShootParams(CameraFragment.this));
         }
 
         public void onBeautyClick() {
             CrashlyticsLogger.log("click", "美颜");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.openBeauty(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.openBeauty(CameraFragment.this));
         }
 
         public void onDelayClick() {
@@ -1995,7 +1996,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
         public void onCountdownClick() {
             CrashlyticsLogger.log("click", "倒计时");
-            modeSwitcher.getCurrentMode().ifPresent(mode -> mode.openCountdown(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.openCountdown(CameraFragment.this));
         }
 
         public void onHitchcockHelpClick() {

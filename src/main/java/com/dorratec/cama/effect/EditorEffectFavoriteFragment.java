@@ -65,30 +65,30 @@ public class EditorEffectFavoriteFragment extends EditorMainBaseFragment {
     }
 
     public final void initList() {
-        binding.favoriteListView.bind(this, effectViewModel);
-        binding.favoriteListView.setResourceType(BaseResourceListView.ResourceType.RESOURCE_TYPE_EFFECT_FAVORITE);
+        binding.effectList.bind(this, effectViewModel);
+        binding.effectList.setResourceType(BaseResourceListView.ResourceType.RESOURCE_TYPE_EFFECT_FAVORITE);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void observeFavorites() {
         // Tied to the view lifecycle so updates stop when the view is destroyed and resume with
         // the new view.
-        effectViewModel.getFavorites().observe(getViewLifecycleOwner(), this::updateList);
+        effectViewModel.getFavoriteResources().observe(getViewLifecycleOwner(), this::updateList);
     }
 
     // Shows the empty hint when there are no favorites, otherwise the list
     private void updateList(List entities) {
         if (entities.isEmpty()) {
-            binding.favoriteListView.setVisibility(View.GONE);
+            binding.effectList.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            binding.favoriteListView.setVisibility(View.VISIBLE);
+            binding.effectList.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.GONE);
             // The adapter is not guaranteed to exist when the first data arrives, so it is checked
             // before notifying.
-            binding.favoriteListView.setData(entities);
-            if (binding.favoriteListView.getAdapter() != null) {
-                binding.favoriteListView.getAdapter().notifyDataSetChanged();
+            binding.effectList.setData(entities);
+            if (binding.effectList.getAdapter() != null) {
+                binding.effectList.getAdapter().notifyDataSetChanged();
             }
         }
     }

@@ -44,24 +44,24 @@ public class EditorFilterFavoriteFragment extends EditorMainBaseFragment {
      */
     private void onDataChanged(List filters) {
         if (filters.isEmpty()) {
-            binding.resourceList.setVisibility(View.GONE);
-            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.filterList.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
             viewModel.setEmptyFavorite(true);
         } else {
-            binding.resourceList.setVisibility(View.VISIBLE);
-            binding.emptyText.setVisibility(View.GONE);
+            binding.filterList.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.GONE);
             viewModel.setEmptyFavorite(false);
-            binding.resourceList.setData(filters);
+            binding.filterList.setData(filters);
             // The adapter may not exist yet, so the redraw is skipped in that case.
-            if (binding.resourceList.getAdapter() != null) {
-                binding.resourceList.getAdapter().notifyDataSetChanged();
+            if (binding.filterList.getAdapter() != null) {
+                binding.filterList.getAdapter().notifyDataSetChanged();
             }
         }
     }
 
     public final void setupList() {
-        binding.resourceList.bind(this, viewModel);
-        binding.resourceList.setResourceType(BaseResourceListView.ResourceType.RESOURCE_TYPE_FILTER_FAVORITE);
+        binding.filterList.bind(this, viewModel);
+        binding.filterList.setResourceType(BaseResourceListView.ResourceType.RESOURCE_TYPE_FILTER_FAVORITE);
     }
 
 
@@ -93,6 +93,6 @@ public class EditorFilterFavoriteFragment extends EditorMainBaseFragment {
         if (ctx == null) {
             return;
         }
-        binding.emptyText.setText(ResourceUtils.getString(ctx, ResourceIds.StringIds.editor_filter_no_favorite));
+        binding.emptyView.setText(ResourceUtils.getString(ctx, ResourceIds.StringIds.editor_filter_no_favorite));
     }
 }

@@ -121,7 +121,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
 
     public void enableFilter() {
         globalChanged = true;
-        LiveDataUpdater.postValueOnMain(viewModel.getFilterEnabledLive(), !viewModel.isFilterEnabled());
+        LiveDataUpdater.postValueOnMain(viewModel.getFrameEffectLockedLive(), !viewModel.isFrameEffectLocked());
     }
 
     public void resetFilter() {
@@ -177,7 +177,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
      * 同步当前滤镜的强度和列表选中状态
      */
     public final void applyFilterToEditor() {
-        FrameEffect effectInfo = viewModel.getCurrentEffect();
+        FrameEffect effectInfo = viewModel.getFrameEffectCurrent();
         // The current effect's strength percent is published as the list position value. Its
         // observer forwards it as the selected index.
         LiveDataUpdater.postValueOnMain(viewModel21.getPositionLiveData(), effectInfo.getPercent());
@@ -224,14 +224,14 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         });
 
         // 监听滤镜全局开关变更
-        viewModel.getFilterEnabledLive().observe(getViewLifecycleOwner(), filterEnabled -> {
+        viewModel.getFrameEffectLockedLive().observe(getViewLifecycleOwner(), filterEnabled -> {
             // Only after a global toggle does the switch choose between the preview effect and the
             // default effect. Otherwise, such as after cancel, the current effect is reapplied
             // unchanged.
             FrameEffect effect = globalChanged
-                    ? (filterEnabled ? viewModel.getPreviewEffect() : viewModel.getDefaultEffect())
-                    : viewModel.getCurrentEffect();
-            boolean pushed = viewModel.applyFrameEffect(effect);
+                    ? (filterEnabled ? viewModel.getCurrentFrameEffect() : viewModel.getGlobalFrameEffect())
+                    : viewModel.getFrameEffectCurrent();
+            boolean pushed = viewModel.pasteFrameEffect(effect);
 
             EditorFilterAndFrameFragment fragment = (EditorFilterAndFrameFragment) getParentFragment();
             if (fragment != null) {
@@ -241,12 +241,12 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
             }
 
             viewModel.clearPendingEffect();
-            viewModel.refreshPreview();
+            viewModel.refreshPlayState();
             viewModel.setAutoPlay(filterEnabled && pushed);
         });
 
         // 素材切换时刷新当前滤镜
-        viewModel.getIndexChangeEvent().observe(getViewLifecycleOwner(), mediaIndex ->
+        viewModel.getCurrentIndexEvent().observe(getViewLifecycleOwner(), mediaIndex ->
                 applyFilterToEditor());
 
         viewModel21.getTypeClickEvent().observe(getViewLifecycleOwner(), position -> {
@@ -495,26 +495,26 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         FrameEffect effectInfo = viewModel21.buildEffect(position, item);
         // Selecting the already applied effect is a no-op. This avoids re-pushing it and resetting
         // its strength.
-        if (effectInfo.getId() == viewModel.getCurrentEffect().getId()) {
+        if (effectInfo.getId() == viewModel.getFrameEffectCurrent().getId()) {
             return;
         }
         // 应用成功后同步当前滤镜
-        if (viewModel.applyFrameEffect(effectInfo)) {
+        if (viewModel.pasteFrameEffect(effectInfo)) {
             applyFilterToEditor();
         }
     }
 
     private boolean onDisplayLongClick(View view) {
         // 长按时显示无滤镜效果用于对比
-        viewModel.clearEffect();
-        viewModel.applyFrameEffect(new FrameEffect());
+        viewModel.savePendingFrameEffect();
+        viewModel.pasteFrameEffect(new FrameEffect());
         return true;
     }
 
     private boolean onDisplayTouch(View view, MotionEvent event) {
         // 抬手时通知编辑器
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            viewModel.onTouchUp();
+            viewModel.applyPendingFrameEffect();
         }
         return false;
     }
@@ -524,7 +524,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
      */
     private void onSelectedIndexChanged(Integer specificIndex) {
         // An effect id of -1 means no filter is applied, so the selection is left unchanged.
-        if (viewModel.getCurrentEffect().getId() == -1) {
+        if (viewModel.getFrameEffectCurrent().getId() == -1) {
             return;
         }
         viewModel.setSelectedIndex(specificIndex);
@@ -631,10 +631,10 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         // Records the enabled flag, the default effect and a copy of each clip's filter keyed by
         // clip index. Cancel restores from these copies, so later edits cannot alter them.
         Box<FrameEffect> snapshot = new Box<>();
-        snapshot.flag = viewModel.isFilterEnabled();
-        snapshot.sparse = viewModel.getDefaultEffect().clone();
-        for(int i = 0; i < viewModel.getClipList().size(); ++i) {
-            snapshot.put(i, ((EditClip) viewModel.getClipList().get(i)).getFilter().clone());
+        snapshot.flag = viewModel.isFrameEffectLocked();
+        snapshot.sparse = viewModel.getGlobalFrameEffect().clone();
+        for(int i = 0; i < viewModel.getMediaList().size(); ++i) {
+            snapshot.put(i, ((EditClip) viewModel.getMediaList().get(i)).getFilter().clone());
         }
         viewModel21.pushSnapshot(snapshot);
     }
@@ -663,7 +663,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
             globalChanged = false;
             // Posts the single flag as the enabled state. globalChanged is cleared first so the
             // observer reapplies the current effect instead of choosing preview or default.
-            LiveDataUpdater.postValueOnMain(viewModel.getFilterEnabledLive(), frameEffectInfo.isSingle());
+            LiveDataUpdater.postValueOnMain(viewModel.getFrameEffectLockedLive(), frameEffectInfo.isSingle());
         }
 
         @Override
@@ -691,7 +691,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
 
         @Override
         public void onGlobalToggle() {
-            LiveDataUpdater.postValueOnMain(viewModel.getFilterEnabledLive(), !viewModel.isFilterEnabled());
+            LiveDataUpdater.postValueOnMain(viewModel.getFrameEffectLockedLive(), !viewModel.isFrameEffectLocked());
         }
 
         public void onRetry() {

@@ -85,8 +85,8 @@ public class LabelListFragment extends BaseTranslationBindingFragment {
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), ResourceIds.LayoutIds.item_device_or_label, null, false);
 
         labelAdapter.addHeaderView(headerBinding.getRoot());
-        headerBinding.createText.setText(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.create_label));
-        headerBinding.createText.setOnClickListener(this::onCreateLabelClick);
+        headerBinding.tvTime.setText(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.create_label));
+        headerBinding.tvTime.setOnClickListener(this::onCreateLabelClick);
         headerBinding.getRoot().setVisibility(View.GONE);
         // Relies on the adapter having given the header root layout params when addHeaderView ran;
         // with a null parent the inflated root has none of its own.
@@ -193,13 +193,13 @@ public class LabelListFragment extends BaseTranslationBindingFragment {
             if (checked) {
                 headerBinding.checkBox.setVisibility(View.VISIBLE);
                 headerBinding.checkBox.setChecked(true);
-                headerBinding.createText.setVisibility(View.GONE);
+                headerBinding.tvTime.setVisibility(View.GONE);
             } else {
                 headerBinding.checkBox.setVisibility(View.GONE);
-                headerBinding.createText.setVisibility(View.VISIBLE);
+                headerBinding.tvTime.setVisibility(View.VISIBLE);
             }
             headerBinding.getRoot().setVisibility(View.VISIBLE);
-            headerBinding.contentText.setText(keyword);
+            headerBinding.mboundView2.setText(keyword);
         }
         // Toggles by state: unchecked adds a label built from the keyword, skipping duplicates;
         // checked removes it. Matching goes through ListBean equality. A null checked list leaves
@@ -285,7 +285,7 @@ public class LabelListFragment extends BaseTranslationBindingFragment {
                     LabelEntity.Data.ListBean newLabel = new LabelEntity.Data.ListBean(label.getLabel());
                     if (!chosenLabels.contains(newLabel)) {
                         chosenLabels.add(newLabel);
-                        headerBinding.createText.setVisibility(View.GONE);
+                        headerBinding.tvTime.setVisibility(View.GONE);
                         headerBinding.checkBox.setVisibility(View.VISIBLE);
                         headerBinding.checkBox.setChecked(true);
                         labelViewModel.setCheckedLabels(chosenLabels);

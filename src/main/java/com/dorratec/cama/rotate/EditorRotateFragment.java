@@ -125,13 +125,13 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
             globalChanged = false;
             // Posted on the main thread so observers see it even when cancel runs off the main
             // thread.
-            LiveDataUpdater.postValueOnMain(editorViewModel.getRotateEnabled(), box.getValue());
+            LiveDataUpdater.postValueOnMain(editorViewModel.getRotateEnabledLive(), box.getValue());
 
         }
 
         public void onModeSelected(int type) {
             int mirror = viewModel.computeRotateMode(editorViewModel.getFrameRadio(), type);
-            editorViewModel.setFrameMirror(mirror);
+            editorViewModel.setMirrorMode(mirror);
         }
 
         /**
@@ -191,7 +191,7 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
     private void onRotateScrolled(int angle) {
         // Any manual scroll clears the selection of the current clip before rotating.
         viewModel.setSelected(editorViewModel.getCurrentIndex(), false);
-        editorViewModel.rotateFrame(angle);
+        editorViewModel.setFrameRotationMode(angle);
         saveRotation();
     }
 

@@ -121,7 +121,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
                     i, new SpeedCurveConfig(clip.getSpeed(), clip.getLabel(), clip.isReversed()));
         }
 
-        double speedRate = viewModel.getSpeedRate();
+        double speedRate = viewModel.getCurrentSpeed();
         // A speed rate of -1 means no rate is available. The segment adapter is then never
         // created, and bindCallbacks will dereference a null segmentAdapter.
         if (speedRate == -1) {
@@ -141,7 +141,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
                     (long)
                             (speedRate1
                                     * (viewModel.getWorkDuration()
-                                            - viewModel.getClipTime(selectedIndex)));
+                                            - viewModel.getClipStartTime(selectedIndex)));
             speedViewModel.setSpeedType(0);
         } else {
             initPosition = viewModel.getTimelineOffset(viewModel.getWorkDuration());
@@ -203,7 +203,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
 
                     @Override
                     public void onCurveConfirm(String speedPoint) {
-                        viewModel.applyCurveString(speedPoint);
+                        viewModel.applyCurrentCurve(speedPoint);
                     }
 
                     @Override
@@ -211,7 +211,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
                         if (currentClip.isReversed()) {
                             seekClipPosition(initPosition);
                         } else {
-                            long startTime = viewModel.getClipTime(selectedIndex);
+                            long startTime = viewModel.getClipStartTime(selectedIndex);
                             double speed = viewModel.getCurrentSpeed();
                             // The curve position is divided by speed to get timeline time, then
                             // the clip start is added. The result is capped 40 ms before the trim
@@ -222,7 +222,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
                                     (long)
                                             Math.min(
                                                     (initPosition / speed) + startTime,
-                                                    (viewModel.getTrimOffset(selectedIndex)
+                                                    (viewModel.getClipEndTime(selectedIndex)
                                                             - 40000L));
                             viewModel.seekTo(realPosition);
                         }
@@ -243,7 +243,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
         if (integer == null) return;
         selectedIndex = integer;
         currentClip = viewModel.getMediaList().get(selectedIndex);
-        double speedRate = viewModel.getSpeedRate();
+        double speedRate = viewModel.getCurrentSpeed();
         if (speedRate == -1) {
             return;
         }
@@ -427,7 +427,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
     }
 
     private void onPositionChanged(Long player) {
-        long endPosition = viewModel.getTrimOffset(selectedIndex);
+        long endPosition = viewModel.getClipEndTime(selectedIndex);
         // Snap to the clip end when within 40 ms of it.
         if (Math.abs(endPosition - player) < 40000L) {
             player = endPosition;
@@ -439,7 +439,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
             }
         } else {
             double speed = viewModel.getCurrentSpeed();
-            long startTime = viewModel.getClipTime(selectedIndex);
+            long startTime = viewModel.getClipStartTime(selectedIndex);
             // This is the inverse of the mapping in onPositionChange: elapsed timeline time
             // multiplied by speed gives the position on the curve. The cast to long truncates
             // toward zero.
@@ -458,8 +458,8 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
                 String.format(
                         "%ss",
                         NumberFormatUtil.roundTo(
-                                (viewModel.getTrimOffset(selectedIndex)
-                                                - viewModel.getClipTime(selectedIndex))
+                                (viewModel.getClipEndTime(selectedIndex)
+                                                - viewModel.getClipStartTime(selectedIndex))
                                         / 1_000_000f,
                                 2)));
     }
@@ -539,8 +539,8 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
                 String.format(
                         "%ss",
                         NumberFormatUtil.roundTo(
-                                (viewModel.getTrimOffset(selectedIndex)
-                                                - viewModel.getClipTime(selectedIndex))
+                                (viewModel.getClipEndTime(selectedIndex)
+                                                - viewModel.getClipStartTime(selectedIndex))
                                         / 1_000_000f,
                                 2)));
     }
@@ -559,8 +559,8 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
         // In reversed mode the curve position is offset by the clip start, converted to a clip
         // position, and then capped 40 ms before the trim end, as in the non-reversed seek.
         long targetPosition = Math.min(
-                viewModel.toClipPosition(selectedIndex, globalTimeline),
-                viewModel.getTrimOffset(selectedIndex) - 40000L);
+                viewModel.toTimelinePosition(selectedIndex, globalTimeline),
+                viewModel.getClipEndTime(selectedIndex) - 40000L);
         viewModel.seekTo(targetPosition);
     }
 
@@ -586,7 +586,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
             setWithdrawStep(4L);
             // This seeks to the timeline time of the clip at the current position index, as
             // returned by getClipTime.
-            viewModel.seekTo(viewModel.getClipTime(viewModel.getCurrentPosition()));
+            viewModel.seekTo(viewModel.getClipStartTime(viewModel.getCurrentPosition()));
         }
 
         @Override
@@ -594,7 +594,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
             // Clearing the template highlight comes before the early return, so it happens even
             // when no speed rate is available.
             curveTempAdapter.setSelectedPosition(-1);
-            double speedRate = viewModel.getSpeedRate();
+            double speedRate = viewModel.getCurrentSpeed();
             if (speedRate == -1) {
                 return;
             }

@@ -33,7 +33,7 @@ import app.resource3.ResourceItem;
 
 import app.text.LocalizedStrings;
 
-import sk.NetworkViewModel;
+import network.NetworkViewModel;
 
 import app.media2.LinearSpacingDecoration;
 

@@ -12,7 +12,7 @@ import com.dorratec.cama.base.EditorMainBaseFragment;
 import com.dorratec.cama.R;
 import com.dorratec.editorinterface.edit.MediaType;
 
-import databinding.EditorVolumeBinding;
+import app.databinding.FragmentEditorVolumeBinding;
 
 import app.livedata.LiveDataUpdater;
 
@@ -25,7 +25,7 @@ import editor.timeline.MediaClip;
  * Volume editor that keeps a snapshot of all clip volumes so cancel can restore them.
  */
 public class EditorVolumeFragment extends EditorMainBaseFragment {
-    public EditorVolumeBinding binding;
+    public FragmentEditorVolumeBinding binding;
     public PreviewViewModel previewViewModel;
 
     
@@ -49,7 +49,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
         float volume = (globalChanged) ?
                 (isMuted ? viewModel.getCurrentVolume() : viewModel.getVoiceVolume()) :
                 viewModel.getEffectiveVolume();
-        viewModel.stopPlayback();
+        viewModel.stopEditor();
         boolean isOk=applyVolume(volume);
         // If the volume could not be applied, the lock state is flipped back so the toggle matches
         // what really happened.
@@ -127,7 +127,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
 
     @Override
     public void onBindingCreated(ViewDataBinding bindingParam) {
-        binding = (EditorVolumeBinding) bindingParam;
+        binding = (FragmentEditorVolumeBinding) bindingParam;
 
         previewViewModel = new ViewModelProvider(this).get(PreviewViewModel.class);
 

@@ -67,13 +67,13 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
 
     public final void observeViewModel() {
         viewModel.getZoomEnabledLive().observe(getViewLifecycleOwner(), this::onZoomEnabledChanged);
-        viewModel.getZoomModeLive().observe(getViewLifecycleOwner(), data -> applyZoomMode());
+        viewModel.getZoomEnabledLive().observe(getViewLifecycleOwner(), data -> applyZoomMode());
     }
 
     private void onZoomEnabledChanged(Boolean enabled) {
         // After a global toggle, the global on or off mode is used. Otherwise the mode currently
         // set is reapplied.
-        int mode = globalChanged ? enabled ? viewModel.getZoomModeOn() : viewModel.getZoomModeOff() : viewModel.getCurrentZoomMode();
+        int mode = globalChanged ? enabled ? viewModel.getFrameRotationMode() : viewModel.getFrameSizeMode() : viewModel.getFrameSizeMode();
         viewModel.isZoomApplicable();
         boolean applied = viewModel.setZoom(mode);
         if (!applied) {
@@ -90,15 +90,15 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
     public final void pushZoomSelection() {
         Box<Integer> box = new Box<>();
         box.state = viewModel.isZoomOn();
-        box.defaultValue = viewModel.getZoomModeOff();
+        box.defaultValue = viewModel.getFrameSizeMode();
         for (int i = 0; i < viewModel.getMediaList().size(); i++) {
-            box.put(i, viewModel.getZoomModeAt(i));
+            box.put(i, viewModel.getFrameSizeModeAt(i));
         }
         zoomViewModel.setData(box);
     }
 
     public final void applyZoomMode() {
-        int mode = viewModel.getCurrentZoomMode();
+        int mode = viewModel.getFrameSizeMode();
         zoomViewModel.setMode(mode);
     }
 

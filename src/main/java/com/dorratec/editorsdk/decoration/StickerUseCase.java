@@ -3,6 +3,7 @@ package com.dorratec.editorsdk.decoration;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
+import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editorsdk.CallChangeUseCase;
 import com.dorratec.editortemplate.TemplateUtils;
 
@@ -126,5 +127,42 @@ public class StickerUseCase extends CallChangeUseCase {
     public void applyInfo(Pair<Integer, Integer> index, TextDecoration sticker, boolean preview) {
         editor.setClipPlacement(index, sticker, preview);
         notifyChange(true);
+    }
+
+    /**
+     * Puts the given sticker data in place of the one at the index.
+     */
+    public void update(Pair<Integer, Integer> index, TextDecoration sticker) {
+        if (getSticker(index) == null) return;
+        replace(index, sticker, null);
+    }
+
+    /**
+     * Gives the stickers of the row that z stands for (rows draw from DEFAULT_ASPECT_INDEX down)
+     * that z value.
+     */
+    public void setZValue(float zValue) {
+        List<List<TextDecoration>> rows = getStickerList();
+        int row = EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - Math.round(zValue);
+        if (TemplateUtils.isOutOfRange(row, rows)) return;
+        for (TextDecoration sticker : rows.get(row)) {
+            sticker.setZValue(zValue);
+        }
+        notifyChange(true);
+    }
+
+    public void lockAll() {
+        for (List<TextDecoration> row : getStickerList()) {
+            for (TextDecoration sticker : row) {
+                sticker.locked = true;
+            }
+        }
+    }
+
+    public void unlock(Pair<Integer, Integer> index) {
+        TextDecoration sticker = getSticker(index);
+        if (sticker != null) {
+            sticker.locked = false;
+        }
     }
 }

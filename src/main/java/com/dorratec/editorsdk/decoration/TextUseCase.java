@@ -421,4 +421,53 @@ public class TextUseCase extends CallChangeUseCase {
             }
         });
     }
+
+    /**
+     * Copies the text to start where it ends, cut short so it does not run into the next text of
+     * its track.
+     */
+    public void copy(Pair<Integer, Integer> indexes) {
+        List<List<StickerDecoration>> datas = getTextList();
+        if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
+        List<StickerDecoration> track = datas.get(indexes.first);
+        if (TemplateUtils.isOutOfRange(indexes.second, track)) return;
+        StickerDecoration source = track.get(indexes.second);
+        StickerDecoration next = indexes.second + 1 < track.size() ? track.get(indexes.second + 1) : null;
+        long end = source.getLayerId() + source.getTimestamp();
+        long duration = next == null ? source.getTimestamp() : Math.min(source.getTimestamp(), next.getLayerId() - end);
+        if (duration <= 0L) return;
+        StickerDecoration copy = source.clone();
+        copy.setLayerId(end);
+        copy.setTimestamp(duration);
+        addDecoration(copy, indexes.first);
+    }
+
+    /**
+     * Gives the texts of the track that z stands for (tracks draw from DEFAULT_ASPECT_INDEX down)
+     * that z value.
+     */
+    public void setZValue(float zValue) {
+        List<List<StickerDecoration>> datas = getTextList();
+        int track = EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - Math.round(zValue);
+        if (TemplateUtils.isOutOfRange(track, datas)) return;
+        for (StickerDecoration text : datas.get(track)) {
+            text.setAlpha(zValue);
+        }
+        notifyChange(true);
+    }
+
+    public void lockAll() {
+        for (List<StickerDecoration> track : getTextList()) {
+            for (StickerDecoration text : track) {
+                text.setLocked(true);
+            }
+        }
+    }
+
+    public void unlock(Pair<Integer, Integer> indexes) {
+        List<List<StickerDecoration>> datas = getTextList();
+        if (TemplateUtils.isOutOfRange(indexes.first, datas)) return;
+        if (TemplateUtils.isOutOfRange(indexes.second, datas.get(indexes.first))) return;
+        datas.get(indexes.first).get(indexes.second).setLocked(false);
+    }
 }

@@ -332,4 +332,38 @@ public class FrameEffectUseCase implements IUseCase {
         return engine.setColorRange(index, type, TemplateUtils.toFloat(value), commit);
     }
 
+    /**
+     * With global, whether a filter is set for all clips; else whether any clip has one.
+     */
+    public boolean isModified(boolean global) {
+        if (global) {
+            return hasFilter(getCurrentEffect());
+        }
+        for (int i = 0; i < effects.size(); i++) {
+            if (hasFilter(getEffectAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * With global, whether the adjustments for all clips differ from the defaults; else whether
+     * any clip's do.
+     */
+    public boolean isParamModified(boolean global) {
+        if (global) {
+            return FrameEffect.isValuesDifferent(getCurrentEffect(), new FrameEffect());
+        }
+        for (int i = 0; i < effects.size(); i++) {
+            if (FrameEffect.isValuesDifferent(getEffectAt(i), new FrameEffect())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasFilter(FrameEffect effect) {
+        return effect != null && effect.getId() != -1;
+    }
 }

@@ -251,5 +251,31 @@ public class MusicUseCase extends CallChangeUseCase {
         return isDelete && isAddSuccess;
     }
 
+    /**
+     * Puts the music in place of the one at the position.
+     */
+    public boolean replace(int positionOfMusic, MusicInfo music) {
+        return insertMusic(positionOfMusic, music);
+    }
 
+    /**
+     * Cuts the music at the position in two at the timeline time.
+     */
+    public boolean split(int positionOfMusic, long time) {
+        if (TemplateUtils.isIndexOutOfRange(positionOfMusic, getMusicTracks())) {
+            return false;
+        }
+        MusicInfo[] halves = VoiceUseCases.splitAt(getMusicTracks().get(positionOfMusic), time);
+        if (halves == null || !deleteMusic(positionOfMusic, false)) {
+            return false;
+        }
+        boolean added = addMusic(halves[0], false);
+        added &= addMusic(halves[1], false);
+        notifyChangeWithTime(true, 33554432L);
+        return added;
+    }
+
+    public boolean splitAt(long time) {
+        return split(getMusicIndexAt(time), time);
+    }
 }

@@ -34,6 +34,9 @@ public class RecordUseCase extends CallChangeUseCase {
     public final EditorController editor;
     public final List<EditClip> sources;
 
+    /** One of the STATE_ values. */
+    public int state = STATE_IDLE;
+
 
     public RecordUseCase(EditorController engine, List<EditClip> clips) {
         this.editor = engine;
@@ -55,6 +58,7 @@ public class RecordUseCase extends CallChangeUseCase {
         // Notifies only when the editor reports true, and returns the same result.
         boolean isSuccess = editor.canUndo();
         if (isSuccess) {
+            state = STATE_FINISHED;
             notifyChange(notify);
         }
         return isSuccess;
@@ -138,7 +142,11 @@ public class RecordUseCase extends CallChangeUseCase {
 
         // The file name is the current epoch milliseconds under dir, so two calls within the same
         // millisecond produce the same path.
-        return editor.insertMedia(dir + "/" + System.currentTimeMillis(), attachTime);
+        boolean started = editor.insertMedia(dir + "/" + System.currentTimeMillis(), attachTime);
+        if (started) {
+            state = STATE_RECORDING;
+        }
+        return started;
     }
 
     /**
@@ -148,6 +156,7 @@ public class RecordUseCase extends CallChangeUseCase {
         boolean isPause = editor.isPrepared();
 
         if (isPause) {
+            state = STATE_PREPARED;
             notifyChange(true);
         }
         return isPause;
@@ -434,5 +443,28 @@ public class RecordUseCase extends CallChangeUseCase {
         return editor.isSeekable(time);
     }
 
+    public boolean isRecording() {
+        return state == STATE_RECORDING;
+    }
 
+    /**
+     * Cuts the record at the position in two at the timeline time.
+     */
+    public boolean split(int positionOfRecord, long time) {
+        if (TemplateUtils.isIndexOutOfRange(positionOfRecord, getRecordList())) {
+            return false;
+        }
+        MusicInfo[] halves = VoiceUseCases.splitAt(getRecordList().get(positionOfRecord), time);
+        if (halves == null || !removeRecord(positionOfRecord, false)) {
+            return false;
+        }
+        boolean added = addRecord(halves[0], false);
+        added &= addRecord(halves[1], false);
+        notifyChangeWithTime(true, 134217728L);
+        return added;
+    }
+
+    public boolean splitAt(long time) {
+        return split(getRecordIndexAt(time), time);
+    }
 }

@@ -51,4 +51,27 @@ public final class VoiceUseCases {
         }
         return Math.max(0L, end - attach);
     }
+
+    /**
+     * The two halves of the audio cut at the timeline time: the first keeps the fade-in, the
+     * second starts at the cut with the fade-out. Null when the time is not inside the played
+     * part.
+     */
+    public static MusicInfo[] splitAt(MusicInfo audio, long time) {
+        long attach = audio.getAttachTime() == null ? 0L : audio.getAttachTime();
+        long offset = time - attach;
+        if (offset <= 0L || offset >= audio.getPlayDuration()) {
+            return null;
+        }
+        MusicInfo first = audio.clone()
+                .setEndTime(audio.getStartTime() + offset)
+                .setFadeOutDuration(0L);
+        first.setDuration(offset);
+        MusicInfo second = audio.clone()
+                .setStartTime(audio.getStartTime() + offset)
+                .setAttachTime(time)
+                .setFadeInDuration(0L);
+        second.setDuration(audio.getPlayDuration() - offset);
+        return new MusicInfo[]{first, second};
+    }
 }

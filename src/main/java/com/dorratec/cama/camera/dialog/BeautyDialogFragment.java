@@ -326,7 +326,7 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
         public void onSeek(SeekBar seekBar, int progress, boolean fromUser) {
             if (fromUser) {
                 BeautyData item = cameraViewModel.beautyModel.getBeautyValues().get(viewModel.getSelectedIndexValue());
-                cameraViewModel.beautyModel.setBeautyProgress(item.getBeauty(), progress);
+                cameraViewModel.beautyModel.pushBeautyValue(item.getBeauty(), progress);
             }
         }
     }

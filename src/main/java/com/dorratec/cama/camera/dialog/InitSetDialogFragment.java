@@ -254,22 +254,22 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
             cameraSettings.setModeType(1);
             // Option indices are 1-based for the step UI, while guideline types are 0-based: none
             // 0, grid 1, grid plus diagonal 2.
-            cameraViewModel.guidelineController.setGuidelineType(0);
+            cameraViewModel.cameraSetting.setGridType(0);
         }
         public void setGuidelineGrid(){
             cameraSettings.setModeType(2);
-            cameraViewModel.guidelineController.setGuidelineType(1);
+            cameraViewModel.cameraSetting.setGridType(1);
         }
         public void setGuidelineDiagonal(){
             cameraSettings.setModeType(3);
-            cameraViewModel.guidelineController.setGuidelineType(2);
+            cameraViewModel.cameraSetting.setGridType(2);
         }
         public void onBeautyOff(){
-            beautyViewModel.applyBeautyIndex(0, cameraViewModel.beautyTarget);
+            beautyViewModel.applyBeautyIndex(0, cameraViewModel.beautyModel);
             cameraSettings.setBeautyEnabled(false);
         }
         public void onBeautyOn(){
-            beautyViewModel.applyBeautyIndex(1, cameraViewModel.beautyTarget);
+            beautyViewModel.applyBeautyIndex(1, cameraViewModel.beautyModel);
             cameraSettings.setBeautyEnabled(true);
         }
         public void setKeyFuncDefault(){

@@ -37,7 +37,7 @@ import viewmodel.ViewModelUtils;
 
 import orientation.DeviceRotation;
 
-import app.camera3.CameraViewModel;
+import app.camera3.CameraViewModel2;
 
 import resources.ResourceUtils;
 
@@ -46,7 +46,7 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
     public PtzMotorCalibrationBinding binding;
     public BleViewModel viewModel;
     public OrientationEventListener orientationListener;
-    public CameraViewModel cameraViewModel;
+    public CameraViewModel2 cameraViewModel;
     public RxTimerHelper.DisposableHolder timerSubscription;
 
     @Override
@@ -166,7 +166,7 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
         super.onAttach(context);
 
         viewModel = (BleViewModel) ViewModelUtils.getViewModel(requireActivity(), BleViewModel.class);
-        cameraViewModel = (CameraViewModel) ViewModelUtils.getViewModel(requireActivity(), CameraViewModel.class);
+        cameraViewModel = (CameraViewModel2) ViewModelUtils.getViewModel(requireActivity(), CameraViewModel2.class);
         // Runs on every attach, once both view models are taken from the activity scope.
         viewModel.prepareMotorCalibration();
     }

@@ -71,7 +71,7 @@ public class EditorStickerFragment extends EditorMainBaseFragment {
     public final void applyStickerChange() {
         this.setSaveAndDismiss(true);
         final TextDecoration pasterInfo = this.stickerViewModel.getPasterInfo();
-        final TextDecoration current = this.viewModel.getStickerDecoration(this.contentType);
+        final TextDecoration current = this.viewModel.getStickerAt(this.contentType);
         if (pasterInfo == null && current == null) {
             return;
         }
@@ -110,7 +110,7 @@ public class EditorStickerFragment extends EditorMainBaseFragment {
         this.tabInfos = tabInfos;
         this.populateTabs(this.tabInfos);
         this.pagerAdapter.setTabs(this.tabInfos);
-        final TextDecoration current = this.viewModel.getStickerDecoration(this.contentType);
+        final TextDecoration current = this.viewModel.getStickerAt(this.contentType);
         if (null != current) {
             // The existing sticker's offset is matched against tab ids to reopen its tab.
             this.selectedTab = this.findTabIndex(current.getOffset());
@@ -168,7 +168,7 @@ public class EditorStickerFragment extends EditorMainBaseFragment {
     public final void setupContent() {
         this.binding.statusView.showLoading();
         this.stickerViewModel.loadStickerTabs();
-        final TextDecoration current = this.viewModel.getStickerDecoration(this.contentType);
+        final TextDecoration current = this.viewModel.getStickerAt(this.contentType);
         // A clone is kept so that onCancel can restore the decoration as it was on entry.
         this.stickerViewModel.setPasterInfo((null != current) ? current.clone() : current);
         this.binding.stickerPager.setAdapter(this.pagerAdapter = new StickerPagerAdapter(this));

@@ -372,7 +372,7 @@ public class StickerContentFragment extends EditorMainBaseFragment {
                         dismissDialog2();
                         // Z order is DEFAULT_ASPECT_INDEX minus row, so a higher row gets a lower
                         // z value.
-                        viewModel.setStickerZ(EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - row);
+                        viewModel.setStickerZValue(EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX - row);
 
                         // update ui
                         int position = stickerListViewModel.getSelectedPosition();

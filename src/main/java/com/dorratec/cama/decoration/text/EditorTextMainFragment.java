@@ -47,7 +47,7 @@ import resources.ResourceUtils;
 import app.text.LocalizedStrings;
 
 import app.editor.text.EditorTextMainFragmentArgs;
-import texteditor.EditorTextViewModel;
+import app.editor.text.EditorTextViewModel;
 
 import viewmodel.ViewModelUtils;
 
@@ -65,12 +65,12 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
     //进行选择
     @Override
     public boolean canAccess(int type) {
-        binding.getMainListener().onTypeSelected(type);
+        binding.getEditorTextFragment().onTypeSelected(type);
         return !hasActiveEdits();
     }
 
     private void selectPage(Integer integer) {
-        binding.pager.setCurrentItem(integer);
+        binding.viewPager.setCurrentItem(integer);
         checkTab(integer);
     }
 
@@ -79,12 +79,12 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         // A height of 0 means the keyboard closed: focus is dropped, the panel hidden and the
         // preview offset reset, so the next open starts from a clean state.
         if (it == 0) {
-            binding.inputText.clearFocus();
-            binding.inputPanel.setVisibility(View.GONE);
+            binding.etText.clearFocus();
+            binding.flInputAction.setVisibility(View.GONE);
             activityViewModel.setBottomOffset(0);
             return;
         } else {
-            binding.inputPanel.setVisibility(View.VISIBLE);
+            binding.flInputAction.setVisibility(View.VISIBLE);
 
             // The input panel is assumed to sit 166dp above the keyboard top, so the bottom offset
             // is the root height minus keyboard height minus that panel; e.g. root 2000px,
@@ -104,10 +104,10 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         String text = (String) ((Pair) pair.second).second;
         viewModel.getTextAt(itemIndex).setLabel(text);
 
-        binding.inputText.setText(text);
+        binding.etText.setText(text);
         // The cursor goes to the end of the new text; setting the text alone would leave it at the
         // start.
-        binding.inputText.setSelection(text.length());
+        binding.etText.setSelection(text.length());
     }
 
     private void onTextValueChanged(SelviVelInfo selviVelInfo) {
@@ -117,8 +117,8 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         if (text != null && !TextUtils.isEmpty(text)) {
             viewModel.getTextAt(itemIndex).setLabel(text);
 
-            binding.inputText.setText(text);
-            binding.inputText.setSelection(text.length());
+            binding.etText.setText(text);
+            binding.etText.setSelection(text.length());
         }
     }
 
@@ -150,9 +150,9 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
 
         TextTabAdapter adapter = new TextTabAdapter(getChildFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        binding.pager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
         // Every page is kept alive, so edits made on one tab survive switching to another.
-        binding.pager.setOffscreenPageLimit(adapter.fragments.length);
+        binding.viewPager.setOffscreenPageLimit(adapter.fragments.length);
     }
 
     public final void pushSnapshot() {
@@ -164,7 +164,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         textViewModel.getSelectedIndex().observe(getViewLifecycleOwner(), this::selectPage);
 
         //options callback when user change tab
-        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
 
@@ -185,7 +185,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
 
 
         //编辑状态信息刷新(粘性数据)，编辑的文本贴纸
-        viewModel.getTextContentEvent().observe(getViewLifecycleOwner(), this::onTextPairChanged);
+        viewModel.getDecorationTextEvent().observe(getViewLifecycleOwner(), this::onTextPairChanged);
 
 
         //获取模板文字发生改变的信息
@@ -242,7 +242,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
 
     @Override
     public void onPrimeGranted() {
-        binding.getMainListener().onCancel();
+        binding.getEditorTextFragment().onCancel();
     }
 
 
@@ -282,10 +282,10 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
             return;
         }
 
-        binding.templateTab.setText(ResourceUtils.getString(context, StringIds.template));
-        binding.fontTab.setText(ResourceUtils.getString(context, StringIds.edit_font));
-        binding.styleTab.setText(ResourceUtils.getString(context, StringIds.edit_style));
-        binding.editTab.setText(ResourceUtils.getString(context, StringIds.edit));
+        binding.rbTemplate.setText(ResourceUtils.getString(context, StringIds.template));
+        binding.rbFont.setText(ResourceUtils.getString(context, StringIds.edit_font));
+        binding.rbStyle.setText(ResourceUtils.getString(context, StringIds.edit_style));
+        binding.rbEdit.setText(ResourceUtils.getString(context, StringIds.edit));
 
     }
 
@@ -303,7 +303,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         // A pending focus timer is cancelled so the keyboard does not pop up after the page is
         // hidden.
         LifecycleTaskRunner.disposeQuietly(pendingFocusTask);
-        SoftKeyboardUtils.hideSoftKeyboard(requireContext(), binding.inputText);
+        SoftKeyboardUtils.hideSoftKeyboard(requireContext(), binding.etText);
     }
 
     @Override
@@ -313,14 +313,14 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         //load input from selected text model
         StickerDecoration textModel = viewModel.getTextAt(itemIndex);
         if (textModel == null) {
-            binding.inputText.setText("");
-            binding.inputText.setHint(ResourceUtils.getString(requireContext(), StringIds.edit_text_origin));
+            binding.etText.setText("");
+            binding.etText.setHint(ResourceUtils.getString(requireContext(), StringIds.edit_text_origin));
         } else {
             //根据textModel是否为模版样式来判断是否走本地文字样式获取
             String text = TextUtils.isEmpty(textModel.getResourceId()) ? textModel.getLabel()
                     : (String) textModel.getMaterial().getTextList().get(textModel.getMaterial().getSelectedIndex());
-            binding.inputText.setText(text);
-            binding.inputText.setSelection(text.length());
+            binding.etText.setText(text);
+            binding.etText.setSelection(text.length());
         }
 
 
@@ -353,7 +353,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         activityViewModel = (EditorMainUIViewModel) ViewModelUtils.getViewModel(requireActivity(), EditorMainUIViewModel.class);
 
         binding.setViewModel(textViewModel);
-        binding.setListener(new TextEditActions());
+        binding.setEditorTextFragment(new TextEditActions());
 
 
         // Arguments must be read before the pager is built, because the page fragments and the
@@ -369,16 +369,16 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         //更新tab的状态
         switch (index) {
             case 0:
-                checkedChild = binding.templateTab;
+                checkedChild = binding.rbTemplate;
                 break;
             case 1:
-                checkedChild = binding.fontTab;
+                checkedChild = binding.rbFont;
                 break;
             case 2:
-                checkedChild = binding.styleTab;
+                checkedChild = binding.rbStyle;
                 break;
             case 3:
-                checkedChild = binding.editTab;
+                checkedChild = binding.rbEdit;
                 break;
             default:
                 checkedChild = null;
@@ -393,15 +393,15 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
 
     private void focusTextInput() {
 
-        binding.inputText.setFocusable(true);
-        binding.inputText.setFocusableInTouchMode(true);
+        binding.etText.setFocusable(true);
+        binding.etText.setFocusableInTouchMode(true);
 
         // edittext获取焦点且能编辑状态
-        binding.inputText.requestFocus();
-        binding.inputText.findFocus();
+        binding.etText.requestFocus();
+        binding.etText.findFocus();
 
         //显示键盘
-        SoftKeyboardUtils.showSoftKeyboard(requireContext(), binding.inputText);
+        SoftKeyboardUtils.showSoftKeyboard(requireContext(), binding.etText);
     }
 
 
@@ -421,7 +421,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         public void onConfirm() {
             // Confirming with empty input removes the sticker and stays on the page without
             // finishing.
-            if (TextUtils.isEmpty(binding.inputText.getText())) {
+            if (TextUtils.isEmpty(binding.etText.getText())) {
                 viewModel.setTextInfo(null, itemIndex);
                 return;
             }
@@ -497,15 +497,15 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         public void onTabChecked(CompoundButton buttonView, boolean isChecked, int index) {
             // The checked tab is shown at 20sp and the others at 16sp.
             buttonView.setTextSize(isChecked ? 20 : 16);
-            if (isChecked && binding.pager.getCurrentItem() != index) {
-                binding.pager.setCurrentItem(index);
+            if (isChecked && binding.viewPager.getCurrentItem() != index) {
+                binding.viewPager.setCurrentItem(index);
             }
         }
 
         public void onFocusCleared() {
             //可把原来的edittext焦点隐藏
-            SoftKeyboardUtils.hideSoftKeyboard(requireContext(), binding.inputText);
-            binding.inputText.clearFocus();
+            SoftKeyboardUtils.hideSoftKeyboard(requireContext(), binding.etText);
+            binding.etText.clearFocus();
         }
     }
 

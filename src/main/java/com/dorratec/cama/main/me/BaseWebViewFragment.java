@@ -24,6 +24,13 @@ import com.dorratec.component.widget.JSWebView;
  */
 public abstract class BaseWebViewFragment extends Fragment {
 
+    /** Clicks of the web page layout (base_fragment_webview): back and retry after an error. */
+    public interface WebViewListener {
+        void onBackClick();
+
+        void onErrorClick();
+    }
+
     public JSWebView webView;
 
     public TextView titleView;

@@ -47,7 +47,7 @@ import com.dorratec.ui.ConfirmDialog;
 
 import template.ApplyState;
 
-import util.NetworkViewModel;
+import network.NetworkViewModel;
 import app.ratio.RatioUtil;
 
 public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
@@ -300,7 +300,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
   public final void showMobileNetworkDialog(boolean manualPlay) {
     // The dialog is always shown for a manual play. For automatic playback it is shown only when
     // the user has not chosen to remember the mobile data choice; otherwise playback is stopped.
-    if (manualPlay || !networkViewModel.isMobileDataRemembered()) {
+    if (manualPlay || !networkViewModel.isMobileDataAllowed()) {
       new ConfirmDialog.Builder(getContext())
           .setNegativeRes(ResourceIds.StringIds.continue_use_mobile_network)
           .setCancelAction(this::onMobileNetworkDenied)
@@ -599,7 +599,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
   public final void checkNetworkAndDownload(TemplatePOJO templatePOJO) {
     if (networkViewModel.isNetworkAvailable()) {
       // ask before downloading over a mobile network
-      if (networkViewModel.isOnMobileNetwork()) {
+      if (networkViewModel.isMobileNetwork()) {
         showNetworkWarning(templatePOJO);
       } else {
         detailViewModel.download(templatePOJO);

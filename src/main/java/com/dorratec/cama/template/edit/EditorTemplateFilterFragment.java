@@ -71,9 +71,9 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         FilterTabBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.item_tab_filter, null, false);
         tabBinding.setFilterType(type);
 
-        TabLayout.Tab tab = binding.tabLayout.newTab();
+        TabLayout.Tab tab = binding.tabLayoutFilter.newTab();
         tab.setCustomView(tabBinding.getRoot()).setTag(type.getResId());
-        binding.tabLayout.addTab(tab);
+        binding.tabLayoutFilter.addTab(tab);
     }
 
     private void onMobileDataCancel(DialogFragment fragment) {
@@ -89,8 +89,8 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         vibrator.vibrate(100);
         int tipsId = pair.second ? R.string.editor_resource_favorite_success : R.string.editor_resource_cancel_favorite_success;
         ToastUtils.show(ResourceUtils.getString(this, tipsId));
-        if (binding.resourceList.getAdapter() != null) {
-            binding.resourceList.getAdapter().notifyItemChanged(pair.first);
+        if (binding.rcFilter.getAdapter() != null) {
+            binding.rcFilter.getAdapter().notifyItemChanged(pair.first);
         }
     }
 
@@ -158,9 +158,9 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         if (data == null) return;
 
         if (!TemplateUtils.isEmpty(data)) {
-            binding.resourceList.setData(data);
+            binding.rcFilter.setData(data);
             syncSelectedFilter();
-            if (binding.tabLayout.getTabCount() == 0) {
+            if (binding.tabLayoutFilter.getTabCount() == 0) {
                 setupTabs();
             }
         }
@@ -168,13 +168,13 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
     }
 
     private void scrollToFilter(Integer position) {
-        final LinearLayoutManager layoutManager = (LinearLayoutManager) binding.resourceList.getLayoutManager();
+        final LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rcFilter.getLayoutManager();
         final int offset = DensityUtils.dpToPx(40);
         if (layoutManager != null && (position > layoutManager.findLastVisibleItemPosition() + 1
                 || position < layoutManager.findFirstVisibleItemPosition() - 1)) {
-            layoutManager.scrollToPositionWithOffset(position, binding.resourceList.getWidth() / 2 - offset);
+            layoutManager.scrollToPositionWithOffset(position, binding.rcFilter.getWidth() / 2 - offset);
         } else {
-            binding.resourceList.smoothScrollToPosition(position);
+            binding.rcFilter.smoothScrollToPosition(position);
         }
         FilterItem filter = filterViewModel.getItemAt(position);
         if (filter != null) {
@@ -185,9 +185,9 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
 
     private void onScrollTargetChanged(Integer position) {
         if (position == null) return;
-        if (binding.favoritePanel.getVisibility() == View.VISIBLE) return;
+        if (binding.fragmentFavorite.getVisibility() == View.VISIBLE) return;
 
-        binding.resourceList.post(() -> scrollToFilter(position));
+        binding.rcFilter.post(() -> scrollToFilter(position));
     }
 
     private void onFilterClicked(Pair<Integer, ResourceItem> pair) {
@@ -202,8 +202,8 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
     }
 
     private void selectTabAt(TabLayout.Tab tab, int index) {
-        binding.tabLayout.selectTab(tab, false);
-        binding.tabLayout.setScrollPosition(index, 0, true);
+        binding.tabLayoutFilter.selectTab(tab, false);
+        binding.tabLayoutFilter.setScrollPosition(index, 0, true);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -217,7 +217,7 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         filterViewModel.getFilterClickLive().observe(getViewLifecycleOwner(), this::onFilterClicked);
         filterViewModel.getFavoriteChangeLive().observe(getViewLifecycleOwner(), this::onFavoriteChanged);
         filterViewModel.getFavoriteMessageLive().observe(getViewLifecycleOwner(), this::onFavoriteMessage);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutFilter.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public final void updateTabStyle(TabLayout.Tab tab, boolean selected) {
                 View customView = tab.getCustomView();
                 if (customView == null) return;
@@ -239,18 +239,18 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
 
                 boolean isFavorite = NumberUtil.toLongValue((Long) tab.getTag()) == Long.MIN_VALUE;
                 if (isFavorite) {
-                    binding.favoritePanel.setVisibility(View.VISIBLE);
+                    binding.fragmentFavorite.setVisibility(View.VISIBLE);
                     filterViewModel.setFavoritePage(true);
-                    binding.resourceList.setVisibility(View.GONE);
+                    binding.rcFilter.setVisibility(View.GONE);
                     getChildFragmentManager()
                             .beginTransaction()
-                            .replace(binding.favoritePanel.getId(), EditorFilterFavoriteFragment.newInstance())
+                            .replace(binding.fragmentFavorite.getId(), EditorFilterFavoriteFragment.newInstance())
                             .commit();
                     return;
                 }
-                binding.favoritePanel.setVisibility(View.GONE);
+                binding.fragmentFavorite.setVisibility(View.GONE);
                 filterViewModel.setFavoritePage(false);
-                binding.resourceList.setVisibility(View.VISIBLE);
+                binding.rcFilter.setVisibility(View.VISIBLE);
                 if (ignoreNextSelection) {
                     ignoreNextSelection = false;
                 } else {
@@ -269,7 +269,7 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
             }
 
         });
-        binding.resourceList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rcFilter.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -290,18 +290,18 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
                 }
             }
         });
-        binding.touchTarget.setOnLongClickListener(this::onLongClick);
-        binding.touchTarget.setOnTouchListener(this::onTouch);
+        binding.ivContrast.setOnLongClickListener(this::onLongClick);
+        binding.ivContrast.setOnTouchListener(this::onTouch);
     }
 
     public final void setupTabPadding() {
         int tabPadding = DensityUtils.dpToPx(16);
-        ViewCompat.setPaddingRelative(binding.tabLayout.getChildAt(0), tabPadding, 0, tabPadding, 0);
+        ViewCompat.setPaddingRelative(binding.tabLayoutFilter.getChildAt(0), tabPadding, 0, tabPadding, 0);
     }
 
     @Override
     public boolean canAccess(int position) {
-        binding.getFilterHandler().onTypeSelected(position);
+        binding.getFilterCallback().onTypeSelected(position);
         return !isFilterVisible();
     }
 
@@ -334,12 +334,12 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         for (int i = 0; i < filters.size(); i++) {
             final FilterItem item = filters.get(i);
             if (item.getTypeId() == typeId) {
-                RecyclerView.LayoutManager layoutManager = binding.resourceList.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = binding.rcFilter.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(i, 0);
                 } else {
                     ignoreNextScroll = true;
-                    binding.resourceList.smoothScrollToPosition(i);
+                    binding.rcFilter.smoothScrollToPosition(i);
                 }
                 break;
             }
@@ -347,16 +347,16 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
     }
 
     public final void selectTypeTab(int typeId) {
-        TabLayout tabs = binding.tabLayout;
+        TabLayout tabs = binding.tabLayoutFilter;
         long currentId = NumberUtil.toLongValue((Long) tabs.getTabAt(tabs.getSelectedTabPosition()).getTag());
         if (currentId == typeId) return;
 
-        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+        for (int i = 0; i < binding.tabLayoutFilter.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.tabLayoutFilter.getTabAt(i);
             if (NumberUtil.toLongValue((Long) tab.getTag()) == typeId) {
                 ignoreNextSelection = true;
                 int index = i;
-                binding.tabLayout.post(() -> selectTabAt(tab, index));
+                binding.tabLayoutFilter.post(() -> selectTabAt(tab, index));
                 break;
             }
         }
@@ -393,8 +393,8 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         filterViewModel = new ViewModelProvider(this).get(FilterViewModel.class);
         editViewModel = (TemplateEditViewModel) ViewModelUtils.getViewModel(requireActivity(), TemplateEditViewModel.class);
         downloadViewModel = new ViewModelProvider(this).get(NetworkViewModel.class);
-        this.binding.setFilterModel(filterViewModel);
-        this.binding.setFilterHandler(new FilterClickCallback());
+        this.binding.setViewModel(filterViewModel);
+        this.binding.setFilterCallback(new FilterClickCallback());
         initViews();
     }
 
@@ -404,12 +404,12 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
     }
 
     public final void setupTabs() {
-        binding.tabLayout.removeAllTabs();
+        binding.tabLayoutFilter.removeAllTabs();
         final List<FilterType> types = filterViewModel.buildFilterTypes();
         // The favorites tab goes first and is tagged with Long.MIN_VALUE
         types.add(0, new FilterType(Long.MIN_VALUE, "收藏", "收藏", "Favorite", 1, ""));
         types.forEach(this::addFilterTab);
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1));
+        binding.tabLayoutFilter.selectTab(binding.tabLayoutFilter.getTabAt(1));
     }
 
     public final void initViews() {
@@ -420,8 +420,8 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
 
     public final void setupRecyclerView() {
         saveState();
-        binding.resourceList.bindWithLayout(this, filterViewModel, new CenterLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        binding.resourceList.setResourceType(BaseResourceListView.ResourceType.RESOURCE_TYPE_FILTER);
+        binding.rcFilter.bindWithLayout(this, filterViewModel, new CenterLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.rcFilter.setResourceType(BaseResourceListView.ResourceType.RESOURCE_TYPE_FILTER);
         binding.statusView.showLoading();
         filterViewModel.initFilters(requireContext());
     }

@@ -305,7 +305,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     }
 
     public boolean isMainUseCaseBusy() {
-        return mainUseCase != null && mainUseCase.isBusy();
+        return mainUseCase != null && mainUseCase.isIdle();
     }
 
     public boolean isPendingRestart() {
@@ -544,14 +544,14 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
             return;
         }
 
-        mainUseCase.setContinuousPlay(continuousPlay);
+        mainUseCase.setMuted(continuousPlay);
     }
 
     public void setRepeatPlay(boolean repeatPlay) {
         if (mainUseCase == null) {
             return;
         }
-        mainUseCase.setLooping(repeatPlay);
+        mainUseCase.setAudioEnabled(repeatPlay);
     }
 
     public void setPosition(int value) {
@@ -883,7 +883,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
             return;
         }
 
-        mainUseCase.setApplyEndingInfo(enable);
+        mainUseCase.setLooping(enable);
     }
 
     public FrameEffect getMultiModeEffect() {
@@ -922,7 +922,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (mainUseCase == null) {
             return;
         }
-        mainUseCase.setBackgroundColor(color);
+        mainUseCase.setCurrentIndex(color);
     }
 
     public String getWaterMarkText() {
@@ -930,7 +930,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
             Logger.info("TemplateEditViewModel setWaterMark ,  mMainUseCase == null.");
             return "";
         }
-        return mainUseCase.getWaterMark();
+        return mainUseCase.getCurrentPath();
     }
 
     /**
@@ -950,7 +950,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (playing) {
             resumePlayback();
         }
-        String mark = mainUseCase.getWaterMark();
+        String mark = mainUseCase.getCurrentPath();
         mark = mark == null ? "" : mark;
         CamaSettings.setWatermarkPath(mark);
         CamaSettings.setWatermarkEnabled(!TextUtils.isEmpty(mark));
@@ -999,7 +999,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (mainUseCase == null) {
             return;
         }
-        mainUseCase.setPreviewEnabled(enable);
+        mainUseCase.editor.setPreview(enable);
     }
 
     public boolean seekToMedia(int index) {

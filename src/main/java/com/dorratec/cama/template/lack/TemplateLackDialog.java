@@ -84,10 +84,10 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
     /**
      * Casts a lack entry to a lack item.
      */
-    public static CheckedEditorParamsUtil.LackItem castToLackItem(
+    public static CheckedEditorParamsUtil.LackFile castToLackItem(
             CheckedEditorParamsUtil.LackEntry lackEntry
     ) {
-        return (CheckedEditorParamsUtil.LackItem) lackEntry;
+        return (CheckedEditorParamsUtil.LackFile) lackEntry;
     }
 
     public static void showUnsupported(Fragment fragment, TemplatePOJO ignored) {
@@ -381,7 +381,7 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
                 lackViewModel.setTemplateData(
                         template,
                         lackItems.stream()
-                                .map(lackEntry -> (CheckedEditorParamsUtil.LackItem) lackEntry)
+                                .map(lackEntry -> (CheckedEditorParamsUtil.LackFile) lackEntry)
                                 .collect(Collectors.toList())
                 );
                 observeDownload(fragment, onLackDownloadSuccess);
@@ -490,7 +490,7 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
                 .show(this.getChildFragmentManager(), getClass().getSimpleName());
     }
 
-    public final void checkAndDownload(TemplatePOJO template, List<CheckedEditorParamsUtil.LackItem> lackItemList) {
+    public final void checkAndDownload(TemplatePOJO template, List<CheckedEditorParamsUtil.LackFile> lackItemList) {
         long elapsed = TimeUtils.getElapsedMillis();
         // If the elapsed reading is below 300, the low storage dialog is shown and no download
         // starts.
@@ -508,7 +508,7 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
         }
     }
 
-    public final void downloadLackFiles(List<CheckedEditorParamsUtil.LackItem> lackItemList) {
+    public final void downloadLackFiles(List<CheckedEditorParamsUtil.LackFile> lackItemList) {
         this.lackViewModel.download(lackItemList);
     }
 
@@ -519,7 +519,7 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
         }
     }
 
-    private void onMobileDownloadConfirmed(List<CheckedEditorParamsUtil.LackItem> lackItemList, DialogFragment dialog) {
+    private void onMobileDownloadConfirmed(List<CheckedEditorParamsUtil.LackFile> lackItemList, DialogFragment dialog) {
         downloadLackFiles(lackItemList);
     }
 

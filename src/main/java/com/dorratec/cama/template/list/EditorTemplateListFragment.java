@@ -469,11 +469,11 @@ public class EditorTemplateListFragment extends EditorBaseDialogFragment {
                     // instead of type arguments.
                     if (type.getId() == 0) {
                         Bundle paramsBundle =
-                                EditorTypeTemplateListFragment.createDefaultArgs(true);
+                                EditorTypeTemplateListFragment.createEmptyArgs(true);
                         fragment.setArguments(paramsBundle);
                     } else {
                         Bundle paramsBundle =
-                                EditorTypeTemplateListFragment.createTypeArgs(type.getId(),
+                                EditorTypeTemplateListFragment.createNewTypeArgs(type.getId(),
                                         TimeUtils
                                                 .isNowBetween(type.getNewLabelFromDate(),
                                                         type.getNewLabelToDate()));

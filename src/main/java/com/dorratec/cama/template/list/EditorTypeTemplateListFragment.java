@@ -64,7 +64,7 @@ import template.ApplyState;
 
 import util.NumberUtil;
 
-import shared.NetworkViewModel;
+import network.NetworkViewModel;
 import app.ratio.RatioUtil;
 
 import app.api2.StorageDir;
@@ -290,8 +290,8 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         if (confirmDialog != null) {
             return;
         }
-        if (networkViewModel.isConnected()) {
-            if (networkViewModel.needsMobileConfirm()) {
+        if (networkViewModel.isNetworkAvailable()) {
+            if (networkViewModel.needsMobileDataConfirm()) {
                 String message = LocalizedStrings.getString(getResources(),
                         R.string.continue_use_mobile_network);
                 (confirmDialog = ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
@@ -378,7 +378,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
                 updateTemplateList(data);
             case ERROR:
                 binding.refreshLayout.finishRefresh(); // 停止下拉刷新
-                if (!networkViewModel.isConnected() && !isPlaceholderType()) {
+                if (!networkViewModel.isNetworkAvailable() && !isPlaceholderType()) {
                     showNetworkError();
                 }
                 if (adapter == null || (data != null && !data.isEmpty())) {
@@ -643,7 +643,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
                     // Offline playback is only refused when the video is not cached; cached videos
                     // still play.
                     if (EditorTypeTemplateListFragment.this.adapter.needsDownload(videoUrl)
-                            && !networkViewModel.isConnected()) {
+                            && !networkViewModel.isNetworkAvailable()) {
                         showRequestError();
                     } else {
                         int current = currentPosition;
@@ -823,7 +823,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         if (confirmDialog != null) {
             return;
         }
-        if (!manual && networkViewModel.isMobileAllowed()) {
+        if (!manual && networkViewModel.isMobileDataAllowed()) {
             setItemPlaying(getCurrentPosition(), false, true);
         } else {
             ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
@@ -880,7 +880,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
                     schedulePlayback(100L);
                 }
             }
-        } else if (!networkViewModel.isConnected() && !isPlaceholderType()) {
+        } else if (!networkViewModel.isNetworkAvailable() && !isPlaceholderType()) {
             binding.statusView.showError();
             binding.recyclerView.setVisibility(4);
         } else {

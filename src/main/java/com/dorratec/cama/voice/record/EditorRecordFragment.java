@@ -90,7 +90,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         if (refresh) {
             // A finished save mutes the music stream before asking whether recording can continue.
             setMicMuted(true);
-            viewModel.canRecord();
+            viewModel.isRecordActive();
         }
     }
 
@@ -98,9 +98,9 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         @Override
         public void onCancel() {
             if (viewModel.isRecording()) {
-                viewModel.isRecordReady();
+                viewModel.isRecordingEnabled();
             }
-            viewModel.hasRecording();
+            viewModel.isRecording();
 
             List<MusicInfo> list = countdownViewModel.getMusicInfoList();
             if (list != null && list.size() != 0) {
@@ -113,7 +113,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         public void onConfirm() {
             if (viewModel.isRecording()) {
                 loadingDialog.showDialog(getChildFragmentManager());
-                viewModel.hasRecord();
+                viewModel.isRecording();
                 // This flag makes onPositionChanged dismiss the dialog and navigate up once the
                 // running recording has stopped.
                 cancelRequested = true;
@@ -137,7 +137,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
                     ToastUtils.show(LocalizedStrings.getString(getResources(), ResourceIds.StringIds.record_time_too_short));
                     break;
                 case 3:
-                    viewModel.hasRecord();
+                    viewModel.isRecording();
                     break;
                 case 1:
                     // Step 2 is posted before the 3-second countdown starts, so
@@ -267,7 +267,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         // A recording still in progress is handled before the listener is cleared, and the music
         // stream is unmuted so muting does not outlive the screen.
         if (viewModel.isRecording()) {
-            viewModel.isRecordReady();
+            viewModel.isRecordingEnabled();
         }
         viewModel.setToolbarVisible(true);
         setMicMuted(false);
@@ -408,12 +408,12 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
     public final void seekToScrollPosition(int scrollX) {
         // Touch-driven scrolling during preview clears the frame effect. Seeking happens only
         // while preview is paused.
-        if (viewModel.isPreviewPlaying() && touching) {
+        if (viewModel.getPreviewPlaying() && touching) {
             viewModel.clearFrameEffect();
         }
         // 1,000,000 / 400.0 = 2500 µs per pixel, so 400 px maps to 1,000,000 µs.
         long targetMicros = scrollX * (long) (1000000 / 400.0);
-        if (!viewModel.isPreviewPlaying()) {
+        if (!viewModel.getPreviewPlaying()) {
             viewModel.seekTo(targetMicros);
         }
     }

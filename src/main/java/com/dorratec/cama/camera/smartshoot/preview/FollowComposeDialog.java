@@ -15,7 +15,7 @@ import com.dorratec.cama.publish.PublishActivity;
 import com.dorratec.common.util.DisplayUtils;
 import com.dorratec.common.util.FileUtils;
 
-import databinding.DialogFollowComposeBinding;
+import app.databinding.DialogFollowComposeBinding;
 
 import resources.ResourceUtils;
 

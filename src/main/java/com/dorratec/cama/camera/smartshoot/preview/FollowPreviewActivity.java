@@ -56,7 +56,7 @@ import logging.Logger;
 
 import app.ui.OrientationListener;
 
-import ratio.RatioUtil;
+import app.ratio.RatioUtil;
 
 import resources.ResourceUtils;
 
@@ -329,7 +329,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
         if (templateList != null && !templateList.isEmpty()) {
             // Ratios are initialised before a template is played, since playback happens just
             // below.
-            templateList.forEach(RatioUtil::initRatio);
+            templateList.forEach(RatioUtil::prepareTemplate);
 
             // 如果尚未选择模板，则选择默认位置的模板
             if (pendingTemplateId == -1) {

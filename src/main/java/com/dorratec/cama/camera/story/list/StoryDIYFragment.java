@@ -552,13 +552,13 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
         }
 
         @Override
-        public boolean areItemsTheSame2(TemplatePOJO oldItem, TemplatePOJO newItem) {
+        public boolean itemsMatch(TemplatePOJO oldItem, TemplatePOJO newItem) {
             // Items are matched by template id alone.
             return TemplateUtils.getTemplateId(oldItem) == TemplateUtils.getTemplateId(newItem);
         }
 
         @Override
-        public boolean areContentsTheSame2(TemplatePOJO oldItem, TemplatePOJO newItem) {
+        public boolean contentsMatch(TemplatePOJO oldItem, TemplatePOJO newItem) {
             // Contents are never treated as equal, so matching items are always rebound.
             return false;
         }

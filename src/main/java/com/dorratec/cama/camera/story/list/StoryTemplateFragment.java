@@ -475,7 +475,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(false);
         // Closing the popup in any way turns the title arrow back to the folded icon that
-        // onTitleClick replaced.
+        // onModeClick replaced.
         popupWindow.setOnDismissListener(() -> restoreTitleArrow());
         // Showing waits for a post so that modeText is attached and laid out as the anchor.
         binding.modeText.post(() -> showModelPopup(inflate));
@@ -675,7 +675,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
             resetStoryState();
         }
 
-        public void onTitleClick() {
+        public void onModeClick() {
             showModelMenu();
             binding.modeText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ThemeResourceHelper.getDrawableById(requireContext(), ResourceIds.DrawableIds.ic_zf_xj_story_pop_up_packup), null);
         }

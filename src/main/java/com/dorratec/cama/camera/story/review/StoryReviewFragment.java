@@ -376,7 +376,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
     }
 
     private void saveStoryPath(String path) {
-        storyTrackViewModel.savePath = path;
+        storyTrackViewModel.videoPath = path;
         setStoryStateValue(StoryState.STORY_SAVE);
     }
 

@@ -22,7 +22,7 @@ import app.databinding.StorySaveTemplateBinding;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.data.StoryState;
-import com.dorratec.cama.camera.story.track.StoryTrack2;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.theme.BaseThemeBindingFragment;
 import com.dorratec.cama.publish.PublishActivity;
 import com.dorratec.common.util.FileUtils;
@@ -38,7 +38,7 @@ public class StorySaveFragment extends BaseThemeBindingFragment {
 
     public StorySaveTemplateBinding binding;
     public StoryViewModel storyViewModel;
-    public StoryTrack2 templateViewModel;
+    public StoryTrackViewModel templateViewModel;
     public ClickHandler clickHandler;
 
     public StorySaveInputDialog inputDialog;
@@ -101,7 +101,7 @@ public class StorySaveFragment extends BaseThemeBindingFragment {
     public final void showReview() {
         // Going back from a new template drops its recorded video file before the state returns to
         // review.
-        FileUtils.deleteFile(Uri.parse(templateViewModel.videoPath));
+        FileUtils.delete(Uri.parse(templateViewModel.videoPath));
 
         if (storyViewModel != null) {
             storyViewModel.setStoryState(StoryState.STORY_REVIEW);
@@ -261,7 +261,7 @@ public class StorySaveFragment extends BaseThemeBindingFragment {
         // templateViewModel.
         ViewModelProvider vmp = new ViewModelProvider(requireActivity());
         storyViewModel = vmp.get(StoryViewModel.class);
-        templateViewModel = vmp.get(StoryTrack2.class);
+        templateViewModel = vmp.get(StoryTrackViewModel.class);
     }
 
     @Override

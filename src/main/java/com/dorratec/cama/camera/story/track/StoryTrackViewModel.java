@@ -3,10 +3,14 @@ package com.dorratec.cama.camera.story.track;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorratec.common.AppContextProvider;
+import com.dorratec.common.util.AppExecutors;
 import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.editortemplate.TemEditorConfig;
 import com.dorratec.editortemplate.data.api.entity.track.TrackListBean;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateDescription;
 import com.dorratec.editortemplate.data.database.model.track.ScriptTrack;
 import com.dorratec.editortemplate.data.database.model.track.ScriptTrackPOJO;
 import com.dorratec.editortemplate.data.database.model.track.ScriptTrackPoint;
@@ -22,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.PrefsUtils;
+import app.viewmodel.SessionHelper;
 import editor.template.follow.TemplateSettings;
 
 /**
@@ -31,9 +37,14 @@ import editor.template.follow.TemplateSettings;
  * kept in the track directory.
  */
 public class StoryTrackViewModel extends ViewModel {
+    /**
+     * Position 0 of the track list, the segment has no track.
+     */
+    public static final int NO_TRACK_ID = 0;
     public static final String TRACK_LIST_FILE = "track.json";
     public static final String DESCRIPTION_FILE = "description.json";
-    public static final String ORIENTATION_HORIZONTAL = "horizontal";
+    public static final String PREFS_NAME = "story_track";
+    public static final String KEY_TEMPLATE_NUMBER = "template_number";
 
     public final MutableLiveData<Boolean> trackMode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> tracking = new MutableLiveData<>(false);
@@ -44,13 +55,16 @@ public class StoryTrackViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hasTrack = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> clipConfirmed = new MutableLiveData<>(false);
     public final MutableLiveData<Integer> selectTrackPosition = new MutableLiveData<>(0);
-    public final MutableLiveData<Integer> selectedTrackIndex = new MutableLiveData<>(StoryTrack.NO_TRACK_ID);
+    public final MutableLiveData<Integer> selectedTrackIndex = new MutableLiveData<>(NO_TRACK_ID);
     /**
      * Record (segment) index to track index.
      */
     public final MutableLiveData<Map<Integer, Integer>> indexTrackMap = new MutableLiveData<>(new HashMap<>());
 
-    public String savePath;
+    /**
+     * The merged video of the story being saved.
+     */
+    public String videoPath;
 
     public List<TrackDescriptionBean> trackDescriptions;
     public List<ScriptTrackPOJO> scriptTracks;
@@ -63,19 +77,61 @@ public class StoryTrackViewModel extends ViewModel {
         trackMode.setValue(mode);
     }
 
+    /**
+     * A story shot with the track picker becomes a new template; otherwise the template it was
+     * shot from is updated.
+     */
+    public boolean isNewTemplate() {
+        return isTrackMode();
+    }
+
+    /**
+     * The number in the default name of the next new template.
+     */
+    public int getTemplateNumber() {
+        return PrefsUtils.getInt(AppContextProvider.appContext, PREFS_NAME, KEY_TEMPLATE_NUMBER, 0) + 1;
+    }
+
+    /**
+     * A saved default name takes its number, so the next one counts on.
+     */
+    public void onDefaultNameUsed() {
+        PrefsUtils.putInt(AppContextProvider.appContext, PREFS_NAME, KEY_TEMPLATE_NUMBER, getTemplateNumber());
+    }
+
+    public void saveNewTemplate(TemplatePOJO pojo, String name, String desc) {
+        TemplateData data = applyText(pojo, name, desc);
+        data.setCoverUrl(videoPath);
+        AppExecutors.getInstance().diskIO().execute(() -> SessionHelper.create().saveTemplate(data));
+    }
+
+    public void updateTemplate(TemplatePOJO pojo, String name, String desc) {
+        TemplateData data = applyText(pojo, name, desc);
+        AppExecutors.getInstance().diskIO().execute(() -> SessionHelper.create().updateTemplate(data));
+    }
+
+    private static TemplateData applyText(TemplatePOJO pojo, String name, String desc) {
+        TemplateData data = pojo.getTemplateData();
+        data.setTextZh(name);
+        data.setTextZhTw(name);
+        data.setTextEn(name);
+        data.setTemplateDescription(new TemplateDescription(desc, desc, desc));
+        return data;
+    }
+
     public boolean isTracking() {
         return Boolean.TRUE.equals(tracking.getValue());
     }
 
     /**
-     * The selected track turns the phone to landscape when its first point says so.
+     * The selected track is shot in landscape unless its first point says vertical.
      */
     public boolean isHorizontal() {
         ScriptTrackPOJO track = getCurrentScriptTrack();
         if (track == null || track.getScriptTrackPointList() == null || track.getScriptTrackPointList().isEmpty()) {
             return false;
         }
-        return ORIENTATION_HORIZONTAL.equalsIgnoreCase(track.getScriptTrackPointList().get(0).getOrientation());
+        return !"vertical".equalsIgnoreCase(track.getScriptTrackPointList().get(0).getOrientation());
     }
 
     public List<TrackDescriptionBean> getTrackDescriptions() {
@@ -110,7 +166,7 @@ public class StoryTrackViewModel extends ViewModel {
      */
     public ScriptTrackPOJO getScriptTrack(int trackIndex) {
         List<TrackDescriptionBean> descriptions = getTrackDescriptions();
-        if (trackIndex == StoryTrack.NO_TRACK_ID || trackIndex < 0 || trackIndex >= descriptions.size()) {
+        if (trackIndex == NO_TRACK_ID || trackIndex < 0 || trackIndex >= descriptions.size()) {
             return null;
         }
         TrackDescriptionBean bean = descriptions.get(trackIndex);
@@ -127,7 +183,7 @@ public class StoryTrackViewModel extends ViewModel {
 
     public ScriptTrackPOJO getCurrentScriptTrack() {
         Integer index = selectedTrackIndex.getValue();
-        return getScriptTrack(index == null ? StoryTrack.NO_TRACK_ID : index);
+        return getScriptTrack(index == null ? NO_TRACK_ID : index);
     }
 
     /**
@@ -142,7 +198,7 @@ public class StoryTrackViewModel extends ViewModel {
         Map<Integer, Integer> map = indexTrackMap.getValue();
         for (int i = 0; i < template.getTemplateVideoList().size(); i++) {
             Integer trackIndex = map == null ? null : map.get(i);
-            ScriptTrackPOJO track = getScriptTrack(trackIndex == null ? StoryTrack.NO_TRACK_ID : trackIndex);
+            ScriptTrackPOJO track = getScriptTrack(trackIndex == null ? NO_TRACK_ID : trackIndex);
             result.add(track != null ? track : createStillTrack(timeoutUs));
         }
         return result;
@@ -150,7 +206,7 @@ public class StoryTrackViewModel extends ViewModel {
 
     private static ScriptTrackPOJO createStillTrack(long durationUs) {
         ScriptTrack scriptTrack = new ScriptTrack();
-        scriptTrack.setTrackId(StoryTrack.NO_TRACK_ID);
+        scriptTrack.setTrackId(NO_TRACK_ID);
         ScriptTrackPoint point = new ScriptTrackPoint();
         point.setDuration(durationUs);
         ScriptTrackPOJO pojo = new ScriptTrackPOJO();

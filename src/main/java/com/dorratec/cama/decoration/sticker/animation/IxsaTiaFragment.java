@@ -37,7 +37,6 @@ import decoration.TextDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import editing.EditorSessionViewModel;
 import app.editor.EditorViewModel;
 
 import network.NetworkViewModel;
@@ -206,7 +205,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
         if (info == null) {
             return;
         }
-        Long startTime = info.getStartTimeValue();
+        Long startTime = info.getStartTime();
         long timeStamp = info.getTimestamp();
         int animType = info.getMaxLines();
         switch (animType) {
@@ -345,9 +344,9 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
         if (info == null) {
             return;
         }
-        EditorSessionViewModel editor = editorViewModel;
+        EditorViewModel editor = editorViewModel;
         // The favorite position and seek bar change only after the editor accepts the update.
-        if (!editor.updateStickerAt(editor.getSelectedSticker(), info, true)) {
+        if (!editor.applySticker(editor.getSelectedSticker(), info, true)) {
             showCorruptedError(resourceInfo);
             return;
         }
@@ -503,7 +502,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
                         break;
                 }
                 syncPasterTime(IxsaTiaFragment.this);
-                EditorSessionViewModel editor = IxsaTiaFragment.this.editorViewModel;
+                EditorViewModel editor = IxsaTiaFragment.this.editorViewModel;
                 editor.addSticker(editor.getSelectedSticker(), currentPaster, true);
             }
         });
@@ -570,8 +569,8 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
             if (info == null) {
                 return;
             }
-            EditorSessionViewModel editor = IxsaTiaFragment.this.editorViewModel;
-            editor.updateStickerAt(editor.getSelectedSticker(), info, true);
+            EditorViewModel editor = IxsaTiaFragment.this.editorViewModel;
+            editor.applySticker(editor.getSelectedSticker(), info, true);
         }
 
         @Override

@@ -117,7 +117,7 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
         // are not duplicated when it is recreated.
         fontViewModel.getSelectedResource().observe(getViewLifecycleOwner(), this::confirmFontDownload);
         fontViewModel.getDistinctItems().observe(getViewLifecycleOwner(), this::onFontListChanged);
-        viewModel.getScrollToSelectedEvent().observe(getViewLifecycleOwner(), this::onScrollToSelected);
+        viewModel.getTextEditRequest().observe(getViewLifecycleOwner(), this::onScrollToSelected);
         fontViewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::onFontSelectionChanged);
         fontViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::onMessageChanged);
     }
@@ -142,7 +142,7 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
         super.onResume();
         // Re-syncs the highlighted font on every resume, because the row's decoration may have
         // changed while this page was hidden.
-        StickerDecoration param = viewModel.getDecorationAt(rowIndex);
+        StickerDecoration param = viewModel.getTextAt(rowIndex);
         fontViewModel.updateSelectedIndex(param);
     }
 
@@ -180,7 +180,7 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
         // An empty list is shown as the error state and disables refresh. See updateEmptyState.
         updateEmptyState(stringList.isEmpty());
         // Selection is re-applied after every list change, since indices may have moved.
-        StickerDecoration item = viewModel.getDecorationAt(rowIndex);
+        StickerDecoration item = viewModel.getTextAt(rowIndex);
         fontViewModel.updateSelectedIndex(item);
     }
 
@@ -229,16 +229,16 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
     public final void applySelectedFont(FontItem item) {
         // If the row has no decoration, one is created. param stays null, so isSameFont receives
         // null and updateFont falls back to AppConfig.DEFAULT_INDEX.
-        StickerDecoration param = viewModel.getDecorationAt(rowIndex);
+        StickerDecoration param = viewModel.getTextAt(rowIndex);
         if (param == null) {
-            viewModel.createDecoration(rowIndex);
+            viewModel.addText(rowIndex);
         }
         if (fontViewModel.isSameFont(param, item)) {
             return;
         }
-        viewModel.updateFont(rowIndex, item.getFontPath(), param == null ? AppConfig.DEFAULT_INDEX : param.getIndex());
+        viewModel.setTextFont(rowIndex, item.getFontPath(), param == null ? AppConfig.DEFAULT_INDEX : param.getIndex());
         // Re-read after updating, because the decoration may have just been created or replaced.
-        param = viewModel.getDecorationAt(rowIndex);
+        param = viewModel.getTextAt(rowIndex);
         // Clearing the resource id and material detaches the row from any previously applied
         // resource.
         param.setResourceId(null);
@@ -247,7 +247,7 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
         if (param.getSubtitle().equals(item.getFontPath())) {
             parentViewModel.setFontInfo(item);
         }
-        fontViewModel.updateSelectedIndex(viewModel.getDecorationAt(rowIndex));
+        fontViewModel.updateSelectedIndex(viewModel.getTextAt(rowIndex));
     }
 
     public final void updateEmptyState(boolean isEmpty) {

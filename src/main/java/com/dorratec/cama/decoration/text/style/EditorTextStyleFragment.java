@@ -114,7 +114,7 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
         // twice.
         styleViewModel.getSelectedResource().observe(getViewLifecycleOwner(), this::confirmStyleDownload);
         styleViewModel.getStyleListLiveData().observe(getViewLifecycleOwner(), this::onStyleListChanged);
-        viewModel.getScrollToSelectedEvent().observe(getViewLifecycleOwner(), this::onScrollToSelected);
+        viewModel.getTextEditRequest().observe(getViewLifecycleOwner(), this::onScrollToSelected);
         styleViewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::onStyleSelectionChanged);
         styleViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::onMessageChanged);
     }
@@ -136,7 +136,7 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        StickerDecoration param = viewModel.getDecorationAt(rowIndex);
+        StickerDecoration param = viewModel.getTextAt(rowIndex);
         // Re-selects the row's current style on every resume, in case the decoration changed
         // elsewhere.
         styleViewModel.selectCurrentStyle(param);
@@ -176,7 +176,7 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
         // An empty list shows the error state and disables refresh.
         updateEmptyState(stringList.isEmpty());
         // Selection is recomputed against the new list.
-        StickerDecoration item = viewModel.getDecorationAt(rowIndex);
+        StickerDecoration item = viewModel.getTextAt(rowIndex);
         styleViewModel.selectCurrentStyle(item);
     }
 
@@ -196,8 +196,8 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
         // Position 0 removes the row's caption style instead of applying one. Selection is then
         // re-synced with the resulting decoration.
         if (index == 0) {
-            viewModel.removeCaptionStyle(rowIndex);
-            styleViewModel.selectCurrentStyle(viewModel.getDecorationAt(rowIndex));
+            viewModel.clearTextStyle(rowIndex);
+            styleViewModel.selectCurrentStyle(viewModel.getTextAt(rowIndex));
             return;
         }
         CaptionStyleInfo styleInfo = styleViewModel.getStyleAt(index);
@@ -229,18 +229,18 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
     public final void applySelectedStyle(CaptionStyleInfo styleInfo) {
         // A missing decoration is created, but param stays null. isSameStyle therefore receives
         // null here.
-        StickerDecoration param = viewModel.getDecorationAt(rowIndex);
+        StickerDecoration param = viewModel.getTextAt(rowIndex);
         if (param == null) {
-            viewModel.createDecoration(rowIndex);
+            viewModel.addText(rowIndex);
         }
         if (styleViewModel.isSameStyle(param, styleInfo)) {
             return;
         }
 
-        viewModel.setCaptionStyle(rowIndex, styleInfo.getPath());
+        viewModel.setTextStylePath(rowIndex, styleInfo.getPath());
         // Re-read after setCaptionStyle, since the decoration may have been created or replaced.
         // Both uses below are null-guarded.
-        param = viewModel.getDecorationAt(rowIndex);
+        param = viewModel.getTextAt(rowIndex);
         if (param != null) {
             // Dropping the resource id and material detaches the row from the previously applied
             // resource.
@@ -251,7 +251,7 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
         if (param != null && param.getCaption().getPath().equals(styleInfo.getPath())) {
             parentViewModel.setCaptionStyleInfo(styleInfo);
         }
-        styleViewModel.selectCurrentStyle(viewModel.getDecorationAt(rowIndex));
+        styleViewModel.selectCurrentStyle(viewModel.getTextAt(rowIndex));
     }
 
     public final void updateEmptyState(boolean isEmpty) {

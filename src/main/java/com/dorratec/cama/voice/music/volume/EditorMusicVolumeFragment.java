@@ -44,11 +44,11 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
      * setMusicDuration, keyed by the current track index.
      */
     private void applyFadeIn(Long time) {
-        editorViewModel.setMusicVolume(trackIndex, time);
+        editorViewModel.setMusicFadeIn(trackIndex, time);
     }
 
     private void applyFadeOut(Long time) {
-        editorViewModel.setMusicDuration(trackIndex, time);
+        editorViewModel.setMusicFadeOut(trackIndex, time);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
         // An index of -1 means no track is selected, so the screen closes instead of reading the
         // list.
         if (trackIndex == -1) {
-            navigateUp();
+            navigateUp2();
             return;
         }
         // The main flag picks the list: main tracks come from the music list, others from the
@@ -88,7 +88,7 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
                 : editorViewModel.getRecordings().get(trackIndex);
 
         if (musicInfo == null) {
-            navigateUp();
+            navigateUp2();
             return;
         }
         viewModel.setMusicInfo(musicInfo);
@@ -156,7 +156,7 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
         // flag comes from the arguments.
         trackIndex = isMainTrack ? editorViewModel.getMusicIndex() : editorViewModel.getRecordIndex();
         if (trackIndex == -1) {
-            navigateUp();
+            navigateUp2();
             return;
         }
         // Volume is loaded before the listeners are bound, so the first observed value matches the
@@ -223,10 +223,8 @@ public class EditorMusicVolumeFragment extends EditorMainBaseFragment {
             if (start != null && end != null) {
                 editorViewModel
                         .updateAudioRangeNow(start, end, isMainTrack, false);
-                editorViewModel
-                        .setMusicVolume(trackIndex, viewModel.getFadeInValue());
-                editorViewModel
-                        .setMusicDuration(trackIndex, viewModel.getFadeOutValue());
+                editorViewModel.setMusicFadeIn(trackIndex, viewModel.getFadeInValue());
+                editorViewModel.setMusicFadeOut(trackIndex, viewModel.getFadeOutValue());
             }
         }
 

@@ -37,12 +37,12 @@ public class EditorTextAlignmentFragment extends EditorMainBaseFragment {
      * loops from onResume.
      */
     private void onAlignmentChanged(final Integer alignment) {
-        StickerDecoration decoration = viewModel.findDecoration(row);
+        StickerDecoration decoration = viewModel.getTextAt(row);
         if (decoration == null) {
-            viewModel.addDecoration(row);
+            viewModel.addText(row);
         }
         if (decoration != null && decoration.getAlignment() != alignment.intValue()) {
-            viewModel.setDecorationAlignment(row, alignment);
+            viewModel.setTextAlignment(row, alignment);
         }
     }
 
@@ -68,7 +68,7 @@ public class EditorTextAlignmentFragment extends EditorMainBaseFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.getResetSignal().observe(getViewLifecycleOwner(), this::onResetAlignment);
+        viewModel.getTrackEditRequest().observe(getViewLifecycleOwner(), this::onResetAlignment);
         alignmentViewModel.getAlignment().observe(getViewLifecycleOwner(), this::onAlignmentChanged);
     }
 
@@ -79,7 +79,7 @@ public class EditorTextAlignmentFragment extends EditorMainBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        StickerDecoration decoration = viewModel.findDecoration(row);
+        StickerDecoration decoration = viewModel.getTextAt(row);
         alignmentViewModel.updateAlignment(decoration.getAlignment());
     }
 

@@ -45,32 +45,32 @@ public class EditorTextBoldFragment extends EditorMainBaseFragment {
      * added and this change is not applied.
      */
     private void onBoldChanged(final Boolean isBold) {
-        final StickerDecoration decoration = viewModel.findDecoration(row);
+        final StickerDecoration decoration = viewModel.getTextAt(row);
         if (decoration == null) {
-            viewModel.addDecoration(row);
+            viewModel.addText(row);
         }
         if ((decoration != null) && (decoration.isBold() != isBold)) {
-            viewModel.setTextStyle(row, isBold, boldViewModel.isItalic(), boldViewModel.isUnderline());
+            viewModel.setTextBold(row, isBold, boldViewModel.isItalic(), boldViewModel.isUnderline());
         }
     }
 
     private void onItalicChanged(final Boolean isItalic) {
-        final StickerDecoration decoration = viewModel.findDecoration(row);
+        final StickerDecoration decoration = viewModel.getTextAt(row);
         if (decoration == null) {
-            viewModel.addDecoration(row);
+            viewModel.addText(row);
         }
         if ((decoration != null) && (decoration.isItalic() != isItalic)) {
-            viewModel.setTextStyle(row, boldViewModel.isBold(), isItalic, boldViewModel.isUnderline());
+            viewModel.setTextBold(row, boldViewModel.isBold(), isItalic, boldViewModel.isUnderline());
         }
     }
 
     private void onUnderlineChanged(final Boolean isUnderline) {
-        final StickerDecoration decoration = viewModel.findDecoration(row);
+        final StickerDecoration decoration = viewModel.getTextAt(row);
         if (decoration == null) {
-            viewModel.addDecoration(row);
+            viewModel.addText(row);
         }
         if ((decoration != null) && (decoration.isUnderline() != isUnderline)) {
-            viewModel.setTextStyle(row, boldViewModel.isBold(), boldViewModel.isItalic(), isUnderline);
+            viewModel.setTextBold(row, boldViewModel.isBold(), boldViewModel.isItalic(), isUnderline);
         }
     }
 
@@ -92,7 +92,7 @@ public class EditorTextBoldFragment extends EditorMainBaseFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.getResetSignal().observe(getViewLifecycleOwner(), this::onResetStyles);
+        viewModel.getTrackEditRequest().observe(getViewLifecycleOwner(), this::onResetStyles);
         boldViewModel.getBoldLiveData().observe(getViewLifecycleOwner(), this::onBoldChanged);
         boldViewModel.getItalicLiveData().observe(getViewLifecycleOwner(), this::onItalicChanged);
         boldViewModel.getUnderlineLiveData().observe(getViewLifecycleOwner(), this::onUnderlineChanged);
@@ -105,7 +105,7 @@ public class EditorTextBoldFragment extends EditorMainBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        final StickerDecoration decoration = viewModel.findDecoration(row);
+        final StickerDecoration decoration = viewModel.getTextAt(row);
         boldViewModel.setBold(decoration.isBold());
         boldViewModel.setItalic(decoration.isItalic());
         boldViewModel.setUnderline(decoration.isUnderline());

@@ -60,9 +60,9 @@ public class EditorTextColorFragment extends EditorMainBaseFragment {
             return;
         }
         int targetColor = adapter.getColorMap().get(colorIndex);
-        final StickerDecoration decoration = viewModel.findDecoration(row);
+        final StickerDecoration decoration = viewModel.getTextAt(row);
         if (decoration == null) {
-            viewModel.addDecoration(row);
+            viewModel.addText(row);
         }
         // decoration may still be null on the pass that added it. isSameColor receives it as is.
         if (colorViewModel.isSameColor(decoration, targetColor)) {
@@ -83,7 +83,7 @@ public class EditorTextColorFragment extends EditorMainBaseFragment {
         if (colorViewModel.getSelectedColorIndex() == -1) {
             return;
         }
-        final StickerDecoration decoration = viewModel.findDecoration(row);
+        final StickerDecoration decoration = viewModel.getTextAt(row);
         final float currentOpacity = colorViewModel.getOpacity(decoration);
         final int alphaPercentage = Math.round((currentOpacity * 100) / 255f);
         if (transparency == alphaPercentage) {
@@ -115,7 +115,7 @@ public class EditorTextColorFragment extends EditorMainBaseFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.getResetSignal().observe(getViewLifecycleOwner(), this::onResetSelection);
+        viewModel.getTrackEditRequest().observe(getViewLifecycleOwner(), this::onResetSelection);
         colorViewModel.getColorLive().observe(getViewLifecycleOwner(), this::onColorSelected);
         colorViewModel.getOpacityLive().observe(getViewLifecycleOwner(), this::onTransparencyChanged);
     }
@@ -152,7 +152,7 @@ public class EditorTextColorFragment extends EditorMainBaseFragment {
     }
 
     public final void applyColorInfo(final StickerDecoration old) {
-        final StickerDecoration newConfig = viewModel.findDecoration(row);
+        final StickerDecoration newConfig = viewModel.getTextAt(row);
         colorViewModel.updateColorChange(old, newConfig, adapter.getColorMap());
     }
 
@@ -165,7 +165,7 @@ public class EditorTextColorFragment extends EditorMainBaseFragment {
     public void onResume() {
         super.onResume();
 
-        final StickerDecoration originInfo = viewModel.findDecoration(row);
+        final StickerDecoration originInfo = viewModel.getTextAt(row);
         int position = colorViewModel.findColorPosition(originInfo, adapter.getColorMap());
         int alpha = colorViewModel.getOpacity(originInfo);
 

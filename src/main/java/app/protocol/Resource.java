@@ -1,0 +1,45 @@
+package app.protocol;
+
+import androidx.annotation.NonNull;
+
+import com.dorratec.remotetransmitter.Constant;
+
+import io.Accessory;
+import reply.Config2;
+
+/**
+ * A connected client as RemoteRequestHandler keeps it: its device info and the heartbeat envelope
+ * whose times refreshHeartbeat stamps. A client counts as connected until its heartbeat is older
+ * than the response timeout or it is cancelled.
+ */
+public class Resource {
+    public final Accessory device;
+    public final Config2 envelope;
+    public long lastHeartbeatTime = System.currentTimeMillis();
+    public boolean cancelled;
+
+    public Resource(@NonNull Accessory device, @NonNull Config2 envelope) {
+        this.device = device;
+        this.envelope = envelope;
+    }
+
+    public Accessory getDevice() {
+        return device;
+    }
+
+    public Config2 getEnvelope() {
+        return envelope;
+    }
+
+    public void setLastHeartbeatTime(long time) {
+        this.lastHeartbeatTime = time;
+    }
+
+    public boolean isTimeout() {
+        return cancelled || System.currentTimeMillis() - lastHeartbeatTime > Constant.responseTimeoutMs;
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+}
