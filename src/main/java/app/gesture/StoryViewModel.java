@@ -465,7 +465,7 @@ public class StoryViewModel extends ViewModel {
     public void fetchLastTemplateId() {
         // The callbacks call setValue, which assumes ApiCallback delivers results on the main
         // thread.
-        SessionHelper.create().remote().api().templateService().getLastTemplateId(new ApiCallback<LastTemplateId>() {
+        SessionHelper.create().getTemplateStorage().getApi().getLastTemplateId().enqueue(new ApiCallback<LastTemplateId>() {
             @Override
             public void onSuccess(LastTemplateId data) {
                 if (null != data) {

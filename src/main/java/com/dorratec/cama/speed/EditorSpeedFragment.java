@@ -87,7 +87,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
         // The index must be a valid media list position. Otherwise the fragment leaves
         // immediately, before any of the setup below can dereference currentClip.
         if (selectedIndex < 0 || selectedIndex > viewModel.getMediaList().size() - 1) {
-            navigateUp();
+            navigateUp2();
             return;
         }
         currentClip = viewModel.getMediaList().get(selectedIndex);

@@ -98,11 +98,11 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
 
     @SuppressLint("NotifyDataSetChanged")
     public final void observeViewModel() {
-        viewModel.getApplyRequest().observe(getViewLifecycleOwner(), this::applyTransitionChecked);
+        viewModel.getSelectedResource().observe(getViewLifecycleOwner(), this::applyTransitionChecked);
 
-        viewModel.getScrollPosition().observe(getViewLifecycleOwner(), this::scrollWhenPosted);
+        viewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::scrollWhenPosted);
 
-        viewModel.getSelectedIndex().observe(getViewLifecycleOwner(), this::onSelectedIndexChanged);
+        viewModel.getSelectedIndexChanges().observe(getViewLifecycleOwner(), this::onSelectedIndexChanged);
 
         viewModel.getDurationIndexLive().observe(getViewLifecycleOwner(), this::updateProgress);
 
@@ -174,7 +174,7 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
         // looking up a resource.
         if (newPos == 0) {
             mainViewModel.setTransitionAt(index, true);
-            viewModel.setSelectedPosition(0);
+            viewModel.setSelectedIndex(0);
             RecyclerView.Adapter<?> adapter = binding.transitionList.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -204,7 +204,7 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
         // reported as corrupt and its cache cleared.
         if (mainViewModel.addTransitionPreview(index, status, true)) {
             viewModel.observeTransitionInfo(status);
-            viewModel.setSelectedPosition(newPos);
+            viewModel.setSelectedIndex(newPos);
             RecyclerView.Adapter<?> adapter = binding.transitionList.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -267,7 +267,7 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
     }
 
     public final boolean isProLocked() {
-        int position = viewModel.getCurrentIndex();
+        int position = viewModel.getSelectedPosition();
         // An index of -1 means nothing is selected, so nothing is locked.
         if (position == -1) {
             return false;

@@ -27,12 +27,12 @@ import util.IntUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import panorama.PanoramaViewModel;
+import app.camera3.CameraViewModel;
 
 public class PanoramaCloneDialog extends BaseTranslationBindingDialogFragment {
 
     public PanoramaCloneDialogBinding binding;
-    public PanoramaViewModel viewModel;
+    public CameraViewModel viewModel;
     public BleViewModel bleViewModel;
     public StringScrollView.OnSelectListener selectListener;
 
@@ -147,7 +147,7 @@ public class PanoramaCloneDialog extends BaseTranslationBindingDialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         ViewModelProvider provider = new ViewModelProvider(requireActivity());
-        viewModel = provider.get(PanoramaViewModel.class);
+        viewModel = provider.get(CameraViewModel.class);
         bleViewModel = provider.get(BleViewModel.class);
     }
 

@@ -236,7 +236,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
             // The current editor and player are released before the new template builds its own
             // editor.
             editViewModel.releaseEditor();
-            binding.playerView.releasePlayer();
+            binding.playerView.clearPlayerView();
             playTemplate(item);
         } else {
             // 下载模板
@@ -439,13 +439,13 @@ public class FollowPreviewActivity extends AbstractBasePanel {
      * All observers use the activity as owner and stop on destroy.
      */
     public final void observeViewModels() {
-        homeViewModel.getTemplateListState().observe(this, this::handleTemplateResult);
-        homeViewModel.getTemplateListLive().observe(this, this::handleTemplateList);
+        homeViewModel.getTemplatesLive().observe(this, this::handleTemplateResult);
+        homeViewModel.getTemplateListState().observe(this, this::handleTemplateList);
         editViewModel.getPosition().observe(this, this::handleEditStatus);
         homeViewModel.getDownloadEventLive().observe(this, this::handleDownloadEvent);
         homeViewModel.getLandscapeLive().observe(this, this::handleLandscapeChange);
         homeViewModel.getPositionLive().observe(this, this::updateAdapterPosition);
-        editViewModel.getDistinctDuration().observe(this, this::updateElapsedTime);
+        editViewModel.getDuration().observe(this, this::updateElapsedTime);
         editViewModel.getCurrentPosition().observe(this, this::updateTotalTime);
         editViewModel.getProgress().observe(this, this::updateProgress);
     }
@@ -473,7 +473,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
             editViewModel.setMode(2);
             // 播放视频片段
             if (binding.playerView.getPlayerView() == null) {
-                binding.playerView.createPlayer();
+                binding.playerView.resetPlayerView();
             }
 
             // 更新视频片段列表并设置到播放器
@@ -613,7 +613,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
                 long duration = editViewModel.getVideoIndexDuration(position);
                 String url = item.getPath();
                 // 更新缩略图
-                binding.thumbnailView.loadThumbnail(url, duration, item.getStartTime(), DisplayUtils.dpToPx(33f));
+                binding.thumbnailView.loadMedia(url, duration, item.getStartTime(), DisplayUtils.dpToPx(33f));
             }
         }
     }
@@ -797,7 +797,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
          * 点击播放按钮时调用。
          */
         public void onPlayClick() {
-            editViewModel.play();
+            editViewModel.resumePlayback();
         }
 
         /**

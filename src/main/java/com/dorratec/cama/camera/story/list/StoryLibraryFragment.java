@@ -379,7 +379,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
         }
 
         @Override
-        public boolean areItemsTheSame3(TemplatePOJO oldItem, TemplatePOJO newItem) {
+        public boolean itemsMatch(TemplatePOJO oldItem, TemplatePOJO newItem) {
             return TemplateUtils.getTemplateId(oldItem) == TemplateUtils.getTemplateId(newItem);
         }
 
@@ -388,7 +388,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
          * so every update rebinds all rows.
          */
         @Override
-        public boolean areContentsTheSame3(TemplatePOJO oldItem, TemplatePOJO newItem) {
+        public boolean contentsMatch(TemplatePOJO oldItem, TemplatePOJO newItem) {
             return false;
         }
 

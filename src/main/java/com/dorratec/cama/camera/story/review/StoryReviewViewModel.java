@@ -32,6 +32,9 @@ public class StoryReviewViewModel extends ViewModel {
     public final MutableLiveData<String> mergedPath = new MutableLiveData<>();
     public final MutableLiveData<Integer> mixingState = new MutableLiveData<>();
 
+    public final MutableLiveData<List<?>> reviewItems = new MutableLiveData<>();
+    public final MutableLiveData<List<?>> selectedReviewItems = new MutableLiveData<>();
+
     public int currentIndex = -1;
     public boolean recordFull;
     public String waterMark;
@@ -161,6 +164,14 @@ public class StoryReviewViewModel extends ViewModel {
             }
         }
         return -1;
+    }
+
+    /**
+     * Publishes the review items and the selected ones again.
+     */
+    public void updateReviewItems(List<?> items, List<?> selectedItems) {
+        reviewItems.setValue(items == null ? new ArrayList<>() : new ArrayList<>(items));
+        selectedReviewItems.setValue(selectedItems == null ? new ArrayList<>() : new ArrayList<>(selectedItems));
     }
 
     public void clear() {
