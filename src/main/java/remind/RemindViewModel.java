@@ -21,6 +21,14 @@ public class RemindViewModel extends ViewModel {
         this.progress.setValue(progress);
     }
 
+    /** Clears what the dialog showed; the visible flag is left to the caller. */
+    public void dismiss() {
+        type.setValue(0);
+        title.setValue("");
+        content.setValue("");
+        progress.setValue(0);
+    }
+
     public int getProgress() {
         Integer value = progress.getValue();
         return value == null ? 0 : value;

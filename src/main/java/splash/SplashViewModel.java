@@ -46,6 +46,11 @@ public class SplashViewModel extends ViewModel {
     public int skipCount = 0;
     public final MutableLiveData<Integer> videoPosition = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> playerReady = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isAdShow = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isAdVideo = new MutableLiveData<>(false);
+    public final MutableLiveData<String> adSkipText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> guideShow = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> guideGoShow = new MutableLiveData<>(false);
 
     public SavedStateHandle savedState;
     public int currentPosition;
@@ -195,6 +200,14 @@ public class SplashViewModel extends ViewModel {
 
     public void setDialogVisible(boolean visible) {
         dialogVisible.setValue(visible);
+    }
+
+    public MutableLiveData<Boolean> getGuideShow() {
+        return guideShow;
+    }
+
+    public MutableLiveData<Boolean> getGuideGoShow() {
+        return guideGoShow;
     }
 
     public MutableLiveData<String> getText() {

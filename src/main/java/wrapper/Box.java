@@ -3,10 +3,16 @@ package wrapper;
 import android.util.SparseArray;
 
 /**
- * Values kept per clip index, for an edit applied to several clips at once; a box holding one
- * value is a single edit.
+ * Snapshot of an edit taken when its panel opens, so cancel can restore it: either one value
+ * applied to every clip (the panel's global switch was on) or the values kept per clip index.
  */
 public class Box<T> {
+
+    /** True when one value stood for every clip. */
+    public boolean single;
+
+    /** The value applied to every clip while single. */
+    public T singleValue;
 
     private final SparseArray<T> map = new SparseArray<>();
 
@@ -26,13 +32,11 @@ public class Box<T> {
         return map.size() == 0;
     }
 
-    /** True when the box holds the value of one clip only. */
     public boolean isSingle() {
-        return map.size() == 1;
+        return single;
     }
 
-    /** The value of a single edit, or null when the box holds none or several. */
     public T getSingle() {
-        return isSingle() ? map.valueAt(0) : null;
+        return singleValue;
     }
 }

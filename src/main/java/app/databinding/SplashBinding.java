@@ -328,8 +328,8 @@ public class SplashBinding extends SplashFragBinding {
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData<String> guideText;
                 if (viewModel != null) {
-                    // read viewModel.guideText
-                    guideText = viewModel.getGuideText();
+                    // read viewModel.text
+                    guideText = viewModel.getText();
                 } else {
                     guideText = null;
                 }

@@ -196,6 +196,18 @@ public class LoginUtils {
         return get("update_forced");
     }
 
+    public static boolean isActivateDevice() {
+        return get("activate_device");
+    }
+
+    public static boolean isUseGpsLocation() {
+        return get("use_gps_location");
+    }
+
+    public static boolean isServiceTermsUpdate() {
+        return get("service_terms_update");
+    }
+
     public static boolean isMobilePlayAllowed() {
         return get("mobile_play_allowed");
     }

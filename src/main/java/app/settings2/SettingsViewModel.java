@@ -62,6 +62,9 @@ public class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> watermarkEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> syncEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> developerMode = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> activateDevice = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> useGPSLocation = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> serviceTermsUpdate = new MutableLiveData<>();
     public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
     public final MediatorLiveData<Pair<Long, String>> totalCacheSize = new MediatorLiveData<>();
     public final MutableLiveData<Pair<Long, String>> musicCacheSize = new MutableLiveData<>();
@@ -270,6 +273,18 @@ public class SettingsViewModel extends ViewModel {
         return autoDownloadFirmware;
     }
 
+    public MutableLiveData<Boolean> getActivateDevice() {
+        return activateDevice;
+    }
+
+    public MutableLiveData<Boolean> getUseGPSLocation() {
+        return useGPSLocation;
+    }
+
+    public MutableLiveData<Boolean> getServiceTermsUpdate() {
+        return serviceTermsUpdate;
+    }
+
     public void refreshSettings() {
         watermarkEnabled.setValue(CamaSettings.isWatermarkEnabled());
         // The user's notification flag of exactly 1 counts as synced; anything else shows sync as off.
@@ -286,6 +301,9 @@ public class SettingsViewModel extends ViewModel {
         dataSavingEnabled.setValue(MeSettingsHelper.getInstance().isRememberLogin());
         autoUpgrade.setValue(MeSettingsHelper.getInstance().isShowTips());
         supportBall.setValue(MeSettingsHelper.getInstance().isTimelapseEnabled());
+        activateDevice.setValue(MeSettingsHelper.getInstance().isActivateDevice());
+        useGPSLocation.setValue(MeSettingsHelper.getInstance().isUseGpsLocation());
+        serviceTermsUpdate.setValue(MeSettingsHelper.getInstance().isServiceTermsUpdate());
     }
 
     /**

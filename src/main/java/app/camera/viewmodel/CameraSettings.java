@@ -9,6 +9,7 @@ import com.dorratec.cama.camera.data.BeautyData;
 import com.dorratec.cama.camera.data.CameraBeauty;
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.PanoramaSate;
+import com.dorratec.cama.data.database.model.CameraParam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +73,24 @@ public final class CameraSettings {
 
     public static void setLensFacing(Integer facing) {
         prefs().edit().putInt(KEY_LENS_FACING, facing == null ? 0 : facing).apply();
+    }
+
+    /**
+     * The parameters saved for the facing in the mode; never saved ones start with white balance
+     * 0 (auto).
+     */
+    public static CameraParam getCameraParam(int facing, CameraMode mode) {
+        String key = cameraParamKey(facing, mode.getId());
+        return new CameraParam(facing, mode.getId(), prefs().getInt(key + "_wb", 0));
+    }
+
+    public static void saveCameraParam(CameraParam param) {
+        String key = cameraParamKey(param.getFacing(), param.getMode());
+        prefs().edit().putInt(key + "_wb", param.getWhiteBalance()).apply();
+    }
+
+    private static String cameraParamKey(int facing, int mode) {
+        return "camera_param_" + facing + "_" + mode;
     }
 
     public static int getFlashMode() {

@@ -8,7 +8,12 @@ public class PlayerObservableState {
     public ObservableBoolean isEnabled = new ObservableBoolean();
     public ObservableBoolean isMuted = new ObservableBoolean();
     public ObservableInt progress = new ObservableInt();
-    public ObservableInt seconds = new ObservableInt();
+    public ObservableInt durationSec = new ObservableInt();
+    public ObservableInt playedSec = new ObservableInt();
+    public ObservableBoolean isVideo = new ObservableBoolean();
+    public ObservableBoolean portrait = new ObservableBoolean();
+    public ObservableBoolean playing = new ObservableBoolean();
+    public ObservableBoolean isGif = new ObservableBoolean();
     public long durationMs;
 
     @Deprecated
@@ -23,7 +28,7 @@ public class PlayerObservableState {
      * milliseconds are kept in durationMs.
      */
     public void setDuration(long durationMs) {
-        seconds.set(Math.round(durationMs / (float) 1000));
+        durationSec.set(Math.round(durationMs / (float) 1000));
         this.durationMs = durationMs;
     }
 }

@@ -51,7 +51,7 @@ public class ColorBackgroundFragment extends EditorMainBaseFragment {
             colorBinding.colorSelectView.setSelectPosition(position);
         }
         // Scrolls to the tapped position in every branch, including the default one.
-        colorBinding.colorSelectView.scrollToPosition(position, true);
+        colorBinding.colorSelectView.scrollToPositionDeferred(position, true);
         viewModel.setBackground(isOnlyCurrent, backgroundInfo, true);
     }
 
@@ -88,10 +88,10 @@ public class ColorBackgroundFragment extends EditorMainBaseFragment {
         }
         EditClip mediaModel = (EditClip) viewModel.getMediaList().get(index);
         LayerStyle transition = mediaModel.getTransition();
-        // A palette match leaves the view's selection as it is. Only a color missing from the
-        // palette, or a non-color background, clears it.
+        // A palette match is selected and scrolled to. Only a color missing from the palette, or
+        // a non-color background, clears the selection.
         if (transition != null && transition.getBackgroundType() == 1) {
-            int position = colorBinding.colorSelectView.indexOfColor(transition.getBackgroundColor());
+            int position = colorBinding.colorSelectView.selectColor(transition.getBackgroundColor());
             if (position < 0) {
                 colorBinding.colorSelectView.setSelectPosition(-1);
             }

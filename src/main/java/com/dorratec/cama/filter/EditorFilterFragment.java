@@ -125,7 +125,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
     }
 
     public void resetFilter() {
-        viewModel.clearEffectSelection();
+        viewModel.pasteFrameEffect(new FrameEffect());
         applyFilterToEditor();
     }
 
@@ -182,7 +182,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         // observer forwards it as the selected index.
         LiveDataUpdater.postValueOnMain(viewModel21.getPositionLiveData(), effectInfo.getPercent());
 
-        viewModel21.pushEffect(effectInfo);
+        viewModel21.observeFrameEffect(effectInfo);
     }
 
     /**
@@ -196,7 +196,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
             }
         });
 
-        viewModel21.getDownloadEvent().observe(getViewLifecycleOwner(), item -> {
+        viewModel21.getSelectedResource().observe(getViewLifecycleOwner(), item -> {
             if (item == null) {
                 return;
             }
@@ -212,14 +212,14 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
                         })
                         .setPositiveAction(StringIds.continue_option, fragment -> {
                             networkViewModel.setMobileDataAllowed(true);
-                            viewModel21.startDownload(requireContext(), item);
+                            viewModel21.saveResource(requireContext(), item);
                         })
                         .setKeepOpenOnPositive()
                         .build()
                         .show(getChildFragmentManager(), getClass().getSimpleName());
 
             } else {
-                viewModel21.startDownload(requireContext(), item);
+                viewModel21.saveResource(requireContext(), item);
             }
         });
 
@@ -240,16 +240,16 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
                 fragment.setGlobalChecked(pushed && filterEnabled);
             }
 
-            viewModel.clearPendingEffect();
+            viewModel.pendingFrameEffect = null;
             viewModel.refreshPlayState();
-            viewModel.setAutoPlay(filterEnabled && pushed);
+            viewModel.setContinuousPlay(filterEnabled && pushed);
         });
 
         // 素材切换时刷新当前滤镜
         viewModel.getCurrentIndexEvent().observe(getViewLifecycleOwner(), mediaIndex ->
                 applyFilterToEditor());
 
-        viewModel21.getTypeClickEvent().observe(getViewLifecycleOwner(), position -> {
+        viewModel21.getPositionEvent().observe(getViewLifecycleOwner(), position -> {
             if (position == null) return;
 
             FilterItem selectedItem = viewModel21.getItemAt(position);
@@ -259,7 +259,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         });
 
         // 监听收藏/取消收藏请求事件
-        viewModel21.getFavoriteToggleEvent().observe(getViewLifecycleOwner(), data -> {
+        viewModel21.getFavoriteChange().observe(getViewLifecycleOwner(), data -> {
             if (data == null) return;
 
             FilterItem item = viewModel21.getItemAt(data.first);
@@ -276,7 +276,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         });
 
         // 监听收藏结果，更新列表 UI
-        viewModel21.getFavoriteResultEvent().observe(getViewLifecycleOwner(), data -> {
+        viewModel21.getFavoriteResult().observe(getViewLifecycleOwner(), data -> {
             // A 100 ms vibration confirms the favorite result.
             vibrator.vibrate(100);
 
@@ -288,7 +288,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         });
 
         // 监听 Toast 事件
-        viewModel21.getToastEvent().observe(getViewLifecycleOwner(), messageId ->
+        viewModel21.getErrorMessage().observe(getViewLifecycleOwner(), messageId ->
                 ToastUtils.show(ResourceUtils.getString(this, messageId)));
 
         // 监听当前选中位置变化
@@ -316,7 +316,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         });
 
         // 监听列表滚动到指定位置的事件
-        viewModel21.getScrollEvent().observe(getViewLifecycleOwner(), position -> {
+        viewModel21.getSelectedIndexChanges().observe(getViewLifecycleOwner(), position -> {
             if (position == null) {
                 return;
             }
@@ -492,7 +492,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
      * 应用列表中选中的滤镜
      */
     public final void applyFilterItem(int position, FilterItem item) {
-        FrameEffect effectInfo = viewModel21.buildEffect(position, item);
+        FrameEffect effectInfo = viewModel21.createFrameEffect(position, item);
         // Selecting the already applied effect is a no-op. This avoids re-pushing it and resetting
         // its strength.
         if (effectInfo.getId() == viewModel.getFrameEffectCurrent().getId()) {
@@ -527,7 +527,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         if (viewModel.getFrameEffectCurrent().getId() == -1) {
             return;
         }
-        viewModel.setSelectedIndex(specificIndex);
+        viewModel.setFrameEffectStrength(specificIndex);
     }
 
     /**
@@ -621,7 +621,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
             return false;
         }
         ResourceItem item = viewModel21.getItemAt(position);
-        return item != null && item.isVip() && !PrimeHelper.isPrime();
+        return item != null && item.isRequirePrime() && !PrimeHelper.isPrimeActive();
     }
 
     /**
@@ -631,12 +631,12 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         // Records the enabled flag, the default effect and a copy of each clip's filter keyed by
         // clip index. Cancel restores from these copies, so later edits cannot alter them.
         Box<FrameEffect> snapshot = new Box<>();
-        snapshot.flag = viewModel.isFrameEffectLocked();
-        snapshot.sparse = viewModel.getGlobalFrameEffect().clone();
+        snapshot.single = viewModel.isFrameEffectLocked();
+        snapshot.singleValue = viewModel.getGlobalFrameEffect().clone();
         for(int i = 0; i < viewModel.getMediaList().size(); ++i) {
             snapshot.put(i, ((EditClip) viewModel.getMediaList().get(i)).getFilter().clone());
         }
-        viewModel21.pushSnapshot(snapshot);
+        viewModel21.setFrameEffectInfo(snapshot);
     }
 
     public final void showEmptyState(boolean show) {
@@ -654,10 +654,10 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
             // A single snapshot restores one effect. Otherwise each saved clip index gets its
             // saved filter back.
             if (frameEffectInfo.isSingle()) {
-                viewModel.restoreEffect(frameEffectInfo.getValue());
+                viewModel.pasteFrameEffectInfo(frameEffectInfo.getSingle());
             } else {
-                for (int i = 0; i < frameEffectInfo.getSparse().size(); i++) {
-                    viewModel.setEffectAt(frameEffectInfo.getSparse().keyAt(i), (FrameEffect) frameEffectInfo.getSparse().valueAt(i));
+                for (int i = 0; i < frameEffectInfo.getMap().size(); i++) {
+                    viewModel.applyFrameEffectInfoAt(frameEffectInfo.getMap().keyAt(i), (FrameEffect) frameEffectInfo.getMap().valueAt(i));
                 }
             }
             globalChanged = false;
@@ -685,7 +685,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
 
         @Override
         public void onReset() {
-            viewModel.clearEffectSelection();
+            viewModel.pasteFrameEffect(new FrameEffect());
             applyFilterToEditor();
         }
 

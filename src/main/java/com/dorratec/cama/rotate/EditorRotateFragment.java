@@ -50,7 +50,7 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
         binding = (EditorRotateBinding) dataBinding;
         binding.setRotateCallback(new ToolbarActions());
         viewModel = ViewModelProviders.createForFragmentWithFactory(this, ViewModelFactory.getInstance(editorViewModel.getMainUseCase())).get(RotateViewModel.class);
-        binding.resetGlobalLayout.button.setVisibility(View.GONE);
+        binding.resetGlobalLayout.globalCheckBox.setVisibility(View.GONE);
         binding.setRotateItem(viewModel);
         initRotations();
         observeData();
@@ -65,8 +65,8 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
         cropMap = new HashMap<>();
         Box<CropConfig> box = new Box<>();
         // The rotate-enabled state on entry is kept so cancel can post it back unchanged.
-        box.value = editorViewModel.isRotateEnabled();
-        box.extra = null;
+        box.single = editorViewModel.isRotateEnabled();
+        box.singleValue = null;
         HashMap<Integer, Boolean> selected = this.viewModel.getSelected();
         for (int index = 0; index < editorViewModel.getMediaList().size(); index++) {
             EditClip clip = (EditClip) editorViewModel.getMediaList().get(index);
@@ -109,7 +109,7 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
 
         @Override
         public void onConfirm() {
-            seekAndHold(16L);
+            setWithdrawStep(16L);
         }
 
         /**
@@ -119,13 +119,13 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
         @Override
         public void onCancel() {
             Box<CropConfig> box = viewModel.getRotationBox();
-            for (int index = 0; index < box.getEntries().size(); index++) {
-                editorViewModel.applyRotateData(box.getEntries().keyAt(index), (CropConfig) box.getEntries().valueAt(index));
+            for (int index = 0; index < box.getMap().size(); index++) {
+                editorViewModel.applyRotateData(box.getMap().keyAt(index), (CropConfig) box.getMap().valueAt(index));
             }
             globalChanged = false;
             // Posted on the main thread so observers see it even when cancel runs off the main
             // thread.
-            LiveDataUpdater.postValueOnMain(editorViewModel.getRotateEnabledLive(), box.getValue());
+            LiveDataUpdater.postValueOnMain(editorViewModel.getRotateEnabledLive(), box.isSingle());
 
         }
 

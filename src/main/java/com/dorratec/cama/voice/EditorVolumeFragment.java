@@ -16,7 +16,7 @@ import app.databinding.FragmentEditorVolumeBinding;
 
 import app.livedata.LiveDataUpdater;
 
-import data.Box;
+import wrapper.Box;
 
 import editor.timeline.EditClip;
 import editor.timeline.MediaClip;
@@ -36,7 +36,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
     private void onMediaSelected(Integer index) {
         if (index == null) return;
         updateVideoVolume();
-        previewViewModel.updateVideoEditable((MediaClip) viewModel.getMediaList().get(index));
+        previewViewModel.updateVideoEditable((EditClip) viewModel.getMediaList().get(index));
 
     }
 
@@ -57,7 +57,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
             LiveDataUpdater.postValueOnMain(viewModel.getVoiceLockedLive(),!isMuted);
         }
         updateVideoVolume();
-        binding.resetGlobalLayout.resetCheck.setChecked(isMuted&&isOk);
+        binding.resetGlobalLayout.globalCheckBox.setChecked(isMuted&&isOk);
         viewModel.pauseAndRefresh();
         viewModel.setContinuousPlay(isMuted&&isOk);
     }
@@ -109,7 +109,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
      * heard.
      */
     public final void updateVideoVolume() {
-        EditClip clip = (MediaClip) viewModel.getMediaList()
+        EditClip clip = (EditClip) viewModel.getMediaList()
                 .get(viewModel.getCurrentIndex());
         // Only an unmuted video clip shows its own volume
         if (clip.getMediaType() != MediaType.VIDEO || clip.isMuted()) {

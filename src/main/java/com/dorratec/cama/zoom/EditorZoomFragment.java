@@ -89,8 +89,8 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
     // Saves the current zoom state so it can be restored on cancel
     public final void pushZoomSelection() {
         Box<Integer> box = new Box<>();
-        box.state = viewModel.isZoomOn();
-        box.defaultValue = viewModel.getFrameSizeMode();
+        box.single = viewModel.isZoomOn();
+        box.singleValue = viewModel.getFrameSizeMode();
         for (int i = 0; i < viewModel.getMediaList().size(); i++) {
             box.put(i, viewModel.getFrameSizeModeAt(i));
         }
@@ -110,7 +110,7 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
         @Override
         public void onConfirm() {
             // The UI update is delayed by 32 ms.
-            scheduleUiUpdate(32L);
+            setWithdrawStep(32L);
         }
 
         @Override
@@ -118,17 +118,17 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
             Box<Integer> box = zoomViewModel.getData();
             // If zoom was globally on when the state was saved, one saved mode is reapplied.
             // Otherwise each item's saved mode is restored by index.
-            if (box.getState()) {
-                viewModel.applyZoom(box.getDefaultValue());
+            if (box.isSingle()) {
+                viewModel.applyZoom(box.getSingle());
             } else {
-                for (int i = 0; i < box.getValues().size(); i++) {
-                    viewModel.applyZoomMode(box.getValues().keyAt(i), (Integer) box.getValues().valueAt(i));
+                for (int i = 0; i < box.getMap().size(); i++) {
+                    viewModel.applyZoomMode(box.getMap().keyAt(i), (Integer) box.getMap().valueAt(i));
                 }
             }
             // globalChanged is cleared before posting, so the observer reapplies the restored
             // current mode instead of a global on or off mode.
             globalChanged = false;
-            LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabledLive(), box.getState());
+            LiveDataUpdater.postValueOnMain(viewModel.getZoomEnabledLive(), box.isSingle());
         }
 
         @Override

@@ -27,7 +27,7 @@ import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.common.util.RxTimerHelper;
 import com.dorratec.common.util.ToastUtils;
 
-import functions.Callback;
+import callback.Callback;
 
 import util.BooleanUtils;
 
@@ -143,7 +143,7 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
 
                     @Override
                     public void onTick(Long aLong) {
-                        callback.invoke();
+                        callback.call();
                     }
 
                     @Override

@@ -369,4 +369,16 @@ public class MeSettingsHelper {
     public boolean isUpdateForced() {
         return LoginUtils.isUpdateForced();
     }
+
+    public boolean isActivateDevice() {
+        return LoginUtils.isActivateDevice();
+    }
+
+    public boolean isUseGpsLocation() {
+        return LoginUtils.isUseGpsLocation();
+    }
+
+    public boolean isServiceTermsUpdate() {
+        return LoginUtils.isServiceTermsUpdate();
+    }
 }

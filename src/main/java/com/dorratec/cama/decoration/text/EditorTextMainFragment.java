@@ -318,7 +318,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         } else {
             //根据textModel是否为模版样式来判断是否走本地文字样式获取
             String text = TextUtils.isEmpty(textModel.getResourceId()) ? textModel.getLabel()
-                    : (String) textModel.getMaterial().getTextList().get(textModel.getMaterial().getSelectedIndex());
+                    : (String) textModel.getMaterial().getPaths().get(textModel.getMaterial().getVariant());
             binding.etText.setText(text);
             binding.etText.setSelection(text.length());
         }
@@ -477,16 +477,16 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
                 // selected.
                 boolean edited = needUpdate && item != null && snapshot != null;
                 if (!edited) {//为空退出编辑态
-                    viewModel.selectText(itemIndex);    //selection instead of text editor
+                    viewModel.removeTextRow(itemIndex);    //selection instead of text editor
                 } else if (snapshot.hasMaterial() != item.hasMaterial()) {
-                    viewModel.selectText(itemIndex);
+                    viewModel.removeTextRow(itemIndex);
                 } else if (item.getAnchorPoint().equals(snapshot.getAnchorPoint())
                         && Float.compare(item.getRotation(), snapshot.getRotation()) == 0
                         && Float.compare(item.getScale()[0], snapshot.getScale()[0]) == 0
                         && Float.compare(item.getScale()[1], snapshot.getScale()[1]) == 0
                         && Float.compare(item.getAnchor().x, snapshot.getAnchor().x) == 0
                         && Float.compare(item.getAnchor().y, snapshot.getAnchor().y) == 0) {
-                    viewModel.selectText(itemIndex);    //selection instead of text editor
+                    viewModel.removeTextRow(itemIndex);    //selection instead of text editor
                 } else {
                     viewModel.requestTextEdit();
                 }

@@ -39,7 +39,7 @@ import app.filter3.FilterItem;
 import app.filter3.FilterViewModel;
 import app.livedata.LiveDataUpdater;
 import app.prime.PrimeHelper;
-import item.ResourceItem;
+import app.resource3.ResourceItem;
 import app.text.LocalizedStrings;
 import account.AccountManager2;
 import editor.timeline.EditClip;
@@ -82,7 +82,7 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
 
     private void onMobileDataContinue(ResourceItem data, DialogFragment fragment) {
         downloadViewModel.setMobileDataAllowed(true);
-        filterViewModel.downloadFilter(requireContext(), data);
+        filterViewModel.saveResource(requireContext(), data);
     }
 
     private void onFavoriteChanged(Pair<Integer, Boolean> pair) {
@@ -123,7 +123,7 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
                     .show(getChildFragmentManager(), getClass().getSimpleName());
             return;
         }
-        filterViewModel.downloadFilter(requireContext(), data);
+        filterViewModel.saveResource(requireContext(), data);
     }
 
     private void onSelectionModeChanged(Boolean mode) {
@@ -208,15 +208,15 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
 
     @SuppressLint("ClickableViewAccessibility")
     public final void observeViewModels() {
-        filterViewModel.getFilterSelectLive().observe(getViewLifecycleOwner(), this::onFilterSelected);
+        filterViewModel.getSelectedResource().observe(getViewLifecycleOwner(), this::onFilterSelected);
         editViewModel.getMultiMode().observe(getViewLifecycleOwner(), this::onSelectionModeChanged);
-        filterViewModel.getItemSelectLive().observe(getViewLifecycleOwner(), this::onItemSelected);
+        filterViewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::onItemSelected);
         filterViewModel.getPositionLiveData().observe(getViewLifecycleOwner(), this::onItemRemoved);
         filterViewModel.getDistinctItems().observe(getViewLifecycleOwner(), this::onFilterListChanged);
-        filterViewModel.getScrollTargetLive().observe(getViewLifecycleOwner(), this::onScrollTargetChanged);
-        filterViewModel.getFilterClickLive().observe(getViewLifecycleOwner(), this::onFilterClicked);
-        filterViewModel.getFavoriteChangeLive().observe(getViewLifecycleOwner(), this::onFavoriteChanged);
-        filterViewModel.getFavoriteMessageLive().observe(getViewLifecycleOwner(), this::onFavoriteMessage);
+        filterViewModel.getSelectedIndexChanges().observe(getViewLifecycleOwner(), this::onScrollTargetChanged);
+        filterViewModel.getFavoriteChange().observe(getViewLifecycleOwner(), this::onFilterClicked);
+        filterViewModel.getFavoriteResult().observe(getViewLifecycleOwner(), this::onFavoriteChanged);
+        filterViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::onFavoriteMessage);
         binding.tabLayoutFilter.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public final void updateTabStyle(TabLayout.Tab tab, boolean selected) {
                 View customView = tab.getCustomView();
@@ -306,14 +306,14 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
     }
 
     public final boolean isFilterVisible() {
-        int position = filterViewModel.getCurrentPosition();
+        int position = filterViewModel.getSelectedPosition();
         if (position == -1) return false;
         final ResourceItem object = filterViewModel.getItemAt(position);
         return object != null && object.isRequirePrime() && !PrimeHelper.isPrimeActive();
     }
 
     public final void applyFilter(int position, FilterItem filterItem) {
-        FrameEffect filterEffect = filterViewModel.buildEffect(position, filterItem);
+        FrameEffect filterEffect = filterViewModel.createFrameEffect(position, filterItem);
         if (filterEffect.getId() == editViewModel.getActiveEffect().getId()) return;
 
         final boolean playing = editViewModel.isPlaying();
@@ -364,12 +364,12 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
 
     public final void saveState() {
         Box<FrameEffect> box = new Box<>();
-        box.multiMode = editViewModel.isMultiMode();
-        box.effect = editViewModel.getMultiModeEffect().clone();
+        box.single = editViewModel.isMultiMode();
+        box.singleValue = editViewModel.getMultiModeEffect().clone();
         for (int i = 0; i < editViewModel.getEditableClips().size(); i++) {
-            box.putEffect(i, ((EditClip) editViewModel.getEditableClips().get(i)).getFilter().clone());
+            box.put(i, ((EditClip) editViewModel.getEditableClips().get(i)).getFilter().clone());
         }
-        filterViewModel.setSavedState(box);
+        filterViewModel.setFrameEffectInfo(box);
     }
 
     public final void showFilterState(boolean state) {
@@ -430,7 +430,7 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
     public final void syncSelectedFilter() {
         FrameEffect effect = editViewModel.getMultiModeEffect();
         LiveDataUpdater.postValueOnMain(filterViewModel.getPositionLiveData(), effect.getPercent());
-        filterViewModel.setCurrentEffect(effect);
+        filterViewModel.observeFrameEffect(effect);
     }
 
     public class FilterClickCallback extends FragmentButtonListener {
@@ -445,17 +445,17 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         @Override
         public void onCancel() {
             final boolean playing = editViewModel.isPlaying();
-            Box<FrameEffect> box = filterViewModel.getSavedState();
-            if (box.isMultiMode()) {
-                editViewModel.applyMultiEffect(box.getEffect());
+            Box<FrameEffect> box = filterViewModel.getFrameEffectInfo();
+            if (box.isSingle()) {
+                editViewModel.applyMultiEffect(box.getSingle());
             } else {
-                for (int i = 0; i < box.getEffects().size(); i++) {
-                    int clipIndex = box.getEffects().keyAt(i);
-                    editViewModel.applyEffectAt(clipIndex, box.getEffects().valueAt(i));
+                for (int i = 0; i < box.getMap().size(); i++) {
+                    int clipIndex = box.getMap().keyAt(i);
+                    editViewModel.applyEffectAt(clipIndex, box.getMap().valueAt(i));
                 }
             }
             globalChanged = false;
-            LiveDataUpdater.postValueOnMain(editViewModel.getMultiMode(), box.isMultiMode());
+            LiveDataUpdater.postValueOnMain(editViewModel.getMultiMode(), box.isSingle());
             if (playing) {
                 editViewModel.resumePlayback();
             }

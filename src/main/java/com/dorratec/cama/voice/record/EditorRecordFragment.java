@@ -23,7 +23,7 @@ import app.music5.MusicInfo;
 import app.music5.MusicPlayer;
 import jg.RecordWaveView;
 import app.text.LocalizedStrings;
-import timeline.TimelineItem;
+import recording.TimelineItem;
 import app.widget2.RoundDividerDecoration;
 
 import com.dorratec.cama.ResourceIds;
@@ -66,7 +66,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
 
     @Override
     public boolean canAccess(int toolbarState) {
-        binding.getRecordFragment().onExit(toolbarState);
+        binding.getRecordFragment().onTypeSelected(toolbarState);
         return true;
     }
 
@@ -159,7 +159,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         if (countdownViewModel.getStepValue() != 1 &&
                 countdownViewModel.getStepValue() != 4 &&
                 countdownViewModel.getStepValue() != 5) return;
-        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getQuality().second));
+        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getRecordStatus().second));
     }
 
     private boolean onTimelineTouch(View v, MotionEvent event) {
@@ -220,7 +220,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
             viewModel.removeAudio(audioIndex, false);
 
         // The step is re-derived because removing a recording can change the quality value.
-        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getQuality().second));
+        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getRecordStatus().second));
     }
 
     // Record step to show for the given quality level.
@@ -278,7 +278,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         audioManager = (AudioManager) AppContextHolder.getInstance().getApplication().getSystemService(Context.AUDIO_SERVICE);
         loadingDialog = new LoadingDialog();
         // The step is posted rather than set, so it reaches observers on the main thread.
-        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getQuality().second));
+        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getRecordStatus().second));
         totalDuration = viewModel.getTotalDuration();
         // Timeline scale: 0.0004 px per microsecond
         pixelOffset = (int) (totalDuration * 0.0004);
@@ -304,9 +304,9 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
                 viewModel.setToolbarVisible(true);
                 recording = false;
                 // currentSegment must have been set by onProgress before this callback.
-                currentSegment.finishRecording();
+                currentSegment.onRecordStopped();
                 setMicMuted(false);
-                LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getQuality().second));
+                LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getRecordStatus().second));
                 // Recordings shorter than 0.5 s lose their wave view
                 if (position < 500000) {
                     binding.recorderView.removeView(currentSegment);
@@ -334,7 +334,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
                 // Each call adds a new wave view and makes it the target for onAudioData. The
                 // start time is currentPosition, and the length is the record duration minus 1000
                 // µs.
-                currentSegment = binding.recorderView.addWaveView(currentPosition, viewModel.getRecordDuration() - 1000L);
+                currentSegment = binding.recorderView.addSegment(currentPosition, viewModel.getRecordDuration() - 1000L);
             }
 
             @Override
@@ -371,7 +371,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
             item.waveformSource = new WaveformSource(info.getMusicPath(), info.getStartTime(), info.getEndTime(), (int)(info.getDuration() * 0.0004));
             timelineItems.add(item);
         }
-        binding.recorderView.setTimelineItems(timelineItems);
+        binding.recorderView.setRecordings(timelineItems);
     }
 
     public final void loadWaveform() {
@@ -406,10 +406,10 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
     }
 
     public final void seekToScrollPosition(int scrollX) {
-        // Touch-driven scrolling during preview clears the frame effect. Seeking happens only
-        // while preview is paused.
+        // Touch-driven scrolling during preview pauses it. Seeking happens only while preview is
+        // paused.
         if (viewModel.getPreviewPlaying() && touching) {
-            viewModel.clearFrameEffect();
+            viewModel.pauseAndRefresh();
         }
         // 1,000,000 / 400.0 = 2500 µs per pixel, so 400 px maps to 1,000,000 µs.
         long targetMicros = scrollX * (long) (1000000 / 400.0);

@@ -1,6 +1,6 @@
 package com.dorratec.cama.camera.dialog.more;
 
-import guide.NavigationUtils;
+import camera.guide.CameraGuideController;
 
 import app.prime.PrimeHelper;
 
@@ -93,7 +93,7 @@ public class SetGeneralFragment extends BaseThemeBindingFragment {
 
     public boolean appInstalled;
 
-    public final NavigationUtils cameraHelper = new NavigationUtils();
+    public final CameraGuideController cameraHelper = new CameraGuideController();
 
     public int rotation = -1;
 

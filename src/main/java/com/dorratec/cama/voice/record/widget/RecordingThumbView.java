@@ -86,7 +86,7 @@ public class RecordingThumbView extends RecyclerView {
             }
             for (long i = 0; i < count; i++) {
                 ThumbInfo info = new ThumbInfo();
-                info.path = mediaInfo.getFilePath();
+                info.path = mediaInfo.getPath();
                 info.width = AppConfig.thumbWidth;
                 // Start times restart at zero for every clip, so they are offsets within that
                 // clip.

@@ -41,7 +41,7 @@ public class EditorTextAlignmentFragment extends EditorMainBaseFragment {
         if (decoration == null) {
             viewModel.addText(row);
         }
-        if (decoration != null && decoration.getAlignment() != alignment.intValue()) {
+        if (decoration != null && decoration.getSpeed() != alignment.intValue()) {
             viewModel.setTextAlignment(row, alignment);
         }
     }
@@ -80,7 +80,7 @@ public class EditorTextAlignmentFragment extends EditorMainBaseFragment {
     public void onResume() {
         super.onResume();
         StickerDecoration decoration = viewModel.getTextAt(row);
-        alignmentViewModel.updateAlignment(decoration.getAlignment());
+        alignmentViewModel.updateAlignment(decoration.getSpeed());
     }
 
     @Override

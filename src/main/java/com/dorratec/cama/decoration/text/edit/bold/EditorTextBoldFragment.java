@@ -49,7 +49,7 @@ public class EditorTextBoldFragment extends EditorMainBaseFragment {
         if (decoration == null) {
             viewModel.addText(row);
         }
-        if ((decoration != null) && (decoration.isBold() != isBold)) {
+        if ((decoration != null) && (decoration.isFlipped() != isBold)) {
             viewModel.setTextBold(row, isBold, boldViewModel.isItalic(), boldViewModel.isUnderline());
         }
     }
@@ -59,7 +59,7 @@ public class EditorTextBoldFragment extends EditorMainBaseFragment {
         if (decoration == null) {
             viewModel.addText(row);
         }
-        if ((decoration != null) && (decoration.isItalic() != isItalic)) {
+        if ((decoration != null) && (decoration.isMirrored() != isItalic)) {
             viewModel.setTextBold(row, boldViewModel.isBold(), isItalic, boldViewModel.isUnderline());
         }
     }
@@ -69,7 +69,7 @@ public class EditorTextBoldFragment extends EditorMainBaseFragment {
         if (decoration == null) {
             viewModel.addText(row);
         }
-        if ((decoration != null) && (decoration.isUnderline() != isUnderline)) {
+        if ((decoration != null) && (decoration.isHidden() != isUnderline)) {
             viewModel.setTextBold(row, boldViewModel.isBold(), boldViewModel.isItalic(), isUnderline);
         }
     }
@@ -106,9 +106,9 @@ public class EditorTextBoldFragment extends EditorMainBaseFragment {
     public void onResume() {
         super.onResume();
         final StickerDecoration decoration = viewModel.getTextAt(row);
-        boldViewModel.setBold(decoration.isBold());
-        boldViewModel.setItalic(decoration.isItalic());
-        boldViewModel.setUnderline(decoration.isUnderline());
+        boldViewModel.setBold(decoration.isFlipped());
+        boldViewModel.setItalic(decoration.isMirrored());
+        boldViewModel.setUnderline(decoration.isHidden());
     }
 
     @Override

@@ -120,8 +120,8 @@ public class EditorTextShadowFragment extends EditorMainBaseFragment {
     public void onResume() {
         super.onResume();
         StickerDecoration info = viewModel.getTextAt(row);
-        int colorIndex = colorViewModel.getColorIndex(info);
-        int transparency = colorViewModel.getAlphaFor(info);
+        int colorIndex = colorViewModel.findPresetIndex(info);
+        int transparency = colorViewModel.getAlpha(info);
         // A colour index of -1 means no preset matches, so the sliders stay hidden and no scroll
         // happens.
         if (colorIndex != -1) {
