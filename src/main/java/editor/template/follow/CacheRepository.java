@@ -99,6 +99,11 @@ public class CacheRepository extends TemplateRepository implements TemplateManag
         return instance;
     }
 
+    /** The template tables' side of the store: this repository itself. */
+    public TemplateRepository templateRepository() {
+        return this;
+    }
+
     public LiveData<Long> getCacheSizeLiveData() {
         return cacheSize;
     }

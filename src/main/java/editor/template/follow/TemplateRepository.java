@@ -1,5 +1,6 @@
 package editor.template.follow;
 
+import android.database.Cursor;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,7 @@ import com.dorratec.editortemplate.data.database.model.template.Template;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.SortResult;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateRetention;
 import com.dorratec.editortemplate.util.CheckedEditorParamsUtil;
 
 import java.util.ArrayList;
@@ -211,6 +213,28 @@ public class TemplateRepository {
     @WorkerThread
     public List<TemplatePOJO> queryTemplates(@NonNull SupportSQLiteQuery query) {
         return database.followTemplateDao().getTemplates(query);
+    }
+
+    /**
+     * The server id of the newest network template stored here, kept up to date as templates are
+     * written; 0 when there is none.
+     */
+    public LiveData<Long> getLocalLastTemplateId() {
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT MAX(templateId) FROM TemplateData WHERE temp_type = ?",
+                new Object[]{TemplateRetention.TempType.EDITOR_NETWORK_TEMPLATE_TYPE_VALUE});
+        return database.getInvalidationTracker().createLiveData(new String[]{"TemplateData"}, false, () -> {
+            try (Cursor cursor = database.query(query)) {
+                return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+            }
+        });
+    }
+
+    /** Sets or clears the "new" mark (first_loaded) of the stored template with this id. */
+    @WorkerThread
+    public void markTemplate(long id, boolean isNew) {
+        database.getOpenHelper().getWritableDatabase().execSQL("UPDATE TemplateData SET first_loaded = ? WHERE id = ?",
+                new Object[]{isNew ? 1 : 0, id});
+        database.getInvalidationTracker().refreshVersionsAsync();
     }
 
     /** The rows of the query, read again whenever a template table changes. */

@@ -2,11 +2,13 @@ package com.dorratec.cama.splash;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -66,6 +68,11 @@ public class SplashFragment extends BaseBindingFragment {
         splashBinding.setSplashState(viewModel);
         splashBinding.setSplashHandler(new ClickHandler());
         leaving = false;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         viewModel.requestSplashAd();
         if (viewModel.isVipUser()) {
             goHome();
