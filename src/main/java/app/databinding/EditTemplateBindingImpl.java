@@ -500,7 +500,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
         }
 
         if ((dirtyFlags & 0x1100L) != 0) {
-            this.bottomChoiceLayout.setTemplateListener(templateListener);
+            this.bottomChoiceLayout.setChoiceState(templateListener);
         }
         // Bit 0x1000 is set only by invalidateAll. The listeners and one-time view setup therefore
         // run on the first bind and after a full invalidation, not on every change.
@@ -539,7 +539,7 @@ public class EditTemplateBindingImpl extends ActivityEditorTemplateEditBinding i
             if (this.stubControl.isInflated()) {
                 this.stubControl.getBinding().setVariable(31, editListener);
             }
-            this.titleBar.setEditListener(editListener);
+            this.titleBar.setTitleBarModel(editListener);
         }
         // Included bindings are flushed after this layout has pushed its variables into them, so
         // they see the new values in the same pass.

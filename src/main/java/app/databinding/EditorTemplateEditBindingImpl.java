@@ -83,8 +83,8 @@ public class EditorTemplateEditBindingImpl extends EditorTemplateEditBinding2  {
                 if (Presenter != null) {
                     // Listener 1 goes to filterText and listener 2 to endingText, despite what the
                     // long local names suggest.
-                    androidViewViewOnClickListenerAndroidxDatabindingViewDataBindingSafeUnboxEndingClickListenerAndroidxDatabindingViewDataBindingSafeUnboxFilterClickListener = Presenter.createListener(1);
-                    androidViewViewOnClickListenerAndroidxDatabindingViewDataBindingSafeUnboxEndingClickListener = Presenter.createListener(2);
+                    androidViewViewOnClickListenerAndroidxDatabindingViewDataBindingSafeUnboxEndingClickListenerAndroidxDatabindingViewDataBindingSafeUnboxFilterClickListener = Presenter.getClickListener(1);
+                    androidViewViewOnClickListenerAndroidxDatabindingViewDataBindingSafeUnboxEndingClickListener = Presenter.getClickListener(2);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

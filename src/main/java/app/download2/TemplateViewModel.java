@@ -21,7 +21,7 @@ public class TemplateViewModel extends ViewModel {
     }
 
     static void applyTemplateState(long id) {
-        SessionHelper.create().getSessionManager().updateTemplate(id, false);
+        SessionHelper.create().templateRepository().markTemplate(id, false);
     }
 
     public void made(long templateId) {

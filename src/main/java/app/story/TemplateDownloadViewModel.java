@@ -119,13 +119,13 @@ public class TemplateDownloadViewModel extends ViewModel {
         // Only the first item with a matching id is updated, and the same pending resource is
         // republished so observers see the change.
         TemplatePOJO target = (TemplatePOJO) Optional.ofNullable(pendingTemplates)
-                .map(new ListItemsMapper())
+                .map(TemplateDownloadViewModel::resultItems)
                 .filter(TemplateDownloadViewModel::hasItems)
                 .flatMap(item -> findById(templateId, item))
                 .orElse(null);
         if (target != null) {
             target.setDownloadEvent(downloadEvent);
-            LiveDataUpdater.update(templateResult, pendingTemplates);
+            LiveDataUpdater.updateValue(templateResult, pendingTemplates);
         }
     }
 
@@ -159,7 +159,7 @@ public class TemplateDownloadViewModel extends ViewModel {
 
     public final LiveData<Resource<List<TemplatePOJO>>> loadLocalTemplates() {
         String ratio = vertical ? EditConfig.EditDefaults.ASPECT_RATIO_LABELS[0] : EditConfig.EditDefaults.ASPECT_RATIO_LABELS[3];
-        return Transformations.map(SessionHelper.create().getTemplateRepository()
+        return Transformations.map(SessionHelper.create().getTemplateProvider()
                         .queryTemplatesByTypes(new int[]{-1, 0, -3}, new int[]{1}, new int[]{0}, true, ratio, false),
                 this::toResource);
     }
@@ -212,7 +212,7 @@ public class TemplateDownloadViewModel extends ViewModel {
                 template.setDownloadEvent(downloadEvents.get(id));
             }
         }
-        LiveDataUpdater.update(templateResult, pendingTemplates);
+        LiveDataUpdater.updateValue(templateResult, pendingTemplates);
     }
 
     public final void scheduleApply() {
@@ -261,6 +261,6 @@ public class TemplateDownloadViewModel extends ViewModel {
     }
 
     private void publishResult(Resource res) {
-        LiveDataUpdater.update(this.templateResult, res);
+        LiveDataUpdater.updateValue(this.templateResult, res);
     }
 }

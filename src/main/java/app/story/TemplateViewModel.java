@@ -23,8 +23,8 @@ import com.dorratec.editortemplate.util.download.DownloadEvent;
 import com.dorratec.editortemplate.util.download.ScriptDownloader;
 import com.dorratec.protocol.constants.Model;
 
-import app.camera.CameraController;
-import app.camera.params.StorageUtils;
+import camera.CameraController;
+import app.camera.params.TimeUtils;
 import app.gesture.TemplateUtils;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
@@ -310,7 +310,7 @@ public class TemplateViewModel extends ViewModel {
    * Writes to the template store; called only through the background executor.
    */
   private static void cancelTemplate(long id) {
-    SessionHelper.create().getTemplateStore()
+    SessionHelper.create().templateRepository()
       .setDownloaded(id, false);
   }
 
@@ -319,7 +319,7 @@ public class TemplateViewModel extends ViewModel {
   }
 
   public void pushTemplateInBackground(TemplatePOJO pojo) {
-    AppExecutors.getInstance().executor().execute(() -> SessionHelper.create().updateTemplateData(pojo.getTemplateData()));
+    AppExecutors.getInstance().executor().execute(() -> SessionHelper.create().updateTemplate(pojo.getTemplateData()));
   }
 
   /**
@@ -370,7 +370,7 @@ public class TemplateViewModel extends ViewModel {
   public final void ensureDownloadManager() {
     if (downloadManager == null) {
       downloadManager = new ScriptDownloader();
-      downloadManager.setDownloadHandler(new StoryDownloadHandler());
+      downloadManager.setCallback(new DownloadCallbackAdapter());
       downloadManager.addCallback(downloadCallback);
     }
   }
@@ -390,7 +390,7 @@ public class TemplateViewModel extends ViewModel {
       }
     }
     // Requires the resource size plus 300 MB of free space
-    if (StorageUtils.getFreeSpaceMb() < template.getTemplateData().getResSize() / 1024 / 1024 + 300) {
+    if (TimeUtils.getFreeSpace() < template.getTemplateData().getResSize() / 1024 / 1024 + 300) {
       messageLiveData.setValue(R.string.story_no_more_space_to_download);
       return;
     }

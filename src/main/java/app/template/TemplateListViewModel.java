@@ -267,9 +267,9 @@ public class TemplateListViewModel extends ViewModel {
         }
         // Every call produces a new timestamped mp4 name, turns it into a content URI string and
         // starts composing to it.
-        AutoDisposeHelper.bind(Observable2.just("follow_" + System.currentTimeMillis() + ".mp4")
+        AutoDisposeHelper.wrap(Observable2.just("follow_" + System.currentTimeMillis() + ".mp4")
                 .map(StorageUtils::toUri)
-                .map(Uri::toString)).subscribe(this::composeToPath).start();
+                .map(Uri::toString)).subscribe(this::composeToPath);
     }
 
     public void downloadTemplate(TemplatePOJO template) {

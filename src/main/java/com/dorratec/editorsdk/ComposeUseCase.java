@@ -62,6 +62,11 @@ public class ComposeUseCase implements IUseCase {
         engine.setListener(composeEngineListener);
     }
 
+    /** Exports with the default settings (source resolution). */
+    public void start() {
+        start(new ComposeParams());
+    }
+
     public void start(ComposeParams params) {
         if (null != engine) {
             engine.start(params);

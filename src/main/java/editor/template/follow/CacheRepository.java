@@ -22,18 +22,22 @@ import com.dorratec.editortemplate.data.api.entity.template.FollowTemplateInfoLi
 import com.dorratec.editortemplate.data.api.entity.template.TemplateInfoData;
 import com.dorratec.editortemplate.data.api.entity.template.TemplateInfoList;
 import com.dorratec.editortemplate.data.api.entity.template.TemplateTypeListBean;
+import com.dorratec.editortemplate.data.api.entity.track.ScriptInfoData;
+import com.dorratec.editortemplate.data.api.entity.track.ScriptInfoList;
 import com.dorratec.editortemplate.data.database.dao.template.TemplateDao;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.SortResult;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateRetention;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateType;
+import com.dorratec.editortemplate.data.database.model.track.Script;
 import com.dorratec.editortemplate.data.database.model.track.ScriptTrackPOJO;
 import com.dorratec.net.BaseEntity;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -264,6 +268,73 @@ public class CacheRepository extends TemplateRepository implements TemplateManag
         LiveData<List<TemplatePOJO>> local = Transformations.map(follow.getAllFollowTemplates(true),
                 list -> list == null || limit <= 0 || list.size() <= limit ? list : new ArrayList<>(list.subList(0, limit)));
         return fetchThenObserve(fetch, local);
+    }
+
+    /**
+     * The smart (story) templates the server lists for a product and screen orientation, kept a
+     * page at a time under pageType: a refresh starts again at the first page, otherwise the next
+     * page is added. The stored rows of every page so far come back, in the server's order.
+     */
+    public LiveData<Resource<List<TemplatePOJO>>> getNetTemplates(String pageType, int pageSize, boolean isRefresh,
+                                                                  int minProtocolType, String product, boolean landscape) {
+        TemplateFilter filter = buildFilter(new int[]{TemplateRetention.TempType.EDITOR_NETWORK_TEMPLATE_TYPE_VALUE},
+                new int[]{TemplateRetention.TemplateUseType.TEMPLATE_SMART}, null, false, null);
+        Callable<Object> fetch = () -> {
+            int page = isRefresh ? 1 : nextPage(pageType, filter, 1);
+            ScriptInfoList list = call(templateStorage.getApi().listScripts(page, pageSize, product, landscape ? 2 : 1));
+            List<Long> ids = saveNetworkScripts(list.getList());
+            savePageInfo(buildPageInfo(pageType, filter, ids, getPageInfo(pageType, filter), page, pageSize, list.getCount()));
+            return ids;
+        };
+        String[] tables = Arrays.copyOf(POJO_TABLES, POJO_TABLES.length + 1);
+        tables[POJO_TABLES.length] = "SortResult";
+        LiveData<List<TemplatePOJO>> local = database.getInvalidationTracker().createLiveData(tables, true, () -> {
+            SortResult stored = getPageInfo(pageType, filter);
+            List<Long> ids = stored == null || stored.getIdList() == null ? new ArrayList<>() : stored.getIdList();
+            if (ids.isEmpty()) {
+                return new ArrayList<TemplatePOJO>();
+            }
+            StringBuilder sql = new StringBuilder("SELECT * FROM TemplateData WHERE template_proto_type >= ? AND id IN (");
+            List<Object> args = new ArrayList<>();
+            args.add(minProtocolType);
+            for (int i = 0; i < ids.size(); i++) {
+                sql.append(i == 0 ? "?" : ",?");
+                args.add(ids.get(i));
+            }
+            sql.append(")");
+            List<TemplatePOJO> rows = queryTemplates(new SimpleSQLiteQuery(sql.toString(), args.toArray()));
+            rows.sort(Comparator.comparingInt(pojo -> ids.indexOf(pojo.getTemplateData().getId())));
+            return rows;
+        });
+        return fetchThenObserve(fetch, local);
+    }
+
+    /**
+     * Stores each server script once, as a smart template with its script row; one already stored
+     * keeps its row, and with it its download.
+     */
+    @WorkerThread
+    private List<Long> saveNetworkScripts(@Nullable List<ScriptInfoData> entries) {
+        List<Long> ids = new ArrayList<>();
+        if (entries == null) {
+            return ids;
+        }
+        for (ScriptInfoData info : entries) {
+            List<TemplatePOJO> stored = queryTemplates(new SimpleSQLiteQuery(
+                    "SELECT * FROM TemplateData WHERE id IN (SELECT script_id FROM script WHERE reference_id = ?)",
+                    new Object[]{info.getId()}));
+            if (!stored.isEmpty()) {
+                ids.add(stored.get(0).getTemplateData().getId());
+                continue;
+            }
+            TemplatePOJO pojo = createTemplatePojo(info, TemplateRetention.TempType.EDITOR_NETWORK_TEMPLATE_TYPE_VALUE, false,
+                    TemplateRetention.TemplateUseType.TEMPLATE_SMART, TemplateRetention.TemplateProtocolType.TYPE_EDITOR_TEMPLATE, null);
+            Script script = new Script();
+            script.setReferenceId(info.getId());
+            pojo.setScript(script);
+            ids.add(database.templateDataDao().insertOrUpdateAll(pojo, false, false).first);
+        }
+        return ids;
     }
 
     @Override

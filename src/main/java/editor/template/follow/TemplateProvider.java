@@ -179,4 +179,15 @@ public class TemplateProvider {
         return repository.observeTemplates(
                 repository.buildFilter(tempTypes, useTypes, protocolTypes, orderByDownloadTime, queryKey).toQuery());
     }
+
+    /**
+     * As queryTemplates, narrowed to one video ratio (null takes all) and, with followTemplate, to
+     * the followed templates.
+     */
+    public LiveData<List<TemplatePOJO>> queryTemplatesByTypes(int[] tempTypes, int[] useTypes, int[] protocolTypes,
+                                                              @Nullable Boolean orderByDownloadTime, @Nullable String videoRatio,
+                                                              boolean followTemplate) {
+        return repository.observeTemplates(new TemplateRepository.TemplateFilter(tempTypes, useTypes, protocolTypes,
+                orderByDownloadTime, null, videoRatio, followTemplate).toQuery());
+    }
 }

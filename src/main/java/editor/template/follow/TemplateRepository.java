@@ -64,20 +64,33 @@ public class TemplateRepository {
         public final Boolean orderByDownloadTime;
         @Nullable
         public final String queryKey;
+        /** Only templates of this video ratio ("w:h"); null takes all. */
+        @Nullable
+        public final String videoRatio;
+        /** Only the followed templates. */
+        public final boolean followTemplate;
 
         public TemplateFilter(int[] tempTypes, int[] useTypes, int[] protocolTypes,
                               @Nullable Boolean orderByDownloadTime, @Nullable String queryKey) {
+            this(tempTypes, useTypes, protocolTypes, orderByDownloadTime, queryKey, null, false);
+        }
+
+        public TemplateFilter(int[] tempTypes, int[] useTypes, int[] protocolTypes, @Nullable Boolean orderByDownloadTime,
+                              @Nullable String queryKey, @Nullable String videoRatio, boolean followTemplate) {
             this.tempTypes = tempTypes;
             this.useTypes = useTypes;
             this.protocolTypes = protocolTypes;
             this.orderByDownloadTime = orderByDownloadTime;
             this.queryKey = queryKey;
+            this.videoRatio = videoRatio;
+            this.followTemplate = followTemplate;
         }
 
         /** Names the filter in a page type, so each filter keeps its own pages. */
         public String getKey() {
             return Arrays.toString(tempTypes) + Arrays.toString(useTypes) + Arrays.toString(protocolTypes)
-                    + orderByDownloadTime + (queryKey == null ? "" : queryKey);
+                    + orderByDownloadTime + (queryKey == null ? "" : queryKey)
+                    + (videoRatio == null ? "" : videoRatio) + (followTemplate ? "follow" : "");
         }
 
         public SupportSQLiteQuery toQuery() {
@@ -92,6 +105,13 @@ public class TemplateRepository {
                 args.add(like);
                 args.add(like);
                 args.add(like);
+            }
+            if (videoRatio != null) {
+                sql.append(" AND video_ratio = ?");
+                args.add(videoRatio);
+            }
+            if (followTemplate) {
+                sql.append(" AND id IN (SELECT temp_id FROM FollowTemplate)");
             }
             sql.append(Boolean.TRUE.equals(orderByDownloadTime)
                     ? " ORDER BY download_finished DESC, download_timestamp DESC, id DESC"
@@ -227,6 +247,14 @@ public class TemplateRepository {
                 return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
             }
         });
+    }
+
+    /** Marks the stored template with this id downloaded or not. */
+    @WorkerThread
+    public void setDownloaded(long id, boolean downloaded) {
+        database.getOpenHelper().getWritableDatabase().execSQL("UPDATE TemplateData SET download_finished = ? WHERE id = ?",
+                new Object[]{downloaded ? 1 : 0, id});
+        database.getInvalidationTracker().refreshVersionsAsync();
     }
 
     /** Sets or clears the "new" mark (first_loaded) of the stored template with this id. */

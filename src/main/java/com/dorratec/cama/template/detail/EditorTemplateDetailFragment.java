@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.EditorTemplateDetailBinding;
+import app.databinding.EditorTemplateDetailBinding2;
 import app.editor.template.AspectRatioSizes;
 import app.prime.PrimeHelper;
 import app.player.PlayerViewModel;
@@ -56,7 +56,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
 
   public PlayLayout playLayout;
 
-  public EditorTemplateDetailBinding binding;
+  public EditorTemplateDetailBinding2 binding;
 
   public ApplyState detailViewModel;
   public PlayerViewModel downloadViewModel;
@@ -103,7 +103,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
   }
 
   @Override
-  public void setContentViewModel(ViewDataBinding binding) {
+  public void onBindingCreated(ViewDataBinding binding) {
     // Order matters. readArguments sets templateId before observeViewModels loads it in
     // onViewCreated, and initViewModels assigns playLayout before setupDialogListeners registers a
     // listener on it.
@@ -135,7 +135,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
     networkViewModel = appProvider.get(NetworkViewModel.class);
     templateUiViewModel = appProvider.get(TemplateUiViewModel.class);
 
-    binding = (EditorTemplateDetailBinding) binder;
+    binding = (EditorTemplateDetailBinding2) binder;
     binding.setLifecycleOwner(this);
     binding.setApplyState(detailViewModel);
     binding.setTemplateViewModel(downloadViewModel);
@@ -143,7 +143,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
     binding.templateNameText.setMovementMethod(
         ScrollingMovementMethod.getInstance());
     progressBar = binding.processProgress;
-    statusText = binding.statusView;
+    statusText = binding.applyText;
     clipContainer = binding.applyContainer;
 
     rootLayout = binding.contentContainer;
@@ -266,8 +266,8 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
           binding.videoContainer.setLoadingColor(
               requireContext().getColor(ResourceIds.ColorIds.com_color_white));
           binding.videoContainer.setLoadingSize(42, 42);
-          binding.videoContainer.showCover(videoSize,
-              templateData.getCoverUrl());
+          binding.videoContainer.setCoverPath(templateData.getCoverUrl());
+          binding.videoContainer.showCover(true);
           // Returning false cancels this frame, so the first frame drawn already uses the new
           // video size rather than the old one.
           return false;
@@ -329,11 +329,11 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
   public final boolean checkNetworkAvailable() {
     if (!networkViewModel.isNetworkAvailable()) {
       stopPlayback();
-      binding.errorStatusView.showError();
-      binding.hideOnErrorView.setVisibility(View.GONE);
+      binding.statusView.showError();
+      binding.contentContainer.setVisibility(View.GONE);
       return true;
     }
-    binding.errorStatusView.hideAll();
+    binding.statusView.hideAll();
     return false;
   }
 

@@ -2,11 +2,13 @@ package com.dorratec.editortemplate.util.download;
 
 import com.dorratec.editortemplate.util.DownloadState;
 
+import java.util.Objects;
+
 /**
  * Download state and progress (0 to 100) of one template. singleEvent marks an event that
  * observers should handle once.
  */
-public class DownloadEvent {
+public class DownloadEvent implements Cloneable {
 
     private DownloadState downloadState;
 
@@ -41,6 +43,32 @@ public class DownloadEvent {
 
     public void setSingleEvent(boolean singleEvent) {
         this.singleEvent = singleEvent;
+    }
+
+    @Override
+    public DownloadEvent clone() {
+        try {
+            return (DownloadEvent) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DownloadEvent)) {
+            return false;
+        }
+        DownloadEvent that = (DownloadEvent) o;
+        return progress == that.progress && singleEvent == that.singleEvent && downloadState == that.downloadState;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(downloadState, progress, singleEvent);
     }
 
     @Override
