@@ -92,6 +92,13 @@ public class FenriTixRepository {
         executors.diskIO().execute(() -> dao.updateFenriTixEntity(entity));
     }
 
+    /**
+     * Title of the topic with this id; blocking, so call it off the main thread.
+     */
+    public String getTypeKey(int themeId) {
+        return dao.getThemeName(themeId);
+    }
+
     public LiveData<List<FenriTixTopicEntity>> getTopicsByType(int typeId) {
         return dao.asyncQueryAllFenriTixTopicEntityList(typeId);
     }

@@ -31,7 +31,7 @@ import adapter.BindingViewHolder;
 import com.dorratec.cama.ResourceIds.LayoutIds;
 import com.dorratec.cama.ResourceIds.StringIds;
 import com.dorratec.cama.camera.data.BeautyData;
-import com.dorratec.cama.template.lack.BaseConfirmDialog;
+import com.dorratec.cama.camera.dialog.KeyCommandConfirmDialog;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.Windows;
 
@@ -200,12 +200,11 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
     public final void showDownloadErrorDialog() {
         final String title = LocalizedStrings.getString(getResources(), StringIds.edit_template_download_fail);
         final String content = LocalizedStrings.getString(getResources(), StringIds.story_net_error_not_download);
-        ((BaseConfirmDialog.Builder) new BaseConfirmDialog.Builder(getContext())
-                .setCancelable(true)
+        ((KeyCommandConfirmDialog.Builder) new KeyCommandConfirmDialog.Builder(getContext())
+                .setDismissOnBack(true)
                 .setTitle(title)
                 .setMessage(content)
-                .setConfirmListener(BeautyDialogFragment::onNoOpDismissed)
-                .applyStyle())
+                .setConfirmAction(BeautyDialogFragment::onNoOpDismissed))
                 .build()
                 .show(getChildFragmentManager(), getClass().getSimpleName());
     }
@@ -220,12 +219,11 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
     public final void showArmNotEnoughDialog() {
         final String title = LocalizedStrings.getString(getResources(), StringIds.edit_template_download_fail);
         final String content = LocalizedStrings.getString(getResources(), StringIds.template_lack_arm_not_enough);
-        ((BaseConfirmDialog.Builder) new BaseConfirmDialog.Builder(getContext())
-                .setCancelable(true)
+        ((KeyCommandConfirmDialog.Builder) new KeyCommandConfirmDialog.Builder(getContext())
+                .setDismissOnBack(true)
                 .setTitle(title)
                 .setMessage(content)
-                .setConfirmListener(BeautyDialogFragment::onNoOpDismissed)
-                .applyStyle())
+                .setConfirmAction(BeautyDialogFragment::onNoOpDismissed))
                 .build()
                 .show(getChildFragmentManager(), getClass().getSimpleName());
     }
@@ -235,12 +233,11 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
      */
     public final void promptMobileNetwork(DialogCallback callback) {
         final String content = LocalizedStrings.getString(getResources(), StringIds.continue_use_mobile_network);
-        ((BaseConfirmDialog.Builder) new BaseConfirmDialog.Builder(getContext())
-                .setCancelable(true)
+        ((KeyCommandConfirmDialog.Builder) new KeyCommandConfirmDialog.Builder(getContext())
+                .setDismissOnBack(true)
                 .setMessage(content)
-                .setCancelListener(this::onMobileNetworkDenied)
-                .setConfirmButton(StringIds.template_lack_continue_download, dialog -> onMobileNetworkAllowed(callback, dialog))
-                .applyStyle())
+                .setCancelAction(this::onMobileNetworkDenied)
+                .setPositiveAction(StringIds.template_lack_continue_download, dialog -> onMobileNetworkAllowed(callback, dialog)))
                 .build()
                 .show(getChildFragmentManager(), getClass().getSimpleName());
     }

@@ -39,6 +39,8 @@ public class StringScrollView extends FrameLayout {
     public int itemWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int itemHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int selectedPosition = -1;
+    /** Text size of the items in sp; 0 keeps the TextView default. */
+    public float textSize;
     public OnSelectListener listener;
 
     public StringScrollView(Context context) {
@@ -76,6 +78,11 @@ public class StringScrollView extends FrameLayout {
     public void setItemSize(int width, int height) {
         itemWidth = width;
         itemHeight = height;
+        adapter.notifyDataSetChanged();
+    }
+
+    public void setTextSize(float size) {
+        textSize = size;
         adapter.notifyDataSetChanged();
     }
 
@@ -169,6 +176,9 @@ public class StringScrollView extends FrameLayout {
                 ((ImageView) view).setImageResource(drawables.get(position));
             } else {
                 ((TextView) view).setText(texts.get(position));
+                if (textSize > 0) {
+                    ((TextView) view).setTextSize(textSize);
+                }
             }
             view.setSelected(position == selectedPosition);
             view.setAlpha(position == selectedPosition ? 1f : 0.5f);

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.ble.bleevent.KeyCommand;
 import com.dorratec.cama.camera.dialog.BaseRotationDialogFragment;
+import com.dorratec.cama.camera.dialog.KeyCommandConfirmDialog;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
@@ -127,12 +128,12 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
      * Every key is consumed, so none reach the host while the dialog is open.
      */
     @Override
-    public boolean onKeyDown(@NonNull KeyCommand key) {
+    public boolean canHandleKey(@NonNull KeyCommand key) {
         return true;
     }
 
     @Override
-    public boolean onKeyUp(@NonNull KeyCommand key) {
+    public boolean canHandleKeyCommand(@NonNull KeyCommand key) {
         return true;
     }
 
@@ -302,7 +303,7 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
     }
 
     @Override
-    public boolean handleBackKey(@NonNull KeyCommand key) {
+    public boolean handleKey(@NonNull KeyCommand key) {
         if (key == KeyCommand.DPAD_OK) {
             // DPAD_OK acts as the download button; it is ignored while a download is running or
             // after one has finished.
@@ -318,7 +319,7 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
             this.binding.progressBar.performClick();
             return true;
         }
-        return super.handleBackKey(key);
+        return super.handleKey(key);
     }
 
     public static void showLoadError(Fragment fragment) {
@@ -480,19 +481,18 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
                 R.string.continue_use_mobile_network
         );
 
-        new BaseConfirmDialog.Builder(this.getContext())
-                .setCancelable(true)
+        new KeyCommandConfirmDialog.Builder(this.getContext())
+                .setDismissOnBack(true)
                 .setMessage(message)
-                .setOnCancelListener(this::onCancelNetwork)
-                .setPositiveButton(R.string.template_lack_continue_download, dialog -> onContinueNetwork(listener, dialog))
+                .setCancelAction(this::onCancelNetwork)
+                .setPositiveAction(R.string.template_lack_continue_download, dialog -> onContinueNetwork(listener, dialog))
                 .build()
-                .create()
                 .show(this.getChildFragmentManager(), getClass().getSimpleName());
     }
 
     public final void checkAndDownload(TemplatePOJO template, List<CheckedEditorParamsUtil.LackFile> lackItemList) {
-        long elapsed = TimeUtils.getElapsedMillis();
-        // If the elapsed reading is below 300, the low storage dialog is shown and no download
+        long elapsed = TimeUtils.getFreeSpace();
+        // Below 300 MB of free space the low storage dialog is shown and no download
         // starts.
         if (elapsed < 300) {
             showLowStorageDialog();
@@ -534,23 +534,23 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
     public final void showNetworkErrorDialog() {
         String cancel = LocalizedStrings.getString(this.getResources(), R.string.edit_template_download_fail);
         String message = LocalizedStrings.getString(this.getResources(), R.string.story_net_error_not_download);
-        new BaseConfirmDialog.Builder(getContext())
-                .setCancelable(true)
+        new KeyCommandConfirmDialog.Builder(getContext())
+                .setDismissOnBack(true)
                 .setTitle(cancel)
                 .setMessage(message)
-                .setOnDismissListener(TemplateLackDialog::dismissNoOp)
-                .build().create().show(getChildFragmentManager(), getClass().getSimpleName());
+                .setConfirmAction(TemplateLackDialog::dismissNoOp)
+                .build().show(getChildFragmentManager(), getClass().getSimpleName());
     }
 
     public final void showLowStorageDialog(){
         String cancel = LocalizedStrings.getString(this.getResources(), R.string.edit_template_download_fail);
         String message = LocalizedStrings.getString(this.getResources(), R.string.template_lack_arm_not_enough);
-        BaseConfirmDialog dialog = new BaseConfirmDialog.Builder(getContext())
-                .setCancelable(true)
+        KeyCommandConfirmDialog dialog = new KeyCommandConfirmDialog.Builder(getContext())
+                .setDismissOnBack(true)
                 .setTitle(cancel)
                 .setMessage(message)
-                .setOnDismissListener(TemplateLackDialog::dismissNoOp)
-                .build().create();
+                .setConfirmAction(TemplateLackDialog::dismissNoOp)
+                .build();
         dialog.show(getChildFragmentManager(), getClass().getSimpleName());
     }
 
