@@ -558,6 +558,13 @@ public class CameraViewModel2 extends AndroidViewModel {
         return MeSettingsHelper.getInstance().isSlowMotion();
     }
 
+    /**
+     * Marks the initial setup as done, the flag isPowerOk reads.
+     */
+    public void setInitSetFinished(boolean finished) {
+        MeSettingsHelper.getInstance().setSlowMotion(finished);
+    }
+
     public boolean isLensReady() {
         return MeSettingsHelper.getInstance().isGestureEnabled();
     }

@@ -367,7 +367,7 @@ public class StoryListBindingImpl extends FragmentStoryTemplateBinding implement
         if (teachIconDirty != 0L) {
             LiveData<Boolean> needShowStoryTeachIconData;
             if (stateHandler != null) {
-                needShowStoryTeachIconData = stateHandler.getNeedShowStoryTeachIcon();
+                needShowStoryTeachIconData = stateHandler.getTimelapseActive();
             } else {
                 needShowStoryTeachIconData = null;
             }

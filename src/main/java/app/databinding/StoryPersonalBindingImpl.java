@@ -230,8 +230,8 @@ public class StoryPersonalBindingImpl extends StoryPersonalBinding implements ap
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.backImage.setOnClickListener(mApplyClickListener);
-            this.applyText.setOnClickListener(mBackClickListener);
+            this.backImage.setOnClickListener(mBackClickListener);
+            this.applyText.setOnClickListener(mApplyClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.applyText.setVisibility(applyTextVisibility);

@@ -63,6 +63,7 @@ public class ParameterInfo {
     private float previewZoom = -1;
     private Size previewSize = null;
     private int previewFace = -1;
+    private int orientation = -1;
 
 
     private int recordBitRate = -1;
@@ -164,6 +165,10 @@ public class ParameterInfo {
 
     public int getPreviewFace() {
         return previewFace;
+    }
+
+    public int getOrientation() {
+        return orientation;
     }
 
     public PreviewFlash.FlashType getPreviewFlash() {
@@ -287,6 +292,7 @@ public class ParameterInfo {
      */
     private void reset() {
         cameraMode = null;
+        orientation = -1;
 
         photoMirror = -1;
         photoSize = null;
@@ -491,6 +497,11 @@ public class ParameterInfo {
         public ParameterInfoBuilder setPreviewAfMode(PreviewAfMode.AfMode previewAfMode) {
             Log2.logVerbose("ParameterInfo setPreviewAfMode previewAfMode=" + previewAfMode);
             info.previewAfMode = previewAfMode;
+            return this;
+        }
+
+        public ParameterInfoBuilder setOrientation(int orientation) {
+            info.orientation = orientation;
             return this;
         }
 

@@ -74,6 +74,10 @@ public class DeviceSearchViewModel extends ViewModel {
 		});
 	}
 
+	public MutableLiveData<List<DeviceEntity>> getLiveChosenDeviceList() {
+		return devices;
+	}
+
 	public MutableLiveData<List<DeviceEntity>> getDevices() {
 		return this.devices;
 	}

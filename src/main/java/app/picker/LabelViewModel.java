@@ -57,6 +57,10 @@ public class LabelViewModel extends ViewModel {
 		}
 	}
 
+	public MutableLiveData<List<LabelEntity.Data.ListBean>> getLiveChosenLabelList() {
+		return checkedLabels;
+	}
+
 	public MutableLiveData<List<LabelEntity.Data.ListBean>> getCheckedLabels() {
 		return this.checkedLabels;
 	}

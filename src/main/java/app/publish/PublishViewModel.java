@@ -75,6 +75,8 @@ public class PublishViewModel extends ViewModel {
     public MutableLiveData<String> title = new MutableLiveData();
     public MutableLiveData<Boolean> privacy;
     public MutableLiveData<Boolean> submitting;
+    public final MutableLiveData<Boolean> syncPublishShow = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> syncAllShow = new MutableLiveData<>(false);
     public MutableLiveData<String> toastMessage = new MutableLiveData();
     public List<String> tags = new ArrayList();
     public List<String> topics = new ArrayList();
@@ -256,6 +258,21 @@ public class PublishViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> getPlayingLiveData() {
         return this.playing;
+    }
+
+    /** Whether the work is also published to Kuaishou; the sync popup posts it as playing. */
+    public MutableLiveData<Boolean> getSyncKwaiPublish() {
+        return this.playing;
+    }
+
+    /** Whether the sync popup is open. */
+    public MutableLiveData<Boolean> getSyncPublishShow() {
+        return this.syncPublishShow;
+    }
+
+    /** Whether the sync row is offered at all. */
+    public MutableLiveData<Boolean> getSyncAllShow() {
+        return this.syncAllShow;
     }
 
     public boolean isPlaying() {

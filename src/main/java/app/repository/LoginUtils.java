@@ -184,6 +184,10 @@ public class LoginUtils {
         return get("slow_motion");
     }
 
+    public static void setSlowMotion(boolean value) {
+        put("slow_motion", value);
+    }
+
     public static boolean isDebugMode() {
         return get("debug_mode");
     }

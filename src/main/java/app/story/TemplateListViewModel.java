@@ -44,7 +44,7 @@ public class TemplateListViewModel extends ViewModel {
         // The query is attached once, here; each emission replaces templates wholesale and
         // refilters, so the list never grows by appending.
         filteredTemplates.addSource(
-                SessionHelper.create().getTemplateListRepository().queryTemplates(-2, 1, 0, true, EditConfig.EditDefaults.ASPECT_RATIO_LABELS[3], false, 9),
+                SessionHelper.create().getTemplateProvider().queryTemplatesByTypes(new int[]{-2}, new int[]{1}, new int[]{0}, true, EditConfig.EditDefaults.ASPECT_RATIO_LABELS[3], false),
                 this::onTemplatesLoaded);
     }
 

@@ -250,6 +250,38 @@ public class TemplateViewModel extends ViewModel {
     return playingState;
   }
 
+  /**
+   * The download button: switches the library between all and only the downloaded templates.
+   */
+  public void onRecordClick() {
+    expandedLiveData.setValue(!Boolean.TRUE.equals(expandedLiveData.getValue()));
+  }
+
+  /**
+   * The ratio button: switches the library between landscape and vertical templates.
+   */
+  public void onRatioClick() {
+    playingState.setValue(!Boolean.TRUE.equals(playingState.getValue()));
+  }
+
+  /**
+   * The draft select text: enters or leaves the draft selection.
+   */
+  public void onDraftSelectClick() {
+    visibleLiveData.setValue(!Boolean.TRUE.equals(visibleLiveData.getValue()));
+  }
+
+  public LiveData<Boolean> getDraftSelChecked() {
+    return visibleLiveData;
+  }
+
+  /**
+   * True while the draft page has no drafts; the draft page sets it as its list arrives.
+   */
+  public ObservableBoolean getDraftEmpty() {
+    return enabledObservable;
+  }
+
   public ObservableInt getPrimaryIndex() {
     return primaryIndex;
   }

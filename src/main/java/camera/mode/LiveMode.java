@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.camera.viewmodel.PcmRecordParam;
 import app.filter.LiveViewModel;
 
 import com.dorratec.cama.camera.data.CameraMode;
@@ -59,8 +60,8 @@ public class LiveMode extends CameraMode2 {
     @Override
     public void bindViewModels(@NonNull ViewModelStoreOwner owner) {
         liveViewModel = new ViewModelProvider(owner).get(LiveViewModel.class);
-        // Gives the live view model the capture handler and preview this mode holds.
-        liveViewModel.setUseCases(captureHandler, preview);
+        // Gives the live view model the capture handler and preview of the camera's bound preview.
+        liveViewModel.setUseCases(new PcmRecordParam(camera.cameraSet), camera.cameraSetting);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package editor.timeline;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dorratec.common.util.FileUtils;
 import com.dorratec.editorinterface.edit.MediaType;
 
 import java.util.UUID;
@@ -49,6 +51,11 @@ public class MediaClip extends ItemSetter implements Parcelable {
 
     public String getPath() {
         return path;
+    }
+
+    /** The file path behind the path, which may be a content uri. */
+    public String getRealPath() {
+        return FileUtils.getRealPath(Uri.parse(path));
     }
 
     public MediaType getMediaType() {

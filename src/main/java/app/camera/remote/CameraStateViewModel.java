@@ -25,8 +25,8 @@ import util.IntUtils;
 import io.CameraControl;
 import io.CameraEventData;
 
-import message.EventReplyData;
-import message.ResultState;
+import reply.EventReplyData;
+import reply.ResultState;
 
 import logging.Logger;
 
@@ -59,8 +59,8 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
         super(info);
         // Registering here replaces any task callback and state listener set earlier on the shared
         // DeviceFacade, so the most recently built instance receives all messages.
-        DeviceFacade.Companion.get().setTaskCallback(this::onEventCallback);
-        DeviceFacade.Companion.get().setStateListener(new ConnectionDataListener() {
+        DeviceFacade.getInstance().setTaskCallback(this::onEventCallback);
+        DeviceFacade.getInstance().setStateListener(new ConnectionDataListener() {
             @Override
             public void onConnect(MessageResult<CameraControl, ResultState> receiveData, CameraControl stateInfoData) {
                 // The connect callback is treated as a read request: it is answered from the
@@ -115,7 +115,7 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
      */
     public final void onEventCallback(MessageResult<CameraEventData, EventReplyData> receiveData, CameraEventData eventData) {
         if (receiveData == null || eventData == null) {
-            DeviceFacade.Companion.get().replyError(receiveData);
+            DeviceFacade.getInstance().sendNoReply(receiveData);
             return;
         }
 
@@ -123,7 +123,7 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
         // Messages from any device other than the bound path, or arriving when no path is set, are
         // rejected with an error reply.
         if (TextUtils.isEmpty(getPath()) || !getPath().equals(deviceId)) {
-            DeviceFacade.Companion.get().replyError(receiveData);
+            DeviceFacade.getInstance().sendNoReply(receiveData);
             return;
         }
 
@@ -159,7 +159,7 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
         Logger.log("setOnEventCallback " + eventCallback + " " + captured);
 
         if (callFlag) {
-            DeviceFacade.Companion.get().reply(receiveData);
+            DeviceFacade.getInstance().send(receiveData);
         }
     }
 
@@ -211,7 +211,7 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
         copyIfPresent(() -> receiveStateInfoData.hasBrightness(), () -> currentStateInfo.getBrightness(), replyStateInfo::setBrightness);
         Logger.log("OnStateInfoCallback 回复读取参数操作 replyStateInfo = %s", replyStateInfo);
         Logger.log("OnStateInfoCallback 回复读取参数操作 mCurrentInfo =  %s", getState());
-        DeviceFacade.Companion.get().readData(getPath(), receiveData, replyStateInfo);
+        DeviceFacade.getInstance().readData(getPath(), receiveData, replyStateInfo);
     }
 
     /**
@@ -236,10 +236,10 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
                     // The LiveData is posted before the state is updated and the write is
                     // acknowledged, so observers may run before getState() reflects the new value.
                     getState().setZoomLevel(zoom);
-                    DeviceFacade.Companion.get().writeData(getPath(), receiveData, stateInfoData);
+                    DeviceFacade.getInstance().writeData(getPath(), receiveData, stateInfoData);
                     Logger.log("OnStateInfoCallback onReceiveWrite replyStateInfo zoom %s", zoom);
                 } else {
-                    DeviceFacade.Companion.get().replyError(receiveData);
+                    DeviceFacade.getInstance().sendNoReply(receiveData);
                     Logger.log("OnStateInfoCallback onReceiveWrite replyMessageError zoom %s", zoom);
                 }
             }
@@ -253,10 +253,10 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
                 if (mfRangeValid.contains(mf)) {
                     LiveDataUpdater.setValueOnMain(magnificationLiveData, mf);
                     getState().setMagnification(mf);
-                    DeviceFacade.Companion.get().writeData(getPath(), receiveData, stateInfoData);
+                    DeviceFacade.getInstance().writeData(getPath(), receiveData, stateInfoData);
                     Logger.log("OnStateInfoCallback onReceiveWrite replyStateInfo mf %s", mf);
                 } else {
-                    DeviceFacade.Companion.get().replyError(receiveData);
+                    DeviceFacade.getInstance().sendNoReply(receiveData);
                     Logger.log("OnStateInfoCallback onReceiveWrite replyMessageError mf %s", mf);
                 }
             }
@@ -279,11 +279,11 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
                     LiveDataUpdater.setValueOnMain(focusPointLiveData,
                             new LockedPoint(focusPoint[0], focusPoint[1], focusLock));
                     getState().setFocusPoint(focusPoint[0], focusPoint[1], lockState);
-                    DeviceFacade.Companion.get().writeData(getPath(), receiveData, stateInfoData);
+                    DeviceFacade.getInstance().writeData(getPath(), receiveData, stateInfoData);
                 } else {
                     Logger.log("OnStateInfoCallback onReceiveWrite replyMessageError getFocusPoint %s, lock: %s",
                             Arrays.toString(focusPoint), focusLock);
-                    DeviceFacade.Companion.get().replyError(receiveData);
+                    DeviceFacade.getInstance().sendNoReply(receiveData);
                 }
             }
 
@@ -296,10 +296,10 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
                 if (pointRangeValid.contains(FloatUtil.valueOrDefault(exposuer, 0.0F))) {
                     LiveDataUpdater.setValueOnMain(exposureLiveData, exposuer);
                     getState().setExposure(exposuer);
-                    DeviceFacade.Companion.get().writeData(getPath(), receiveData, stateInfoData);
+                    DeviceFacade.getInstance().writeData(getPath(), receiveData, stateInfoData);
                     Logger.log("OnStateInfoCallback onReceiveWrite replyStateInfo exposure %s", exposuer);
                 } else {
-                    DeviceFacade.Companion.get().replyError(receiveData);
+                    DeviceFacade.getInstance().sendNoReply(receiveData);
                     Logger.log("OnStateInfoCallback onReceiveWrite replyMessageError exposure %s", exposuer);
                 }
             }
@@ -319,13 +319,13 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
                     LiveDataUpdater.setValueOnMain(exposurePointLiveData,
                             new LockedPoint(exposurePoint[0], exposurePoint[1], expLock));
                     getState().setExposurePoint(exposurePoint[0], exposurePoint[1], lockState);
-                    DeviceFacade.Companion.get().writeData(getPath(), receiveData, stateInfoData);
+                    DeviceFacade.getInstance().writeData(getPath(), receiveData, stateInfoData);
 
                     Logger.log("OnStateInfoCallback onReceiveWrite replyStateInfo getExposurePoint %s, lock: %s",
                             Arrays.toString(exposurePoint), expLock);
                 } else {
 
-                    DeviceFacade.Companion.get().replyError(receiveData);
+                    DeviceFacade.getInstance().sendNoReply(receiveData);
 
                     Logger.log("OnStateInfoCallback onReceiveWrite replyMessageError getExposurePoint %s, lock: %s",
                             Arrays.toString(exposurePoint), expLock);
@@ -338,7 +338,7 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
     /**
      * Null parts of the pair default to false and 0.
      */
-    public static void applyAeLock(CameraControl replyStateInfo, Pair<Boolean, Integer> currentProp) {
+    public static void applyAeLock(CameraControl replyStateInfo, android.util.Pair<Boolean, Integer> currentProp) {
         replyStateInfo.setAeLock(BooleanUtils.valueOrDefault(currentProp.first, false),
                 IntUtils.valueOrDefault(currentProp.second, 0));
     }

@@ -1,6 +1,7 @@
 package com.dorratec.cama;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.dorratec.cama.push.NotifyClickReceiver;
 import com.dorratec.common.AppContextProvider;
@@ -40,5 +41,12 @@ public class CamaApplication extends Application {
         }
         PushManager.init(this);
         PushManager.start(this, ResourceIds.Mipmap.ic_launcher, NotifyClickReceiver.class);
+    }
+
+    /**
+     * Called once the face bundles are downloaded. The FaceUnity SDK that would load them is an
+     * outside host; its stand-in (FaceUnityRenderEngine) reads no bundles, so nothing is reloaded.
+     */
+    public static void reloadBeauty(Context context) {
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -88,6 +89,10 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
 
     public void setVideoPath(String path) {
         setVideoPath(new String[]{path});
+    }
+
+    public void setVideoURI(Uri uri) {
+        setVideoPath(uri.toString());
     }
 
     /**
@@ -203,6 +208,10 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
         release();
     }
 
+    public void release(boolean clearSource) {
+        releasePlayer(clearSource);
+    }
+
     /**
      * Releases the player; with clearSource the video source is forgotten too.
      */
@@ -219,6 +228,10 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
     }
 
     public void seekVideo(int position) {
+        seekTo(position);
+    }
+
+    public void seekToPosition(int position) {
         seekTo(position);
     }
 
@@ -311,6 +324,17 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
     public void setLoopPlay(boolean loopPlay) {
         this.loopPlay = loopPlay;
         applySettings();
+    }
+
+    public void setLooping(boolean looping) {
+        setLoopPlay(looping);
+    }
+
+    /**
+     * Picks the player kind; this replacement always plays through MediaPlayer, so there is no
+     * other player to pick.
+     */
+    public void setPlayerFlag(boolean useExoPlayer) {
     }
 
     public void setAutoPlay(boolean autoPlay) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.FragmentEditorAnimationBinding;
+import app.databinding.AnimationBinding;
 import app.prime.PrimeHelper;
 import app.resource3.ResourceItem;
 import app.text.LocalizedStrings;
@@ -50,7 +50,7 @@ import network.NetworkViewModel;
  */
 public class EditorAnimationFragment extends EditorMainBaseFragment {
 
-    public FragmentEditorAnimationBinding binding;
+    public AnimationBinding binding;
     public AnimationListViewModel animationViewModel;
     public MaterialViewModel mediaViewModel;
     public NetworkViewModel networkViewModel;
@@ -69,7 +69,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
      */
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
-        this.binding = (FragmentEditorAnimationBinding) binding;
+        this.binding = (AnimationBinding) binding;
         this.binding.setAnimationState(new EditorCallbacks());
         refresh();
         initViewModels();
@@ -173,7 +173,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         animationViewModel = provider.get(AnimationListViewModel.class);
         mediaViewModel = provider.get(MaterialViewModel.class);
         networkViewModel = provider.get(NetworkViewModel.class);
-        binding.setAnimationViewModel(animationViewModel);
+        binding.setAnimationInfo(animationViewModel);
     }
 
     public final void setupAll() {
@@ -204,9 +204,9 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
     }
 
     public final void observeAnimationData() {
-        animationViewModel.getAnimationListData().observe(getViewLifecycleOwner(), this::onAnimationListChanged);
-        animationViewModel.getDownloadRequest().observe(getViewLifecycleOwner(), this::handleResourceSelected);
-        animationViewModel.getSelectedPosition().observe(getViewLifecycleOwner(), this::onAnimationPositionChanged);
+        animationViewModel.getAnimationLiveData().observe(getViewLifecycleOwner(), this::onAnimationListChanged);
+        animationViewModel.getSelectedResource().observe(getViewLifecycleOwner(), this::handleResourceSelected);
+        animationViewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::onAnimationPositionChanged);
         binding.seekBar.setOnRangeListener(new AnimationSeekBar.OnRangeListener() {
             @Override
             public void onProgressChanged(float leftProgress, float rightProgress) {
@@ -274,7 +274,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         }
         AnimationSet backups = viewModel.getAnimationInfo(mediaIndex);
         int type = resourceInfo.getAnimationType().value;
-        String name = resourceInfo.getId();
+        String name = String.valueOf(resourceInfo.getId());
         // If the clip already uses this resource on that track, the stored times are previewed
         // again instead of being reset to defaults.
         if (backups != null) {
@@ -293,7 +293,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
             showCorruptionError(resourceInfo);
             return;
         }
-        animationViewModel.setSelectedPosition(newPosition);
+        animationViewModel.setSelectedIndex(newPosition);
         updateSeekBar(animationSet);
         updateMediaTimes(animationSet, mediaIndex);
         binding.resourceList.post(() -> scrollResListTo(newPosition));
@@ -304,7 +304,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
      * fewer are rejected, so a bare "videofx" with no stem does not count.
      */
     public final boolean isVideoFxAnimation(AnimationResInfo resInfo) {
-        String key = resInfo.getFileName();
+        String key = resInfo.getRealPath();
         if (key == null || key.isEmpty()) {
             return false;
         }
@@ -347,7 +347,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
     public final void showCorruptionError(AnimationResInfo animationInfo) {
         int stringId = StringIds.edit_animation_file_corruption;
         ToastUtils.show(LocalizedStrings.getString(getResources(), stringId));
-        animationViewModel.handleCorruptedResource(animationInfo);
+        animationViewModel.deleteDownloadedAnimation(animationInfo);
     }
 
     public final void showNetworkError() {
@@ -372,7 +372,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
     }
 
     public final boolean isAnimationLoadError() {
-        return animationViewModel.getLoadStatus() == Status.ERROR;
+        return animationViewModel.getStatus() == Status.ERROR;
     }
 
     public final AnimationSet.AnimationSub copySub(AnimationSet.AnimationSub other) {
@@ -397,7 +397,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         List<EditClip> clipList = viewModel.getMediaList();
         List<AnimationSet> animationInfoList = new ArrayList<>();
         for (EditClip clip : clipList) {
-            AnimationSet info = clip.getAnimationInfo();
+            AnimationSet info = clip.getEffect();
             if (info != null) {
                 AnimationSet animationInfo = new AnimationSet();
                 animationInfo.setType(info.getType());
@@ -419,12 +419,12 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
      * premium item without an active Prime subscription is locked.
      */
     public final boolean isSelectedAnimationLocked() {
-        int index = animationViewModel.getSelectedIndex();
-        if (index <= 0 || index > animationInfoList.size() - 1) {
+        Integer index = animationViewModel.getSelectedIndexValue();
+        if (index == null || index <= 0 || index > animationInfoList.size() - 1) {
             return false;
         }
         AnimationResInfo resourceInfo = animationInfoList.get(index);
-        return resourceInfo != null && resourceInfo.isPremium() && !PrimeHelper.isPrimeActive();
+        return resourceInfo != null && resourceInfo.isRequirePrime() && !PrimeHelper.isPrimeActive();
     }
 
     /**
@@ -439,7 +439,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
     }
 
     public final void observeMediaData() {
-        mediaViewModel.getSelectedPosition().observe(getViewLifecycleOwner(), this::onMediaIndexChanged);
+        mediaViewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::onMediaIndexChanged);
         viewModel.getCurrentIndexEvent().observe(getViewLifecycleOwner(), this::applyMediaSelection);
     }
 
@@ -518,7 +518,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
     }
 
     public final void selectMediaPosition(int position) {
-        mediaViewModel.setSelectedPosition(position);
+        mediaViewModel.setSelectedIndex(position);
         updateDurationText(position);
         binding.materialList.post(() -> smoothScrollEffectTo(position));
     }
@@ -538,13 +538,13 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
             for (int i = 0; i < animationInfoList.size(); i++) {
                 AnimationResInfo resourceInfo = animationInfoList.get(i);
                 String name;
-                if (sub != null && (name = sub.id) != null && name.equals(resourceInfo.getId())) {
+                if (sub != null && (name = sub.id) != null && name.equals(String.valueOf(resourceInfo.getId()))) {
                     newIndex = i;
                     break;
                 }
             }
         }
-        animationViewModel.setSelectedPosition(newIndex);
+        animationViewModel.setSelectedIndex(newIndex);
         //让选中的动画选项滚动到中间位置
         int finalNewResIndex = newIndex;
         binding.resourceList.post(() -> scrollResToCenter(finalNewResIndex));
@@ -585,23 +585,23 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         //入场效果消耗时间
         AnimationSet.AnimationSub inTrack = info.getTrack1();
         if (inTrack != null) {
-            material.setInDuration(inTrack.end - inTrack.begin);
+            material.setAnimationInDuration(inTrack.end - inTrack.begin);
         } else {
-            material.setInDuration(0L);
+            material.setAnimationInDuration(0L);
         }
         //出场效果消耗时间
         AnimationSet.AnimationSub outTrack = info.getTrack2();
         if (outTrack != null) {
-            material.setOutDuration(outTrack.end - outTrack.begin);
+            material.setAnimationOutDuration(outTrack.end - outTrack.begin);
         } else {
-            material.setOutDuration(0L);
+            material.setAnimationOutDuration(0L);
         }
         //组合效果消耗时间
         AnimationSet.AnimationSub comboTrack = info.getTrack3();
         if (comboTrack != null) {
-            material.setComboDuration(comboTrack.end - comboTrack.begin);
+            material.setAnimationComboDuration(comboTrack.end - comboTrack.begin);
         } else {
-            material.setComboDuration(0L);
+            material.setAnimationComboDuration(0L);
         }
 
         mediaAdapter.updateItem(material, position);
@@ -611,7 +611,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         List<EditClip> editClips = viewModel.getMediaList();
         for (int i = 0; i < editClips.size(); i++) {
             EditClip videoEditClip = editClips.get(i);
-            AnimationSet info = videoEditClip.getAnimationInfo();
+            AnimationSet info = videoEditClip.getEffect();
             updateMediaTimes(info, i);
         }
     }
@@ -714,7 +714,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
         if (shouldCleanFirst) {
             binding.resourceList.setData(animationInfoList);
         }
-        animationInfoList.add(animationViewModel.createEmptyItem(AnimationResInfo.typeFromValue(type)));
+        animationInfoList.add(animationViewModel.createNoneAnimation(AnimationResInfo.typeFromValue(type)));
         animationResInfos.forEach(animationResInfo -> addInfoIfTypeMatches(type, animationResInfo));
         binding.resourceList.setData(animationInfoList);
     }
@@ -754,8 +754,8 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
                 inTrack = new AnimationSet.AnimationSub();
                 animationInfo.setTrack1(inTrack);
             }
-            inTrack.id = animationResInfo.getId();
-            inTrack.path = animationResInfo.getPath();
+            inTrack.id = String.valueOf(animationResInfo.getId());
+            inTrack.path = animationResInfo.getRealPath();
             inTrack.begin = 0;
             inTrack.end = 500000;
 
@@ -781,8 +781,8 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
                 outTrack = new AnimationSet.AnimationSub();
                 animationInfo.setTrack2(outTrack);
             }
-            outTrack.id = animationResInfo.getId();
-            outTrack.path = animationResInfo.getPath();
+            outTrack.id = String.valueOf(animationResInfo.getId());
+            outTrack.path = animationResInfo.getRealPath();
             // For a clip shorter than 0.5s this start is negative; nothing here clamps it.
             outTrack.begin = mediaDuration - 500000;
             outTrack.end = mediaDuration;
@@ -810,8 +810,8 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
                 animationInfo.setTrack3(comboTrack);
             }
 
-            comboTrack.id = animationResInfo.getId();
-            comboTrack.path = animationResInfo.getPath();
+            comboTrack.id = String.valueOf(animationResInfo.getId());
+            comboTrack.path = animationResInfo.getRealPath();
             comboTrack.begin = 0;
             comboTrack.end = mediaDuration;
         }
@@ -834,8 +834,8 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
     public static void addMediaItem(List<MaterialInfo> list, EditClip clip) {
         list.add(
                 new MaterialInfo(
-                        clip.getFilePath(),
-                        (int) clip.getMediaType()
+                        clip.getPath(),
+                        (int) (clip.getEndTime() - clip.getStartTime())
                 )
         );
     }

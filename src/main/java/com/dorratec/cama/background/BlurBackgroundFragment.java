@@ -19,11 +19,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.m_2;
 import com.dorratec.cama.R;
 import com.dorratec.cama.base.EditorMainBaseFragment;
-import com.dorratec.common.util.BitmapUtils;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.editorinterface.edit.MediaType;
 
 import app.image.blur.BlurTransformation;
+import app.share.ShareBitmapUtils;
 import app.databinding.FragmentBlurBackgroundBinding;
 import app.databinding.ItemBlurBackgroundLayoutBinding;
 import app.media2.LinearSpacingDecoration;
@@ -119,7 +119,7 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
         public final Bitmap loadPreview(EditClip media) {
             if (media.getMediaType() == MediaType.IMAGE) {
                 int width = DensityUtils.dpToPx(74.0F);
-                return BitmapUtils.decodeSampledBitmap(Uri.parse(media.getPath()), width, width, true);
+                return ShareBitmapUtils.decodeSampledBitmap(Uri.parse(media.getPath()).getPath(), width, width, true);
             }
             if (frameExtractor != null) {
                 frameExtractor.release();

@@ -22,13 +22,13 @@ import com.dorratec.ui.ConfirmDialog;
 
 import app.databinding.FragmentStyleBackgroundBinding;
 import app.media2.GridUniformSpacingDecoration;
-import model.BackgroundEntry;
+import colormodel.BackgroundItem;
 import colormodel.BackgroundViewModel;
 import network.NetworkViewModel;
 import resource.Resource;
 import app.resource3.ResourceItem;
 import app.sticker.style.LayerStyle;
-import text.StringUtils;
+import app.text.LocalizedStrings;
 import editor.timeline.EditClip;
 
 import java.util.List;
@@ -59,8 +59,8 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
     public final void observeData() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are re-registered on each onBindingCreated.
-        styleViewModel.getPendingResource().observe(getViewLifecycleOwner(), this::checkMobileNetworkAndUse);
-        styleViewModel.getSelectedIndex().observe(getViewLifecycleOwner(), this::onSelectedIndexChanged);
+        styleViewModel.getSelectedResource().observe(getViewLifecycleOwner(), this::checkMobileNetworkAndUse);
+        styleViewModel.getSelectedIndexChanges().observe(getViewLifecycleOwner(), this::onSelectedIndexChanged);
         styleViewModel.getBackgroundItems().observe(getViewLifecycleOwner(), this::onBackgroundsLoaded);
         styleViewModel.getBackgroundResult().observe(getViewLifecycleOwner(), new Observer<Resource<List<BackgroundData>>>() {
             @Override
@@ -75,7 +75,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
     }
 
     public final void showVideoNetError() {
-        ToastUtils.show(StringUtils.getString(getResources(), R.string.video_kwai_net_error));
+        ToastUtils.show(LocalizedStrings.getString(getResources(), R.string.video_kwai_net_error));
     }
 
     public final void setEmptyState(boolean isEmpty) {
@@ -95,12 +95,12 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
             return;
         }
         if (networkViewModel.isMobileNetwork()) {
-            String tips = StringUtils.getString(getResources(), R.string.continue_use_mobile_network);
+            String tips = LocalizedStrings.getString(getResources(), R.string.continue_use_mobile_network);
             ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
                     .setMessage(tips)
-                    .setNegativeAction(this::onMobileDataDenied)
+                    .setCancelAction(this::onMobileDataDenied)
                     .setPositiveAction(R.string.continue_option, dialog -> onMobileDataAllowed(background, dialog))
-                    .applyDefaults()).build().show(getChildFragmentManager(), getClass().getSimpleName());
+                    .setKeepOpenOnPositive()).build().show(getChildFragmentManager(), getClass().getSimpleName());
         } else {
             styleViewModel.addBackgroundResource(requireContext(), background);
         }
@@ -120,7 +120,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
      * by resource id; selectOption > 0 keeps the "none" entry and the no-match value -1 from being
      * selected here.
      */
-    private void onBackgroundsLoaded(List<BackgroundEntry> backgroundItems) {
+    private void onBackgroundsLoaded(List<BackgroundItem> backgroundItems) {
         if (backgroundItems != null) {
             if (!TemplateUtils.isEmpty(backgroundItems)) {
                 int index = viewModel.getCurrentIndex();
@@ -143,13 +143,13 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
                         break;
                     }
                     if (selectOption > 0) {
-                        styleViewModel.selectIndex(selectOption);
+                        styleViewModel.setSelectedIndex(selectOption);
                     }
                 }
                 // Entry 0's thumbnail is replaced by the bundled "none" icon, so the list must
                 // always start with that entry.
                 Bitmap noneBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_zf_lj_without);
-                backgroundItems.get(0).setThumbnail(noneBitmap);
+                backgroundItems.get(0).withThumbnail(noneBitmap);
                 styleBinding.backgroundPictureList.setData(backgroundItems);
             }
             // An empty list is shown as the error state.
@@ -163,7 +163,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
      * parent's prime state follows the item even when no background is applied.
      */
     private void onSelectedIndexChanged(Integer index) {
-        BackgroundEntry item = (BackgroundEntry) (styleBinding.backgroundPictureList.getItem(index));
+        BackgroundItem item = (BackgroundItem) (styleBinding.backgroundPictureList.getItem(index));
         boolean isPrime = false;
         if (null != item && index >= 0) {
             LayerStyle backgroundInfo = new LayerStyle();
@@ -179,7 +179,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
             if (index > 0) {
                 String path = item.getLocalPath();
                 if (!FileUtils.isFileExists(path)) {
-                    path = item.getUrl();
+                    path = item.getSourceUrl();
                 }
                 backgroundInfo.backgroundType = 2;
                 backgroundInfo.backgroundStylePath = path;
@@ -190,9 +190,9 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
                 backgroundInfo.backgroundType = 1;
             }
             viewModel.setBackground(isOnlyCurrent, backgroundInfo, true);
-            styleViewModel.selectIndex(index);
+            styleViewModel.setSelectedIndex(index);
         }
-        if (item != null && item.isPrime()) {
+        if (item != null && item.isRequirePrime()) {
             isPrime = true;
         }
         BackgroundFragment parentFragment = (BackgroundFragment) getParentFragment();
@@ -213,6 +213,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         styleViewModel = viewModelProvider.get(BackgroundViewModel.class);
         networkViewModel = viewModelProvider.get(NetworkViewModel.class);
+        styleBinding.setStyleBackgroundHandler(new RetryHandler());
 
         initList();
         observeData();
@@ -235,7 +236,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
         if (transition == null || (transition.getBackgroundResourceId() == -9999L)
                 || transition.getBackgroundType() != 2) {
             // Any clip without a picture background selects the "none" entry.
-            styleViewModel.selectIndex(0);
+            styleViewModel.setSelectedIndex(0);
             return;
         }
         List<?> items = styleBinding.backgroundPictureList.getDataList();
@@ -245,14 +246,14 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
         }
         int selectOption = -1;
         for (int i = 0; i < items.size(); i++) {
-            if (((BackgroundEntry) items.get(i)).getResourceId() != transition.getBackgroundResourceId()) {
+            if (((BackgroundItem) items.get(i)).getResourceId() != transition.getBackgroundResourceId()) {
                 continue;
             }
             selectOption = i;
             break;
         }
         if (selectOption > 0) {
-            styleViewModel.selectIndex(selectOption);
+            styleViewModel.setSelectedIndex(selectOption);
         }
     }
 

@@ -21,9 +21,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ViewBindingAdapter3;
+import app.binding.ViewBindingAdapter3;
 
-import camera.DisplayUtils;
+import panorama.DisplayUtils;
 
 import com.dorratec.cama.AppConfig;
 import com.dorratec.cama.ResourceIds;
@@ -206,7 +206,7 @@ public class VideoCropFragment extends BaseTranslationBindingFragment {
             cropCancelled = false;
             // startTime and endTime are in milliseconds; composeClip receives them multiplied by
             // 1000.
-            VideoUtils.composeClip(mediaPath, StorageUtils.createOutputPath(DisplayUtils.getOutputDir()).toString(), startTime * 1000L, endTime * 1000L, new ComposeEngine.ComposeEngineListener() {
+            VideoUtils.composeClip(mediaPath, StorageUtils.createOutputPath(DisplayUtils.getAlbumDir()).toString(), startTime * 1000L, endTime * 1000L, new ComposeEngine.ComposeEngineListener() {
                 @Override
                 public void onError(@Nullable Exception e, @Nullable String s) {
                     // getContext() may be null here if the fragment has detached before the error
@@ -223,7 +223,7 @@ public class VideoCropFragment extends BaseTranslationBindingFragment {
                 public void onProgress(int i) {
                     //进度变化
                     Logger.debug("onComposing: [progress] = %s", i);
-                    viewModel.percent.setValue(i);
+                    viewModel.progress.setValue(i);
                 }
 
                 @Override
@@ -313,7 +313,7 @@ public class VideoCropFragment extends BaseTranslationBindingFragment {
         // each.
         final long perMinuteMicros = 300000000 / matchedWidth;
         binding.videoView.setVideoPath(uploadMediaInfo.getMediaInfo().getPath());
-        binding.thumbnailView.loadThumbnails(uploadMediaInfo.getMediaInfo().getRealPath(), 300000000L, 0L, horizontalPadding);
+        binding.thumbnailView.loadMedia(uploadMediaInfo.getMediaInfo().getRealPath(), 300000000L, 0L, horizontalPadding);
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.thumbnailView.getLayoutManager();
         binding.thumbnailView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int scrolledDistance;
@@ -396,7 +396,7 @@ public class VideoCropFragment extends BaseTranslationBindingFragment {
         super.onPause();
         cancelComposing();
         cropActions.pause();
-        viewModel.reset();
+        viewModel.dismiss();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
 
     @Override
     public boolean canAccess(int withdrawStep) {
-        binding.getPresenter().setSelectedPosition(withdrawStep);
+        binding.getPresenter().onTypeSelected(withdrawStep);
         return true;
     }
 
@@ -157,7 +157,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
     }
 
     public final void bindCallbacks() {
-        segmentAdapter.setOnSegmentClickListener(this::onSegmentClick);
+        segmentAdapter.setOnItemClickListener(this::onSegmentClick);
         viewModel.getCurrentIndexEvent().observe(getViewLifecycleOwner(), this::onSpeedIndexChanged);
         viewModel.getDurationLive().observe(getViewLifecycleOwner(), this::showDuration);
         viewModel.getPositionLive().observe(getViewLifecycleOwner(), this::onPositionChanged);
@@ -248,7 +248,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
             return;
         }
         List<SpeedItem> items = speedViewModel.buildSpeedItems(speedRate);
-        segmentAdapter.updateItems(items);
+        segmentAdapter.setItems(items);
         refreshCurveView();
         refreshLabels();
     }

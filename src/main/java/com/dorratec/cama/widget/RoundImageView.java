@@ -2,6 +2,8 @@ package com.dorratec.cama.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -21,6 +23,9 @@ public class RoundImageView extends AppCompatImageView {
     private final RectF bounds = new RectF();
     /** Radii in px: top left, top right, bottom right, bottom left. */
     private final float[] corners = new float[4];
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Width in px of the border drawn along the rounded outline; 0 draws none. */
+    private int borderWidth;
 
     public RoundImageView(Context context) {
         this(context, null);
@@ -43,6 +48,15 @@ public class RoundImageView extends AppCompatImageView {
 
     public void setRadius(int radius) {
         java.util.Arrays.fill(corners, radius);
+        invalidate();
+    }
+
+    public int getBorderWidth() {
+        return borderWidth;
+    }
+
+    public void setBorderWidth(int borderWidth) {
+        this.borderWidth = borderWidth;
         invalidate();
     }
 
@@ -75,6 +89,12 @@ public class RoundImageView extends AppCompatImageView {
         int save = canvas.save();
         canvas.clipPath(clipPath);
         super.onDraw(canvas);
+        if (borderWidth > 0) {
+            borderPaint.setStyle(Paint.Style.STROKE);
+            borderPaint.setColor(Color.WHITE);
+            borderPaint.setStrokeWidth(borderWidth * 2);
+            canvas.drawPath(clipPath, borderPaint);
+        }
         canvas.restoreToCount(save);
     }
 }

@@ -5,12 +5,15 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.CompressFormat;
 import androidx.core.util.Pair;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.camera.ui.CameraHint;
 import app.connection.FirmwareVersion;
 import app.connection.Point2;
+
+import camera.theme.CameraThemeManager;
 
 import com.dorratec.cama.camera.data.CameraTheme;
 import com.dorratec.cama.camera.data.ModelConfig;
@@ -96,6 +99,10 @@ public class BleViewModel extends ViewModel {
     public final MutableLiveData<Stabilizer> stabilizerData = stabilizer;
 
     public final MutableLiveData<Boolean> showMode = new MutableLiveData<>(false);
+    /**
+     * Whether the stabilizer supports show mode, under the name the general settings read it by.
+     */
+    public final MutableLiveData<Boolean> supportDemonstration = showMode;
     public final MutableLiveData<Boolean> deviceActive = new MutableLiveData<>(false);
     public final MutableLiveData<Pair<Boolean, Integer>> batteryState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> noLoad = new MutableLiveData<>(false);
@@ -108,6 +115,10 @@ public class BleViewModel extends ViewModel {
 
     public final MutableLiveData<CameraTheme> cameraTheme = new MutableLiveData<>(CameraTheme.DEFAULT);
     public final MutableLiveData<CameraTheme> currentTheme = cameraTheme;
+    /**
+     * The theme bound to the connected device; null when it has none besides the default.
+     */
+    public final LiveData<CameraTheme> supportCameraTheme = CameraThemeManager.getInstance().deviceThemeLiveData;
     /**
      * Demonstration (show) mode switch of the general settings.
      */

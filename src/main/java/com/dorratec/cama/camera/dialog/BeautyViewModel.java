@@ -9,7 +9,7 @@ import app.camera.viewmodel.BeautyViewModel2;
 import app.editor.download.FileDownloader;
 import app.livedata.LiveDataUpdater;
 
-import com.dorratec.cama.App;
+import com.dorratec.cama.CamaApplication;
 import com.dorratec.cama.camera.data.BeautyData;
 import com.dorratec.cama.utils.ResourceUrls;
 import com.dorratec.net.download.DownLoadHelper;
@@ -167,7 +167,7 @@ public class BeautyViewModel extends ViewModel {
                 refreshAvailabilityState();
                 LiveDataUpdater.postValueOnMain(downloadProgressLive, 100);
                 LiveDataUpdater.postValueOnMain(downloadState, DownloadState.DOWNLOAD_STATE_SUCCESS);
-                App.reloadBeauty(AppContextHolder.getInstance().getContext());
+                CamaApplication.reloadBeauty(AppContextHolder.getInstance().getContext());
             }
 
             @Override

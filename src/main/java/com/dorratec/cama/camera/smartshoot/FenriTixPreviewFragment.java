@@ -122,15 +122,15 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
     public void refresh() {
         Context ctx = getContext();
         if (null == ctx) return;
-        binding.reRecordButton.setText(ResourceUtils.getString(ctx, R.string.story_re_record));
+        binding.tvRetake.setText(ResourceUtils.getString(ctx, R.string.story_re_record));
     }
 
     @Override
     public void refresh2() {
-        binding.reRecordButton.setTextColor(ThemeResourceHelper.getColorStateListById(requireContext(), R.color.color_follow_shoot_preview_button_text));
-        binding.publishButton.setTextColor(ThemeResourceHelper.getColorStateListById(requireContext(), R.color.color_follow_shoot_preview_button_text));
-        binding.guideText.setTextColor(ThemeResourceHelper.getColorById(requireContext(), R.color.follow_shoot_preview_guide_text));
-        binding.rootLayout.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.drawable_story_list_bg));
+        binding.tvRetake.setTextColor(ThemeResourceHelper.getColorStateListById(requireContext(), R.color.color_follow_shoot_preview_button_text));
+        binding.tvNext.setTextColor(ThemeResourceHelper.getColorStateListById(requireContext(), R.color.color_follow_shoot_preview_button_text));
+        binding.tvGuide.setTextColor(ThemeResourceHelper.getColorById(requireContext(), R.color.follow_shoot_preview_guide_text));
+        binding.clMain.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.drawable_story_list_bg));
     }
 
     @Override
@@ -141,8 +141,8 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         bleEventViewModel.removeKeyHandler(keyListener);
         cancelProgressTimers();
 
-        binding.recordPlayer.release();
-        binding.samplePlayer.release();
+        binding.videoViewRecord.release();
+        binding.videoViewSample.release();
     }
 
     @Override
@@ -165,16 +165,16 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         if (playbackReady) {
             // A position of 0 means the player has not played yet, or has been rewound and is
             // waiting for its partner, so only players that were stopped partway are resumed.
-            if (0 != binding.samplePlayer.getCurrentPosition()) binding.samplePlayer.start();
-            if (0 != binding.recordPlayer.getCurrentPosition()) binding.recordPlayer.start();
+            if (0 != binding.videoViewSample.getCurrentPosition()) binding.videoViewSample.start();
+            if (0 != binding.videoViewRecord.getCurrentPosition()) binding.videoViewRecord.start();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.recordPlayer.pause();
-        binding.samplePlayer.pause();
+        binding.videoViewRecord.pause();
+        binding.videoViewSample.pause();
     }
 
     @Override
@@ -188,11 +188,11 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
     }
 
     private void setSampleProgress(int progress) {
-        binding.sampleProgress.setProgress(progress);
+        binding.pbSample.setProgress(progress);
     }
 
     private void setRecordProgress(int progress) {
-        binding.recordProgress.setProgress(progress);
+        binding.pbRecord.setProgress(progress);
     }
 
     public void setDismissCallback(Callback dismissCallback) {
@@ -215,73 +215,73 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         int guideTextHeightV = 0;
         int guideTextWidth = 0;
         // An empty guide text is hidden and counts as 0 height in both layouts.
-        if (TextUtils.isEmpty(binding.guideText.getText())) {
-            binding.guideText.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(binding.tvGuide.getText())) {
+            binding.tvGuide.setVisibility(View.GONE);
         } else {
-            binding.guideText.setVisibility(View.VISIBLE);
-            guideTextWidth = binding.guideText.getWidth();
-            binding.guideText.setWidth(boardWidth * 2);
+            binding.tvGuide.setVisibility(View.VISIBLE);
+            guideTextWidth = binding.tvGuide.getWidth();
+            binding.tvGuide.setWidth(boardWidth * 2);
             // The text is measured at the width it would have in each layout, to get its wrapped
             // height, and then its original width is put back so the measurement leaves no lasting
             // change.
-            binding.guideText.measure(0, 0);
-            guideTextHeight = binding.guideText.getMeasuredHeight();
+            binding.tvGuide.measure(0, 0);
+            guideTextHeight = binding.tvGuide.getMeasuredHeight();
 
             //Measure the height at the rotated width
-            binding.guideText.setWidth(rotateWidth);
-            binding.guideText.measure(0, 0);
-            guideTextHeightV = binding.guideText.getMeasuredHeight();
+            binding.tvGuide.setWidth(rotateWidth);
+            binding.tvGuide.measure(0, 0);
+            guideTextHeightV = binding.tvGuide.getMeasuredHeight();
 
             //reset width
-            binding.guideText.setWidth(guideTextWidth);
+            binding.tvGuide.setWidth(guideTextWidth);
         }
 
         // top margin of the previews and bottom margin of the guide text
-        int margin = (screenHeight - DensityUtils.dpToPx(32) - binding.recordList.getHeight() - guideTextHeight - boardHeight) / 2;
+        int margin = (screenHeight - DensityUtils.dpToPx(32) - binding.rvRecord.getHeight() - guideTextHeight - boardHeight) / 2;
 
 
-        int gap = screenWidth - DensityUtils.dpToPx(74) - binding.recordList.getHeight() - guideTextHeightV;
+        int gap = screenWidth - DensityUtils.dpToPx(74) - binding.rvRecord.getHeight() - guideTextHeightV;
         // In rotated mode the two previews are stacked along the screen width, and gap is half of
         // the remaining space, used as the leading offset.
         gap = (gap - 2 * rotateHeight) / 2;
         ConstraintSet set = new ConstraintSet();
-        set.clone(binding.rootLayout);
-        set.setMargin(binding.leftPreview.getId(), ConstraintSet.TOP, margin);
-        set.setMargin(binding.rightPreview.getId(), ConstraintSet.TOP, margin);
-        set.setMargin(binding.guideText.getId(), ConstraintSet.BOTTOM, margin);
+        set.clone(binding.clMain);
+        set.setMargin(binding.clSample.getId(), ConstraintSet.TOP, margin);
+        set.setMargin(binding.clRecord.getId(), ConstraintSet.TOP, margin);
+        set.setMargin(binding.tvGuide.getId(), ConstraintSet.BOTTOM, margin);
         // Translations are measured from the unrotated constraint positions, so every offset below
         // depends on the non-rotated layout in the XML. Change the layout and these values
         // together.
         if (isRotate) {
             // re record
             {
-                set.setRotation(binding.reRecordButton.getId(), -90);
-                int height = binding.reRecordButton.getHeight();
-                int width = binding.reRecordButton.getWidth();
+                set.setRotation(binding.tvRetake.getId(), -90);
+                int height = binding.tvRetake.getHeight();
+                int width = binding.tvRetake.getWidth();
                 // After a -90 degree rotation around its centre, the view's visual edge moves by
                 // (height+width)/2 from its original corner.
                 float centerOffsetY = (height + width) / 2f; // origin y
                 float x = screenWidth - DensityUtils.dpToPx(68) - centerOffsetY;
-                set.setTranslation(binding.reRecordButton.getId(), x, height / 2f - width / 2f - DensityUtils.dpToPx(20));
+                set.setTranslation(binding.tvRetake.getId(), x, height / 2f - width / 2f - DensityUtils.dpToPx(20));
             }
             // publish
             {
-                set.setRotation(binding.publishButton.getId(), -90);
-                int height = binding.publishButton.getHeight();
-                int width = binding.publishButton.getWidth();
+                set.setRotation(binding.tvNext.getId(), -90);
+                int height = binding.tvNext.getHeight();
+                int width = binding.tvNext.getWidth();
                 float centerX = width / 2f;
                 float centerY = height / 2f;
                 float centerOffsetY = (height + width) / 2f; // origin y
-                set.setTranslation(binding.publishButton.getId(),
+                set.setTranslation(binding.tvNext.getId(),
                         (centerX - centerY) + DensityUtils.dpToPx(40),
                         centerOffsetY + DensityUtils.dpToPx(72) - screenHeight);
             }
             // record list
             {
-                set.setRotation(binding.recordList.getId(), -90);
-                int height = binding.recordList.getHeight();
-                int width = binding.recordList.getWidth();
-                set.setTranslation(binding.recordList.getId(), screenWidth / 2f - DensityUtils.dpToPx(62) - height / 2f, height / 2f + DensityUtils.dpToPx(20) - screenHeight / 2f);
+                set.setRotation(binding.rvRecord.getId(), -90);
+                int height = binding.rvRecord.getHeight();
+                int width = binding.rvRecord.getWidth();
+                set.setTranslation(binding.rvRecord.getId(), screenWidth / 2f - DensityUtils.dpToPx(62) - height / 2f, height / 2f + DensityUtils.dpToPx(20) - screenHeight / 2f);
             }
 
             // previews and guide text
@@ -292,53 +292,53 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
                 float tempHeight = boardHeight / 2f;
                 //rotate0
                 {
-                    set.constrainWidth(binding.leftPreview.getId(), rotateWidth);
-                    set.setTransformPivot(binding.leftPreview.getId(), rotateWidth / 2f, rotateHeight / 2f);
-                    set.setRotation(binding.leftPreview.getId(), -90);
-                    set.setTranslation(binding.leftPreview.getId(),
+                    set.constrainWidth(binding.clSample.getId(), rotateWidth);
+                    set.setTransformPivot(binding.clSample.getId(), rotateWidth / 2f, rotateHeight / 2f);
+                    set.setRotation(binding.clSample.getId(), -90);
+                    set.setTranslation(binding.clSample.getId(),
                             rotateHeight / 2f + gap - (DensityUtils.dpToPx(60) + boardWidth / 2f + (boardWidth - rotateWidth) / 2f),
                             recordMargin + (screenHeight / 2f - (tempHeight + margin)));
                 }
                 //rotate1
                 {
-                    set.constrainWidth(binding.rightPreview.getId(), rotateWidth);
-                    set.setTransformPivot(binding.rightPreview.getId(), rotateWidth / 2f, rotateHeight / 2f);
-                    set.setRotation(binding.rightPreview.getId(), -90);
+                    set.constrainWidth(binding.clRecord.getId(), rotateWidth);
+                    set.setTransformPivot(binding.clRecord.getId(), rotateWidth / 2f, rotateHeight / 2f);
+                    set.setRotation(binding.clRecord.getId(), -90);
 
-                    set.setTranslation(binding.rightPreview.getId(),
+                    set.setTranslation(binding.clRecord.getId(),
                             rotateHeight * 3 / 2f + gap - screenWidth / 2f - boardWidth / 2f + (boardWidth - rotateWidth) / 2f,
                             recordMargin + (screenHeight / 2f - (tempHeight + margin)));
                 }
                 // guide text
                 float offsetX = gap + rotateHeight * 2 + DensityUtils.dpToPx(12);
                 float offsetY = screenHeight / 2f - margin - boardHeight - DensityUtils.dpToPx(12);
-                set.constrainWidth(binding.guideText.getId(), rotateWidth);
-                set.setTransformPivot(binding.guideText.getId(), rotateWidth / 2f, guideTextHeightV / 2f);
-                set.setRotation(binding.guideText.getId(), -90);
-                set.setTranslation(binding.guideText.getId(),
+                set.constrainWidth(binding.tvGuide.getId(), rotateWidth);
+                set.setTransformPivot(binding.tvGuide.getId(), rotateWidth / 2f, guideTextHeightV / 2f);
+                set.setRotation(binding.tvGuide.getId(), -90);
+                set.setTranslation(binding.tvGuide.getId(),
                         offsetX + guideTextHeightV / 2f - screenWidth / 2f,
                         (guideTextHeightV - guideTextHeight) / 2f + (offsetY - guideTextHeight / 2f));
 
 
             }
         } else {
-            set.setRotation(binding.reRecordButton.getId(), 0);
-            set.setTranslation(binding.reRecordButton.getId(), 0, 0);
-            set.setRotation(binding.publishButton.getId(), 0);
-            set.setTranslation(binding.publishButton.getId(), 0, 0);
-            set.setRotation(binding.recordList.getId(), 0);
-            set.setTranslation(binding.recordList.getId(), 0, 0);
-            set.constrainWidth(binding.leftPreview.getId(), boardWidth);
-            set.setRotation(binding.leftPreview.getId(), 0);
-            set.setTranslation(binding.leftPreview.getId(), 0, 0);
-            set.constrainWidth(binding.rightPreview.getId(), boardWidth);
-            set.setRotation(binding.rightPreview.getId(), 0);
-            set.setTranslation(binding.rightPreview.getId(), 0, 0);
-            set.constrainWidth(binding.guideText.getId(), boardWidth * 2);
-            set.setRotation(binding.guideText.getId(), 0);
-            set.setTranslation(binding.guideText.getId(), 0, 0);
+            set.setRotation(binding.tvRetake.getId(), 0);
+            set.setTranslation(binding.tvRetake.getId(), 0, 0);
+            set.setRotation(binding.tvNext.getId(), 0);
+            set.setTranslation(binding.tvNext.getId(), 0, 0);
+            set.setRotation(binding.rvRecord.getId(), 0);
+            set.setTranslation(binding.rvRecord.getId(), 0, 0);
+            set.constrainWidth(binding.clSample.getId(), boardWidth);
+            set.setRotation(binding.clSample.getId(), 0);
+            set.setTranslation(binding.clSample.getId(), 0, 0);
+            set.constrainWidth(binding.clRecord.getId(), boardWidth);
+            set.setRotation(binding.clRecord.getId(), 0);
+            set.setTranslation(binding.clRecord.getId(), 0, 0);
+            set.constrainWidth(binding.tvGuide.getId(), boardWidth * 2);
+            set.setRotation(binding.tvGuide.getId(), 0);
+            set.setTranslation(binding.tvGuide.getId(), 0, 0);
         }
-        set.applyTo(binding.rootLayout);
+        set.applyTo(binding.clMain);
     }
 
 
@@ -384,7 +384,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
 
         setGuideText(sample.getGuideTitle());
 
-        binding.recordPlayer.setVisibility(View.GONE);
+        binding.videoViewRecord.setVisibility(View.GONE);
 
         playSamplAndRecord(sample.getGuideVideoUrl(), record.getVideoPath());
     }
@@ -407,7 +407,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         // If the index found has no view holder, for example because it is scrolled off screen,
         // the press does nothing.
         int next = fenriTixViewModel.findPrevUnrecorded(cur);
-        RecyclerView.ViewHolder holder = binding.recordList.findViewHolderForAdapterPosition(next);
+        RecyclerView.ViewHolder holder = binding.rvRecord.findViewHolderForAdapterPosition(next);
         if (null != holder) {
             holder.itemView.performClick();
         }
@@ -416,7 +416,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
     public final void clickNextRecord() {
         int cur = recordAdapter.findSelectedIndex();
         int next = fenriTixViewModel.findNextUnrecorded(cur);
-        RecyclerView.ViewHolder holder = binding.recordList.findViewHolderForAdapterPosition(next);
+        RecyclerView.ViewHolder holder = binding.rvRecord.findViewHolderForAdapterPosition(next);
         if (null != holder) {
             holder.itemView.performClick();
         }
@@ -426,7 +426,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         // The shutter keys only go through to the publish button while some record is still
         // unrecorded, so they never start publishing.
         if (!fenriTixViewModel.allRecorded()) {
-            binding.publishButton.performClick();
+            binding.tvNext.performClick();
         }
     }
 
@@ -475,10 +475,10 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
                 // restarted together to keep the sample and the record in step. The count is never
                 // reset, so this pairing assumes every completion comes in such a pair.
                 if ((count & 0x1) == 0) {
-                    binding.samplePlayer.seekTo(0);
-                    binding.samplePlayer.start();
-                    binding.recordPlayer.seekTo(0);
-                    binding.recordPlayer.start();
+                    binding.videoViewSample.seekTo(0);
+                    binding.videoViewSample.start();
+                    binding.videoViewRecord.seekTo(0);
+                    binding.videoViewRecord.start();
                 }
             }
         };
@@ -497,7 +497,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
             }
         };
         // 预览视频
-        ExoVideoView playerSample = binding.samplePlayer;
+        ExoVideoView playerSample = binding.videoViewSample;
         playerSample.setSeekToEndEnabled(false);
         playerSample.setMediaControllerDefault(false);
         playerSample.showFirstFrame();
@@ -508,7 +508,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         playerSample.setOnCompletionListener(completionListener);
         playerSample.setOnPreparedListener(preparedListener);
         // 录制结果
-        ExoVideoView playerRecord = binding.recordPlayer;
+        ExoVideoView playerRecord = binding.videoViewRecord;
         playerRecord.setSeekToEndEnabled(false);
         playerRecord.setMediaControllerDefault(false);
         playerRecord.showFirstFrame();
@@ -540,10 +540,10 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         int recyclerParentWidth = listWidth;
         int itemSize = (recyclerParentWidth - DensityUtils.dpToPx(10)) / 6;
 
-        ViewGroup.LayoutParams lp = binding.recordList.getLayoutParams();
+        ViewGroup.LayoutParams lp = binding.rvRecord.getLayoutParams();
         lp.width = listWidth;
         lp.height = itemSize;
-        binding.recordList.setLayoutParams(lp);
+        binding.rvRecord.setLayoutParams(lp);
 
         Pair<Integer, List<RecordInfo>> indexedRecords = fenriTixViewModel.getRecordsWithIndex().getValue();
         if (null == indexedRecords) {
@@ -598,10 +598,10 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         }
 
         recordAdapter.setClickListener(pos -> onRecordSelected(records, pos));
-        binding.recordList.setAdapter(recordAdapter);
+        binding.rvRecord.setAdapter(recordAdapter);
 
         RecyclerView.LayoutManager lm = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
-        binding.recordList.setLayoutManager(lm);
+        binding.rvRecord.setLayoutManager(lm);
 
         DividerItemDecoration dc = new DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL) {
             @Override
@@ -617,11 +617,11 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
             }
         };
         dc.setDrawable(ColorUtils.getDrawable(this, R.drawable.shape_follow_shoot_record_divider));
-        binding.recordList.addItemDecoration(dc);
+        binding.rvRecord.addItemDecoration(dc);
     }
 
     public final void setGuideText(String text) {
-        binding.guideText.setText(text);
+        binding.tvGuide.setText(text);
         layoutPreviews(smartShootViewModel.isRotated());
     }
 
@@ -630,23 +630,23 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
         // player updates the progress bars.
         cancelProgressTimers();
 
-        binding.samplePlayer.setVideoPath(sampleUrl);
-        binding.samplePlayer.start();
+        binding.videoViewSample.setVideoPath(sampleUrl);
+        binding.videoViewSample.start();
         // The sample is muted, so only the recorded clip's audio is heard.
-        binding.samplePlayer.setVolume(0);
-        samplePlayTimer = startProgressTimer(binding.samplePlayer, this::setSampleProgress);
+        binding.videoViewSample.setVolume(0);
+        samplePlayTimer = startProgressTimer(binding.videoViewSample, this::setSampleProgress);
 
 
-        binding.recordPlayer.setVideoPath(recordPath);
-        binding.recordPlayer.start();
-        recordPlayTimer = startProgressTimer(binding.recordPlayer, this::setRecordProgress);
+        binding.videoViewRecord.setVideoPath(recordPath);
+        binding.videoViewRecord.start();
+        recordPlayTimer = startProgressTimer(binding.videoViewRecord, this::setRecordProgress);
 
     }
 
     public final void applyRoundedOutlines(boolean isRotated) {
         final int radius = DensityUtils.dpToPx(14);
         if (isRotated) {
-            binding.leftPreview.setOutlineProvider(new ViewOutlineProvider() {
+            binding.clSample.setOutlineProvider(new ViewOutlineProvider() {
                 // In rotated mode the previews are stacked, so the outline is pushed past one edge
                 // by radius, leaving only the outer corners rounded where the two previews meet.
                 @Override
@@ -657,7 +657,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
                 }
             });
 
-            binding.rightPreview.setOutlineProvider(new ViewOutlineProvider() {
+            binding.clRecord.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
                     int right = view.getWidth();
@@ -667,7 +667,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
             });
         } else {
             // left rounded
-            binding.leftPreview.setOutlineProvider(new ViewOutlineProvider() {
+            binding.clSample.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
                     int right = view.getWidth() + radius;
@@ -676,7 +676,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
                 }
             });
             // right rounded
-            binding.rightPreview.setOutlineProvider(new ViewOutlineProvider() {
+            binding.clRecord.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
                     int right = view.getWidth();

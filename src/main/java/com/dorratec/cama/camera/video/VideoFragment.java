@@ -53,7 +53,8 @@ import app.databinding.FollowDeviceExampleBinding;
 import app.databinding.FragmentVideoBinding;
 import app.databinding.RecommendSampleBinding;
 import app.fenritix.FenriTixViewModel;
-import fenritix.RecordAdapter;
+import app.fenritix.RecordAdapter2;
+import app.fenritix.RecordInfo;
 import app.fenritix.SampleIndexAdapter;
 import app.fenritix.SampleVideoAdapter;
 import app.follow.FollowGuideUrls;
@@ -101,7 +102,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
     public static final int COLLAPSED_HEIGHT = 108;
 
     @Nullable
-    public RecordAdapter sampleAdapter;
+    public RecordAdapter2 sampleAdapter;
 
     public static VideoFragment newInstance() {
         return new VideoFragment();
@@ -116,7 +117,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
             }
             // State values used here: 0 means loading (set in loadPage), 1 means failed, 2 means
             // ready.
-            videoViewModel.setDeviceSampleState(1);
+            videoViewModel.setCameraState(1);
         }
         return true;
     }
@@ -124,10 +125,10 @@ public class VideoFragment extends BaseThemeBindingFragment {
     private void onSamplesReady(Boolean available) {
         // Observes only the first value: the observer removes itself at once, so the sample list
         // is built at most once from this source.
-        videoViewModel.getSamplesLoaded().removeObservers(getViewLifecycleOwner());
+        videoViewModel.getSampleLoaded().removeObservers(getViewLifecycleOwner());
         if (BooleanUtils.orDefault(available, false)) {
-            setupSampleList(videoViewModel.getSamples());
-            videoViewModel.onSampleListShown();
+            setupSampleList(videoViewModel.getSampleList());
+            videoViewModel.setPanelShown(true);
         }
     }
 
@@ -139,9 +140,9 @@ public class VideoFragment extends BaseThemeBindingFragment {
 
     public static MediaInfoUtils.VideoInfo toMediaSource(String s) {
         if (s.startsWith("content://")) {
-            return MediaInfoUtils.fromUri(Uri.parse(s));
+            return MediaInfoUtils.getVideoInfo(Uri.parse(s));
         }
-        return MediaInfoUtils.fromPath(s);
+        return MediaInfoUtils.getVideoInfo(s);
     }
 
     public static void onLoadFailed(Consumer<MediaInfoUtils.VideoInfo> consumer, Throwable throwable) {
@@ -152,7 +153,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         if (captureState == null) {
             return;
         }
-        if (!BooleanUtils.orDefault(videoViewModel.getFenriTixActive().getValue(), false)) {
+        if (!BooleanUtils.orDefault(videoViewModel.getFenriTixMode().getValue(), false)) {
             return;
         }
         ViewPager2 viewPager2 = binding.samplePager;
@@ -163,20 +164,20 @@ public class VideoFragment extends BaseThemeBindingFragment {
         // If the current page has no bound holder, there is nothing to play or record against, so
         // the sample state is set to 1 instead.
         if (holder == null) {
-            videoViewModel.setSampleState(1);
+            videoViewModel.setRecordState(1);
             return;
         } else {
             switch (captureState) {
                 case CAPTURING:
                     pauseShoot();
                     binding.samplePlayIcon.setVisibility(View.GONE);
-                    videoViewModel.onCaptureStarted();
+                    videoViewModel.resumeRecording();
                     pagerAdapter.playHolder((SampleVideoAdapter.SampleViewHolder) holder, getViewLifecycleOwner(), () -> showLimitHint());
                     break;
                 case STOP_CAPTURE:
                     String shotFile = fenriTixViewModel.captureController.getOutputPath();
                     Consumer<MediaInfoUtils.VideoInfo> consumer = videoInfo -> startFenriTix(currentItem, shotFile, holder, videoInfo);
-                    if (videoViewModel.isVideoInfoRequired()) {
+                    if (videoViewModel.hasRecords()) {
                         // Reads the recorded file's media info with a 5000 ms limit. A timeout or
                         // error still calls the consumer, with an empty VideoInfo, so the preview
                         // is always shown.
@@ -194,20 +195,20 @@ public class VideoFragment extends BaseThemeBindingFragment {
 
     private void onTeachingRequired(Boolean teach) {
         updateShootAvailability();
-        if (!BooleanUtils.orDefault(teach, false) || videoViewModel.isTeachingShown()) {
+        if (!BooleanUtils.orDefault(teach, false) || videoViewModel.isCameraReady()) {
             return;
         }
         SmartShootTeachingDialog.newInstance(FollowGuideUrls.getShotGuideUrl())
                 .withDismissOnTap()
                 .showDialog(getChildFragmentManager());
-        videoViewModel.setTeachingShown(true);
+        videoViewModel.setGuideShowed(true);
     }
 
     private void onPlaybackStateChanged(Integer playerState) {
         if (playerState == null) {
             return;
         }
-        if (!BooleanUtils.orDefault(videoViewModel.getFenriTixActive().getValue(), false)) {
+        if (!BooleanUtils.orDefault(videoViewModel.getFenriTixMode().getValue(), false)) {
             return;
         }
         if (playerState == 2) {
@@ -227,11 +228,11 @@ public class VideoFragment extends BaseThemeBindingFragment {
             return;
         }
         BaseCommonDialogFragment fragment = FenriTixPreviewFragment.newInstanceWithSelection(position);
-        fragment.setOnDismissListener(() -> onPreviewDismissed());
+        fragment.setDismissListener(() -> onPreviewDismissed());
         fragment.showDialog(getChildFragmentManager());
     }
 
-    private void onSamplesUpdated(Pair<Integer, List<FenriTixItem>> pair) {
+    private void onSamplesUpdated(Pair<Integer, List<RecordInfo>> pair) {
         if (pair == null) {
             return;
         }
@@ -239,7 +240,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         // other position updates only that item, which requires sampleAdapter to already exist.
         int changedPosition = IntUtils.orDefault(pair.first, -1);
         if (changedPosition == -1) {
-            sampleAdapter = new RecordAdapter(pair.second);
+            sampleAdapter = new RecordAdapter2(pair.second);
             sampleAdapter.setOnItemClickListener(position -> showFenriTixPreview(position));
             binding.fenriTixRecycler.setAdapter(sampleAdapter);
         } else {
@@ -264,14 +265,14 @@ public class VideoFragment extends BaseThemeBindingFragment {
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.showToast(message, cameraViewModel.getRotationDegrees());
         }
-        fenriTixViewModel.setErrorCode(-1);
+        videoViewModel.errorMessage.setValue(-1);
     }
 
     private void onSampleUrlChanged(String url) {
         if (url == null) {
             return;
         }
-        if (canShowSample() && !intelligentTakeViewModel.isSampleDismissed()) {
+        if (canShowSample() && !!intelligentTakeViewModel.isEnabled()) {
             // The stub is inflated only once. Its ViewStub becomes null after inflation, so the
             // layout and player setup below run a single time.
             if (binding.recommendSampleStub.getViewStub() != null) {
@@ -287,7 +288,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
             // With play set to true, playSample ignores a null or empty url.
             playSample(url, true);
         } else {
-            intelligentTakeViewModel.setSampleShowing(false);
+            intelligentTakeViewModel.setHasRecommendedSample(false);
         }
     }
 
@@ -322,10 +323,10 @@ public class VideoFragment extends BaseThemeBindingFragment {
 
     private void onCaptureRequested(Boolean captureThumb) {
         if (BooleanUtils.orDefault(captureThumb, false)) {
-            intelligentTakeViewModel.startFrameCapture(() -> captureFrame());
+            intelligentTakeViewModel.recognize(() -> captureFrame());
         } else {
             intelligentTakeViewModel.stopFrameCapture();
-            intelligentTakeViewModel.resetFrameCapture();
+            intelligentTakeViewModel.setHasRecommendedSample(false);
         }
     }
 
@@ -337,7 +338,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         if (sampleBinding == null) {
             return;
         }
-        if (!intelligentTakeViewModel.isSampleActive()) {
+        if (!intelligentTakeViewModel.isEnabled()) {
             return;
         }
         if (BooleanUtils.orDefault(isPlaying, false)) {
@@ -348,7 +349,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
     }
 
     private void onTemplateModeChanged(Integer followMode) {
-        if (!intelligentTakeViewModel.isSampleActive()) {
+        if (!intelligentTakeViewModel.isEnabled()) {
             return;
         }
         if (IntUtils.orDefault(followMode, 0) == 1) {
@@ -407,20 +408,20 @@ public class VideoFragment extends BaseThemeBindingFragment {
 
     private void startFenriTix(int pageIndex, String videoPath, RecyclerView.ViewHolder holder, MediaInfoUtils.VideoInfo videoInfo) {
         videoViewModel.recordingDone.setValue(Boolean.TRUE);
-        videoViewModel.setRecordResult(pageIndex, videoPath, videoInfo);
+        videoViewModel.onVideoRecorded(pageIndex, videoPath, videoInfo);
         // Releases the sample holder's playback before the preview dialog opens.
         pagerAdapter.onHolderRecycled((SampleVideoAdapter.SampleViewHolder) holder);
         binding.recordTooLongText.setVisibility(View.GONE);
         // -1 opens the preview for the new recording rather than for an existing list item.
         FenriTixPreviewFragment fragment = FenriTixPreviewFragment.newInstanceWithSelection(-1);
-        fragment.setOnDismissListener(() -> onFenriTixDismissed());
+        fragment.setDismissListener(() -> onFenriTixDismissed());
         fragment.setDismissCallback(this::onBackToTemplateList);
         fragment.showDialog(getChildFragmentManager());
     }
 
     private void onSamplePrepared(PlayerControl vp) {
         ((ExoVideoView) vp).pauseVideo();
-        videoViewModel.setDeviceSampleState(2);
+        videoViewModel.setCameraState(2);
     }
 
     public final void showDeviceSample(String deviceVideoUrl) {
@@ -436,7 +437,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
             Glide.with(this).asGif().load(deviceVideoUrl).listener(new RequestListener<GifDrawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
-                    videoViewModel.setDeviceSampleState(1);
+                    videoViewModel.setCameraState(1);
                     gifDrawable = null;
                     return false;
                 }
@@ -448,7 +449,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
                     // startShootPlayback or resumePlayback, which keeps it in step with the sample
                     // pager.
                     stopGif();
-                    videoViewModel.setDeviceSampleState(2);
+                    videoViewModel.setCameraState(2);
                     // The GIF plays twice, and its end callback hides the device sample, which
                     // matches the two-run rule for videos.
                     resource.setLoopCount(2);
@@ -492,8 +493,8 @@ public class VideoFragment extends BaseThemeBindingFragment {
     }
 
     public final void loadPage(int pageIndex) {
-        videoViewModel.setSampleState(0);
-        videoViewModel.setDeviceSampleState(0);
+        videoViewModel.setRecordState(0);
+        videoViewModel.setCameraState(0);
         // Resets both states to loading first, so stale ready or failed values from the previous
         // page are not used.
         pagerAdapter.autoPlayAt(pageIndex);
@@ -507,16 +508,16 @@ public class VideoFragment extends BaseThemeBindingFragment {
             }
             setupTemplatePlayer();
         }
-        if (!BooleanUtils.orDefault(videoViewModel.getDeviceSampleEnabled().getValue(), false)) {
+        if (!BooleanUtils.orDefault(videoViewModel.getShowDeviceVideoFromUser().getValue(), false)) {
             // When device samples are disabled, the state is marked ready straight away so
             // playback does not wait on it.
-            videoViewModel.setDeviceSampleState(2);
+            videoViewModel.setCameraState(2);
             return;
         }
         FenriTixItem fenriTixItem = (FenriTixItem) pagerAdapter.getData().get(pageIndex);
         if (!fenriTixItem.isDeviceVideoReady()) {
             videoViewModel.setDeviceSampleVisible(false);
-            videoViewModel.setDeviceSampleState(2);
+            videoViewModel.setCameraState(2);
         } else {
             videoViewModel.setDeviceSampleVisible(true);
             showDeviceSample(fenriTixItem.getDeviceVideoUrl());
@@ -606,11 +607,11 @@ public class VideoFragment extends BaseThemeBindingFragment {
     }
 
     public final void updateShootAvailability() {
-        if (!intelligentTakeViewModel.isSampleEnabled()) {
+        if (!intelligentTakeViewModel.hasRecommended()) {
             return;
         }
         // Does nothing unless samples are enabled.
-        intelligentTakeViewModel.setSampleAvailable(canShowSample());
+        intelligentTakeViewModel.setRecommendVisible(canShowSample());
     }
 
     public final void updateGuidePosition() {
@@ -660,16 +661,16 @@ public class VideoFragment extends BaseThemeBindingFragment {
      * recording, and with no overlay showing.
      */
     public final boolean canShowSample() {
-        boolean inFenriTix = BooleanUtils.orDefault(fenriTixViewModel.getFenriTixMode().getValue(), false);
+        boolean inFenriTix = BooleanUtils.orDefault(videoViewModel.getFenriTixMode().getValue(), false);
         boolean bleConnected = BooleanUtils.orDefault(bleViewModel.connected.getValue(), false);
-        boolean inProcess = videoViewModel.isProcessing();
+        boolean inProcess = BooleanUtils.orDefault(videoViewModel.recordingDone.getValue(), false);
         boolean inShoot = fenriTixViewModel.isRecording();
         boolean mode = BooleanUtils.orDefault(cameraViewModel.overlayShowing.getValue(), false);
         return inFenriTix && bleConnected && !inProcess && !inShoot && !mode;
     }
 
     public final void stopSamplePlayback() {
-        intelligentTakeViewModel.setSampleShowing(false);
+        intelligentTakeViewModel.setHasRecommendedSample(false);
         playSample(null, false);
     }
 
@@ -706,14 +707,14 @@ public class VideoFragment extends BaseThemeBindingFragment {
             @Override
             public void onItemPlayed(int position) {
                 if (position == binding.samplePager.getCurrentItem()) {
-                    videoViewModel.setSampleState(2);
+                    videoViewModel.setRecordState(2);
                 }
             }
 
             @Override
             public void onError(int position) {
                 if (position == binding.samplePager.getCurrentItem()) {
-                    videoViewModel.setSampleState(1);
+                    videoViewModel.setRecordState(1);
                 }
             }
         });
@@ -723,7 +724,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
     }
 
     public final void clearSamples() {
-        videoViewModel.reset();
+        videoViewModel.finishRecord();
         if (templateBinding != null) {
             templateBinding.deviceVideoView.releasePlayer();
         }
@@ -741,7 +742,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
 
     public void onBackToTemplateList() {
         clearSamples();
-        intelligentTakeViewModel.showTemplateList(IntelligentTakeViewModel.ShowTemplateListType.BACK);
+        intelligentTakeViewModel.setTemplateListType(IntelligentTakeViewModel.ShowTemplateListType.BACK);
     }
 
     public final void startShootPlayback() {
@@ -766,7 +767,8 @@ public class VideoFragment extends BaseThemeBindingFragment {
     }
 
     @Override
-    public void applyTheme() {
+    public void refresh2() {
+        super.refresh2();
         Context context = getContext();
         if (context == null) {
             return;
@@ -779,7 +781,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         binding.netErrorText.setTextColor(ThemeResourceHelper.getColorById(context, R.color.follow_shoot_sample_video_reload_tv));
         binding.followSampleProgress.applyTheme();
         if (sampleAdapter != null) {
-            sampleAdapter.applyTheme();
+            sampleAdapter.notifyDataSetChanged();
         }
     }
 
@@ -806,7 +808,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
     public void onStop() {
         super.onStop();
         stopSamplePlayback();
-        if (videoViewModel.isSamplePaused()) {
+        if (videoViewModel.isFenriTixMode()) {
             binding.samplePlayIcon.setVisibility(View.VISIBLE);
         }
         pausePlayback();
@@ -854,7 +856,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
                 if (gifDrawable != null) {
                     gifDrawable.stop();
                 }
-                videoViewModel.setCurrentIndex(position);
+                videoViewModel.setPendingIndex(position);
                 FenriTixItem fenriTixItem = (FenriTixItem) pagerAdapter.getData().get(position);
                 binding.shotText.setVisibility(fenriTixItem.isTodayFollow() ? View.VISIBLE : View.GONE);
                 // Single-camera items use camera index 0 and dual-camera items use index 1. Any
@@ -888,25 +890,25 @@ public class VideoFragment extends BaseThemeBindingFragment {
 
     @SuppressLint("ClickableViewAccessibility")
     public final void observeViewModels() {
-        videoViewModel.getSamplesLoaded().observe(getViewLifecycleOwner(), flag -> onSamplesReady(flag));
+        videoViewModel.getSampleLoaded().observe(getViewLifecycleOwner(), flag -> onSamplesReady(flag));
         cameraViewModel.getRotation().observe(getViewLifecycleOwner(), value -> onOrientationChanged(value));
-        intelligentTakeViewModel.getSampleUrl().observe(getViewLifecycleOwner(), url -> onSampleUrlChanged(url));
-        intelligentTakeViewModel.getStopSampleEvent().observe(getViewLifecycleOwner(), reset -> onSampleReset(reset));
-        fenriTixViewModel.getFenriTixMode().observe(getViewLifecycleOwner(), inShootMode -> onShootModeChanged(inShootMode));
+        intelligentTakeViewModel.getVideoUrl().observe(getViewLifecycleOwner(), url -> onSampleUrlChanged(url));
+        intelligentTakeViewModel.getTemplateRequest().observe(getViewLifecycleOwner(), reset -> onSampleReset(reset));
+        videoViewModel.getFenriTixMode().observe(getViewLifecycleOwner(), inShootMode -> onShootModeChanged(inShootMode));
         fenriTixViewModel.getRecordingState().observe(getViewLifecycleOwner(), isShooting -> refreshShootState(isShooting));
         videoViewModel.getExpanded().observe(getViewLifecycleOwner(), isHidden -> updateLayoutHeight(isHidden));
         fenriTixViewModel.captureController.getCaptureState().observe(getViewLifecycleOwner(), captureState -> onCaptureStateChanged(captureState));
-        videoViewModel.getFenriTixActive().observe(getViewLifecycleOwner(), shown -> onTeachingRequired(shown));
-        videoViewModel.getSampleState().observe(getViewLifecycleOwner(), state -> onPlaybackStateChanged(state));
-        videoViewModel.getRecords().observe(getViewLifecycleOwner(), modified -> onSamplesUpdated(modified));
-        videoViewModel.getSampleList().observe(getViewLifecycleOwner(), samples -> onSampleListChanged(samples));
-        videoViewModel.getErrorCode().observe(getViewLifecycleOwner(), code -> onErrorCodeChanged(code));
-        videoViewModel.getSelectedIndex().observe(getViewLifecycleOwner(), index -> onPageIndexChanged(index));
+        videoViewModel.getFenriTixMode().observe(getViewLifecycleOwner(), shown -> onTeachingRequired(shown));
+        videoViewModel.getCombinedState().observe(getViewLifecycleOwner(), state -> onPlaybackStateChanged(state));
+        videoViewModel.getRecordsWithIndex().observe(getViewLifecycleOwner(), modified -> onSamplesUpdated(modified));
+        videoViewModel.getSampleLiveData().observe(getViewLifecycleOwner(), samples -> onSampleListChanged(samples));
+        videoViewModel.getErrorMessage().observe(getViewLifecycleOwner(), code -> onErrorCodeChanged(code));
+        videoViewModel.getSelectedSample().observe(getViewLifecycleOwner(), index -> onPageIndexChanged(index));
         videoViewModel.getResetEvent().observe(getViewLifecycleOwner(), reset -> onResetRequested(reset));
-        intelligentTakeViewModel.getCaptureRequest().observe(getViewLifecycleOwner(), capture -> onCaptureRequested(capture));
+        intelligentTakeViewModel.getRecommendVisible().observe(getViewLifecycleOwner(), capture -> onCaptureRequested(capture));
         bleViewModel.connected.observe(getViewLifecycleOwner(), recording -> refreshShootButton(recording));
         cameraViewModel.getSamplePlaying().observe(getViewLifecycleOwner(), playing -> onPlayStateChanged(playing));
-        appViewModel.mode.observe(getViewLifecycleOwner(), mode -> onTemplateModeChanged(mode));
+        appViewModel.trackCommandLive.observe(getViewLifecycleOwner(), mode -> onTemplateModeChanged(mode));
         // Swipe across the overlay to change the sample page, tap to reload it
         binding.loadFailedLayout.setOnTouchListener(new View.OnTouchListener() {
             float downX, downY;
@@ -959,7 +961,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         vp.setLoopPlay(true);
         // Errors from the recommend sample player are ignored.
         vp.setOnErrorListener((player, what, extra) -> true);
-        intelligentTakeViewModel.setSampleActive(true);
+        intelligentTakeViewModel.setEnabled(true);
     }
 
     public final void setupTemplatePlayer() {
@@ -985,7 +987,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         if (sampleBinding == null) {
             return;
         }
-        timerDisposable = RxTimerHelper.startInterval(0L, 1000L, new RxTimerHelper.TimerObserver() {
+        timerDisposable = RxTimerHelper.startInterval(0L, 1000L, new RxTimerHelper.EmptyTimerObserver() {
             @Override
             public void onComplete() {
 
@@ -1032,12 +1034,12 @@ public class VideoFragment extends BaseThemeBindingFragment {
             if (templateBinding != null) {
                 templateBinding.deviceVideoView.releasePlayer();
             }
-            videoViewModel.reload();
+            videoViewModel.showDeviceVideoFromUser.setValue(false);
         }
 
         public void onRetryClick() {
             stopSamplePlayback();
-            intelligentTakeViewModel.setSampleActive(false);
+            intelligentTakeViewModel.setEnabled(false);
         }
 
         public void onBackClick() {
@@ -1046,7 +1048,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
 
         public void onRecommendClick() {
             stopSamplePlayback();
-            intelligentTakeViewModel.showTemplateList(IntelligentTakeViewModel.ShowTemplateListType.RECOMMEND);
+            intelligentTakeViewModel.setTemplateListType(IntelligentTakeViewModel.ShowTemplateListType.RECOMMEND);
         }
     }
 

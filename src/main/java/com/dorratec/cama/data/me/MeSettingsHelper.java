@@ -305,6 +305,10 @@ public class MeSettingsHelper {
         return LoginUtils.isSlowMotion();
     }
 
+    public void setSlowMotion(boolean value) {
+        LoginUtils.setSlowMotion(value);
+    }
+
     public boolean isStabilized() {
         return LoginUtils.isStabilized();
     }

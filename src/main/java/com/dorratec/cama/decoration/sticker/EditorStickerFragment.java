@@ -53,7 +53,7 @@ public class EditorStickerFragment extends EditorMainBaseFragment {
     public boolean canAccess(int clip_row) {
         // Records the requested row on the handler before answering, even when access is then
         // refused.
-        this.binding.getStickerHandler().setFrom(clip_row);
+        this.binding.getStickerHandler().onTypeSelected(clip_row);
         // Access is refused while the chosen sticker needs prime and prime is not active.
         return !this.hasStickerContent();
     }

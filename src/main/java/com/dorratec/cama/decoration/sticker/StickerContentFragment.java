@@ -30,13 +30,13 @@ import account.AccountManager2;
 
 import app.api.LoadStateViewModel;
 import app.databinding.StickerContentBinding;
-import app.decoration.StickerDecoration;
 import app.media2.GridSpacingDecoration;
 import app.resource3.ResourceItem;
 import app.sticker.StickerInfo;
 import app.sticker.StickerViewModel;
 import app.sticker.StickerViewModel2;
 import app.text.LocalizedStrings;
+import decoration.TextDecoration;
 import editor.timeline.PlaybackCallback;
 
 import java.util.List;
@@ -144,14 +144,14 @@ public class StickerContentFragment extends EditorMainBaseFragment {
         stickerListViewModel.getSelectedIndexChanges().observe(getViewLifecycleOwner(), this::scrollToPosition);
 
         // RecyclerView interactions
-        stickerListViewModel.getObservePositionInteractions().observe(getViewLifecycleOwner(),
+        stickerListViewModel.getPositionEvent().observe(getViewLifecycleOwner(),
                 this::onSelectedPosition);
 
         stickerListViewModel.getFavoriteChange().observe(getViewLifecycleOwner(),
                 this::onFavoriteRequest);
-        stickerListViewModel.getObserveFavoriteResult().observe(getViewLifecycleOwner(), this::onFavoriteResult);
-        stickerListViewModel.getObserveErrorMessages().observe(getViewLifecycleOwner(), this::showFavoriteToast);
-        stickerListViewModel.getObserveFavoriteResources().observe(getViewLifecycleOwner(), this::setFavorites);
+        stickerListViewModel.getFavoriteResult().observe(getViewLifecycleOwner(), this::onFavoriteResult);
+        stickerListViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::showFavoriteToast);
+        stickerListViewModel.getFavoriteIdsLiveData().observe(getViewLifecycleOwner(), this::setFavorites);
     }
 
     /**
@@ -194,7 +194,7 @@ public class StickerContentFragment extends EditorMainBaseFragment {
         if (position == -1) return;
         StickerInfo selected = stickerListViewModel.getStickerAt(position);
         if (selected == null) return;
-        StickerDecoration current = viewModel.getStickerAt(row);
+        TextDecoration current = viewModel.getStickerAt(row);
         // Tapping the sticker already on this row does nothing, which avoids a reload and a second
         // loading dialog.
         if (stickerListViewModel.isSameSticker(current, selected)) return;

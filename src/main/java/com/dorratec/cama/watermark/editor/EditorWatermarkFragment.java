@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.FragmentEditorWatermarkBinding;
 import app.media2.LinearSpacingDecoration;
 
+import com.dorratec.cama.CamaSettings;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.EditorMainBaseFragment;
 import com.dorratec.cama.widget.base.BaseResourceListView;
@@ -15,14 +16,14 @@ import com.dorratec.editortemplate.TemplateUtils;
 
 import java.util.List;
 
-import editing.PopupParams;
-import editing.PrimeViewModel;
+import app.watermark.WaterMarkItem;
+import app.watermark.WaterMarkViewModel;
 
 /**
- * Editor screen for choosing a watermark; the list and current selection come from PrimeViewModel.
+ * Editor screen for choosing a watermark; the list and current selection come from WaterMarkViewModel.
  */
 public class EditorWatermarkFragment extends EditorMainBaseFragment {
-    public PrimeViewModel viewModel;
+    public WaterMarkViewModel viewModel;
     public FragmentEditorWatermarkBinding binding;
 
     @Override
@@ -36,17 +37,17 @@ public class EditorWatermarkFragment extends EditorMainBaseFragment {
                 this.binding = (FragmentEditorWatermarkBinding) binding;
         dataBinding.setWatermarkHandler(new ClickHandler());
         // setupRecyclerView binds the list to viewModel, so the view model must be created first.
-        this.viewModel = new ViewModelProvider(this).get(PrimeViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(WaterMarkViewModel.class);
         setupRecyclerView();
         observeViewModel();
     }
 
     public final void observeViewModel() {
-        viewModel.getPositionLiveData().observe(getViewLifecycleOwner(), this::onPositionChanged);
-        viewModel.getInfoListLiveData().observe(getViewLifecycleOwner(), this::onListChanged);
+        viewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::onPositionChanged);
+        viewModel.getItemsLiveData().observe(getViewLifecycleOwner(), this::onListChanged);
         // Observers are registered before loading so the first list and position updates are
         // received.
-        viewModel.loadData();
+        viewModel.updateWaterMarkList();
     }
 
 
@@ -54,12 +55,12 @@ public class EditorWatermarkFragment extends EditorMainBaseFragment {
      * Each position change applies that watermark to EditorSettings right away, before confirm.
      */
     private void onPositionChanged(Integer position) {
-        PopupParams info = viewModel.getInfoAt(position);
+        WaterMarkItem info = viewModel.getItemAt(position);
         applyEditorWatermark(info);
-        viewModel.setSelectedPosition(position);
+        viewModel.setSelectedIndex(position);
     }
 
-    private void onListChanged(List<PopupParams> editorWatermarkInfoList) {
+    private void onListChanged(List<WaterMarkItem> editorWatermarkInfoList) {
         // An empty or null list leaves the previous data and selection unchanged.
         if (TemplateUtils.isEmpty(editorWatermarkInfoList)) return;
         binding.watermarkList.setData(editorWatermarkInfoList);
@@ -92,32 +93,32 @@ public class EditorWatermarkFragment extends EditorMainBaseFragment {
      * Selects the entry whose file path matches the saved watermark path; with no match, position
      * 0 is selected and the selected info becomes null.
      */
-    public final void selectCurrentInfo(List<PopupParams> editorWatermarkInfoList) {
-        String currentWaterMark = EditorSettings.getInstance().getWatermarkPath();
+    public final void selectCurrentInfo(List<WaterMarkItem> editorWatermarkInfoList) {
+        String currentWaterMark = CamaSettings.getWatermarkPath();
         int selected = 0;
-        PopupParams selectedInfo = null;
+        WaterMarkItem selectedInfo = null;
         for (int i = 0; i < editorWatermarkInfoList.size(); i++) {
-            PopupParams editorWatermarkInfo = editorWatermarkInfoList.get(i);
-            // getFilePath() is dereferenced, so every entry needs a non-null file path.
-            if(editorWatermarkInfo.getFilePath().equals(currentWaterMark)){
+            WaterMarkItem editorWatermarkInfo = editorWatermarkInfoList.get(i);
+            // getLocalPath() is dereferenced, so every entry needs a non-null path.
+            if(editorWatermarkInfo.getLocalPath().equals(currentWaterMark)){
                 selected = i;
                 selectedInfo = editorWatermarkInfo;
                 break;
             }
         }
-        viewModel.setSelectedInfo(selectedInfo);
-        viewModel.setSelectedPosition(selected);
+        viewModel.setSelection(selectedInfo);
+        viewModel.setSelectedIndex(selected);
     }
-    public final void applyEditorWatermark(PopupParams editorWatermarkInfo) {
+    public final void applyEditorWatermark(WaterMarkItem editorWatermarkInfo) {
         if(editorWatermarkInfo == null) return ;
-        EditorSettings.getInstance().setWatermarkPath(true , editorWatermarkInfo.getFilePath() ) ;
+        CamaSettings.setWatermarkPath(editorWatermarkInfo.getLocalPath());
     }
     public class ClickHandler extends MainFragmentButtonListener {
         @Override
         public void onCancel() {
             // Cancel reapplies the info stored by selectCurrentInfo; when that was null,
             // applyEditorWatermark does nothing.
-            applyEditorWatermark(viewModel.getSelectedInfo()) ;
+            applyEditorWatermark(viewModel.getSelection()) ;
         }
 
         public void showLoadingState() {

@@ -4,6 +4,8 @@ package com.dordeno.mobile.external.component.cloudcomposite.model;
 public class CompositeFinishResponse {
     private String fileId;
     private String fileUrl;
+    private String coverUrl;
+    private String duration;
 
     public String getFileId() {
         return fileId;
@@ -11,5 +13,13 @@ public class CompositeFinishResponse {
 
     public String getFileUrl() {
         return fileUrl;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public String getDuration() {
+        return duration;
     }
 }

@@ -30,7 +30,6 @@ import com.dorratec.common.util.DisplayUtils;
 import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.StorageUtils;
 import com.dorratec.common.util.Windows;
-import com.dorratec.editortemplate.EditorTemplates;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.ui.ConfirmDialog;
 
@@ -132,7 +131,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
         boolean isProcessed = true;
         switch (keyCommand) {
             case DPAD_OK:
-                binding.draftRecyclerView.clickFocusedItem();
+                binding.draftRecyclerView.dispatchCenterKey();
                 break;
             case DPAD_LEFT:
             // MENU_ITEM_LAST and MENU_ITEM_NEXT behave the same as left and right.
@@ -177,7 +176,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
         albumAdapter.setShowHeaderCancelBg(false);
         // Each focused adapter position is written into the shared view model state index, which
         // scrollToFocused and updateFocusable read back.
-        albumAdapter.setFocusPositionListener(albumViewModel.getStateIndex()::set);
+        albumAdapter.setFocusCallback(albumViewModel.getStateIndex()::set);
 
         recyclerView.setAdapter(albumAdapter);
         albumAdapter.setEmptyView(emptyView);
@@ -191,7 +190,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
 
         deviceViewModel.getRotation().observe(getViewLifecycleOwner(), this::updateSpanCount);
         albumViewModel.getVisibleLiveData().observe(getViewLifecycleOwner(), this::onEditModeChanged);
-        bleEventViewModel.keyFocusEnabled.observe(getViewLifecycleOwner(), v -> updateFocusable());
+        bleEventViewModel.supportsEventFocus.observe(getViewLifecycleOwner(), v -> updateFocusable());
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -256,7 +255,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
     private void onDraftsLoaded(List<AlbumSection> list) {
         albumAdapter.setList(list);
         ObservableBoolean enabledObservable = albumViewModel.getEnabledObservable();
-        enabledObservable.set(EditorTemplates.hasItems(list));
+        enabledObservable.set(TemplateUtils.isEmpty(list));
 
         // The saved scroll position is restored only on the first delivery of drafts. Later
         // reloads keep the current scroll. Under key focus the list scrolls to the focused item,
@@ -375,8 +374,8 @@ public class StoryDraftFragment extends BaseCameraFragment {
     }
 
     @Override
-    public void bindView(ViewDataBinding dataBinding) {
-        super.bindView(dataBinding);
+    public void onBindingCreated(ViewDataBinding dataBinding) {
+        super.onBindingCreated(dataBinding);
         binding = (StoryDraftFragBinding) dataBinding;
         refresh();
     }
@@ -468,7 +467,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
     public final boolean isFragmentActive() {
         // Focus handling is active only when key focus is enabled and the fragment is resumed. A
         // null value counts as disabled.
-        return BooleanUtils.getOrDefault(bleEventViewModel.keyFocusEnabled.getValue(), false) && isResumed();
+        return BooleanUtils.getOrDefault(bleEventViewModel.supportsEventFocus.getValue(), false) && isResumed();
     }
 
     public final void updateFocusable() {

@@ -33,7 +33,7 @@ import com.dorratec.common.util.ClickUtil;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.DisplayUtils;
 import com.dorratec.device.Stabilizer;
-import com.dorratec.editortemplate.ListUtils;
+import com.dorratec.editortemplate.TemplateUtils;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.image.Images;
 import com.dorratec.protocol.constants.Model;
@@ -59,7 +59,6 @@ import app.text.LocalizedStrings;
 
 import app.camera3.CameraViewModel2;
 
-import com.dorratec.editortemplate.TemplateUtils;
 import app.gesture.StoryViewModel;
 
 import camera.guide.CameraGuideController;
@@ -138,21 +137,20 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
             Model model = bleViewModel.getModel();
             if (!ModelConfig.isSupportedCustomSmart(model)) {
                 ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
-                        .setContent(LocalizedStrings.getString(
+                        .setNegativeText(LocalizedStrings.getString(
                                 getResources(),
                                 BooleanUtils.getOrDefault(model != Model.UNKNOWN, false) ?
                                         R.string.story_track_only_device :
                                         R.string.story_track_only_connected)
                         )
-                        .setRotation(storyViewModel.isRotated() ? 0 : 270)
-                        .singleButton()
-                        .setOnAttachedListener(StoryDIYFragment::onDialogAttached)
-                        .cancelable()).show(getChildFragmentManager());
+                        .setInputType(storyViewModel.isRotated() ? 0 : 270)
+                        .setPositiveAction(R.string.ok, DialogFragment::dismiss)
+                        .setAllowDismiss()).show(getChildFragmentManager());
             } else {
                 stateViewModel.setStoryState(StoryState.STORY_PERSONAL);
             }
         } else {
-            listViewModel.setTemplate(template);
+            listViewModel.selectTemplate(template);
         }
     }
 
@@ -408,7 +406,7 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
         // The guide is only started when no popup is already up. With templates already listed,
         // the guide is marked finished instead.
         if (isStoryTemplateGuide() && popup == null) {
-            if (ListUtils.isEmpty(adapter.getData())) {
+            if (TemplateUtils.isEmpty(adapter.getData())) {
                 addLayoutListener();
             } else {
                 // 已有模板则直接结束新手引导
@@ -428,7 +426,7 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
 
     public final void playPreview(boolean play) {
         // The preview video plays only when the list is empty; with data it is stopped if playing.
-        if (ListUtils.isEmpty(adapter.getData())) {
+        if (TemplateUtils.isEmpty(adapter.getData())) {
             if (play) {
                 binding.videoView.setVideoPath(diyViewModel.getRootPath());
                 binding.videoView.start();
@@ -478,13 +476,12 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
         if (popup == null) {
             PopupGuide.Builder builder = new PopupGuide.Builder();
             PopupGuideParams params = builder.params;
-            params.mode = 1;
-            params.contentView = guideTextView;
+            params.style = 1;
+            params.customView = guideTextView;
             params.anchorView = binding.storyApplyView;
             params.animationStyle = R.style.pop_animation_center;
             params.gravity = Gravity.TOP | Gravity.END;
-            params.cancelable = true;
-            popup = builder.build();
+            popup = builder.show();
         }
         guideTextView.setText(ResourceUtils.getString(requireContext(), guide.getStringRes()));
         guideTextView.setDirection(CameraGuideController.toPopupDirection(storyViewModel.getRotationValue()));
@@ -554,7 +551,7 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
         @Override
         public boolean itemsMatch(TemplatePOJO oldItem, TemplatePOJO newItem) {
             // Items are matched by template id alone.
-            return TemplateUtils.getTemplateId(oldItem) == TemplateUtils.getTemplateId(newItem);
+            return app.gesture.TemplateUtils.getTemplateId(oldItem) == app.gesture.TemplateUtils.getTemplateId(newItem);
         }
 
         @Override

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,9 +54,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import target.ImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import target.RequestTarget;
+import com.bumptech.glide.request.target.Target;
 
 import resource.Resource;
 
@@ -63,7 +64,7 @@ import app.text.LocalizedStrings;
 
 import app.camera3.CameraViewModel2;
 
-import com.dorratec.editortemplate.TemplateUtils;
+import app.gesture.TemplateUtils;
 
 import app.story.TemplateDownloadViewModel;
 import app.story.TemplateViewModel;
@@ -110,7 +111,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
     @Override
     public LoadMoreAdapter<TemplatePOJO> createAdapter() {
         TemplateAdapter adapter = new TemplateAdapter(requireContext());
-        adapter.onItemClickListener = (view, position, data) -> onItemClick(view, position, data);
+        adapter.clickListener = (view, position, data) -> onItemClick(view, position, data);
         adapter.setHasStableIds(true);
         return adapter;
     }
@@ -141,16 +142,16 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
     @Override
     public void initViews() {
         setContentVisible(false);
-        binding.recyclerView.setPadding(DensityUtils.dpToPx(10.0F), 0, DensityUtils.dpToPx(10.0F), 0);
+        binding.list.setPadding(DensityUtils.dpToPx(10.0F), 0, DensityUtils.dpToPx(10.0F), 0);
 
         libraryViewModel.refreshTrigger.observe(getViewLifecycleOwner(), this::scrollToTopIfNeeded);
-        binding.stateView.setEmptyImage(ThemeResourceHelper.getDrawableById(requireContext(), R.drawable.pic_empty_page_no_content));
-        binding.stateView.setEmptyText(ResourceUtils.getFragmentString(this, R.string.story_no_template));
-        binding.stateView.setTextColor(ThemeResourceHelper.getColorById(requireContext(), R.color.smart_tv_no_template_color));
-        binding.stateView.setErrorImage(ThemeResourceHelper.resolveDrawableResId(R.drawable.pic_emptypage_wuwangluo));
-        binding.stateView.setBackgroundColor(Color.TRANSPARENT);
-        binding.stateView.setErrorText(ResourceUtils.getFragmentString(this, R.string.web_net_error));
-        binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
+        binding.status.setEmptyImage(ThemeResourceHelper.getDrawableById(requireContext(), R.drawable.pic_empty_page_no_content));
+        binding.status.setEmptyText(ResourceUtils.getFragmentString(this, R.string.story_no_template));
+        binding.status.setTextColor(ThemeResourceHelper.getColorById(requireContext(), R.color.smart_tv_no_template_color));
+        binding.status.setErrorImage(ThemeResourceHelper.resolveDrawableResId(R.drawable.pic_emptypage_wuwangluo));
+        binding.status.setBackgroundColor(Color.TRANSPARENT);
+        binding.status.setErrorText(ResourceUtils.getFragmentString(this, R.string.web_net_error));
+        binding.listContainer.setBackgroundColor(Color.TRANSPARENT);
         observeLiveData();
     }
 
@@ -171,7 +172,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
      */
     private void scrollToTopIfNeeded(Boolean isPlaying) {
         if (isPlaying) {
-            binding.recyclerView.scrollToPosition(0);
+            binding.list.scrollToPosition(0);
         }
     }
 
@@ -191,22 +192,19 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
         Resources resources = getResources();
         String applyFailed = LocalizedStrings.getString(resources, msgId);
         KeyCommandConfirmDialog.Builder builder = new KeyCommandConfirmDialog.Builder(getContext())
-                .setTitle(R.string.update_download_failed)
-                .setCancelable(true)
-                .setMessage(applyFailed)
-                .hideNegativeButton();
+                .setTitleRes(R.string.update_download_failed)
+                .setAllowDismiss()
+                .setMessage(applyFailed);
 
         // The dialog is drawn at 0 degrees when the activity reports rotation and at 270
         // otherwise, so it matches the screen orientation.
         int rotation = activityViewModel.isRotated() ? 0 : 270;
-        builder.setRotation(rotation)
-                .setDismissListener(StoryLibraryFragment::onDialogDismissed)
-                .show(getChildFragmentManager());
+        builder.show(getChildFragmentManager());
     }
 
     private void onItemClick(View view, int i, TemplatePOJO data) {
         if (data != null) {
-            storyViewModel.setTemplate(data);
+            storyViewModel.selectTemplate(data);
         }
     }
 
@@ -339,8 +337,8 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
         // focus state it needs, and it follows the view lifecycle so it goes away with the view.
         super.onViewCreated(view, savedInstanceState);
         // List focus navigation
-        focusHandler = new ListFocusEventHandler(binding.recyclerView,
-                focusState, storyViewModel.getPrimaryIndex());
+        focusHandler = new ListFocusEventHandler(binding.list,
+                bleEventViewModel, storyViewModel.getPrimaryIndex());
         getViewLifecycleOwner().getLifecycle().addObserver(focusHandler);
     }
 
@@ -352,7 +350,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
 
 
         public boolean isPortrait = false;
-        public Map<String, RequestTarget<Bitmap>> coverTargets = new HashMap<>();
+        public Map<String, Target<Bitmap>> coverTargets = new HashMap<>();
 
         public static void showDownloadedState(StoryLibraryItemBinding itemBinding) {
             itemBinding.progress.setVisibility(View.GONE);
@@ -405,7 +403,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
         public int getDefItemViewType(int position) {
             if (getData() != null) {
                 TemplatePOJO templatePOJO = getData().get(position);
-                if (TemplateUtils.isVerticalTemplate(templatePOJO.getTemplateData())) {
+                if (TemplateUtils.isVertical(templatePOJO.getTemplateData())) {
                     return 2;
                 } else {
                     return 3;
@@ -458,7 +456,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
                 // Whatever target is stored under the old tag is removed from the map and cleared
                 // in Glide before the new request starts, so a late result from the previous URL
                 // cannot land in this reused view.
-                RequestTarget<Bitmap> remove = coverTargets.remove((String) coverTag);
+                Target<Bitmap> remove = coverTargets.remove((String) coverTag);
                 Glide.with(context).clear(remove);
 
                 // The tag is set before the request is issued so that the equality check above and
@@ -467,11 +465,11 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
                 itemBinding.cover.setTag(template.getCoverUrl());
                 RequestBuilder<Bitmap> builder = Glide.with(StoryLibraryFragment.this.getContext())
                         .asBitmap()
-                        .K0(ThemeResourceHelper.getDrawableById(AppContextHolder.getInstance().getContext(), R.drawable.shape_rectangle_placeholder))
+                        .placeholder(ThemeResourceHelper.getDrawableById(AppContextHolder.getInstance().getContext(), R.drawable.shape_rectangle_placeholder))
                         .load(template.getCoverUrl())
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .b1(new m_2());
-                ImageViewTarget target = builder.into(itemBinding.cover);
+                        .transform(new m_2());
+                ViewTarget<ImageView, Bitmap> target = builder.into(itemBinding.cover);
                 coverTargets.put(requestKey, target);
             }
 

@@ -73,7 +73,7 @@ import app.theme.ThemeResourceHelper;
 
 import app.prime.PrimeHelper;
 
-import selectmode.HitchcockSelectModeBinding;
+import app.binding.HitchcockSelectModeBinding;
 
 import resources.ResourceUtils;
 
@@ -267,7 +267,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
         // A model is chosen from the connected device only when none is set yet. After view
         // recreation the user's earlier choice in the shared view model is kept.
         if (templateViewModel.getModelConfigLiveData().getValue() == null) {
-            templateViewModel.selectModel(bleViewModel.getCurrentModelConfig());
+            templateViewModel.setModelConfig(bleViewModel.getCurrentModelConfig());
         }
         templateViewModel.getModelConfigLiveData().observe(getViewLifecycleOwner(), this::updateModelName);
     }
@@ -403,7 +403,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
         // template is reported and downloaded, and a first-loaded one has its background task
         // cancelled first.
         if (templatePOJO.getTemplateData().isDownloadFinished()) {
-            TemplateLackDialog.checkAndUse(this, templatePOJO, true, cameraViewModel.getRotationValue(), this::tryUseTemplate);
+            TemplateLackDialog.showWithRotation(this, templatePOJO, true, cameraViewModel.getRotationValue(), this::tryUseTemplate);
         } else {
             if (templatePOJO.getTemplateData().isFirstLoaded()) {
                 templateViewModel.cancelTemplateInBackground(templatePOJO.getTemplateData().getId());
@@ -573,7 +573,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
             PopupGuideParams params = builder.params;
             params.style = 1;
             params.customView = guidePopup;
-            params.anchor = binding.downloadedButton;
+            params.anchorView = binding.downloadedButton;
             params.animationStyle = ResourceIds.StyleIds.pop_animation_center;
             params.gravity = Gravity.START | Gravity.BOTTOM;
             params.notFocusable = true;

@@ -37,12 +37,11 @@ import adapter.BindingViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import template.TemplateViewModel;
+import editor.TemplateDataViewModel;
 
 import app.gesture.StoryViewModel;
 
 import viewmodel.StoryListViewModel;
-import viewmodel.SharedStoryViewModel;
 
 // 故事模式 fragment
 public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
@@ -55,9 +54,9 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
     public long typeId;
 
     public StoryListViewModel storyListViewModel;
-    public SharedStoryViewModel sharedStoryViewModel;
+    public StoryPersonalViewModel sharedStoryViewModel;
     public StoryViewModel activityViewModel;
-    public TemplateViewModel templateViewModel;
+    public TemplateDataViewModel templateViewModel;
 
     public StoryPersonalListFragBinding binding;
     public StoryListAdapter adapter;
@@ -88,9 +87,9 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
         ViewModelProvider vp = new ViewModelProvider(activity);
         ViewModelProvider fvp = new ViewModelProvider(this);
         activityViewModel = vp.get(StoryViewModel.class);
-        sharedStoryViewModel = vp.get(SharedStoryViewModel.class);
+        sharedStoryViewModel = vp.get(StoryPersonalViewModel.class);
         storyListViewModel = fvp.get(StoryListViewModel.class);
-        templateViewModel = fvp.get(TemplateViewModel.class);
+        templateViewModel = fvp.get(TemplateDataViewModel.class);
     }
 
     @Override
@@ -105,11 +104,11 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
     @Override
     public void onResume() {
         super.onResume();
-        sharedStoryViewModel.resetLiveData.setValue(false);
+        sharedStoryViewModel.pendingReset.setValue(false);
         // -1 means no template list has arrived yet, so nothing is reported until
         // onTemplatesLoaded sets a real count.
         if (-1 != itemCount) {
-            sharedStoryViewModel.hasItemsLiveData.setValue(itemCount > 0);
+            sharedStoryViewModel.hasItems.setValue(itemCount > 0);
         }
         resumed = true;
         // 刷新显示
@@ -320,11 +319,11 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
         adapter.setData(templateData);
         adapter.notifyDataSetChanged();
         if (resumed) {
-            sharedStoryViewModel.hasItemsLiveData.setValue(itemCount > 0);
+            sharedStoryViewModel.hasItems.setValue(itemCount > 0);
         }
         // Restores the selection for this type from the shared model, because a fresh list
         // delivery resets the selected index.
-        int index = sharedStoryViewModel.findIndex(typeStr, typeId, templateData);
+        int index = sharedStoryViewModel.findSelectedPosition(typeStr, typeId, templateData);
         storyListViewModel.selectedIndexLiveData.setValue(index);
         loadSelectedTemplate();
     }
@@ -396,13 +395,13 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
             BindingViewHolder holder = super.onCreateViewHolder(parent, viewType);
             if (footerViewType == viewType || headerViewType == viewType) {
                 StoryPersonalEmptyBinding binding = (StoryPersonalEmptyBinding)holder.binding;
-                ViewGroup.LayoutParams params = binding.emptyView.getLayoutParams();
+                ViewGroup.LayoutParams params = binding.viewEmpty.getLayoutParams();
                 // Each spacer takes half of the width left beside one item, so the first and last
                 // real items can snap to the centre; e.g. recyclerWidth 1080, itemWidth 600, 16dp
                 // as 48px gives (1080-600-48)/2 = 216px. recyclerWidth is 0 until the posted
                 // refreshListWidth has run.
                 params.width = (recyclerWidth - itemWidth - DensityUtils.dpToPx(16.0F)) / 2;
-                binding.emptyView.setLayoutParams(params);
+                binding.viewEmpty.setLayoutParams(params);
             } else {
                 StoryPersonalListItemBinding binding = (StoryPersonalListItemBinding) holder.binding;
                 ViewGroup.LayoutParams params = binding.video.getLayoutParams();
