@@ -12,6 +12,7 @@ public class RemindViewModel extends ViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>("");
     public final MutableLiveData<String> content = new MutableLiveData<>("");
     public final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> max = new MutableLiveData<>(100);
     public final MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
 
     public void show(int type, String title, String content, int progress) {

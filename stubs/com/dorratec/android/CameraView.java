@@ -2,6 +2,10 @@ package com.dorratec.android;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -100,8 +104,9 @@ import record.RecordBitRate;
 /**
  * Stand-in for the camera preview view of the camera and render engine, which is not rebuilt
  * here. It holds every parameter holder the app reads, writes the parameters the app applies into
- * those holders, follows the page lifecycle with the preview and camera status, and runs the
- * record status and timer for recordings. No frames are drawn: captures are blank bitmaps.
+ * those holders, opens the phone's camera of the chosen lens through camera2 with the page
+ * lifecycle and reports its device and preview status, and runs the record status and timer for
+ * recordings. No frames are drawn: captures are blank bitmaps.
  */
 public class CameraView extends FrameLayout implements CameraFacade, DefaultLifecycleObserver {
 
@@ -192,6 +197,8 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
 
     public final RenderControlState liveBusiness = new RenderControlState();
     public Lifecycle lifecycle;
+    public CameraDevice cameraDevice;
+    public boolean opening;
     public ParameterInfo parameterInfo;
     public int orientation;
 
@@ -242,12 +249,86 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
         release();
     }
 
+    /**
+     * Opens the phone's camera of the chosen lens through camera2 and starts the preview once it
+     * is open; the device status tells a missing permission, a busy camera and other failures.
+     */
     @Override
     public void start() {
-        cameraStatus.set(true);
-        deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_SUCCEED);
-        previewStatus.set(PreviewStatus.StatusType.PREVIEW_START);
-        previewStatus.set(PreviewStatus.StatusType.PREVIEW_ING);
+        if (cameraDevice != null || opening) {
+            return;
+        }
+        CameraManager manager = (CameraManager) getContext().getSystemService(Context.CAMERA_SERVICE);
+        String cameraId = findCameraId(manager);
+        if (cameraId == null) {
+            deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_FAILED_INNER_ERROR);
+            return;
+        }
+        if (getContext().checkSelfPermission(android.Manifest.permission.CAMERA)
+                != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_FAILED_PERMISSION);
+            return;
+        }
+        opening = true;
+        deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_ING);
+        try {
+            manager.openCamera(cameraId, new CameraDevice.StateCallback() {
+                @Override
+                public void onOpened(@NonNull CameraDevice camera) {
+                    opening = false;
+                    cameraDevice = camera;
+                    cameraStatus.set(true);
+                    deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_SUCCEED);
+                    previewStatus.set(PreviewStatus.StatusType.PREVIEW_START);
+                    previewStatus.set(PreviewStatus.StatusType.PREVIEW_ING);
+                }
+
+                @Override
+                public void onDisconnected(@NonNull CameraDevice camera) {
+                    camera.close();
+                    onCameraClosed();
+                }
+
+                @Override
+                public void onError(@NonNull CameraDevice camera, int error) {
+                    camera.close();
+                    onCameraClosed();
+                    deviceStatus.set(error == ERROR_CAMERA_IN_USE || error == ERROR_MAX_CAMERAS_IN_USE
+                        ? DeviceStatus.StatusType.DEVICE_OPEN_FAILED_IN_USED
+                        : DeviceStatus.StatusType.DEVICE_OPEN_FAILED_INNER_ERROR);
+                }
+            }, handler);
+        } catch (CameraAccessException | SecurityException e) {
+            opening = false;
+            deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_FAILED_INNER_ERROR);
+        }
+    }
+
+    /**
+     * The first camera facing the way the chosen lens does.
+     */
+    public String findCameraId(CameraManager manager) {
+        int wanted = previewId.get() != null && previewId.get().mFace == PreviewId.FRONT_ID
+            ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;
+        try {
+            for (String id : manager.getCameraIdList()) {
+                Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
+                if (facing != null && facing == wanted) {
+                    return id;
+                }
+            }
+        } catch (CameraAccessException e) {
+            return null;
+        }
+        return null;
+    }
+
+    public final void onCameraClosed() {
+        opening = false;
+        cameraDevice = null;
+        cameraStatus.set(false);
+        previewStatus.set(PreviewStatus.StatusType.PREVIEW_STOP);
+        deviceStatus.set(DeviceStatus.StatusType.DEVICE_CLOSE);
     }
 
     @Override
@@ -265,8 +346,11 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
 
     @Override
     public void stop() {
-        previewStatus.set(PreviewStatus.StatusType.PREVIEW_STOP);
-        cameraStatus.set(false);
+        if (cameraDevice != null) {
+            deviceStatus.set(DeviceStatus.StatusType.DEVICE_CLOSE_ING);
+            cameraDevice.close();
+        }
+        onCameraClosed();
     }
 
     @Override
@@ -288,8 +372,14 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
     @Override
     public void setParameterInfo(ParameterInfo info) {
         parameterInfo = info;
-        if (info.getPreviewId() != null) {
+        if (info.getPreviewId() != null && info.getPreviewId() != previewId.get()) {
+            boolean reopen = cameraDevice != null;
             previewId.set(info.getPreviewId());
+            // A new lens is a new camera: the open one is closed and the other one opened.
+            if (reopen) {
+                stop();
+                start();
+            }
         }
         if (info.getPreviewFlash() != null) {
             previewFlash.set(info.getPreviewFlash());
@@ -368,6 +458,57 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
     public void resumeRecord() {
         recordTime.start();
     }
+
+    /**
+     * Delivers a blank frame every photo interval, up to the photo count the app set.
+     */
+    @Override
+    public void startBurstCapture() {
+        handler.removeCallbacks(burstFrame);
+        burstShots = 0;
+        photoType.set(PhotoTypeParameter.TYPE_BURST);
+        photoStatus.set(PhotoStatus.StatusType.PHOTO_START);
+        handler.post(burstFrame);
+    }
+
+    @Override
+    public void stopBurstCapture() {
+        handler.removeCallbacks(burstFrame);
+        photoStatus.set(PhotoStatus.StatusType.PHOTO_STOP);
+        photoType.set(PhotoTypeParameter.TYPE_SINGLE);
+    }
+
+    @Override
+    public void cancelBurstCapture() {
+        handler.removeCallbacks(burstFrame);
+        photoType.set(PhotoTypeParameter.TYPE_SINGLE);
+    }
+
+    public int burstShots;
+    public int frameState;
+
+    @Override
+    public void setFrameState(int state) {
+        frameState = state;
+    }
+
+    public final Runnable burstFrame = new Runnable() {
+        @Override
+        public void run() {
+            int max = parameterInfo == null ? -1 : parameterInfo.getPhotoMaxCount();
+            if (max >= 0 && burstShots >= max) {
+                stopBurstCapture();
+                return;
+            }
+            burstShots++;
+            Bitmap frame = captureBitmap(getWidth(), getHeight());
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            photoData.set(new app.observable.ByteData(out.toByteArray()));
+            int interval = parameterInfo == null ? -1 : parameterInfo.getPhotoInterval();
+            handler.postDelayed(this, Math.max(interval, 100));
+        }
+    };
 
     @Override
     public Bitmap captureBitmap(int w, int h) {

@@ -1,5 +1,6 @@
 package app.camera3;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import reactive.Observable2;
@@ -18,5 +19,10 @@ public final class AutoDisposeHelper {
 
     public static <T> Observable2<T> apply(Single<T> source) {
         return wrap(source);
+    }
+
+    /** The same for a stream: its work runs off the main thread and its items arrive on it. */
+    public static <T> Observable<T> wrap(Observable<T> source) {
+        return source.subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.mainThread());
     }
 }

@@ -1,7 +1,11 @@
 package app.camera3;
 
 import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.camera.data.DelayTime;
+import com.dorratec.cama.camera.data.CaptureFollowMode;
 import com.dorratec.cama.camera.data.PanoramaSate;
+
+import java.util.List;
 
 /**
  * Mode checks shared by the camera screen. A null mode matches no mode.
@@ -25,6 +29,20 @@ public final class CameraModeUtils {
 
     public static boolean isVideo(CameraMode mode) {
         return mode == CameraMode.video;
+    }
+
+    /**
+     * Video with a stabilizer connected.
+     */
+    public static boolean isVideoConnected(CameraMode mode, boolean bleConnected) {
+        return isVideo(mode) && bleConnected;
+    }
+
+    /**
+     * Whether the camera offers any white balance mode.
+     */
+    public static boolean hasAwbModels(List<?> supported) {
+        return supported != null && !supported.isEmpty();
     }
 
     public static boolean isDelayVideo(CameraMode mode) {
@@ -126,6 +144,35 @@ public final class CameraModeUtils {
     }
 
     /**
+     * The time-lapse progress shows while a time-lapse of set length records.
+     */
+    public static boolean isDelayProgressVisible(CameraMode mode, boolean recording, DelayTime delayTime) {
+        return isDelayVideo(mode) && recording && delayTime != null && delayTime != DelayTime.t_infinite;
+    }
+
+    /**
+     * Modes whose settings show as a title at the top: the time-lapses and panorama.
+     */
+    public static boolean isTopTitleMode(CameraMode mode) {
+        return isDelayMode(mode) || isPanorama(mode);
+    }
+
+    public static boolean isSportLayoutMode(CameraMode mode, boolean recording) {
+        return isSportDelay(mode) && recording;
+    }
+
+    public static boolean isVideoLayoutMode(CameraMode mode, boolean recording) {
+        return isVideo(mode) && recording;
+    }
+
+    /**
+     * Gestures work in photo and video, and in panorama only for clones.
+     */
+    public static boolean isGestureMode(CameraMode mode, PanoramaSate state) {
+        return isPhotoVideoOrPanoramaClone(mode, state);
+    }
+
+    /**
      * Modes that take stills through the capture controller.
      */
     public static boolean needsCaptureSetup(CameraMode mode) {
@@ -155,5 +202,13 @@ public final class CameraModeUtils {
      */
     public static boolean keepsFpsButtonsVisible(CameraMode mode) {
         return isVideo(mode);
+    }
+
+    /**
+     * The video size may be changed only while nothing is being recorded.
+     */
+    public static boolean getCanFenriTixBack(CaptureFollowMode followMode, CameraMode mode, int lensFacing,
+                                             boolean recording, boolean recordingActive) {
+        return !recording && !recordingActive;
     }
 }

@@ -86,6 +86,10 @@ public class CameraRecorder {
         return outputPath;
     }
 
+    public void setOutputPath(String path) {
+        outputPath = path;
+    }
+
     /**
      * Whether the album's storage has at least the given megabytes free.
      */

@@ -1,12 +1,16 @@
 package app.camera3;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -14,7 +18,17 @@ import android.util.Size;
 
 import app.observable.Observable2;
 
+import app.camera.viewmodel.AeAfViewModel;
+import app.camera.viewmodel.AfParam;
 import app.camera.viewmodel.BeautyViewModel2;
+import app.camera.viewmodel.CameraStatusViewModel;
+import app.camera.viewmodel.VolumeViewModel;
+import app.camera.viewmodel.StabilizeViewModel;
+import app.camera.viewmodel.RecordSizeViewModel;
+import app.camera.viewmodel.CaptureModeViewModel;
+import app.camera.viewmodel.WhiteBalanceViewModel;
+import com.dorratec.camera.parameter.preview.PreviewWbMode;
+import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import app.camera.viewmodel.CameraSettingViewModel;
 import app.camera.viewmodel.CameraSettings;
 import app.parameter.ParameterInfo;
@@ -97,10 +111,65 @@ public class CameraViewModel extends AndroidViewModel {
     public final MutableLiveData<String> shutterValue = new MutableLiveData<>();
     public final MutableLiveData<String> evValue = new MutableLiveData<>("0");
 
+    public final CameraZoom zoom = new CameraZoom();
+    public final CameraLens lens = new CameraLens();
+    public final CameraFlash flash = new CameraFlash();
+    public final CameraRecorder recorder = new CameraRecorder();
+    public final CameraPreviewState preview = new CameraPreviewState(previewSizeHolder);
+    public final VideoParams videoParams = new VideoParams(this);
+    public final ModeSelector modeSelector = new ModeSelector(this);
+    public final ImageCapture imageCapture = new ImageCapture();
+    /**
+     * Experimental functions; off unless switched on in the settings.
+     */
+    public final FeatureSwitch experiment = new FeatureSwitch(false);
+    public final FeatureSwitch hdrVideo = new FeatureSwitch(false);
+    /**
+     * Built with the preview they work on, in bindPreview.
+     */
+    public CameraStatusViewModel session;
+    public AfParam focus;
+    public AeAfViewModel exposure;
+    public VolumeViewModel audio;
+    public final MediatorLiveData<Boolean> afLocked = new MediatorLiveData<>();
+    public final MutableLiveData<Location> lastLocation = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> storyReturn = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> longPressing = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> templateShowing = new MutableLiveData<>(false);
+    /**
+     * True from a time-lapse start request until its recording really runs.
+     */
+    public final MutableLiveData<Boolean> prepareDelayVideo = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> reviewing = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> reviewDone = new MutableLiveData<>(false);
+    /**
+     * Length of the video a time-lapse gives, from its interval and duration at 30 fps.
+     */
+    public final MediatorLiveData<String> delayGenerateTime = new MediatorLiveData<>();
+    /**
+     * Switches of the video settings.
+     */
+    public final MutableLiveData<Boolean> selfieFollowSwitchOn = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> flashEnable = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> storyCountdown = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> savePanorama = new MutableLiveData<>(CameraSettings.getPanoramaMode() == 1);
+    public final MutableLiveData<Boolean> intelligentTake = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showIntelligentTakeEntry = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> previewShown = new MutableLiveData<>(false);
+    public WhiteBalanceViewModel whiteBalance;
+    public StabilizeViewModel antiShake;
+    public RecordSizeViewModel recordSizeModel;
+    public CaptureModeViewModel captureModeViewModel;
+    public final MutableLiveData<Boolean> landscape = new MutableLiveData<>();
+
     public CameraViewModel(@NonNull Application application) {
         super(application);
         cameraMode.setValue(CameraSettings.getCameraMode(false));
         panoramaState.setValue(CameraSettings.getPanoramaState());
+        landscape.setValue(application.getResources().getConfiguration().orientation
+            == Configuration.ORIENTATION_LANDSCAPE);
+        delayGenerateTime.addSource(delayInterval, interval -> updateDelayGenerateTime());
+        delayGenerateTime.addSource(delayTime, time -> updateDelayGenerateTime());
     }
 
     public CameraMode getCameraMode() {
@@ -301,6 +370,193 @@ public class CameraViewModel extends AndroidViewModel {
         previewSizeHolder.onChanged(preview.getPreviewView().get(), 0);
         cameraSetting = new CameraSettingViewModel(preview);
         beautyModel = new BeautyViewModel2(preview);
+        zoom.bind(preview);
+        lens.bind(preview);
+        flash.bind(preview);
+        recorder.bind(preview);
+        videoParams.bind(preview);
+        imageCapture.bind(preview);
+        hdrVideo.setEnabled(preview.getRecordHdr().isEnabled());
+        session = new CameraStatusViewModel(preview);
+        focus = new AfParam(preview);
+        if (exposure != null) {
+            afLocked.removeSource(exposure.afLockLive);
+        }
+        exposure = new AeAfViewModel(preview, landscape);
+        afLocked.addSource(exposure.afLockLive, afLocked::setValue);
+        audio = new VolumeViewModel(preview);
+        whiteBalance = new WhiteBalanceViewModel(preview);
+        antiShake = new StabilizeViewModel(preview);
+        recordSizeModel = new RecordSizeViewModel(preview, experiment);
+        captureModeViewModel = new CaptureModeViewModel(preview);
+    }
+
+    public LiveData<Boolean> getSelfieFollowSwitchOnLiveData() {
+        return selfieFollowSwitchOn;
+    }
+
+    public LiveData<Boolean> getFlashEnableLiveData() {
+        return flashEnable;
+    }
+
+    public LiveData<Boolean> getStoryCountdownLiveData() {
+        return storyCountdown;
+    }
+
+    public LiveData<Boolean> getSavePanoramaLiveData() {
+        return savePanorama;
+    }
+
+    public LiveData<Boolean> getIntelligentTakeLiveData() {
+        return intelligentTake;
+    }
+
+    public LiveData<Boolean> getShowIntelligentTakeEntry() {
+        return showIntelligentTakeEntry;
+    }
+
+    /**
+     * Whether the camera preview is on screen.
+     */
+    public LiveData<Boolean> isPreviewShown() {
+        return previewShown;
+    }
+
+    /**
+     * Automatic white balance is on when the camera's white balance mode is auto.
+     */
+    public boolean isAwbEnabled() {
+        return cameraSet != null
+            && cameraSet.getPreviewWbMode().get() == PreviewWbMode.WbMode.AWB_MODE_AUTO;
+    }
+
+    public List<String> getModeItems(Context context) {
+        return modeSelector.getModeNames(context);
+    }
+
+    /**
+     * Whether the lens in use has a flash.
+     */
+    public LiveData<Boolean> getFlashEnabled() {
+        return flash.flashEnabled;
+    }
+
+    public LiveData<Location> getLocationData() {
+        return lastLocation;
+    }
+
+    public void setLocation(Location location) {
+        lastLocation.setValue(location);
+    }
+
+    /**
+     * A newly connected device gets the current mode again.
+     */
+    public void onDeviceConnected() {
+        cameraMode.setValue(cameraMode.getValue());
+    }
+
+    public void setLongPressing(boolean pressing) {
+        longPressing.setValue(pressing);
+    }
+
+    public void onTemplateShown() {
+        templateShowing.setValue(true);
+    }
+
+    public void onTemplateHidden() {
+        templateShowing.setValue(false);
+    }
+
+    /**
+     * Templates count as showing while a template list is open or a template is in use.
+     */
+    public void updateTemplateState(IntelligentTakeViewModel.ShowTemplateListType action, boolean hasTemplate) {
+        boolean listOpen = action == IntelligentTakeViewModel.ShowTemplateListType.NORMAL
+            || action == IntelligentTakeViewModel.ShowTemplateListType.RECOMMEND
+            || action == IntelligentTakeViewModel.ShowTemplateListType.BACK;
+        templateShowing.setValue(listOpen || hasTemplate);
+    }
+
+    public LiveData<Boolean> getStoryReturnData() {
+        return storyReturn;
+    }
+
+    public void setStoryReturn(boolean back) {
+        storyReturn.setValue(back);
+    }
+
+    /**
+     * Publishes the time-lapse interval and duration again so the delay video picks them up.
+     */
+    public void refreshDelayVideo() {
+        delayInterval.setValue(delayInterval.getValue());
+        delayTime.setValue(delayTime.getValue());
+    }
+
+    public boolean isDelayWaiting() {
+        return Boolean.TRUE.equals(prepareDelayVideo.getValue());
+    }
+
+    public void setDelayWaiting(boolean waiting) {
+        prepareDelayVideo.setValue(waiting);
+    }
+
+    /**
+     * A recorded story part is shown for review; ending the review marks it done.
+     */
+    public void setReviewing(boolean review) {
+        reviewing.setValue(review);
+        reviewDone.setValue(!review);
+    }
+
+    public boolean isReviewing() {
+        return Boolean.TRUE.equals(reviewing.getValue());
+    }
+
+    public LiveData<Boolean> getReviewDoneLiveData() {
+        return reviewDone;
+    }
+
+    public LiveData<Boolean> getIsPrepareDelayVideo() {
+        return prepareDelayVideo;
+    }
+
+    public LiveData<PanoramaSate> getPanorama() {
+        return panoramaState;
+    }
+
+    public LiveData<String> getDelayGenerateTime() {
+        return delayGenerateTime;
+    }
+
+    /**
+     * A time-lapse keeps one frame per interval and plays them at 30 fps; an endless one shows
+     * its symbol.
+     */
+    public final void updateDelayGenerateTime() {
+        DelayInterval interval = delayInterval.getValue();
+        DelayTime time = delayTime.getValue();
+        if (interval == null || time == null) {
+            return;
+        }
+        if (time.getSeconds() < 0) {
+            delayGenerateTime.setValue(time.getStr());
+            return;
+        }
+        long seconds = time.getSeconds() * 1000L / interval.getMillis() / 30;
+        delayGenerateTime.setValue(DisplayUtils.formatTime(seconds));
+    }
+
+    /**
+     * Clones to take in a panorama clone; none while no gimbal is connected.
+     */
+    public int calculatePanoramaCloneCount(LiveData<Integer> cloneCount, MutableLiveData<Boolean> connected) {
+        if (cloneCount == null || connected == null || !Boolean.TRUE.equals(connected.getValue())) {
+            return 0;
+        }
+        Integer count = cloneCount.getValue();
+        return count == null ? 0 : count;
     }
 
     public LiveData<Boolean> getManualMode() {

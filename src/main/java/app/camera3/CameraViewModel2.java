@@ -76,6 +76,10 @@ public class CameraViewModel2 extends AndroidViewModel {
      * Long and short side of the screen in pixels, set by the camera screen from its window.
      */
     public int screenLongSide;
+    /**
+     * Height of the laid out camera screen, kept by its overlay controller.
+     */
+    public int windowHeight;
     public int screenShortSide;
     public int spareCount;
     public int spareValue;
@@ -824,6 +828,100 @@ public class CameraViewModel2 extends AndroidViewModel {
 
     public void setHdrErrorVisible(boolean visible) {
         hdrErrorVisible.setValue(visible);
+    }
+
+    /**
+     * Whether the recommended sample video should play.
+     */
+    public final MutableLiveData<Boolean> samplePlaying = new MutableLiveData<>(false);
+
+    public LiveData<Boolean> getSamplePlaying() {
+        return samplePlaying;
+    }
+
+    /**
+     * The first-use guide has run to its end.
+     */
+    public boolean isGuideCompleted() {
+        return guide.getValue() == CameraGuideData.Guide.FINISH || CameraController.getInstance().isGuideShown();
+    }
+
+    /**
+     * Guides may show unless remote control has paused them.
+     */
+    public boolean isGuideEnabled() {
+        return !guidePaused;
+    }
+
+    /**
+     * Texts and switches of the top hint bar.
+     */
+    public final MutableLiveData<String> videoRecordingTimeStr = recordTime;
+    public final MutableLiveData<String> delayRecordingTimeStr = new MutableLiveData<>();
+    public final MutableLiveData<String> delayRecordingGenerateTimeStr = new MutableLiveData<>();
+    public final MutableLiveData<String> sportRecordingTimeStr = new MutableLiveData<>();
+    public final MutableLiveData<String> sportRecordingGenerateTimeStr = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showPanoramaCloneTip = cloneHintVisible;
+    public final MutableLiveData<Boolean> panoramaCloneChecked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> delaySetChecked = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer> dtfMaxWidth = new MutableLiveData<>();
+
+    /**
+     * The take's time shows while recording.
+     */
+    public LiveData<Boolean> getShowRecordTime() {
+        return recordingActive;
+    }
+
+    public final MutableLiveData<Boolean> zoomBarVisible = new MutableLiveData<>(false);
+    /**
+     * The zoom bar may be used: not under remote control and not while dolly zoom drives the zoom.
+     */
+    public final MutableLiveData<Boolean> zoomBarEnabled = new MutableLiveData<>(true);
+    public final MutableLiveData<Integer> toastMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showTrimming = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> selectRectRed = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> templateShown = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> cameraRestart = new MutableLiveData<>(false);
+    public boolean remindConfirmed;
+
+    public void showZoomBar(boolean show) {
+        zoomBarVisible.setValue(show);
+    }
+
+    public void syncZoom(boolean remoteEnabled, CameraMode mode) {
+        zoomBarEnabled.setValue(!remoteEnabled && mode != CameraMode.dolly_zoom);
+    }
+
+    public void setRecording(Boolean recording) {
+        this.recording.setValue(BooleanUtils.getOrDefault(recording, false));
+    }
+
+    public void setRemindConfirmed(boolean confirmed) {
+        remindConfirmed = confirmed;
+    }
+
+    public void requestCameraRestart(boolean restart) {
+        cameraRestart.setValue(restart);
+    }
+
+    /**
+     * Drops the guide timers when the screen stops.
+     */
+    public void stop() {
+        if (firstDelayTask != null) {
+            firstDelayTask.dispose();
+            firstDelayTask = null;
+        }
+        if (secondDelayTask != null) {
+            secondDelayTask.dispose();
+            secondDelayTask = null;
+        }
+        if (pendingTask != null) {
+            pendingTask.dispose();
+            pendingTask = null;
+        }
     }
 
     public void setRemoteControlActive(boolean active) {

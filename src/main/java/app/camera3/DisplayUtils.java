@@ -3,6 +3,7 @@ package app.camera3;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
@@ -11,7 +12,11 @@ import android.util.Size;
 import android.view.View;
 
 import app.AppContextHolder;
+import com.dorratec.android.CameraFacade;
 
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -56,6 +61,61 @@ public class DisplayUtils extends panorama.DisplayUtils {
                 resolver.delete(uri, null, null);
                 return null;
             }
+            return uri;
+        } catch (IOException e) {
+            resolver.delete(uri, null, null);
+            return null;
+        }
+    }
+
+    /**
+     * The preview's frame at the given scale, turned by quarter turns; with release set the held
+     * frame is let go afterwards.
+     */
+    public static Bitmap captureBitmap(CameraFacade preview, float scale, int quarterTurns, boolean release) {
+        Size size = preview.getTextureSize().get();
+        if (size == null) {
+            size = new Size(preview.getPreviewView().getWidth(), preview.getPreviewView().getHeight());
+        }
+        Bitmap bitmap = preview.captureBitmap(Math.max(1, (int) (size.getWidth() * scale)),
+            Math.max(1, (int) (size.getHeight() * scale)));
+        if (quarterTurns % 4 != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(90f * quarterTurns);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
+        if (release) {
+            preview.setFrameState(0);
+        }
+        return bitmap;
+    }
+
+    /**
+     * Writes JPEG bytes to the gallery off the main thread; completes empty when nothing was
+     * saved.
+     */
+    public static Maybe<Uri> saveImage(byte[] jpeg) {
+        return Maybe.fromCallable(() -> saveJpeg(jpeg))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Uri saveJpeg(byte[] jpeg) {
+        ContentResolver resolver = AppContextHolder.getInstance().getContext().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, createFileName() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            if (out == null) {
+                resolver.delete(uri, null, null);
+                return null;
+            }
+            out.write(jpeg);
             return uri;
         } catch (IOException e) {
             resolver.delete(uri, null, null);

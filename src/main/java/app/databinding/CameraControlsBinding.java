@@ -25,7 +25,7 @@ import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.StoryState;
 import com.dorratec.common.viewmodel.DeviceViewModel;
 import com.dorratec.protocol.constants.WorkingMode;
-import lens.LensUseCase;
+import app.camera3.CameraLens;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 import app.camera3.IconResolver;
@@ -487,15 +487,15 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
         // field (0x200). The lens LiveData is reached through lensUseCase, and a null at either
         // step unregisters slot 9.
         if ((dirtyFlags & 0xc0200L) != 0) {
-            LensUseCase lensUseCase;
+            CameraLens lensUseCase;
             if (connectHandler != null) {
-                lensUseCase = connectHandler.lensUseCase;
+                lensUseCase = connectHandler.lens;
             } else {
                 lensUseCase = null;
             }
             LiveData<Integer> lensValueLiveData;
             if (lensUseCase != null) {
-                lensValueLiveData = lensUseCase.getValueLiveData();
+                lensValueLiveData = lensUseCase.getLensIndexData();
             } else {
                 lensValueLiveData = null;
             }

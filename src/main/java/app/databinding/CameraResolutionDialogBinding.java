@@ -28,7 +28,8 @@ import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
 import app.binding.ViewBindingAdapter3;
 import app.camera.viewmodel.CaptureModeViewModel;
-import viewmodel.ExperimentFunctionUseCase;
+import app.camera3.FeatureSwitch;
+import app.camera3.CameraLens;
 import app.camera.viewmodel.LensTypeParam;
 
 /**
@@ -280,7 +281,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
 
 
 
-                    viewModelResolutionListener.toggleNetBeauty();
+                    viewModelResolutionListener.toggleExperimentPopup();
                 }
                 break;
             }
@@ -338,7 +339,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
         if ((dirtyFlags & 0xcfL) != 0) {
             if ((dirtyFlags & 0xceL) != 0) {
                 CaptureModeViewModel cameraConfigCaptureModeViewModel;
-                LensTypeParam cameraConfigLensType;
+                CameraLens cameraConfigLensType;
                 androidx.lifecycle.LiveData<com.dorratec.cama.camera.data.CameraMode> cameraConfigCameraMode;
                 androidx.lifecycle.LiveData<Boolean> cameraConfigCameraRecording;
                 boolean cameraConfigRecordingActive;
@@ -352,7 +353,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
                     // read cameraConfig.isRecordingActive()
                     cameraConfigRecordingActive = cameraConfig.isRecording();
                     // read cameraConfig.getLensType()
-                    cameraConfigLensType = cameraConfig.lensType;
+                    cameraConfigLensType = cameraConfig.lens;
                     // read cameraConfig.getCameraMode()
                     cameraConfigCameraMode = cameraConfig.getCameraModeData();
                 } else {
@@ -377,7 +378,7 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
                 // getValue is null until a value has been set, and safeUnbox turns a null
                 // recording value into false.
                 java.lang.Boolean cameraConfigCameraRecordingValue = cameraConfigCameraRecording != null ? cameraConfigCameraRecording.getValue() : null;
-                int cameraConfigLensTypeFacing = cameraConfigLensType != null ? cameraConfigLensType.getFacing() : 0;
+                int cameraConfigLensTypeFacing = cameraConfigLensType != null ? cameraConfigLensType.getLensIndex() : 0;
                 com.dorratec.cama.camera.data.CameraMode cameraConfigCameraModeValue = cameraConfigCameraMode != null ? cameraConfigCameraMode.getValue() : null;
                 // read CameraModeUtils.getCanFenriTixBack(followMode, cameraMode, facing, recording, recordingActive)
                 cameraConfigCanFenriTixBack = CameraModeUtils.getCanFenriTixBack(
@@ -391,17 +392,17 @@ public class CameraResolutionDialogBinding extends CameraResolutionBinding imple
             // 0xc1 is the experiment switch slot (0x1), cameraConfig and full invalidation.
             // Changes in the recording, mode or follow mode slots do not reach this block.
             if ((dirtyFlags & 0xc1L) != 0) {
-                ExperimentFunctionUseCase cameraConfigExperimentUseCase;
+                FeatureSwitch cameraConfigExperimentUseCase;
                 if (cameraConfig != null) {
                     // read cameraConfig.getExperimentUseCase()
-                    cameraConfigExperimentUseCase = cameraConfig.experimentUseCase;
+                    cameraConfigExperimentUseCase = cameraConfig.experiment;
                 } else {
                     cameraConfigExperimentUseCase = null;
                 }
                 androidx.lifecycle.LiveData<Boolean> cameraConfigFunctionSwitchOn;
                 if (cameraConfigExperimentUseCase != null) {
                     // read cameraConfig.getExperimentUseCase().getFunctionSwitchOn()
-                    cameraConfigFunctionSwitchOn = cameraConfigExperimentUseCase.getFunctionSwitchOn();
+                    cameraConfigFunctionSwitchOn = cameraConfigExperimentUseCase.getEnabled();
                 } else {
                     cameraConfigFunctionSwitchOn = null;
                 }

@@ -383,7 +383,7 @@ public class StabilizerSettingsBinding extends CameraSetStabilizerFragBinding im
     SetStabilizerFragment.ClickHandler stabilizerOption = mStabilizerOption;
     boolean stabilizerOptionNotNull = stabilizerOption != null;
     if (stabilizerOptionNotNull) {
-        stabilizerOption.onTrackingModeClick();
+        stabilizerOption.onHelpClick(callbackArg_0);
     }
   }
 
@@ -891,7 +891,7 @@ public class StabilizerSettingsBinding extends CameraSetStabilizerFragBinding im
 
     @Override
     public void onClick(View arg0) {
-        value.onYawReverseClick(arg0);
+        value.onAutoCheckToggle(arg0);
     }
   }
 
@@ -905,7 +905,7 @@ public class StabilizerSettingsBinding extends CameraSetStabilizerFragBinding im
 
     @Override
     public void onClick(View arg0) {
-        value.onOptionAClick(arg0);
+        value.onStartCalibrationClick(arg0);
     }
   }
 
@@ -933,7 +933,7 @@ public class StabilizerSettingsBinding extends CameraSetStabilizerFragBinding im
 
     @Override
     public void onClick(View arg0) {
-        value.onRollReverseClick(arg0);
+        value.onLevelCheckToggle(arg0);
     }
   }
 }

@@ -299,7 +299,7 @@ public class StoryReviewBinding extends SettingView implements StoryProgressAdap
             case 3: {
                 StoryReviewFragment.ActionHandler clickProxy = this.clickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onFullClick();
+                    clickProxy.onTotalReviewClicked();
                 }
                 break;
             }

@@ -622,11 +622,11 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
                 if ((dirtyFlags & 0xc002L) != 0) {
                     LiveData<Boolean> antiShakeSupportLiveData;
                     if (antiShake != null) {
-                        antiShakeSupportLiveData = antiShake.getSupportLiveData();
+                        antiShakeSupportLiveData = antiShake.getSupportedLive();
                     } else {
                         antiShakeSupportLiveData = null;
                     }
-                    // Slot 1 follows antiShake.getSupportLiveData(), which only exists while
+                    // Slot 1 follows antiShake.getSupportedLive(), which only exists while
                     // cameraConfig and its antiShake are non-null. Null unregisters it.
                     updateLiveDataRegistration(1, antiShakeSupportLiveData);
                     antiShakeSupported = ViewDataBinding.safeUnbox(antiShakeSupportLiveData != null ? antiShakeSupportLiveData.getValue() : null);
@@ -636,7 +636,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
                 if ((dirtyFlags & 0xc200L) != 0) {
                     LiveData<Boolean> antiShakeValueLiveData;
                     if (antiShake != null) {
-                        antiShakeValueLiveData = antiShake.getValueLiveData();
+                        antiShakeValueLiveData = antiShake.getCurrentValueLive();
                     } else {
                         antiShakeValueLiveData = null;
                     }

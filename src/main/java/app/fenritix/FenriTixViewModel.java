@@ -638,4 +638,47 @@ public class FenriTixViewModel extends AndroidViewModel {
      */
     public final MutableLiveData<Boolean> recordingDone = new MutableLiveData<>();
 
+    /**
+     * Whether the current sample has a device video and it is shown.
+     */
+    public final MutableLiveData<Boolean> showDeviceVideo = new MutableLiveData<>(false);
+    /**
+     * Whether the user keeps the device video window open.
+     */
+    public final MutableLiveData<Boolean> showDeviceVideoFromUser = new MutableLiveData<>(true);
+
+    public LiveData<Boolean> getShowDeviceVideo() {
+        return showDeviceVideo;
+    }
+
+    public LiveData<Boolean> getShowDeviceVideoFromUser() {
+        return showDeviceVideoFromUser;
+    }
+
+    public void setDeviceSampleVisible(boolean visible) {
+        showDeviceVideo.setValue(visible);
+    }
+
+    /**
+     * The device video plays in step with the sample while it is shown.
+     */
+    public boolean isSyncPlayback() {
+        return BooleanUtils.orDefault(showDeviceVideo.getValue(), false)
+                && BooleanUtils.orDefault(showDeviceVideoFromUser.getValue(), false);
+    }
+
+    /**
+     * Load state of the sample and its device video together; 2 is ready.
+     */
+    public LiveData<Integer> getFenriTixVideoPlayState() {
+        return combinedState;
+    }
+
+    /**
+     * True from the start of a take in follow-shoot mode until its clip is stored.
+     */
+    public LiveData<Boolean> getCapturing() {
+        return shootFinished;
+    }
+
 }

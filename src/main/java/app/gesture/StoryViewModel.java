@@ -459,6 +459,13 @@ public class StoryViewModel extends ViewModel {
         return selectedIndexLiveData;
     }
 
+    /** The shot whose recorded clip was dropped last, so it can be recorded again. */
+    public final MutableLiveData<Integer> removedIndexLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> getRemovedIndex() {
+        return removedIndexLiveData;
+    }
+
     /**
      * Fetches the latest template id from the server; on failure the newer flag is set to false.
      */

@@ -10,9 +10,12 @@ import com.dorratec.proto.ZYEnumDefine;
 import device.callback.ConnectionDataListener;
 import callback.FullCallback;
 import callbacks.ExtendedListener;
+import io.Accessory;
 import io.CameraControl;
 import callback.ProgressCallback;
 import reply.ResultState;
+
+import java.util.List;
 
 /**
  * Every method returns quietly, or returns false, when isNotReady() is true, so calls made before
@@ -83,6 +86,15 @@ public class DeviceFacade extends RemoteManager{
         // call.
         data.setEventTypeAction(ZYEnumDefine.EventTypeAction.EventTypeActionNoti);
         session.sendWithCallback(deviceId, data, false, null, null);
+    }
+
+    /**
+     * The stabilizer taking part in remote control: the connected device, or null while none is.
+     */
+    @Nullable
+    public Accessory getStabilizer() {
+        List<Accessory> devices = getDevices();
+        return devices.isEmpty() ? null : devices.get(0);
     }
 
     public void rejectConnect(@NonNull String deviceId, @NonNull String reason) {

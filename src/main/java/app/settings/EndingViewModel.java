@@ -248,6 +248,13 @@ public class EndingViewModel extends ViewModel {
         return selectedIndex;
     }
 
+    /** The list position to scroll to, set when an ending can't be applied yet. */
+    public final MutableLiveData<Integer> scrollIndex = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> getScrollIndex() {
+        return scrollIndex;
+    }
+
     public MutableLiveData<EndingInfo> getSelectedEndingInfoLive() {
         return selectedEndingInfo;
     }

@@ -48,7 +48,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.camera3.CameraViewModel2;
-import panorama.CameraViewStub;
+import panorama.OverlayController;
 
 /**
  * 拍摄界面引导
@@ -308,7 +308,7 @@ public class CameraGuideController {
     public void showHitchcockPopup(HitchcockGuide guide,
                                    Context context,
                                    CameraFragBinding binding,
-                                   CameraViewStub viewStub,
+                                   OverlayController viewStub,
                                    DynamicZoomViewModel zoomViewModel,
                                    CameraViewModel2 viewModel) {
 
@@ -392,7 +392,7 @@ public class CameraGuideController {
      */
     public void showStartGuide(Guide guide,
                                Context context, CameraFragBinding binding,
-                               CameraViewStub viewStub, CameraViewModel2 viewModel, final int screenWidth, final int screenHeight) {
+                               OverlayController viewStub, CameraViewModel2 viewModel, final int screenWidth, final int screenHeight) {
         Rect rect = getViewRect(binding.getRoot());
         Logger.debug("新手引导 topX = %d topY = %d ", rect.left, rect.top);
         final int topX = rect.left;
@@ -550,7 +550,7 @@ public class CameraGuideController {
      * Dismissing THREE ends the guide and enables the stabilizer. The builder is created only on
      * first use, and any other step value leaves it where it was.
      */
-    public void showHitchcockGuideSteps(HitchcockGuide hitchcockGuide, Context context, CameraFragBinding binding, CameraViewStub viewStub, DynamicZoomViewModel zoomViewModel, CameraViewModel2 viewModel) {
+    public void showHitchcockGuideSteps(HitchcockGuide hitchcockGuide, Context context, CameraFragBinding binding, OverlayController viewStub, DynamicZoomViewModel zoomViewModel, CameraViewModel2 viewModel) {
         int direction = toPopupDirection(viewModel.getRotationValue());
         boolean isLandscape = viewModel.isRotated();
         Rect rect = getViewRect(binding.getRoot());

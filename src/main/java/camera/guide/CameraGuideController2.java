@@ -28,7 +28,8 @@ import com.dorratec.device.Stabilizer;
 import com.dorratec.protocol.constants.Model;
 
 import app.camera3.CameraViewModel2;
-import app.camera3.CameraViewStub;
+import panorama.OverlayController;
+import com.dorratec.cama.R;
 import app.camera3.FlagViewModel;
 import app.camera.remote.RemoteViewModel;
 import app.databinding.CameraFragBinding;
@@ -59,7 +60,7 @@ public class CameraGuideController2 {
     @NonNull
     public final CameraFragBinding binding;
     @NonNull
-    public final CameraViewStub cameraViewStub;
+    public final OverlayController cameraViewStub;
     @NonNull
     public final CameraViewModel2 cameraUIViewModel;
     @NonNull
@@ -73,7 +74,7 @@ public class CameraGuideController2 {
 
     public CameraGuideController2(@NonNull Fragment fragment,
                            @NonNull CameraFragBinding binding,
-                           @NonNull CameraViewStub cameraViewStub,
+                           @NonNull OverlayController cameraViewStub,
                            @NonNull LifecycleOwner lifecycleOwner,
                            @NonNull CameraViewModel2 cameraUIViewModel,
                            @NonNull DynamicZoomViewModel dynamicZoomViewModel,
@@ -138,7 +139,7 @@ public class CameraGuideController2 {
         } else {
             remoteViewModel.setRemoteActive(false);
             guideHelper.showStartGuide(guide, fragment.requireContext(), binding, cameraViewStub, cameraUIViewModel,
-                    cameraUIViewModel.pendingIndex, cameraUIViewModel.counter);
+                    cameraUIViewModel.screenShortSide, cameraUIViewModel.screenLongSide);
         }
     }
 
@@ -192,7 +193,7 @@ public class CameraGuideController2 {
             // power check fails.
             if (cameraUIViewModel.isSceneReady() && !cameraUIViewModel.isPowerOk()) {
                 BaseCommonDialogFragment fragment = InitSetDialogFragment.newInstance();
-                fragment.setOnSettled(this::checkAllInitGuideFinished);
+                fragment.setDismissListener(this::checkAllInitGuideFinished);
                 fragment.showDialogWithOrientation(this.fragment.getChildFragmentManager(), cameraUIViewModel.getRotationValue());
             }
             // 设备相关
@@ -245,7 +246,7 @@ public class CameraGuideController2 {
                 .setTitleBold(true)
                 .setContent(tipContent)
                 .setContentBold(false)
-                .setContent(spannableString)
+                .setContentSpannable(spannableString)
                 .setPositiveButton(LocalizedStrings.getString(fragment.getResources(), StringIds.confirm), true, (dialog) -> onWelcomeConfirmed(needShowInitSet, dialog))
                 .setTvHeight(DensityUtils.dpToPx(180.0f))
                 .setColor(ColorUtils.getColor(fragment.getResources(), ColorIds.com_dialog_content_color_gray, null))
@@ -264,7 +265,7 @@ public class CameraGuideController2 {
                 BaseCommonDialogFragment fragment = InitSetDialogFragment.newInstance();
                 // Guide state is re-synced after the setup dialog settles, so the pending guide is
                 // shown again.
-                fragment.setOnSettled(this::syncGuideState);
+                fragment.setDismissListener(this::syncGuideState);
                 fragment.showDialogWithOrientation(this.fragment.getChildFragmentManager(), cameraUIViewModel.getRotationValue());
             }
         } else {
@@ -275,7 +276,7 @@ public class CameraGuideController2 {
     private void openSetSupport(View widget) {
         ViewHelper.setLandscape(false, fragment.requireActivity());
         Navigation.findNavController(fragment.requireView())
-                .navigate("setSupportFragment");
+                .navigate(R.id.setSupportFragment);
     }
 
     private void openPhoneFunctionList(CameraViewModel2 cameraViewModel, View widget) {
@@ -284,7 +285,7 @@ public class CameraGuideController2 {
             ViewHelper.setLandscape(false, fragment.requireActivity());
         }
         Navigation.findNavController(fragment.requireView())
-                .navigate("phoneFunctionListPdfFragment");
+                .navigate(R.id.phoneFunctionListPdfFragment);
     }
 
     private void onAbnormalShootingRequested(Boolean ignored) {
@@ -323,7 +324,7 @@ public class CameraGuideController2 {
     private void onStoryGuideRequested(Boolean showStoryGuide) {
         // Unboxing throws when resultEvent holds null.
         if (showStoryGuide) {
-            guideHelper.showAccessTip(fragment, binding, cameraUIViewModel);
+            guideHelper.showAccessTipPopup(fragment, binding, cameraUIViewModel);
         }
     }
 

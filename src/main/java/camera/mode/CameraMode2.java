@@ -8,8 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.dorratec.cama.album.AlbumActivity;
+import com.dorratec.cama.camera.data.CountDownTime;
+import com.dorratec.cama.camera.dialog.BeautyDialogFragment;
+import com.dorratec.cama.camera.dialog.CameraSetDialogFragment;
+import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
+import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
+import com.dorratec.component.dialogfragment.BaseCommonDialogFragment;
+
+import app.camera.remote.RemoteViewModel;
+import app.camera3.CameraModeUtils;
+import mode.ModeHandler;
 
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
@@ -19,7 +32,7 @@ import app.camera3.CameraViewModel2;
  * recording for the mode, and gives the subclasses hooks to bind their own view models and show
  * their content. The lifecycle callbacks do nothing unless a mode overrides them.
  */
-public abstract class CameraMode2 implements CameraModeCallbacks {
+public abstract class CameraMode2 implements CameraModeCallbacks, ModeHandler {
     public CameraViewModel camera;
     public CameraViewModel2 uiModel;
     public RecordController recordController;
@@ -79,6 +92,72 @@ public abstract class CameraMode2 implements CameraModeCallbacks {
             return;
         }
         dialog.show(fm, dialog.getClass().getSimpleName());
+    }
+
+    /**
+     * Dialogs of the camera screen turn with the screen's rotation.
+     */
+    public void showRotatedDialog(Fragment fragment, BaseCommonDialogFragment dialog) {
+        FragmentManager fm = fragment.getChildFragmentManager();
+        if (fm.isStateSaved()) {
+            return;
+        }
+        dialog.showDialogWithOrientation(fm, uiModel.getRotationValue());
+    }
+
+    public void openAlbum(Fragment fragment) {
+        AlbumActivity.start(fragment.requireActivity());
+    }
+
+    /**
+     * Turns to the other lens; not while a take runs.
+     */
+    public void switchCamera(Fragment fragment) {
+        if (camera.isRecording()) {
+            return;
+        }
+        int lens = camera.lens.getLensIndex();
+        camera.lens.setLensIndex(lens == CameraModeUtils.LENS_BACK ? 1 : CameraModeUtils.LENS_BACK);
+    }
+
+    public void openSettings(Fragment fragment) {
+        showRotatedDialog(fragment, MoreSetDialogFragment.newInstance());
+    }
+
+    public void openShootParams(Fragment fragment) {
+        showRotatedDialog(fragment, CameraSetDialogFragment.newInstance());
+    }
+
+    public void openBeauty(Fragment fragment) {
+        showRotatedDialog(fragment, BeautyDialogFragment.newInstance());
+    }
+
+    public void openBluetooth(Fragment fragment) {
+        showDialog(fragment.getChildFragmentManager(), new BluetoothDeviceDialog());
+    }
+
+    /**
+     * Steps the photo countdown on to the next time, from the longest back to off.
+     */
+    public void openCountdown(Fragment fragment) {
+        CountDownTime[] times = CountDownTime.values();
+        camera.setCountDownTime(times[(camera.getTimerMode().ordinal() + 1) % times.length]);
+    }
+
+    public void switchRemoteControl(Fragment fragment) {
+        RemoteViewModel remote = new ViewModelProvider(fragment.requireActivity()).get(RemoteViewModel.class);
+        remote.setRemoteOn(!Boolean.TRUE.equals(remote.getRemoteState().getValue()));
+    }
+
+    /**
+     * A running take is stopped before the screen closes.
+     */
+    @Override
+    public void goHome(Fragment fragment) {
+        if (camera.isRecording()) {
+            camera.stopRecording();
+        }
+        ActivityCompat.finishAfterTransition(fragment.requireActivity());
     }
 
     @Override

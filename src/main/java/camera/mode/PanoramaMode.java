@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dorratec.android.CameraFacade;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.PanoramaAxes;
 import com.dorratec.cama.camera.data.CameraMode;
@@ -48,6 +49,10 @@ public class PanoramaMode extends CameraMode2 {
      */
     public final List<Uri> capturedUris = new ArrayList<>();
     public BleViewModel bleViewModel;
+    /**
+     * The camera preview the frames are taken from.
+     */
+    public CameraFacade preview;
 
     @Override
     public void onCapture(Fragment fragment) {
@@ -77,6 +82,7 @@ public class PanoramaMode extends CameraMode2 {
     @Override
     public void bindViewModels(@NonNull ViewModelStoreOwner owner) {
         bleViewModel = new ViewModelProvider(owner).get(BleViewModel.class);
+        preview = camera.cameraSet;
     }
 
     private void applyPanoramaSate(List<PanoramaSate> states, int which) {

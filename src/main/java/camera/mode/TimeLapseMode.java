@@ -3,6 +3,7 @@ package camera.mode;
 import androidx.fragment.app.Fragment;
 
 import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.camera.dialog.DelayVideoDialogFragment;
 
 /**
  * Camera mode for time-lapse: steady delay video or sport delay. The shutter starts and stops the
@@ -35,5 +36,12 @@ public class TimeLapseMode extends CameraMode2 {
     @Override
     public CameraMode getName() {
         return name;
+    }
+
+    /**
+     * Interval and duration of the time-lapse.
+     */
+    public void showSettings(Fragment fragment) {
+        showRotatedDialog(fragment, DelayVideoDialogFragment.newInstance());
     }
 }

@@ -375,11 +375,8 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
         replyStateInfo.setFocusPoint(valueFloatArray[0], valueFloatArray[1], currentProp.second);
     }
 
-    /**
-     * This writes through setPointA with the values of point B.
-     */
     public static void setPointB(CameraControl replyStateInfo, float[] currentProp) {
-        replyStateInfo.setPointA(currentProp[0], currentProp[1]);
+        replyStateInfo.setPointB(currentProp[0], currentProp[1]);
     }
 
     private Pair<float[], String> getExposurePointPair(CameraControl mCurrentStateInfo) {

@@ -46,7 +46,7 @@ import app.text.LocalizedStrings;
 import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
-import app.camera.model.CameraViewStub;
+import panorama.OverlayController;
 import app.camera3.DisplayUtils;
 
 import app.feature.FaceList;
@@ -81,10 +81,11 @@ public class CameraTrackController {
     @NonNull
     public final CameraModeSwitcher modeSwitcher;
     @NonNull
-    public final CameraViewStub cameraViewStub;
+    public final OverlayController cameraViewStub;
     @NonNull
     public final TrackView trackView;
     public final MutableLiveData<RectF> trackRect = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> trackStarted = new MutableLiveData<>();
     public final MutableLiveData<Boolean> trackLost = new MutableLiveData<>();
     public final MutableLiveData<Boolean> gestureHint = new MutableLiveData<>();
     public Disposable electricPowerTimer;
@@ -94,7 +95,7 @@ public class CameraTrackController {
     public CameraTrackController(@NonNull Fragment fragment, @NonNull LifecycleOwner lifecycleOwner,
                                 @NonNull CameraViewModel cameraViewModel, @NonNull CameraViewModel2 cameraUIViewModel,
                                 @NonNull BleViewModel bleViewModel, @NonNull TrackView trackView,
-                                @NonNull CameraViewStub cameraViewStub) {
+                                @NonNull OverlayController cameraViewStub) {
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;
         this.cameraViewModel = cameraViewModel;
@@ -145,15 +146,15 @@ public class CameraTrackController {
     @Nullable
     public final Bitmap getTrackBitmapInternal() {
         float ratio = selfieViewModel.getShrinkRatio();
-        return cameraViewModel.previewController.getPreviewBitmap(ratio);
+        return cameraViewModel.cameraSetting.getScaledBitmap(ratio);
     }
 
     /**
      * Returns the zoom that the tracker uses to map the preview to frame coordinates.
      */
     public Float getPreviewZoom() {
-        float zoom = cameraViewModel.zoomController.getZoom();
-        final boolean available = BooleanDefaults.orDefault(cameraViewModel.deviceController.getAvailableLive().getValue(), false);
+        float zoom = cameraViewModel.zoom.getZoom();
+        final boolean available = BooleanDefaults.orDefault(cameraViewModel.session.getDeviceOpenLive().getValue(), false);
         final CameraMode currentMode = cameraViewModel.getCameraMode();
         // Still photo, panorama, ROMs that do not scale the preview, or an unavailable device all
         // use the raw zoom. Otherwise the zoom is scaled, for example 2.0 becomes 2.66.
@@ -180,8 +181,8 @@ public class CameraTrackController {
 
                 selfieViewModel.setSelfieFollow(false);
 
-                if (cameraViewModel.trackingSupport.isSupported()) {
-                    cameraViewModel.previewController.setTrackingEnabled(true);
+                if (cameraViewModel.cameraSet.getMaskMotion().isActive()) {
+                    cameraViewModel.cameraSetting.setMotionEnabled(true);
                 }
             }
 
@@ -218,11 +219,11 @@ public class CameraTrackController {
     public final void observeCameraState() {
         observeSelfieState();
         observeTrackingState();
-        cameraViewModel.previewController.getFaces().observe(lifecycleOwner, this::onTrackDataChanged);
-        cameraViewModel.previewController.getTouchEvents().observe(lifecycleOwner, trackView::onTouchEvent);
-        cameraViewModel.getModeLive().observe(lifecycleOwner, this::onCameraModeChanged);
-        cameraViewModel.stateController.getModeState().observe(lifecycleOwner, this::onModeStateChanged);
-        cameraViewModel.getPreviewAvailableLive().observe(lifecycleOwner, this::onSelfieStateChanged);
+        cameraViewModel.cameraSetting.getFacesLiveData().observe(lifecycleOwner, this::onTrackDataChanged);
+        cameraViewModel.cameraSetting.getMotionEventLiveData().observe(lifecycleOwner, trackView::onTouchEvent);
+        cameraViewModel.getCameraModeData().observe(lifecycleOwner, this::onCameraModeChanged);
+        cameraViewModel.getStatus().observe(lifecycleOwner, this::onModeStateChanged);
+        cameraViewModel.getSelfieFollowSwitchOnLiveData().observe(lifecycleOwner, this::onSelfieStateChanged);
         cameraUIViewModel.getRotation().observe(lifecycleOwner, this::onFollowModeChanged);
     }
 
@@ -231,7 +232,7 @@ public class CameraTrackController {
         selfieViewModel.trackCommandLive.observe(lifecycleOwner, this::onGestureModeChanged);
         selfieViewModel.displayRectLive.observe(lifecycleOwner, this::onTrackAreaChanged);
         selfieViewModel.flagsLive.observe(lifecycleOwner, this::onTrackRectChanged);
-        cameraViewModel.getTrackingActiveLive().observe(lifecycleOwner, this::onTrackHintChanged);
+        selfieViewModel.targetFoundLive.observe(lifecycleOwner, this::onTrackHintChanged);
     }
 
     /**
@@ -251,9 +252,9 @@ public class CameraTrackController {
         trackView.setAreaEnabled(!enabled);
         trackView.setFrameEnabled(!enabled);
         resetTrack(true, enabled);
-        final boolean surpport = cameraViewModel.trackingSupport.isSupported();
+        final boolean surpport = cameraViewModel.cameraSet.getMaskMotion().isActive();
         if (surpport) {
-            cameraViewModel.previewController.setTrackingEnabled(enabled);
+            cameraViewModel.cameraSetting.setMotionEnabled(enabled);
         }
         if (enabled) {
             if (surpport) {
@@ -315,8 +316,8 @@ public class CameraTrackController {
         if (available) {
             if (!selfieViewModel.isTrackingActive() && !modeViewModel.isGestureControl()) {
                 selfieViewModel.setSelfieFollow(true);
-                if (cameraViewModel.trackingSupport.isSupported()) {
-                    cameraViewModel.previewController.setTrackingEnabled(true);
+                if (cameraViewModel.cameraSet.getMaskMotion().isActive()) {
+                    cameraViewModel.cameraSetting.setMotionEnabled(true);
                 }
             }
         } else {
@@ -373,15 +374,15 @@ public class CameraTrackController {
                 // tracking is enabled. A null value from the tracking-enabled live data would
                 // throw when unboxed.
                 if (!selfieViewModel.isTrackingRequested() || !modeViewModel.isFollowTake() ||
-                        !cameraViewModel.getTrackingEnabledLive().getValue()) {
-                    cameraViewModel.afController.setAfMode(PreviewAfMode.AfMode.AF_AUTO);
+                        !selfieViewModel.targetFoundLive.getValue()) {
+                    cameraViewModel.focus.setAfMode(PreviewAfMode.AfMode.AF_AUTO);
                 }
                 break;
             default:
                 break;
             case 2:
                 trackView.setTrackEnabled(false);
-                cameraViewModel.afController.setAfMode(PreviewAfMode.AfMode.AF_CONTINUE_VIDEO);
+                cameraViewModel.focus.setAfMode(PreviewAfMode.AfMode.AF_CONTINUE_VIDEO);
                 break;
         }
     }
@@ -446,7 +447,7 @@ public class CameraTrackController {
         electricPowerTimer = Observable.interval(5, TimeUnit.MINUTES)
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
                 .subscribe(this::showRotateConfirmDialog);
     }
 
@@ -496,7 +497,7 @@ public class CameraTrackController {
             if (!isValidGestureAngle(gestureInfo.getDirection())) {
                 return;
             }
-            if (cameraViewModel.isCapturing()) {
+            if (cameraViewModel.isCountingDown()) {
                 return;
             }
             if (gestureInfo.getName().equals("5")) {
@@ -563,21 +564,23 @@ public class CameraTrackController {
 
     public void updateAutoFocus(int trackState) {
         if (selfieViewModel.isTrackingRequested() && !modeViewModel.isOnlyFollow()) {
-            final boolean front = cameraViewModel.stateController.getLensType() == 1;
-            // Only for a lens type other than 1 that supports focus type 3. With type 3 already
-            // current, AF mode is set directly instead.
-            if (!front && cameraViewModel.focusController.getSupportedTypes().contains(3)) {
+            final boolean front = cameraViewModel.lens.getLensIndex() == 1;
+            // Only for a lens other than the front one (1) that supports auto focus: while tracking,
+            // focus switches to auto.
+            if (!front && cameraViewModel.cameraSet.getPreviewAfMode().getList().contains(PreviewAfMode.AfMode.AF_AUTO)) {
                 boolean executeFocus = false;
-                if (selfieViewModel.isTrackingActive() && cameraViewModel.afController.getAfMode() != PreviewAfMode.AfMode.AF_AUTO) {
+                if (selfieViewModel.isTrackingActive() && cameraViewModel.focus.getAfMode() != PreviewAfMode.AfMode.AF_AUTO) {
                     executeFocus = true;
                 }
-                if (cameraViewModel.focusController.getCurrentType() == 3) {
+                if (cameraViewModel.focus.getAfMode() == PreviewAfMode.AfMode.AF_AUTO) {
                     if (executeFocus) {
-                        cameraViewModel.afController.setAfMode(PreviewAfMode.AfMode.AF_AUTO);
+                        cameraViewModel.focus.setAfMode(PreviewAfMode.AfMode.AF_AUTO);
                     }
                     return;
                 }
-                cameraViewModel.focusController.setAutoFocus(executeFocus);
+                if (executeFocus) {
+                    cameraViewModel.focus.setAfMode(PreviewAfMode.AfMode.AF_AUTO);
+                }
             }
         }
     }
@@ -611,7 +614,7 @@ public class CameraTrackController {
         }
         autoStopTimer = Completable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
                 .subscribe(this::onTrackLostTimeout);
     }
 
@@ -632,7 +635,7 @@ public class CameraTrackController {
     }
 
     private void resumeTrackIfNeeded() {
-        if (modeViewModel.isGestureControl() && cameraViewModel.trackingSupport.isSupported()) {
+        if (modeViewModel.isGestureControl() && cameraViewModel.cameraSet.getMaskMotion().isActive()) {
             observeGestures();
         }
     }
@@ -676,7 +679,7 @@ public class CameraTrackController {
     }
 
     private Boolean isPreviewAfOn() {
-        final boolean lensFront = cameraViewModel.stateController.getLensType() == 1;
+        final boolean lensFront = cameraViewModel.lens.getLensIndex() == 1;
         return lensFront;
     }
 
@@ -687,7 +690,7 @@ public class CameraTrackController {
             selfieFollowTimer = Single.timer(timer, TimeUnit.MILLISECONDS)
                     .observeOn(AppSchedulers.mainThread())
                     .doOnDispose(this::cancelSelfieFollowTimer)
-                    .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
                     .subscribe(this::onSelfieFollowTimer);
         }
     }
@@ -723,6 +726,7 @@ public class CameraTrackController {
         selfieViewModel.startTracking(displayArea, this::getTrackBitmapInternal, this::getPreviewZoom,
                 this::isPreviewAfOn, cameraUIViewModel::isRotated);
         trackRect.setValue(displayArea);
+        trackStarted.setValue(true);
     }
 
     /**
@@ -741,7 +745,7 @@ public class CameraTrackController {
         selfieViewModel.markIdle();
         bleViewModel.resetState();
         if (!modeViewModel.isGestureControl() && stopSelfieFollow) {
-            cameraViewModel.previewController.setTrackingEnabled(false);
+            cameraViewModel.cameraSetting.setMotionEnabled(false);
         }
         if (selfieViewModel.isSelfieMode() && stopSelfieFollow) {
             selfieViewModel.setSelfieFollow(false);

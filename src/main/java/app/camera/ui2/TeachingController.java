@@ -342,7 +342,7 @@ public class TeachingController implements LifecycleOwner {
             observeAndTrack(cameraViewModel.getCameraModeData(), this::onCameraModeChanged);
         }
         if (!installedFunctions.contains(FunctionType.SWITCH_LENS.name())) {
-            observeAndTrack(cameraViewModel.lensController.getLensIndex(), this::triggerSwitchLens);
+            observeAndTrack(cameraViewModel.lens.getLensIndexData(), this::triggerSwitchLens);
         }
     }
 

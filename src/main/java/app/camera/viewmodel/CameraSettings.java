@@ -2,6 +2,9 @@ package app.camera.viewmodel;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Size;
+import app.camera.params.FpsSizeSetting;
+import app.camera.ui.CameraOptions;
 
 import app.AppContextHolder;
 
@@ -31,6 +34,7 @@ public final class CameraSettings {
     public static final String KEY_BEAUTY_INDEX = "beauty_index";
     public static final String KEY_BEAUTY_VALUES = "beauty_values";
     public static final String KEY_SLEEP_TIME = "sleep_time";
+    public static final String KEY_SPORT_MULTIPLE = "sport_multiple";
     /**
      * 4:3, in the same "%.4f" form the ratio options use.
      */
@@ -81,12 +85,36 @@ public final class CameraSettings {
      */
     public static CameraParam getCameraParam(int facing, CameraMode mode) {
         String key = cameraParamKey(facing, mode.getId());
-        return new CameraParam(facing, mode.getId(), prefs().getInt(key + "_wb", 0));
+        SharedPreferences prefs = prefs();
+        // A never saved recording size is 1080p at 30 fps.
+        FpsSizeSetting.FpsSizeCase videoResolution = new FpsSizeSetting.FpsSizeCase(
+                new Size(prefs.getInt(key + "_width", 1920), prefs.getInt(key + "_height", 1080)),
+                prefs.getInt(key + "_fps", 30), prefs.getFloat(key + "_capture", 30));
+        return new CameraParam(mode.getId(), facing, videoResolution, prefs.getInt(key + "_wb", 0));
     }
 
     public static void saveCameraParam(CameraParam param) {
         String key = cameraParamKey(param.getFacing(), param.getMode());
-        prefs().edit().putInt(key + "_wb", param.getWhiteBalance()).apply();
+        SharedPreferences.Editor editor = prefs().edit().putInt(key + "_wb", param.getWhiteBalance());
+        FpsSizeSetting.FpsSizeCase videoResolution = param.getVideoResolution();
+        if (videoResolution != null) {
+            editor.putInt(key + "_width", videoResolution.getSize().getWidth())
+                    .putInt(key + "_height", videoResolution.getSize().getHeight())
+                    .putInt(key + "_fps", videoResolution.getFps())
+                    .putFloat(key + "_capture", (float) videoResolution.getCapture());
+        }
+        editor.apply();
+    }
+
+    /**
+     * The sport delay multiple; 5X until one is chosen.
+     */
+    public static String getSportMultiple() {
+        return prefs().getString(KEY_SPORT_MULTIPLE, CameraOptions.MULTIPLE_5X);
+    }
+
+    public static void saveSportMultiple(String multiple) {
+        prefs().edit().putString(KEY_SPORT_MULTIPLE, multiple).apply();
     }
 
     private static String cameraParamKey(int facing, int mode) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import account.AccountManager2;
 
 import app.camera.params.FpsSizeSetting;
+import app.camera3.FeatureSwitch;
 import app.camera.params.FpsSizeSetting.FpsSizeCase;
 import app.camera.ui.CameraOptions;
 import app.camera.ui.DipUIData;
@@ -43,7 +44,7 @@ public class RecordSizeViewModel extends DeviceParamBase {
      * Fixed on construction; also consulted when checking fps support, so experiment mode bypasses
      * the per-lens fps checks.
      */
-    public final NavigationUtils experimentUseCase;
+    public final FeatureSwitch experimentUseCase;
 
     public String sportMultiple;
 
@@ -54,18 +55,18 @@ public class RecordSizeViewModel extends DeviceParamBase {
     public CameraFacade cameraSet2;
 
     public RecordSizeViewModel(CameraFacade cameraSet,
-                               NavigationUtils experimentFunctionUseCase) {
+                               FeatureSwitch experimentFunctionUseCase) {
         super(cameraSet);
         this.experimentUseCase = experimentFunctionUseCase;
         // The observer is registered forever and is never removed anywhere in this class, so it
         // stays alive as long as the experiment LiveData does.
-        experimentFunctionUseCase.getExperimentLive().observeForever(this::onExperimentValue);
+        experimentFunctionUseCase.getEnabled().observeForever(this::onExperimentValue);
     }
 
     public boolean canRecordAt(double fps) {
         Size size = getRecordSize().getSize();
         PreviewId.LensType lensType = cameraSet.getPreviewId().get();
-        boolean isExperiment = experimentUseCase.isExperimentValid();
+        boolean isExperiment = valueOrDefault(experimentUseCase.getEnabled().getValue(), false);
         return checkFpsSupport(cameraSet, lensType, size, fps, isExperiment);
     }
 
@@ -136,15 +137,15 @@ public class RecordSizeViewModel extends DeviceParamBase {
         }
         //保存录像参数
         CameraParam cameraParam = new CameraParam(
-                cameraController.getCameraMode(),
-                cameraController.getCamera(),
+                CameraSettings.getCameraMode().getId(),
+                CameraSettings.getLensFacing(),
                 fpsSizeCase,
                 cameraSet.getPreviewWbMode().get().value
         );
-        cameraController.saveVideoParam(cameraParam);
+        CameraSettings.saveCameraParam(cameraParam);
         // Caches the choice per camera id; applyCameraSettings prefers this cache over the saved
         // parameter.
-        sizeByCamera.put(cameraController.getCamera().getId(), fpsSizeCase);
+        sizeByCamera.put(CameraSettings.getLensFacing(), fpsSizeCase);
         Logger.info("设置相机帧率: %s", fpsSizeCase);
         //更新相机
         newBuilder().setRecordFpsSize(fpsSizeCase)
@@ -154,9 +155,9 @@ public class RecordSizeViewModel extends DeviceParamBase {
     @SuppressLint("CheckResult")
     public final void applyCameraSettings() {
 
-        final CameraParam param = cameraController.getCameraParam(cameraController.getCameraMode(), cameraController.getCamera());
+        final CameraParam param = CameraSettings.getCameraParam(CameraSettings.getLensFacing(), CameraSettings.getCameraMode());
 
-        final FpsSizeCase cacheSize = sizeByCamera.get(cameraController.getCamera().getId());
+        final FpsSizeCase cacheSize = sizeByCamera.get(CameraSettings.getLensFacing());
 
         FpsSizeCase fpsSize;
         // If the device already holds either the saved or the cached size, it is kept and only
@@ -193,7 +194,7 @@ public class RecordSizeViewModel extends DeviceParamBase {
 
         // Keeps the current size and resets both fps values to 30.
         final FpsSizeCase sizeCase = new FpsSizeCase(size, 30, 30.0);
-        sizeByCamera.put(cameraController.getCamera().getId(), sizeCase);
+        sizeByCamera.put(CameraSettings.getLensFacing(), sizeCase);
         Logger.info("设置默认相机帧率: %s", sizeCase);
         newBuilder().setRecordFpsSize(sizeCase)
                 .applyTo(cameraSet2);
@@ -201,11 +202,11 @@ public class RecordSizeViewModel extends DeviceParamBase {
         // Saved with mode 0 rather than the current camera mode.
         CameraParam cameraParam = new CameraParam(
                 0,
-                cameraController.getCamera(),
+                CameraSettings.getLensFacing(),
                 sizeCase,
                 cameraSet.getPreviewWbMode().get().value
         );
-        cameraController.savePreviewParam(cameraParam);
+        CameraSettings.saveCameraParam(cameraParam);
     }
 
     public final void postPreviewInfo() {
@@ -231,13 +232,13 @@ public class RecordSizeViewModel extends DeviceParamBase {
 
     public void setSportMultiple(String sportMultiple) {
         this.sportMultiple = sportMultiple;
-        cameraController.saveSportMultiple(sportMultiple);
+        CameraSettings.saveSportMultiple(sportMultiple);
         //应用到预览界面
         postPreviewInfo();
     }
 
     public void reportSettings() {
-        EventTracker.Companion.getInstance().trackFrameRate(AccountManager2.getInstance().getUserId(), String.valueOf(cameraController.getCameraMode()), getRecordSize().getSize().toString(), String.valueOf(getRecordSize().getFps()), "");
+        EventTracker.Companion.getInstance().trackFrameRate(AccountManager2.getInstance().getUserId(), String.valueOf(CameraSettings.getCameraMode().getId()), getRecordSize().getSize().toString(), String.valueOf(getRecordSize().getFps()), "");
     }
 
     @Override
@@ -254,7 +255,7 @@ public class RecordSizeViewModel extends DeviceParamBase {
     @Override
     public void observeCamera(final CameraFacade cameraSet) {
         cameraSet2 = cameraSet;
-        sportMultiple = cameraController.getSportMultiple();
+        sportMultiple = CameraSettings.getSportMultiple();
 
         // The listener captures this parameter, not cameraSet2, so onChanged logs against the
         // facade it was registered on.
@@ -279,7 +280,7 @@ public class RecordSizeViewModel extends DeviceParamBase {
                 }
 
                 final PreviewId.LensType lensType = cameraSet.getPreviewId().get();
-                boolean isExperiment = experimentUseCase.isExperimentValid();
+                boolean isExperiment = valueOrDefault(experimentUseCase.getEnabled().getValue(), false);
                 int newFps = checkFpsSupport(cameraSet, lensType, size2, fps, isExperiment) ? fps : 30;
 
                 newBuilder().setRecordFpsSize(new FpsSizeCase(size2, fps, newFps))

@@ -43,7 +43,7 @@ public class WhiteBalanceViewModel extends DiscreteParam<WbMode, Integer> {
         if (cameraSet == null) {
             return null;
         }
-        final CameraParam param = cameraController.getCameraParam(cameraController.getCameraMode(), cameraController.getCamera());
+        final CameraParam param = CameraSettings.getCameraParam(CameraSettings.getLensFacing(), CameraSettings.getCameraMode());
         // Applies the saved white balance as a side effect and always returns null instead of
         // reporting a value.
         selectValue(param.getWhiteBalance());
@@ -63,10 +63,10 @@ public class WhiteBalanceViewModel extends DiscreteParam<WbMode, Integer> {
 
     @Override
     public void applyValue(Integer newValue) {
-        final CameraParam param = cameraController.getCameraParam(cameraController.getCameraMode(), cameraController.getCamera());
+        final CameraParam param = CameraSettings.getCameraParam(CameraSettings.getLensFacing(), CameraSettings.getCameraMode());
         // Saves the parameters for the current mode and camera only.
         param.setWhiteBalance(newValue);
-        cameraController.saveParam(param);
+        CameraSettings.saveCameraParam(param);
     }
 
     @Override

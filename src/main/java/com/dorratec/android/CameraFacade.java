@@ -26,4 +26,18 @@ public interface CameraFacade extends CameraController, BeautyProvider, MaskProv
     DisplayRenderer.RenderControl getLiveBusiness();
 
     DisplayController getEffectBusiness();
+
+    /**
+     * Burst capture: frames arrive through getPhotoData until the burst is stopped or cancelled.
+     */
+    void startBurstCapture();
+
+    void stopBurstCapture();
+
+    void cancelBurstCapture();
+
+    /**
+     * 1 holds the current frame on the preview while it is captured; 0 lets frames run again.
+     */
+    void setFrameState(int state);
 }

@@ -2,6 +2,14 @@ package com.dorratec.editortemplate;
 
 import android.text.TextUtils;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
+
 import java.io.File;
 import java.util.Collection;
 import java.util.Map;
@@ -124,5 +132,23 @@ public final class TemplateUtils {
 
     public static float toFloat(int value) {
         return value;
+    }
+
+    /**
+     * The stored template a story draft was recorded with; null when it is no longer stored.
+     * themeIndex is the story list the template was taken from (library or personal); both keep
+     * their templates in the same table, so the TemplateData id alone finds it.
+     */
+    @WorkerThread
+    @Nullable
+    public static TemplatePOJO getTemplate(int themeIndex, long templateId) {
+        return app.viewmodel.SessionHelper.create().getTemplateDao().getTemplateById(templateId);
+    }
+
+    /** As getTemplate, observed: follows later changes to the stored template. */
+    public static LiveData<TemplatePOJO> getTemplateSource(int themeIndex, long templateId) {
+        return Transformations.map(app.viewmodel.SessionHelper.create().observeTemplates(new SimpleSQLiteQuery(
+                        "SELECT * FROM TemplateData WHERE id = ?", new Object[]{templateId})),
+                list -> list == null || list.isEmpty() ? null : list.get(0));
     }
 }

@@ -51,6 +51,14 @@ public abstract class BaseCameraFragment extends BaseThemeBindingFragment implem
         return false;
     }
 
+    /**
+     * Entry for a key sent to this page; pages that route keys through their own controller
+     * override it.
+     */
+    public boolean dispatchKeyCommand(@NonNull KeyCommand command) {
+        return handleKey(command);
+    }
+
     @Override
     public long getLegacyFlags() {
         return createdTime;

@@ -449,7 +449,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * unhandled.
      */
     public final boolean handleModeKey(KeyCommand command) {
-        if (!containsCommand(ShortcutController.MODE_COMMANDS, command)) {
+        if (!containsKeyIn(ShortcutController.MODE_COMMANDS, command)) {
             return false;
         }
         settingsViewModel.triggerDismiss();
@@ -577,12 +577,12 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         CameraTrackController trackController = recordManager = new CameraTrackController(this,
             getViewLifecycleOwner(), cameraViewModel, settingsViewModel, bleViewModel, binding.trackOverlay,
             overlayController);
-        binding.setTrackViewModel(trackController.getSelfieViewModel());
+        binding.setRecordModel(trackController.getSelfieViewModel());
         binding.setModeModel(recordManager.getModeViewModel());
         keyHandler = new ShortcutController(this, cameraViewModel, storyViewModel, recordManager.getSelfieViewModel(),
             recordManager.getModeViewModel(), sceneViewModel);
         StatusBarManager statusBarManager = new StatusBarManager(this, getViewLifecycleOwner(), bleViewModel);
-        binding.setStatusBarState(statusBarManager.state);
+        binding.setBottomModel(statusBarManager.state);
         statusBarManager.start();
         captureController = new PanoramaController(this, getViewLifecycleOwner(), recordManager, cameraViewModel,
             settingsViewModel, bleViewModel, motorViewModel);
@@ -706,14 +706,14 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         cameraViewModel.flash.supportedModes.observe(getViewLifecycleOwner(), (params) -> {});
         cameraViewModel.flash.getFlashMode().observe(getViewLifecycleOwner(), this::onFlashModeChanged);
         cameraViewModel.getFlashEnabled().observe(getViewLifecycleOwner(), (enable) -> {});
-        cameraViewModel.audio.getVoiceLevel().observe(getViewLifecycleOwner(), this::onVoiceLevelChanged);
+        cameraViewModel.audio.getLeftVolume().observe(getViewLifecycleOwner(), this::onVoiceLevelChanged);
         cameraViewModel.zoom.getZoomData().observe(getViewLifecycleOwner(), this::onZoomChanged);
         settingsViewModel.getUserControl()
             .observe(getViewLifecycleOwner(), this::onPreviewToggled);
-        cameraViewModel.session.getCameraState().observe(getViewLifecycleOwner(), this::onCameraStateChanged);
+        cameraViewModel.session.getCameraStateLive().observe(getViewLifecycleOwner(), this::onCameraStateChanged);
         cameraViewModel.getRecordingState().observe(getViewLifecycleOwner(), this::onCaptureStateChanged);
         cameraViewModel.lens.getLensIndexData().observe(getViewLifecycleOwner(), this::onLensIndexChanged);
-        cameraViewModel.session.getPreviewStarted().observe(getViewLifecycleOwner(), this::onRecordTimeChanged);
+        cameraViewModel.session.getPreviewingLive().observe(getViewLifecycleOwner(), this::onRecordTimeChanged);
         cameraViewModel.videoParams.getDip().observe(getViewLifecycleOwner(), this::onExposureChanged);
         cameraViewModel.getAeLockData().observe(getViewLifecycleOwner(), this::onAeLockChanged);
         cameraViewModel.afLocked.observe(getViewLifecycleOwner(), this::onAfLockChanged);
@@ -790,7 +790,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             ThemeResourceHelper.getDrawable(getContext(), cameraViewModel.getTimerMode().getDrawableRes()));
         binding.panoramaButton.setImageDrawable(
             ThemeResourceHelper.getDrawable(getContext(), cameraViewModel.getPanoramaState().getDrawableRes()));
-        binding.modeIconButton.setImageDrawable(ThemeResourceHelper.getDrawable(getContext(),
+        binding.panoramaButton.setImageDrawable(ThemeResourceHelper.getDrawable(getContext(),
             settingsViewModel.getModeIconRes(cameraViewModel.getCameraMode(), bleViewModel.getDelayModeType())));
         // An empty or null album path shows the empty-album background.
         int albumBg = TextUtils.isEmpty(settingsViewModel.savedUri.getValue())
@@ -1494,7 +1494,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             modeSwitcher.switchTo2(mode, requireActivity(), getChildFragmentManager());
         }
         if (CameraModeUtils.needsCaptureSetup(mode)) {
-            captureController.setup();
+            captureController.start();
         }
     }
 
@@ -1997,6 +1997,34 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         public void onCountdownClick() {
             CrashlyticsLogger.log("click", "倒计时");
             modeSwitcher.findMode().ifPresent(mode -> mode.openCountdown(CameraFragment.this));
+        }
+
+        /**
+         * The top hint bar's panorama background opens the panorama options, its left and right
+         * buttons the clone settings and the help.
+         */
+        public void onPanoramaBgClick() {
+            onPanoramaClick();
+        }
+
+        public void onLeftClick() {
+            onPanoramaSettingsClick();
+        }
+
+        public void onRightClick() {
+            onPanoramaHelpClick();
+        }
+
+        public void onVideoDelayClick() {
+            onDelayClick();
+        }
+
+        /**
+         * The top hint bar's gesture button turns gesture control on or off.
+         */
+        public void onGestureClick() {
+            GestureViewModel gestureViewModel = recordManager.getModeViewModel();
+            gestureViewModel.setGestureControl(!gestureViewModel.isGestureControl());
         }
 
         public void onHitchcockHelpClick() {

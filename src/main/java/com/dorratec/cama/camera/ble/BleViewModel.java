@@ -7,7 +7,10 @@ import androidx.core.util.Pair;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
+
+import app.livedata.LiveDataUtils;
 
 import app.camera.ui.CameraHint;
 import app.connection.FirmwareVersion;
@@ -77,6 +80,7 @@ public class BleViewModel extends ViewModel {
         SPLICE,
         END,
         CANCEL,
+        ERROR,
     }
 
     /**
@@ -123,6 +127,7 @@ public class BleViewModel extends ViewModel {
      * Demonstration (show) mode switch of the general settings.
      */
     public final MutableLiveData<Boolean> switchState = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> demonstrationMode = switchState;
 
     public final MutableLiveData<WorkingMode> workingMode = new MutableLiveData<>();
     public final MutableLiveData<WorkingMode> workingModeLive = workingMode;
@@ -143,6 +148,27 @@ public class BleViewModel extends ViewModel {
      */
     public final MutableLiveData<Boolean> supportPitchTrimming = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> supportRollTrimming = new MutableLiveData<>(false);
+    /**
+     * The fine-tune values and pitch support under the names the motor calibration panel reads.
+     */
+    public final MutableLiveData<Float> pitchCalibrationParam = pitchTrim;
+    public final MutableLiveData<Float> rollCalibrationParam = rollTrim;
+    public final MutableLiveData<Boolean> supportPitchCalibration = supportPitchTrimming;
+    public final MutableLiveData<Boolean> supportRollCalibration = supportRollTrimming;
+    public final LiveData<Boolean> supportTrimming = LiveDataUtils.combineSupplier(false,
+            () -> Boolean.TRUE.equals(supportPitchTrimming.getValue()) || Boolean.TRUE.equals(supportRollTrimming.getValue()),
+            supportPitchTrimming, supportRollTrimming);
+    /**
+     * The joystick direction (free or horizontal/vertical lock) can be set on stabilizers with the
+     * hv switch.
+     */
+    public final LiveData<Boolean> supportJoystickDirection = Transformations.map(stabilizer, current -> current != null && current.isHvSwitch());
+    /**
+     * The M key may be given another function.
+     */
+    public final MutableLiveData<Boolean> mKeyRedefine = keyFuncEnabled;
+    public final MutableLiveData<Boolean> autoCheck = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> levelCheck = new MutableLiveData<>(false);
     public final CompositeDisposable trimDisposables = new CompositeDisposable();
 
     public final MutableLiveData<Integer> calibrationProgress = new MutableLiveData<>();
@@ -156,6 +182,7 @@ public class BleViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
     public final MutableLiveData<PanoramaState> panoramaState = new MutableLiveData<>(PanoramaState.IDLE);
+    public final MutableLiveData<PanoramaState> panorama = panoramaState;
     public final MutableLiveData<Boolean> panelExpanded = new MutableLiveData<>(false);
     public final MutableLiveData<Stabilizer> deviceInfo = stabilizer;
 
@@ -333,6 +360,24 @@ public class BleViewModel extends ViewModel {
         rockerDirectionLive.setValue(direction);
     }
 
+    public void setAutoCheck(boolean checked) {
+        autoCheck.setValue(checked);
+    }
+
+    public void setLevelCheck(boolean checked) {
+        levelCheck.setValue(checked);
+    }
+
+    /**
+     * Starts or stops the stabilizer's quick calibration; nothing happens without a stabilizer.
+     */
+    public void setCalibrating(boolean calibrating) {
+        Stabilizer current = stabilizer.getValue();
+        if (current != null) {
+            trimDisposables.add(current.setQuickCalibration(calibrating).subscribe(done -> { }, error -> { }));
+        }
+    }
+
     /**
      * Remote control values are forwarded as one update of valueLive.
      */
@@ -496,6 +541,10 @@ public class BleViewModel extends ViewModel {
 
     public boolean isPanoramaRunning() {
         return panoramaState.getValue() == PanoramaState.START;
+    }
+
+    public boolean isPanoramaRunning(PanoramaState state) {
+        return state == PanoramaState.START;
     }
 
     public boolean isPanoramaBusy() {

@@ -22,6 +22,10 @@ public enum DelayInterval {
         this.str = str;
     }
 
+    public int getMillis() {
+        return millis;
+    }
+
     public String getStr() {
         return str;
     }

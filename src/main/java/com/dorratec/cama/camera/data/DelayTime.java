@@ -28,6 +28,10 @@ public enum DelayTime {
         return str;
     }
 
+    public int getSeconds() {
+        return seconds;
+    }
+
     /**
      * The length as HH:mm:ss; the infinite entry shows its symbol.
      */

@@ -33,7 +33,9 @@ import com.dorratec.image.Images;
 import com.dorratec.protocol.constants.WorkingMode;
 import com.dorratec.zyplayer.PlayerControl;
 
-import app.camera.viewmodel.CaptureModeViewModel;
+import app.camera3.ModeSelector;
+import app.camera3.CameraViewModel2;
+import util.BooleanUtils;
 import app.databinding.CameraMControlDialogBinding;
 import app.image.blur.ResourceTarget;
 import app.media3.DocumentPicker;
@@ -43,7 +45,7 @@ import io.reactivex.SingleEmitter;
 import app.camera3.CameraViewModel;
 import panorama.DisplayUtils;
 import app.camera3.IconResolver;
-import panorama.RxUtils;
+import app.rx.RxTransformers;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -66,6 +68,7 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
     public int scrollX;
     public CameraMControlDialogBinding binding;
     public CameraViewModel settingsViewModel;
+    public CameraViewModel2 uiViewModel;
     public BleViewModel bleViewModel;
     public int containerHeight;
     /**
@@ -143,15 +146,15 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
     }
 
     @Override
-    public boolean handleBackKey(@NonNull KeyCommand command) {
-        super.handleBackKey(command);
+    public boolean handleKey(@NonNull KeyCommand command) {
+        super.handleKey(command);
         // These keys close the dialog even when operation is disabled, because they are checked
         // before the enabled state.
         if (command == KeyCommand.DPAD_OK || command == KeyCommand.CUSTOM_MENU_QUIT || command == KeyCommand.CUSTOM_MENU_SWITCH) {
             dismissDialog();
             return true;
         }
-        final boolean enabled = settingsViewModel.operationState.isEnabled();
+        final boolean enabled = BooleanUtils.orDefault(uiViewModel.controlsEnabled.getValue(), true);
         if (!enabled) {
             return false;
         }
@@ -325,10 +328,10 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
 
         loadMediaUri();
 
-        binding.modePicker.setDataList(settingsViewModel.getCaptureModeItems(requireContext()));
+        binding.modePicker.setDataList(settingsViewModel.modeSelector.getModeNames(requireContext()));
         // The false argument selects the position without animating. setupWheels positions the
         // wheel again later with moveToPosition.
-        binding.modePicker.selectPosition(settingsViewModel.captureModeViewModel.indexOfMode(settingsViewModel.getCaptureMode()), false);
+        binding.modePicker.selectPosition(settingsViewModel.modeSelector.indexOf(settingsViewModel.getCameraMode()), false);
 
         final List<Object> dataList = new ArrayList<>();
         List<WorkingMode> workingModes = bleViewModel.getWorkingModes();
@@ -347,7 +350,7 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
      * preview appears.
      */
     public final void loadMediaUri() {
-        RxUtils.applySchedulers(Observable2.create(this::fetchMediaUri)
+        RxTransformers.applySchedulers(Observable2.create(this::fetchMediaUri)
                         .map(MControlDialogFragment::parseMediaSource))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(this::showMedia, Throwable::printStackTrace);
@@ -440,7 +443,7 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
         binding.lastVideo.setLoopPlay(false);
         binding.lastVideo.setAutoPlay(false);
         binding.lastVideo.setMediaControllerDefault(false);
-        binding.lastVideo.resetPlayer();
+        binding.lastVideo.reset();
         // Keeps the last frame visible across the reset above.
         binding.lastVideo.setKeepContentOnPlayerReset(true);
         binding.lastVideo.setVideoURI(Uri.parse(fileUri));
@@ -457,8 +460,8 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
     }
 
     private void onSecondaryWheelChanged(Object value, int index) {
-        final CaptureModeViewModel viewModel = settingsViewModel.captureModeViewModel;
-        viewModel.setMode(viewModel.getModeAt(index));
+        final ModeSelector viewModel = settingsViewModel.modeSelector;
+        viewModel.requestMode(viewModel.getModeAt(index));
     }
 
     /**
@@ -514,15 +517,14 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
     }
 
     private void setupWheels() {
-        final CaptureModeViewModel captureModeViewModel = settingsViewModel.captureModeViewModel;
-        final int indexOfMode = captureModeViewModel.indexOfMode(settingsViewModel.getCaptureMode());
+        final int indexOfMode = settingsViewModel.modeSelector.indexOf(settingsViewModel.getCameraMode());
         binding.modePicker.moveToPosition(indexOfMode, false, false);
         binding.modePicker.setOnWheelChangeListener(this::onSecondaryWheelChanged);
         binding.controlPicker.setOnWheelChangeListener(this::onWorkingModeWheelChanged);
     }
 
     public final void observeInputEnabled() {
-        settingsViewModel.operationState.getEnabledState().observe(getViewLifecycleOwner(), this::setScrollEnabled);
+        uiViewModel.controlsEnabled.observe(getViewLifecycleOwner(), this::setScrollEnabled);
     }
 
     private void setScrollEnabled(Boolean enable) {
@@ -535,6 +537,7 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
         FragmentActivity activity = requireActivity();
         ViewModelProvider provider = new ViewModelProvider(activity);
         settingsViewModel = provider.get(CameraViewModel.class);
+        uiViewModel = provider.get(CameraViewModel2.class);
         bleViewModel = provider.get(BleViewModel.class);
     }
 

@@ -56,13 +56,13 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
             return;
         }
 
-        binding.title.setText(ResourceUtils.getString(context, StringIds.ptz_motor_calibration));
-        binding.subtitle.setText(ResourceUtils.getString(context, StringIds.ptz_motor_calibration_subtitle));
+        binding.titleText.setText(ResourceUtils.getString(context, StringIds.ptz_motor_calibration));
+        binding.noticeText.setText(ResourceUtils.getString(context, StringIds.ptz_motor_calibration_subtitle));
 
-        binding.rollLabel.setText(ResourceUtils.getString(context, StringIds.ptz_roll));
-        binding.pitchLabel.setText(ResourceUtils.getString(context, StringIds.ptz_pitch));
+        binding.rollText.setText(ResourceUtils.getString(context, StringIds.ptz_roll));
+        binding.pitchText.setText(ResourceUtils.getString(context, StringIds.ptz_pitch));
 
-        binding.completeButton.setText(ResourceUtils.getString(context, StringIds.completed));
+        binding.completeText.setText(ResourceUtils.getString(context, StringIds.completed));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
             rotation = -90;
         }
 
-        binding.content.setRotation(rotation);
+        binding.contentLayout.setRotation(rotation);
     }
 
     // Keeps invoking the callback on a timer while a jog button is held down.
@@ -186,7 +186,7 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
             orientationListener.enable();
         }
         // Focus goes to the title on each resume.
-        binding.title.requestFocus();
+        binding.titleText.requestFocus();
         applyDialogWindowLayout();
     }
 
@@ -201,16 +201,16 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
 
         viewModel.mobileConnected.observe(getViewLifecycleOwner(), this::onMobileConnectionChanged);
 
-        binding.jogEButton.setOnTouchListener(this::onJogETouch);
-        binding.jogAButton.setOnTouchListener(this::onJogATouch);
-        binding.stopAButton.setOnClickListener(this::onStopAClick);
+        binding.pitchAddIcon.setOnTouchListener(this::onJogETouch);
+        binding.pitchMinusIcon.setOnTouchListener(this::onJogATouch);
+        binding.pitchResetIcon.setOnClickListener(this::onStopAClick);
 
-        binding.jogBButton.setOnTouchListener(this::onJogBTouch);
+        binding.rollAddIcon.setOnTouchListener(this::onJogBTouch);
 
-        binding.jogCButton.setOnTouchListener(this::onJogCTouch);
-        binding.jogDButton.setOnClickListener(this::onJogDClick);
+        binding.rollMinusIcon.setOnTouchListener(this::onJogCTouch);
+        binding.rollResetIcon.setOnClickListener(this::onJogDClick);
 
-        binding.completeButton.setOnClickListener(this::onResetClick);
+        binding.completeText.setOnClickListener(this::onResetClick);
 
         DeviceRotation.getLiveData().observe(getViewLifecycleOwner(), this::onRotationChanged);
 
@@ -226,8 +226,8 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
                 if (!cameraViewModel.isRotated()) {
                     return;
                 }
-                binding.rotationIndicator.setRotation(orientation);
-                binding.directionIndicator.setRotation(0.0F);
+                binding.rollAngleIcon.setRotation(orientation);
+                binding.pitchAngleIcon.setRotation(0.0F);
             }
         };
     }
@@ -361,8 +361,8 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
             return;
         }
 
-        binding.rotationIndicator.setRotation(-((Integer) triple.getSecond()));
-        binding.directionIndicator.setRotation((Integer) triple.getThird() + 90);
+        binding.rollAngleIcon.setRotation(-((Integer) triple.getSecond()));
+        binding.pitchAngleIcon.setRotation((Integer) triple.getThird() + 90);
     }
 
     private void onMobileConnectionChanged(Boolean connected) {

@@ -105,8 +105,8 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
         binding.frame30.setOnClickListener(this::onThirdFpsClicked);
         binding.frame60.setOnClickListener(this::onFourthFpsClicked);
         binding.multipleGroup.setOnCheckedChangeListener(this::onMultipleChecked);
-        keyControlViewModel.keyControlActive.observe(getViewLifecycleOwner(), this::onEnabledChanged);
-        viewModel.getNetBeautyActive().observe(getViewLifecycleOwner(), this::onNetBeautyStateChanged);
+        keyDispatcher.supportsEventFocus.observe(getViewLifecycleOwner(), this::onEnabledChanged);
+        viewModel.beautyModel.getBeautySwitchLive().observe(getViewLifecycleOwner(), this::onNetBeautyStateChanged);
     }
 
     public final void bindObservers() {
@@ -114,17 +114,17 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
         binding.experimentButton.setOnCheckedChangeListener(this::onExperimentSwitchChanged);
         binding.experimentButton.setButtonDrawable(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_switch_btn));
         binding.experimentalLabel.setText(ResourceUtils.getString(requireContext(), R.string.video_experiment_function));
-        viewModel.experimentFunction.getChangeEvent().observe(getViewLifecycleOwner(), this::onExperimentStateChanged);
-        viewModel.cameraState.getUpdates().observe(getViewLifecycleOwner(), this::onFeatureStateChanged);
+        viewModel.experiment.getEnabled().observe(getViewLifecycleOwner(), this::onExperimentStateChanged);
+        viewModel.session.getPreviewingLive().observe(getViewLifecycleOwner(), this::onFeatureStateChanged);
     }
 
     @Override
-    public void onRotationChanged(int rotation) {
+    public void onOrientationChanged2(int rotation) {
         // An open experiment popup is closed before the margins change, because it was placed for
         // the old rotation.
         topViewModel.setReady(false);
         updateMarginForRotation(rotation);
-        super.onRotationChanged(rotation);
+        super.onOrientationChanged2(rotation);
     }
 
     private void updateSurfaceOverlay(Boolean ready) {
@@ -136,7 +136,7 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
     }
 
     private void onExperimentSwitchChanged(CompoundButton button, boolean checked) {
-        viewModel.experimentFunction.setOn(checked);
+        viewModel.experiment.setEnabled(checked);
     }
 
     /**
@@ -144,7 +144,7 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
      * the focused button, focus returns to the checked resolution.
      */
     public final void refreshFpsOptions() {
-        FpsSizeSetting fpsSetting = viewModel.recordSizeModel.getFpsSizeSetting();
+        FpsSizeSetting fpsSetting = viewModel.recordSizeModel.getRecordSizeProvider();
         updateFpsOptions(fpsSetting.get(), fpsSetting, isExperimentFunctionOn());
         if (binding.getRoot().findFocus() == null) {
             focusCheckedOrFirst();
@@ -153,7 +153,7 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
 
     public final void setupFpsAndResolution() {
         RecordSizeViewModel recordSize = viewModel.recordSizeModel;
-        FpsSizeSetting fpsSetting = recordSize.getFpsSizeSetting();
+        FpsSizeSetting fpsSetting = recordSize.getRecordSizeProvider();
         FpsSizeCase currentCase = fpsSetting.get();
         setCurrentFps(currentCase.getFps());
 
@@ -167,24 +167,24 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
         RadioButton resolution4kRadio = (RadioButton) binding.resolutionGroup.getChildAt(2);
         resolution4kRadio.setVisibility(View.GONE);
 
-        for (FpsSizeCase fsc : fpsSetting.getSupportedCases()) {
+        for (FpsSizeCase fsc : fpsSetting.getFpsSizes()) {
             // A radio is checked when its size matches the active case. The fps buttons are built
             // from that matching case, so they show the rates valid for the current resolution.
             boolean checked = fsc.getSize().equals(currentCase.getSize());
             if (checked) {
                 updateFpsOptions(fsc, fpsSetting, isExperimentFunctionOn());
             }
-            if (FpsSizeSetting.is720p(fsc.getSize())) {
+            if (FpsSizeSetting.isHd(fsc.getSize())) {
                 resolution720Radio.setVisibility(View.VISIBLE);
                 resolution720Radio.setChecked(checked);
                 resolution720Radio.setText(CameraOptions.resolutionLabel(fsc));
             }
-            if (FpsSizeSetting.is1080p(fsc.getSize())) {
+            if (FpsSizeSetting.isFullHd(fsc.getSize())) {
                 resolution1080Radio.setVisibility(View.VISIBLE);
                 resolution1080Radio.setChecked(checked);
                 resolution1080Radio.setText(CameraOptions.resolutionLabel(fsc));
             }
-            if (FpsSizeSetting.is4k(fsc.getSize())) {
+            if (FpsSizeSetting.isUltraHd(fsc.getSize())) {
                 CameraMode mode = viewModel.getCameraMode();
                 // 4K stays hidden in modes that exclude it, even when the setting reports it as
                 // supported.
@@ -272,7 +272,7 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
         setCurrentFps(fps);
         resolutionChanging = true;
         RecordSizeViewModel recordSize = viewModel.recordSizeModel;
-        recordSize.applyRecordSize(new FpsSizeCase(recordSize.getCurrentCase().getSize(), fps, fps));
+        recordSize.applyRecordSize(new FpsSizeCase(recordSize.getRecordSize().getSize(), fps, fps));
     }
 
     private void onMultipleChecked(RadioGroup group, int checkedId) {
@@ -316,7 +316,7 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
     }
 
     public final boolean isExperimentFunctionOn() {
-        return BooleanUtils.getOrDefault(viewModel.experimentFunction.getOnStatus().getValue(), false);
+        return BooleanUtils.getOrDefault(viewModel.experiment.getEnabled().getValue(), false);
     }
 
     /**
@@ -331,7 +331,7 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
         }
         if (isExperimentFunctionOn()) {
             return currentFps;
-        } else if (viewModel.recordSizeModel.getFpsSizeSetting().needsDropFrame(size, currentFps)) {
+        } else if (viewModel.recordSizeModel.getRecordSizeProvider().needsDropFrame(size, currentFps)) {
             return 30;
         }
         return currentFps;
@@ -365,14 +365,13 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
     }
 
     /**
-     * The dialog is 374 dp wide only when the wide layout applies and the orientation value is 0
-     * or 2. In every other case it is 260 dp.
+     * The dialog is 374 dp wide when the orientation value is 0 or 2. In every other case it is
+     * 260 dp.
      */
     public final void updateMarginForRotation(int orientation) {
         float dialogWidth = 374.0f;
         boolean landscape = false;
-        CameraViewModel cameraViewModel = this.viewModel;
-        if (CameraModeUtils.needsWideDialog((CaptureFollowMode) cameraViewModel.followMode.getLiveData().getValue(), cameraViewModel.getCameraMode(), cameraViewModel.captureState.getLiveData(), cameraViewModel.getShootingState(), cameraViewModel.isFullScreen()) && (orientation == 0 || orientation == 2)) {
+        if (orientation == 0 || orientation == 2) {
             landscape = true;
         }
         if (!landscape) {
@@ -443,7 +442,7 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
      * inactive.
      */
     public final void updateFocusEnabled() {
-        boolean enabled = BooleanUtils.getOrDefault(keyControlViewModel.keyControlActive.getValue(), false);
+        boolean enabled = BooleanUtils.getOrDefault(keyDispatcher.supportsEventFocus.getValue(), false);
         setChildrenFocusable(binding.resolutionGroup, enabled);
         setChildrenFocusable(binding.multipleGroup, enabled);
         setChildrenFocusable(binding.frameRateGroup, enabled);
@@ -467,12 +466,12 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
 
     @Override
     public boolean canHandleKey(@NonNull KeyCommand event) {
-        return containsKey(handledKeys, event);
+        return containsKeyIn(handledKeys, event);
     }
 
     @Override
     public boolean canHandleKeyCommand(@NonNull KeyCommand event) {
-        return containsKey(handledKeys, event);
+        return containsKeyIn(handledKeys, event);
     }
 
     @Override

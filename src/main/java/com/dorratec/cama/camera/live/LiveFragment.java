@@ -120,8 +120,9 @@ public class LiveFragment extends BaseCameraFragment {
                 liveViewModel.pushLiveStage(LiveViewModel.NAV_HOME);
             }
         });
+        // On the restream page the flag marks a channel request in flight.
         liveViewModel.getStreamingLiveData().observe(owner, busy ->
-                binding.loadingLayout.setVisibility(Boolean.TRUE.equals(busy) ? View.VISIBLE : View.GONE));
+                setVisible(binding.loadingLayout, Boolean.TRUE.equals(busy) && liveViewModel.getNavPage() == LiveViewModel.NAV_ROOM));
         liveViewModel.loadingState().observe(owner, authorized -> {
             // A finished login moves on from the login page.
             if (Boolean.TRUE.equals(authorized) && liveViewModel.getNavPage() == LiveViewModel.NAV_PLATFORM) {
@@ -170,6 +171,8 @@ public class LiveFragment extends BaseCameraFragment {
         setVisible(binding.stateView.getRoot(), p == LiveViewModel.NAV_RECORD);
         setVisible(binding.stopStateView.getRoot(), p == LiveViewModel.NAV_CAMERA);
         setVisible(binding.liveLayout, p != LiveViewModel.NAV_HOME);
+        setVisible(binding.loadingLayout, p == LiveViewModel.NAV_ROOM
+                && Boolean.TRUE.equals(liveViewModel.getStreamingLiveData().getValue()));
     }
 
     private static void setVisible(View view, boolean visible) {

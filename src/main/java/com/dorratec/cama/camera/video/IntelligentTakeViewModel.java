@@ -160,6 +160,13 @@ public class IntelligentTakeViewModel extends ViewModel {
         this.frameRequested = true;
     }
 
+    /**
+     * Results of a recognition still running are dropped afterwards.
+     */
+    public void stopFrameCapture() {
+        this.frameRequested = false;
+    }
+
     public SmartIntelligentRecommendEntity.SmartIntelligentLabel getLabel() {
         return labelLive.getValue();
     }

@@ -54,7 +54,7 @@ import app.databinding.FragmentVideoBinding;
 import app.databinding.RecommendSampleBinding;
 import app.fenritix.FenriTixViewModel;
 import app.fenritix.RecordAdapter2;
-import app.fenritix.RecordInfo;
+import app.follow.RecordInfo;
 import app.fenritix.SampleIndexAdapter;
 import app.fenritix.SampleVideoAdapter;
 import app.follow.FollowGuideUrls;
@@ -175,7 +175,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
                     pagerAdapter.playHolder((SampleVideoAdapter.SampleViewHolder) holder, getViewLifecycleOwner(), () -> showLimitHint());
                     break;
                 case STOP_CAPTURE:
-                    String shotFile = fenriTixViewModel.captureController.getOutputPath();
+                    String shotFile = fenriTixViewModel.recorder.getOutputPath();
                     Consumer<MediaInfoUtils.VideoInfo> consumer = videoInfo -> startFenriTix(currentItem, shotFile, holder, videoInfo);
                     if (videoViewModel.hasRecords()) {
                         // Reads the recorded file's media info with a 5000 ms limit. A timeout or
@@ -263,7 +263,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         }
         String message = LocalizedStrings.getString(getResources(), code);
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(message, cameraViewModel.getRotationDegrees());
+            ToastUtils.showToast(message, cameraViewModel.getRotationValue());
         }
         videoViewModel.errorMessage.setValue(-1);
     }
@@ -272,7 +272,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         if (url == null) {
             return;
         }
-        if (canShowSample() && !!intelligentTakeViewModel.isEnabled()) {
+        if (canShowSample() && intelligentTakeViewModel.isEnabled()) {
             // The stub is inflated only once. Its ViewStub becomes null after inflation, so the
             // layout and player setup below run a single time.
             if (binding.recommendSampleStub.getViewStub() != null) {
@@ -318,7 +318,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
 
     private Bitmap captureFrame() {
         // Captures the preview at 0.1 scale for frame capture.
-        return fenriTixViewModel.preview.getBitmap(0.1f);
+        return fenriTixViewModel.cameraSetting.getScaledBitmap(0.1f);
     }
 
     private void onCaptureRequested(Boolean captureThumb) {
@@ -607,7 +607,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
     }
 
     public final void updateShootAvailability() {
-        if (!intelligentTakeViewModel.hasRecommended()) {
+        if (!intelligentTakeViewModel.isEnabled()) {
             return;
         }
         // Does nothing unless samples are enabled.
@@ -615,24 +615,24 @@ public class VideoFragment extends BaseThemeBindingFragment {
     }
 
     public final void updateGuidePosition() {
-        if (cameraViewModel.isLandscape()) {
-            binding.guideLayout.setRotation(-90);
-            binding.guideLayout.setTranslationX(-DisplayUtils.dp2px(10f));
+        if (cameraViewModel.isRotated()) {
+            binding.followSampleLayout.setRotation(-90);
+            binding.followSampleLayout.setTranslationX(-DisplayUtils.dp2px(10f));
             // Landscape rotates the guide by -90 degrees and moves it down to 290 dp above the
             // display height.
-            binding.guideLayout.setTranslationY(cameraViewModel.displayHeight - DisplayUtils.dp2px(290f));
+            binding.followSampleLayout.setTranslationY(cameraViewModel.screenHeight - DisplayUtils.dp2px(290f));
         } else {
-            binding.guideLayout.setRotation(0);
-            binding.guideLayout.setTranslationY(0);
-            binding.guideLayout.setTranslationX(0);
+            binding.followSampleLayout.setRotation(0);
+            binding.followSampleLayout.setTranslationY(0);
+            binding.followSampleLayout.setTranslationX(0);
         }
     }
 
     public final void updateFenriTixPosition() {
-        if (cameraViewModel.isLandscape()) {
+        if (cameraViewModel.isRotated()) {
             binding.fenriTixRecycler.setRotation(-90);
-            binding.fenriTixRecycler.setTranslationY(-(cameraViewModel.displayHeight / 2f - DisplayUtils.dp2px(64f)));
-            binding.fenriTixRecycler.setTranslationX(cameraViewModel.displayWidth / 2f - DisplayUtils.dp2px(230f));
+            binding.fenriTixRecycler.setTranslationY(-(cameraViewModel.screenHeight / 2f - DisplayUtils.dp2px(64f)));
+            binding.fenriTixRecycler.setTranslationX(cameraViewModel.screenWidth / 2f - DisplayUtils.dp2px(230f));
         } else {
             binding.fenriTixRecycler.setRotation(0);
             binding.fenriTixRecycler.setTranslationY(0);
@@ -645,10 +645,10 @@ public class VideoFragment extends BaseThemeBindingFragment {
             return;
         }
         View sampleView = sampleBinding.getRoot();
-        if (cameraViewModel.isLandscape()) {
+        if (cameraViewModel.isRotated()) {
             sampleView.setRotation(-90);
             sampleView.setTranslationX(-DisplayUtils.dp2px(10f));
-            sampleView.setTranslationY(cameraViewModel.displayHeight - DisplayUtils.dp2px(194f));
+            sampleView.setTranslationY(cameraViewModel.screenHeight - DisplayUtils.dp2px(194f));
         } else {
             sampleView.setRotation(0);
             sampleView.setTranslationX(0);
@@ -665,7 +665,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         boolean bleConnected = BooleanUtils.orDefault(bleViewModel.connected.getValue(), false);
         boolean inProcess = BooleanUtils.orDefault(videoViewModel.recordingDone.getValue(), false);
         boolean inShoot = fenriTixViewModel.isRecording();
-        boolean mode = BooleanUtils.orDefault(cameraViewModel.overlayShowing.getValue(), false);
+        boolean mode = BooleanUtils.orDefault(cameraViewModel.guideShowing.getValue(), false);
         return inFenriTix && bleConnected && !inProcess && !inShoot && !mode;
     }
 
@@ -779,7 +779,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
         binding.sampleLoadingProgress.setIndeterminateDrawable(ThemeResourceHelper.getDrawableById(context, R.drawable.layer_follow_shoot_sample_video_loading));
         binding.sampleLoadingProgress.getIndeterminateDrawable().setBounds(bounds);
         binding.netErrorText.setTextColor(ThemeResourceHelper.getColorById(context, R.color.follow_shoot_sample_video_reload_tv));
-        binding.followSampleProgress.applyTheme();
+        binding.followSampleProgress.updateColor();
         if (sampleAdapter != null) {
             sampleAdapter.notifyDataSetChanged();
         }
@@ -862,9 +862,9 @@ public class VideoFragment extends BaseThemeBindingFragment {
                 // Single-camera items use camera index 0 and dual-camera items use index 1. Any
                 // other item keeps the current camera.
                 if (fenriTixItem.isSingleCamera()) {
-                    fenriTixViewModel.cameraSettings.setCameraIndex(0);
+                    fenriTixViewModel.lens.setLensIndex(0);
                 } else if (fenriTixItem.isDualCamera()) {
-                    fenriTixViewModel.cameraSettings.setCameraIndex(1);
+                    fenriTixViewModel.lens.setLensIndex(1);
                 }
                 WorkingMode workingMode = fenriTixItem.getWorkingMode();
                 // The working mode is sent only when BLE is connected and the item defines a mode.
@@ -896,15 +896,15 @@ public class VideoFragment extends BaseThemeBindingFragment {
         intelligentTakeViewModel.getTemplateRequest().observe(getViewLifecycleOwner(), reset -> onSampleReset(reset));
         videoViewModel.getFenriTixMode().observe(getViewLifecycleOwner(), inShootMode -> onShootModeChanged(inShootMode));
         fenriTixViewModel.getRecordingState().observe(getViewLifecycleOwner(), isShooting -> refreshShootState(isShooting));
-        videoViewModel.getExpanded().observe(getViewLifecycleOwner(), isHidden -> updateLayoutHeight(isHidden));
-        fenriTixViewModel.captureController.getCaptureState().observe(getViewLifecycleOwner(), captureState -> onCaptureStateChanged(captureState));
+        videoViewModel.getUnfolded().observe(getViewLifecycleOwner(), isHidden -> updateLayoutHeight(isHidden));
+        fenriTixViewModel.recorder.getCaptureState().observe(getViewLifecycleOwner(), captureState -> onCaptureStateChanged(captureState));
         videoViewModel.getFenriTixMode().observe(getViewLifecycleOwner(), shown -> onTeachingRequired(shown));
         videoViewModel.getCombinedState().observe(getViewLifecycleOwner(), state -> onPlaybackStateChanged(state));
         videoViewModel.getRecordsWithIndex().observe(getViewLifecycleOwner(), modified -> onSamplesUpdated(modified));
         videoViewModel.getSampleLiveData().observe(getViewLifecycleOwner(), samples -> onSampleListChanged(samples));
         videoViewModel.getErrorMessage().observe(getViewLifecycleOwner(), code -> onErrorCodeChanged(code));
         videoViewModel.getSelectedSample().observe(getViewLifecycleOwner(), index -> onPageIndexChanged(index));
-        videoViewModel.getResetEvent().observe(getViewLifecycleOwner(), reset -> onResetRequested(reset));
+        videoViewModel.getRecoverable().observe(getViewLifecycleOwner(), reset -> onResetRequested(reset));
         intelligentTakeViewModel.getRecommendVisible().observe(getViewLifecycleOwner(), capture -> onCaptureRequested(capture));
         bleViewModel.connected.observe(getViewLifecycleOwner(), recording -> refreshShootButton(recording));
         cameraViewModel.getSamplePlaying().observe(getViewLifecycleOwner(), playing -> onPlayStateChanged(playing));
@@ -924,7 +924,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
                         // Swipe distance is measured on the X axis in landscape and on the Y axis
                         // in portrait. A move of more than 100 px goes to the previous page, and a
                         // move below -100 px goes to the next.
-                        int downDistance = (int) (cameraViewModel.isLandscape() ? event.getRawX() - downX : event.getRawY() - downY);
+                        int downDistance = (int) (cameraViewModel.isRotated() ? event.getRawX() - downX : event.getRawY() - downY);
                         if (downDistance > 100) {
                             int nextIndex = binding.samplePager.getCurrentItem() - 1;
                             if (nextIndex >= 0) {

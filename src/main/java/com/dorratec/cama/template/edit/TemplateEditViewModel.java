@@ -906,6 +906,64 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         return controller == null ? Collections.emptyList() : controller.buildMediaInfos(files);
     }
 
+    /** Player clips for the recorded files, in their order. */
+    public List<MediaClip> createClips(List<MediaClip> records) {
+        return buildMediaInfos(records.stream().map(MediaClip::getPath).toArray(String[]::new));
+    }
+
+    /** Shows this watermark in the playback without storing it in the settings; none when empty. */
+    public void applyWaterMark(String path) {
+        watermarkPath = path;
+        watermarkEnabled = !TextUtils.isEmpty(path);
+        if (mainUseCase != null) {
+            mainUseCase.setSubtitle(true, watermarkEnabled ? path : "");
+        }
+    }
+
+    public String getWaterMarkPath() {
+        return watermarkPath;
+    }
+
+    /** Repeat mode 1 loops the playback. */
+    public void setRepeatMode(int repeatMode) {
+        if (mainUseCase != null) {
+            mainUseCase.setLooping(repeatMode == 1);
+        }
+    }
+
+    /** Whether the playback runs through every clip (true) or stays on one clip (false). */
+    public final MutableLiveData<Boolean> continuousPlay = new MutableLiveData<>();
+
+    public void startPlay(boolean continuous) {
+        continuousPlay.setValue(continuous);
+    }
+
+    public LiveData<Boolean> getContinuousPlay() {
+        return continuousPlay;
+    }
+
+    public boolean isContinuousPlay() {
+        return Boolean.TRUE.equals(continuousPlay.getValue());
+    }
+
+    /** Moves the playback to the start of the clip at this index. */
+    public void setStartIndex(int index) {
+        if (mainUseCase != null) {
+            seekToPosition(mainUseCase.getItemStartTime(index));
+        }
+    }
+
+    public boolean isPlayerReady() {
+        return mainUseCase != null && mainUseCase.isReady();
+    }
+
+    /** Redraws the preview after the timeline changed. */
+    public void refreshPreview() {
+        if (mainUseCase != null) {
+            mainUseCase.notifyChange(true);
+        }
+    }
+
     /**
      * Null or empty input returns false before the controller is touched. Otherwise the files are
      * added at the current position, which may be INVALID_INDEX.

@@ -56,8 +56,8 @@ import resources.ResourceUtils;
 
 import template.TemplateListViewModel;
 
-import listener.ListenerHolder;
-import listener.TemplateSelectListener;
+import templateselect.TemplateListenerHolder;
+import templateselect.TemplateSelectListener;
 
 public class AiEditorTemplateListFragment extends EditorBaseDialogFragment {
 
@@ -171,8 +171,8 @@ public class AiEditorTemplateListFragment extends EditorBaseDialogFragment {
       return;
     }
     // 取出暂存的监听后清空，避免重复持有
-    selectListener = ListenerHolder.getInstance().listener;
-    ListenerHolder.instance.listener = null;
+    selectListener = TemplateListenerHolder.getInstance().listener;
+    TemplateListenerHolder.instance.listener = null;
 
     int mode = bundle.getInt("templateModeType", DEFAULT_MODE);
     templateUiViewModel.setModeType(mode);
@@ -263,7 +263,7 @@ public class AiEditorTemplateListFragment extends EditorBaseDialogFragment {
         if (templatePOJO.getTemplate() != null) {
           templateTypeId = templatePOJO.getTemplate().getTypeId();
         }
-        selectListener.onTemplateSelected(templatePOJO.getTemplateData().getId(), templateTypeId, templatePOJO);
+        selectListener.onSelected(templatePOJO.getTemplateData().getId(), templateTypeId, templatePOJO);
       }
     } else {
       // Outside dialog mode a selection opens the add-video screen for the template's data id

@@ -1,6 +1,7 @@
 package com.dorratec.cama.template.list;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ import com.dorratec.editortemplate.util.download.DownloadEvent;
 import com.dorratec.ui.BottomListDialog;
 import com.dorratec.ui.ConfirmDialog;
 
-import bindings.FragmentEditorTypeTemplateListBinding;
+import app.databinding.FragmentEditorTypeTemplateListBinding2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,7 +77,7 @@ import app.download2.TemplateSkeletonAdapter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import bottomlist.BottomListItem;
+import app.ui.model.ChipStyle;
 
 public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
 
@@ -126,7 +127,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
 
     public boolean empty;
 
-    public FragmentEditorTypeTemplateListBinding binding;
+    public FragmentEditorTypeTemplateListBinding2 binding;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public TemplateListAdapter adapter;
     public RecyclerView recyclerView;
@@ -135,7 +136,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
     public LifecycleTaskRunner.DisposableHolder refreshTask;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_editor_type_template_list;
     }
 
@@ -156,7 +157,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         if (templateData.isDownloadFinished()) {
             templateViewModel.reportTemplateStat(templateData, 1);
             templateViewModel.reportTemplateStat(templateData, 3);
-            TemplateLackDialog.show2(this, templatePOJO, false, 0, pojo -> openTemplate(pojo));
+            TemplateLackDialog.showWithRotation(this, templatePOJO, false, 0, pojo -> openTemplate(pojo));
         } else if (view instanceof ProgressBar) {
             // 还未下载完成, 判断是否需要下载, 如果需要，提交下载任务
             if (((ProgressBar) view).getProgress() < 100) {
@@ -168,7 +169,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
                     // reset first loaded
                     templateData.setFirstLoaded(false);
                     adapter.notifyItemChanged(_position);
-                    templateViewModel.submitTemplateTask(templateData.getId());
+                    templateViewModel.made(templateData.getId());
                 }
             }
         }
@@ -294,13 +295,12 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             if (networkViewModel.needsMobileDataConfirm()) {
                 String message = LocalizedStrings.getString(getResources(),
                         R.string.continue_use_mobile_network);
-                (confirmDialog = ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+                confirmDialog = new ConfirmDialog.Builder(getContext())
                         .setMessage(message)
-                        .setOnNegativeClick(dialog -> onMobileNetworkDeclined(dialog))
-                        .setPositiveButton(R.string.continue_option,
+                        .setNegativeAction(R.string.cancel, dialog -> onMobileNetworkDeclined(dialog))
+                        .setPositiveAction(R.string.continue_option,
                                 dialog -> onMobileNetworkAccepted(data, dialog))
-                        .setDefaultStyle()).build())
-                        .show(getChildFragmentManager(), getClass().getSimpleName());
+                        .show(getChildFragmentManager());
             } else {
                 applyState.download(data);
             }
@@ -430,7 +430,9 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
     }
 
     public final void cancelPlaybackTask() {
-        LifecycleTaskRunner.cancel(refreshTask);
+        if (refreshTask != null) {
+            refreshTask.dispose();
+        }
         refreshTask = null;
     }
 
@@ -478,7 +480,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             TemplatePOJO pojo = list.get(position);
             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
             if (holder instanceof TemplateListAdapter.TemplateViewHolder) {
-                this.adapter.updateItem((TemplateListAdapter.TemplateViewHolder) holder, pojo);
+                this.adapter.bindDownloadState((TemplateListAdapter.TemplateViewHolder) holder, pojo);
             }
         }
     }
@@ -502,7 +504,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             TemplatePOJO pojo = list.get(position);
             if (holder instanceof TemplateListAdapter.TemplateViewHolder) {
                 handleDownloadEvent(downloadEvent);
-                this.adapter.updateItem((TemplateListAdapter.TemplateViewHolder) holder, pojo);
+                this.adapter.bindDownloadState((TemplateListAdapter.TemplateViewHolder) holder, pojo);
             }
         }
     }
@@ -554,7 +556,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         if (holder instanceof TemplateListAdapter.TemplateViewHolder) {
             TemplateListAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.setPlaying((TemplateListAdapter.TemplateViewHolder) holder, position, play,
+                adapter.updatePreview((TemplateListAdapter.TemplateViewHolder) holder, position, play,
                         showTip);
             }
         }
@@ -569,8 +571,8 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         networkViewModel = provider.get(NetworkViewModel.class);
         deviceViewModel = provider.get(DeviceViewModel.class);
         templateViewModel = provider.get(TemplateViewModel.class);
-        (binding = (FragmentEditorTypeTemplateListBinding) dataBinding).setHandler(new ClickHandler());
-        recyclerView = binding.recyclerView;
+        (binding = (FragmentEditorTypeTemplateListBinding2) dataBinding).setTypeListener(new ClickHandler());
+        recyclerView = binding.templateList;
     }
 
     /**
@@ -608,9 +610,9 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         if (adapter == null) {
             return;
         }
-        adapter.setOnItemActionListener(new TemplateListAdapter.OnItemActionListener() {
+        adapter.setOnTemplateActionListener(new TemplateListAdapter.OnTemplateActionListener() {
             @Override
-            public void onDetailClick(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 // Position is checked against the item count because a click can arrive after the
                 // list has shrunk.
                 if (position >= 0 && position < EditorTypeTemplateListFragment.this.adapter.getItemCount()) {
@@ -622,12 +624,12 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
                         return;
                     }
                     EditorTemplateDetailFragment.newInstance(template.getId())
-                            .showIn(getChildFragmentManager());
+                            .show(getChildFragmentManager(), EditorTemplateDetailFragment.class.getName());
                 }
             }
 
             @Override
-            public void onPlayClick(int position) {
+            public void onItemAction(int position) {
                 if (position >= 0 && position < EditorTypeTemplateListFragment.this.adapter.getItemCount()) {
                     TemplatePOJO pojo = EditorTypeTemplateListFragment.this.adapter.getTemplates()
                             .get(position);
@@ -642,7 +644,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
                     }
                     // Offline playback is only refused when the video is not cached; cached videos
                     // still play.
-                    if (EditorTypeTemplateListFragment.this.adapter.needsDownload(videoUrl)
+                    if (EditorTypeTemplateListFragment.this.adapter.isHttpUrl(videoUrl)
                             && !networkViewModel.isNetworkAvailable()) {
                         showRequestError();
                     } else {
@@ -657,11 +659,11 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             }
 
             @Override
-            public void onMoreClick(View itemView, int position) {
+            public void onPreviewClick(View itemView, int position) {
                 showMoreDialog(position);
             }
         });
-        this.adapter.setOnDownloadClickListener((view, i) -> handleItemClick(view, i));
+        this.adapter.setDownloadClickListener((view, i) -> handleItemClick(view, i));
     }
 
     public final void observeData() {
@@ -672,7 +674,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
                 pair -> onDownloadPairChanged(pair));
         templateUiViewModel.getPlaybackAction().observe(getViewLifecycleOwner(),
                 action -> onActionChanged(action));
-        deviceViewModel.getNetworkEvent().observe(getViewLifecycleOwner(),
+        deviceViewModel.getNetworkEvents().observe(getViewLifecycleOwner(),
                 event -> onNetworkEvent(event));
     }
 
@@ -826,12 +828,11 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
         if (!manual && networkViewModel.isMobileDataAllowed()) {
             setItemPlaying(getCurrentPosition(), false, true);
         } else {
-            ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
-                    .setMessageRes(R.string.continue_use_mobile_network)
-                    .setOnNegativeClick(dialog -> onMobileNetworkDenied(dialog))
-                    .setPositiveButton(R.string.continue_option, dialog -> onMobileNetworkAllowed(dialog))
-                    .setDefaultStyle()).build()
-                    .show(getChildFragmentManager(), getClass().getSimpleName());
+            new ConfirmDialog.Builder(getContext())
+                    .setMessage(LocalizedStrings.getString(getResources(), R.string.continue_use_mobile_network))
+                    .setNegativeAction(R.string.cancel, dialog -> onMobileNetworkDenied(dialog))
+                    .setPositiveAction(R.string.continue_option, dialog -> onMobileNetworkAllowed(dialog))
+                    .show(getChildFragmentManager());
         }
     }
 
@@ -840,7 +841,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
      * observers use them.
      */
     @Override
-    public void initView(ViewDataBinding dataBinding) {
+    public void onBindingCreated(ViewDataBinding dataBinding) {
         initViewModels(dataBinding);
         readArguments();
         initRefreshLayout();
@@ -859,19 +860,19 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             binding.refreshLayout.setEnabled(true);
             initListeners();
         }
-        binding.recyclerView.setVisibility(0);
+        binding.templateList.setVisibility(0);
         if (!TemplateUtils.isEmpty(dataList)) {
-            binding.statusView.hideAll();
+            binding.status.hideAll();
             dataList.forEach(RatioUtil::prepareTemplate);
             // Comparing the concatenated ids tells whether the set and order of templates changed.
             // Playback is only rescheduled when they did, so a plain status update (progress,
             // rename) does not restart the video. The ids are joined with no separator, so two
             // different id sequences can produce the same string.
             if (joinTemplateIds(dataList).equals(joinTemplateIds(adapter.getTemplates()))) {
-                adapter.setTemplates(dataList);
+                adapter.replaceTemplates(dataList);
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.setTemplates(dataList);
+                adapter.replaceTemplates(dataList);
                 adapter.notifyDataSetChanged();
                 // Autoplay only starts after 100 ms and only when not on mobile data, so the new
                 // rows are laid out before findViewHolderForAdapterPosition looks for the current
@@ -881,11 +882,11 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
                 }
             }
         } else if (!networkViewModel.isNetworkAvailable() && !isPlaceholderType()) {
-            binding.statusView.showError();
-            binding.recyclerView.setVisibility(4);
+            binding.status.showError();
+            binding.templateList.setVisibility(4);
         } else {
             showEmptyView();
-            binding.statusView.hideAll();
+            binding.status.hideAll();
         }
         // currentPosition is clamped to the last index so it stays valid when the list gets
         // shorter. On an empty list this gives -1, and setItemPlaying ignores negative positions.
@@ -894,10 +895,10 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
     }
 
     public final void showDeleteDialog(TemplatePOJO data, int position) {
-        ((ConfirmDialog.Builder) new ConfirmDialog.Builder(requireContext())
-                .setTitle(R.string.edit_tip_delete_template).setHighlight(true)
-                .setOnNegativeClick(dialog -> {})
-                .setPositiveButton(R.string.edit_delete, dialog -> onDeleteConfirmed(position, data, dialog)))
+        new ConfirmDialog.Builder(requireContext())
+                .setTitleRes(R.string.edit_tip_delete_template)
+                .setNegativeAction(R.string.cancel, DialogFragment::dismiss)
+                .setPositiveAction(R.string.edit_delete, dialog -> onDeleteConfirmed(position, data, dialog))
                 .show(getParentFragmentManager());
     }
 
@@ -931,14 +932,13 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
     public void showMoreDialog(int position) {
         TemplatePOJO pojo = adapter.getTemplates().get(position);
         ArrayList list = new ArrayList<>();
-        list.add(new BottomListItem(ResourceUtils.getString(requireContext(), R.string.rename),
-                ColorUtils.getColor(requireContext(),
-                        darkMode ? R.color.com_color_black : R.color.com_color_white)));
-        list.add(new BottomListItem(ResourceUtils.getString(requireContext(), R.string.delete),
-                ColorUtils.getColor(requireContext(), R.color.dialog_color_text_fb)));
+        list.add(new ChipStyle(ResourceUtils.getString(requireContext(), R.string.rename),
+                ColorStateList.valueOf(ColorUtils.getColor(requireContext(),
+                        darkMode ? R.color.com_color_black : R.color.com_color_white))));
+        list.add(new ChipStyle(ResourceUtils.getString(requireContext(), R.string.delete),
+                ColorStateList.valueOf(ColorUtils.getColor(requireContext(), R.color.dialog_color_text_fb))));
         BottomListDialog.newInstance(!darkMode).setItems(list)
-                .setOnItemClickListener(index -> onBottomItemSelected(pojo, position, index))
-                .setOnDismissListener(() -> {})
+                .setItemSelectListener(index -> onBottomItemSelected(pojo, position, index))
                 .show(getChildFragmentManager(), BottomListDialog.class.getName());
     }
 
@@ -948,7 +948,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
      */
     public final void showEmptyView() {
         if (!defaultEmptyView) {
-            adapter.setTemplates(Collections.emptyList());
+            adapter.replaceTemplates(Collections.emptyList());
         } else {
             ArrayList<TemplatePOJO> list = new ArrayList<>();
             TemplateData data = new TemplateData();
@@ -956,7 +956,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             Template template = new Template();
             template.setEmpty(true);
             list.add(new TemplatePOJO(data, template));
-            adapter.setTemplates(list);
+            adapter.replaceTemplates(list);
         }
         adapter.notifyDataSetChanged();
     }
@@ -972,11 +972,11 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
     public final void showRenameDialog(TemplatePOJO templatePOJO) {
         ZyInputDialog dialog = new ZyInputDialog(getContext(), R.style.maskInputDialog,
                 (inputDialog, confirm) -> onRenameConfirmed(templatePOJO, inputDialog, confirm));
-        dialog.setTitle(ResourceUtils.getFragmentString(this,
+        dialog.setTitleText(ResourceUtils.getFragmentString(this,
                 R.string.publish_save_my_story_template_title));
-        dialog.setHint(ResourceUtils.getFragmentString(this,
+        dialog.setInputHint(ResourceUtils.getFragmentString(this,
                 R.string.publish_save_my_story_template_title_hint));
-        dialog.setInputText(templatePOJO.getTemplateData().showTitle());
+        dialog.setInitialText(templatePOJO.getTemplateData().showTitle());
         dialog.show();
     }
 

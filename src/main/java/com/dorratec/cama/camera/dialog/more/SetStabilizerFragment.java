@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.camera3.CameraViewModel;
 import app.camera3.CameraViewModel2;
 import app.camera3.IconResolver;
-import common.HitchcockSelectModeBinding;
+import adapter.HitchcockSelectModeBinding;
 import remind.RemindViewModel;
 import app.databinding.CameraSetStabilizerFragBinding;
 import app.account.nav.DialogDismissListener;
@@ -113,11 +113,11 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
      * of bindListeners or they would be sent as user choices.
      */
     public final void bindObservers() {
-        binding.cgSceneMode.h(R.id.rb_walk);
-        binding.cgJoystickSpeed.h(R.id.rb_high);
-        binding.rgRockerDirection.check(R.id.rb_free);
-        binding.cgShortcutKey.h(R.id.rb_click_default);
-        binding.cbShortcutKey.setText(LocalizedStrings.getString(getResources(), R.string.ptz_m_change_default));
+        binding.sceneModeGroup.check(R.id.rb_walk);
+        binding.joystickSpeedGroup.check(R.id.rb_high);
+        binding.joystickDirectionGroup.check(R.id.rb_free);
+        binding.clickModeGroup.check(R.id.rb_click_default);
+        binding.videoClickCheckBox.setText(LocalizedStrings.getString(getResources(), R.string.ptz_m_change_default));
 
         binding.setBleViewModel(bleVm);
         binding.setStabilizerViewModel(cameraVm);
@@ -128,7 +128,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
         bleVm.shortcutKeyLive.observe(getViewLifecycleOwner(), this::showShortcutKey);
         bleVm.freeSwitchLive.observe(getViewLifecycleOwner(), this::setFreeSwitch);
         bleVm.horVerSwitchLive.observe(getViewLifecycleOwner(), this::setHorVerSwitch);
-        cameraVm.zoomController.getZoomProgressLive().observe(getViewLifecycleOwner(), this::setZoomProgress);
+        cameraVm.zoom.getZoomSpeed().observe(getViewLifecycleOwner(), this::setZoomProgress);
     }
 
     /**
@@ -136,21 +136,24 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
      * the tag back into the enum.
      */
     private void saveSceneMode(SceneMode mode) {
-        HitchcockSelectModeBinding.setSelectedValue(binding.cgSceneMode, mode.name());
+        HitchcockSelectModeBinding.setCheckedValue(binding.sceneModeGroup, mode.name());
     }
 
     private void showWorkingMode(WorkingMode mode) {
         int stringId = IconResolver.getWorkingModeText(mode);
         String modeString = bleVm.formatWorkingMode(mode, LocalizedStrings.getString(getResources(), stringId));
-        binding.tvWorkingMode.setText(modeString);
+        binding.ptzFollowText.setText(modeString);
     }
 
     private void saveJoystickSpeed(JoystickSpeed speed) {
-        HitchcockSelectModeBinding.setSelectedValue(binding.cgJoystickSpeed, speed.name());
+        HitchcockSelectModeBinding.setCheckedValue(binding.joystickSpeedGroup, speed.name());
     }
 
     private void saveRockerDirection(String direction) {
-        HitchcockSelectModeBinding.setDirection(binding.rgRockerDirection, direction);
+        View option = binding.joystickDirectionGroup.findViewWithTag(direction);
+        if (option != null) {
+            binding.joystickDirectionGroup.check(option.getId());
+        }
     }
 
     /**
@@ -183,44 +186,44 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
         }
         // The group selection uses the enum name, while the label uses the string chosen above;
         // the two are kept in step here.
-        HitchcockSelectModeBinding.setSelectedValue(binding.cgShortcutKey, key.name());
-        binding.cbShortcutKey.setText(LocalizedStrings.getString(getResources(), stringId));
+        HitchcockSelectModeBinding.setCheckedValue(binding.clickModeGroup, key.name());
+        binding.videoClickCheckBox.setText(LocalizedStrings.getString(getResources(), stringId));
     }
 
     /**
      * A null value would throw on unboxing.
      */
     private void setFreeSwitch(Boolean isFree) {
-        binding.switchFree.setChecked(isFree);
+        binding.freeButton.setChecked(isFree);
     }
 
     private void setHorVerSwitch(Boolean isHorVerLock) {
-        binding.switchHorVer.setChecked(isHorVerLock);
+        binding.horVerButton.setChecked(isHorVerLock);
     }
 
     /**
      * A null value would throw on unboxing.
      */
     private void setZoomProgress(Integer progress) {
-        binding.sbZoomSpeed.setProgress(progress);
+        binding.zoomSpeedSeekBar.setProgress(progress);
     }
 
     public final void initExtras() {
     }
 
     public final void bindListeners() {
-        binding.cgSceneMode.setOnCheckedChangeListener(this::onSceneChecked);
-        binding.cbShortcutKey.setOnCheckedChangeListener(this::setShortcutVisibility);
-        binding.cgShortcutKey.setOnCheckedChangeListener(this::onShortcutChecked);
-        binding.cgJoystickSpeed.setOnCheckedChangeListener(this::onSpeedChecked);
-        binding.rgRockerDirection.setOnCheckedChangeListener(this::onDirectionChecked);
-        binding.sbZoomSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.sceneModeGroup.setOnCheckedChangeListener(this::onSceneChecked);
+        binding.videoClickCheckBox.setOnCheckedChangeListener(this::setShortcutVisibility);
+        binding.clickModeGroup.setOnCheckedChangeListener(this::onShortcutChecked);
+        binding.joystickSpeedGroup.setOnCheckedChangeListener(this::onSpeedChecked);
+        binding.joystickDirectionGroup.setOnCheckedChangeListener(this::onDirectionChecked);
+        binding.zoomSpeedSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags are forwarded; progress set by setZoomProgress from LiveData
                 // would otherwise be written back to the zoom controller in a loop.
                 if (fromUser) {
-                    getCameraVm(SetStabilizerFragment.this).zoomController.setZoomValue(progress);
+                    getCameraVm(SetStabilizerFragment.this).zoom.setZoomSpeed(progress);
                 }
             }
 
@@ -247,36 +250,36 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
         if (context == null) {
             return;
         }
-        binding.tvSceneMode.setText(ResourceUtils.getStringById(context, R.string.ptz_scene_mode));
-        binding.rbWalk.setText(ResourceUtils.getStringById(context, R.string.ptz_walking));
-        binding.rbMotion.setText(ResourceUtils.getStringById(context, R.string.ptz_motion));
-        binding.tvWorkingModeTitle.setText(ResourceUtils.getStringById(context, R.string.ptz_working_mode));
-        binding.tvWorkingMode.setText(ResourceUtils.getStringById(context, R.string.ptz_working_mode_pf));
-        binding.tvRockerSpeed.setText(ResourceUtils.getStringById(context, R.string.ptz_rocker_speed));
-        binding.rbHigh.setText(ResourceUtils.getStringById(context, R.string.ptz_fast));
-        binding.rbMiddle.setText(ResourceUtils.getStringById(context, R.string.ptz_middle));
-        binding.rbSlow.setText(ResourceUtils.getStringById(context, R.string.ptz_slow));
-        binding.tvRockerDirection.setText(ResourceUtils.getStringById(context, R.string.ptz_rocker_direction));
-        binding.rbFree.setText(ResourceUtils.getStringById(context, R.string.ptz_free));
-        binding.rbHorVer.setText(ResourceUtils.getStringById(context, R.string.ptz_hor_ver));
-        binding.tvZoomSpeed.setText(ResourceUtils.getStringById(context, R.string.ptz_zoom_speed));
-        binding.tvZoomSlow.setText(ResourceUtils.getStringById(context, R.string.ptz_slow));
-        binding.tvZoomFast.setText(ResourceUtils.getStringById(context, R.string.ptz_fast));
-        binding.tvHorizontal.setText(ResourceUtils.getStringById(context, R.string.ptz_horizontal));
-        binding.tvVertical.setText(ResourceUtils.getStringById(context, R.string.ptz_vertical));
-        binding.tvCustomizeMenu.setText(ResourceUtils.getStringById(context, R.string.ptz_customize_menu));
+        binding.sceneMode.setText(ResourceUtils.getStringById(context, R.string.ptz_scene_mode));
+        binding.walkButton.setText(ResourceUtils.getStringById(context, R.string.ptz_walking));
+        binding.runButton.setText(ResourceUtils.getStringById(context, R.string.ptz_motion));
+        binding.followMode.setText(ResourceUtils.getStringById(context, R.string.ptz_working_mode));
+        binding.ptzFollowText.setText(ResourceUtils.getStringById(context, R.string.ptz_working_mode_pf));
+        binding.rockerSpeed.setText(ResourceUtils.getStringById(context, R.string.ptz_rocker_speed));
+        binding.highButton.setText(ResourceUtils.getStringById(context, R.string.ptz_fast));
+        binding.mediumButton.setText(ResourceUtils.getStringById(context, R.string.ptz_middle));
+        binding.slowButton.setText(ResourceUtils.getStringById(context, R.string.ptz_slow));
+        binding.rockerDirection.setText(ResourceUtils.getStringById(context, R.string.ptz_rocker_direction));
+        binding.freeButton.setText(ResourceUtils.getStringById(context, R.string.ptz_free));
+        binding.horVerButton.setText(ResourceUtils.getStringById(context, R.string.ptz_hor_ver));
+        binding.zoomSpeedText.setText(ResourceUtils.getStringById(context, R.string.ptz_zoom_speed));
+        binding.ptzSlow.setText(ResourceUtils.getStringById(context, R.string.ptz_slow));
+        binding.fastText.setText(ResourceUtils.getStringById(context, R.string.ptz_fast));
+        binding.ptzHorizontal.setText(ResourceUtils.getStringById(context, R.string.ptz_horizontal));
+        binding.ptzVertical.setText(ResourceUtils.getStringById(context, R.string.ptz_vertical));
+        binding.customMenu.setText(ResourceUtils.getStringById(context, R.string.ptz_customize_menu));
         // The default shortcut text is also the fallback label in showShortcutKey and the initial
         // label in bindObservers.
-        binding.rbClickDefault.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_default));
-        binding.rbChangeMode.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_mode));
-        binding.rbShortcutMenu.setText(ResourceUtils.getStringById(context, R.string.ptz_m_shortcut_menu));
-        binding.rbChangeTracking.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_tracking));
-        binding.rbChangeCameraMode.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_camera_mode));
-        binding.rbChangeLens.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_lens));
-        binding.rbChangeAlbum.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_album));
-        binding.tvCalibration.setText(ResourceUtils.getStringById(context, R.string.ptz_calibration));
-        binding.tvTrimming.setText(ResourceUtils.getStringById(context, R.string.ptz_trimming));
-        binding.tvMotorCalibration.setText(ResourceUtils.getStringById(context, R.string.ptz_motor_calibration));
+        binding.clickDefaultButton.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_default));
+        binding.clickCaptureButton.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_mode));
+        binding.clickMenuButton.setText(ResourceUtils.getStringById(context, R.string.ptz_m_shortcut_menu));
+        binding.clickTraceButton.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_tracking));
+        binding.clickLoopButton.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_camera_mode));
+        binding.clickCameraButton.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_lens));
+        binding.clickAlbumButton.setText(ResourceUtils.getStringById(context, R.string.ptz_m_change_album));
+        binding.ptzCalibration.setText(ResourceUtils.getStringById(context, R.string.ptz_calibration));
+        binding.ptzTrimming.setText(ResourceUtils.getStringById(context, R.string.ptz_trimming));
+        binding.motorCalibration.setText(ResourceUtils.getStringById(context, R.string.ptz_motor_calibration));
 
     }
 
@@ -285,18 +288,18 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
      */
     @Override
     public void refresh2() {
-        binding.switchFree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
+        binding.freeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                 ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_switch_btn), 0);
-        binding.switchHorVer.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
+        binding.horVerButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                 ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_switch_btn), 0);
 
-        binding.rbClickDefault.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
-        binding.rbChangeAlbum.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
-        binding.rbChangeLens.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
-        binding.rbChangeMode.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
-        binding.rbChangeCameraMode.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
-        binding.rbShortcutMenu.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
-        binding.rbChangeTracking.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
+        binding.clickDefaultButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
+        binding.clickAlbumButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
+        binding.clickCameraButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
+        binding.clickCaptureButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
+        binding.clickLoopButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
+        binding.clickMenuButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
+        binding.clickTraceButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
         super.refresh2();
     }
 
@@ -335,7 +338,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
      */
     private void onShortcutChecked(CheckedGroup rg, @IdRes int checkedId) {
         RadioButton rb = rg.findViewById(checkedId);
-        binding.cbShortcutKey.setText(rb.getText().toString());
+        binding.videoClickCheckBox.setText(rb.getText().toString());
         String tag = (String) rb.getTag();
         bleVm.setShortcutKey(KeyFunc.valueOf(tag));
     }
@@ -344,7 +347,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
      * The check box only shows or hides the shortcut list; it does not change the selection.
      */
     private void setShortcutVisibility(CompoundButton buttonView, boolean isChecked) {
-        binding.cgShortcutKey.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        binding.clickModeGroup.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -375,7 +378,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
             // With max at 0 the progress starts from an empty range until later updates set the
             // real range.
             calibrationVm.max.setValue(0);
-            calibrationVm.message.setValue(LocalizedStrings.getFormattedString(getResources(), R.string.ing_calibration, 0));
+            calibrationVm.content.setValue(LocalizedStrings.getFormattedString(getResources(), R.string.ing_calibration, 0));
             calibrationVm.title.setValue(title);
             calibrationVm.visible.setValue(true);
             // Lets observers of the stabilizer view model see the new state.
@@ -394,7 +397,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
         }
 
         public void onRefresh() {
-            getStabilizerVm(SetStabilizerFragment.this).refresh();
+            getStabilizerVm(SetStabilizerFragment.this).refreshRotation();
         }
 
         public void onHelpClick(View view) {
@@ -412,7 +415,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
          * Only raises the pending flag; whatever observes it does the rest.
          */
         public void onStartCalibrationClick(View v) {
-            getStabilizerVm(SetStabilizerFragment.this).pendingFlag.setValue(true);
+            getStabilizerVm(SetStabilizerFragment.this).onTapEvent();
         }
 
         /**
@@ -423,6 +426,10 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
             ctv.toggle();
             boolean checked = ctv.isChecked();
             getBleVm(SetStabilizerFragment.this).setLevelCheck(checked);
+        }
+
+        public void onOptionBClick(View v) {
+            getStabilizerVm(SetStabilizerFragment.this).showTrimming.setValue(true);
         }
 
     }

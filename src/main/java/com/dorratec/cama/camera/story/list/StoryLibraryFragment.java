@@ -199,7 +199,8 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
         // The dialog is drawn at 0 degrees when the activity reports rotation and at 270
         // otherwise, so it matches the screen orientation.
         int rotation = activityViewModel.isRotated() ? 0 : 270;
-        builder.show(getChildFragmentManager());
+        builder.setInputType(rotation)
+                .show(getChildFragmentManager());
     }
 
     private void onItemClick(View view, int i, TemplatePOJO data) {

@@ -116,13 +116,15 @@ public class StoryPersonalFragment extends BaseCameraFragment {
         }
     }
 
+    /** Only the visible page is resumed. */
     @Nullable
     public final StoryPersonalListFragment currentPage() {
-        if (pagerAdapter == null || pagerAdapter.getCount() == 0) {
-            return null;
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page instanceof StoryPersonalListFragment && page.isResumed()) {
+                return (StoryPersonalListFragment) page;
+            }
         }
-        Object page = pagerAdapter.instantiateItem(binding.viewPager, binding.viewPager.getCurrentItem());
-        return page instanceof StoryPersonalListFragment ? (StoryPersonalListFragment) page : null;
+        return null;
     }
 
     public final void showStoryList() {

@@ -40,7 +40,6 @@ import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.editorsdk.fundation.PlayerWrapperView;
-import com.dorratec.editortemplate.CollectionUtils;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateVideo;
 import com.dorratec.ui.ConfirmDialog;
@@ -117,14 +116,14 @@ public class StoryReviewFragment extends BaseCameraFragment {
     public final void loadTemplateData() {
         templatePojo = storyViewModel.getTemplatePojo();
         templateVideos = templatePojo.getTemplateVideoList();
-        recordMap = storyViewModel.getRecordMap();
-        reviewViewModel.setCurrentIndex(storyViewModel.getCurrentIndex());
+        recordMap = storyViewModel.getClips();
+        reviewViewModel.setCurrentIndex(storyViewModel.getRecordIndex());
         reviewViewModel.setSingleReview(true);
         boolean isRecordFull = templateVideos.size() == recordMap.size();
         reviewViewModel.setRecordFull(isRecordFull);
-        binding53.storyListView.setup(templateVideos.size(),
-                reviewViewModel.getCurrentIndex(), false, storyViewModel.getStoryItems(),
-                storyViewModel.getStoryExtras());
+        binding53.spbTimeline.setup(templateVideos.size(),
+                reviewViewModel.getCurrentIndex(), false, storyViewModel.getClipIndices(),
+                storyViewModel.getVideoDurations());
         setupRecyclerViews();
     }
 
@@ -132,19 +131,19 @@ public class StoryReviewFragment extends BaseCameraFragment {
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         watermarkViewModel = viewModelProvider.get(WaterMarkViewModel.class);
         watermarkAdapter = new WaterMarkAdapter(this, watermarkViewModel);
-        binding53.layoutSetting.rvWaterMark
+        binding53.settingView.rcWaterMark
                 .setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding53.layoutSetting.rvWaterMark.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(
+        binding53.settingView.rcWaterMark.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(
                 4), 0, 0, false));
-        binding53.layoutSetting.rvWaterMark.setAdapter(watermarkAdapter);
+        binding53.settingView.rcWaterMark.setAdapter(watermarkAdapter);
         materialViewModel = viewModelProvider.get(EndingViewModel.class);
         materialAdapter = new EndingAdapter(this, materialViewModel, false);
-        binding53.layoutSetting.rvEnding
+        binding53.settingView.rcEnding
                 .setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding53.layoutSetting.rvEnding.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(
+        binding53.settingView.rcEnding.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(
                 4), 0, 0, false));
-        binding53.layoutSetting.rvEnding.setAdapter(materialAdapter);
-        watermarkAdapter.setItemStyle(new Size(50 + 30, 50 + 30), 10,
+        binding53.settingView.rcEnding.setAdapter(materialAdapter);
+        watermarkAdapter.updateStyle(new Size(50 + 30, 50 + 30), 10,
                 ResourceIds.DrawableIds.shape_story_review_setting_bg,
                 ResourceIds.DrawableIds.shape_story_review_setting_border);
         materialAdapter.setItemStyle(new Size(50 + 30, 50 + 30), 10,
@@ -156,13 +155,13 @@ public class StoryReviewFragment extends BaseCameraFragment {
     public void refresh() {
         Context context = getContext();
         if (context == null) return;
-        binding53.layoutSetting.tvWaterMark
+        binding53.settingView.tvWaterMark
                 .setText(ResourceUtils.getString(context, ResourceIds.StringIds.water_mark_of_video));
-        binding53.layoutSetting.tvEnding
+        binding53.settingView.tvEnding
                 .setText(ResourceUtils.getString(context, ResourceIds.StringIds.ending_of_video));
-        binding53.layoutSetting.tvSaveAll
+        binding53.settingView.tvSaveAllVideo
                 .setText(ResourceUtils.getString(context, ResourceIds.StringIds.story_save_all_video));
-        binding53.layoutSetting.tvHideSetting
+        binding53.settingView.tvHideSetting
                 .setText(ResourceUtils.getString(context, ResourceIds.StringIds.story_hide_setting));
         binding53.tvSave
                 .setText(ResourceUtils.getString(context, ResourceIds.StringIds.save));
@@ -171,8 +170,8 @@ public class StoryReviewFragment extends BaseCameraFragment {
     }
 
     @Override
-    public void refreshTheme() {
-        super.refreshTheme();
+    public void refresh2() {
+        super.refresh2();
         Context context = getContext();
         if (context == null) return;
         binding53.clRoot.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.drawable_story_list_bg));
@@ -180,19 +179,18 @@ public class StoryReviewFragment extends BaseCameraFragment {
         binding53.tvReRecord.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.smart_tv_re_record_color));
         binding53.ivPlay.setImageDrawable(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.ic_video_play));
         binding53.tvCurrentTime.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.com_color_white));
-        binding53.layoutSeekBar.seekBar.setProgressDrawable(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.layer_list_seekbar_white_trans));
-        binding53.layoutSeekBar.tvTime.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.com_color_white));
+        binding53.retProgress.setProgressDrawable(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.layer_list_seekbar_white_trans));
+        binding53.tvCurrentTime.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.com_color_white));
         if (StoryReviewViewModel.ReviewStatus.SETTING_REVIEW == reviewViewModel.getReviewStatusLiveData().getValue()) {
-            binding53.layoutSetting.clSetting.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.drawable_story_list_bg));
-            binding53.layoutSetting.ivPlay.setImageDrawable(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.ic_video_play));
-            binding53.layoutSetting.progressBar.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.ic_zf_xj_progress_bar_horizontal));
-            binding53.layoutSetting.tvWaterMark.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.smart_review_tv_setting));
-            binding53.layoutSetting.tvEnding.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.smart_review_tv_setting));
-            binding53.layoutSetting.clSettingContent.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.shape_smart_preview_setting_bg));
-            binding53.layoutSetting.tvSaveAll.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.com_color_white));
-            binding53.layoutSetting.switchWaterMark.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.selector_switch_setting_btn));
-            binding53.layoutSetting.tvHideSetting.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.com_color_white));
-            binding53.layoutSetting.switchEnding.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.selector_switch_setting_btn));
+            binding53.settingView.clSetting.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.drawable_story_list_bg));
+            binding53.settingView.ivPlaySetting.setImageDrawable(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.ic_video_play));
+            binding53.settingView.tvWaterMark.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.smart_review_tv_setting));
+            binding53.settingView.tvEnding.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.smart_review_tv_setting));
+            binding53.settingView.clSettingPart.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.shape_smart_preview_setting_bg));
+            binding53.settingView.tvSaveAllVideo.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.com_color_white));
+            binding53.settingView.ctvCheck.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.selector_switch_setting_btn));
+            binding53.settingView.tvHideSetting.setTextColor(ThemeResourceHelper.getColorById(context, ResourceIds.ColorIds.com_color_white));
+            binding53.settingView.ctSwitch.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.selector_switch_setting_btn));
         }
         templateEditViewModel.setBackgroundColor(ThemeResourceHelper.getColorById(requireContext(),
                 ResourceIds.ColorIds.com_color_editor_gallery_bg));
@@ -201,7 +199,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
                         ResourceIds.ColorIds.smart_preview_tv_save_shadow_color));
         if (watermarkAdapter != null) {
 
-            watermarkAdapter.setItemStyle(new Size(50 + 30, 50 + 30), 10,
+            watermarkAdapter.updateStyle(new Size(50 + 30, 50 + 30), 10,
                     ResourceIds.DrawableIds.shape_story_review_setting_bg,
                     ResourceIds.DrawableIds.shape_story_review_setting_border);
         }
@@ -221,7 +219,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
         if (pojo == null) {
             return;
         }
-        if (TemplateUtils.isPortrait(pojo.getTemplateData())) {
+        if (app.gesture.TemplateUtils.isVertical(pojo.getTemplateData())) {
             hasTemplateData = true;
             applyPortraitLayout();
         }
@@ -238,18 +236,18 @@ public class StoryReviewFragment extends BaseCameraFragment {
     public final void startTemplatePlayback() {
         // Playback is global, playing all clips, whenever the fragment is not in single review.
         boolean isReviewOrSetting = !reviewViewModel.isSingleReview();
-        templateEditViewModel.loadTemplate(templatePojo, false, isReviewOrSetting);
+        templateEditViewModel.createEditorWithOptions(templatePojo, false, isReviewOrSetting);
         List<MediaClip> clips = templateEditViewModel.createClips(reviewViewModel.getPlayableRecords(recordMap));
         // With no playable records there is nothing to play, so the player view is never prepared.
         if (clips.isEmpty()) {
             return;
         }
         PlayerWrapperView playerView = getActivePlayerView();
-        playerView.prepare();
+        playerView.resetPlayerView();
         templateEditViewModel.applyWaterMark(reviewViewModel.getWaterMark());
         // Repeat mode 1 is passed to the template player so the preview keeps looping.
         templateEditViewModel.setRepeatMode(1);
-        templateEditViewModel.preparePlayer(playerView, clips);
+        templateEditViewModel.initEditor(playerView, clips);
         templateEditViewModel.startPlay(isReviewOrSetting);
     }
 
@@ -275,25 +273,25 @@ public class StoryReviewFragment extends BaseCameraFragment {
         Arrays.stream(constraintSet.getKnownIds()).forEach(id -> constraintSet.setVisibilityMode(id,
                 ConstraintSet.VISIBILITY_MODE_IGNORE));
         constraintSet.applyTo(binding53.clRoot);
-        binding53.layoutSetting.settingContainer.setClipChildren(false);
-        binding53.layoutSetting.settingContainer.setClipToPadding(false);
+        binding53.settingView.svSetting.setClipChildren(false);
+        binding53.settingView.svSetting.setClipToPadding(false);
         int padding = DensityUtils.dpToPx(20);
-        binding53.layoutSetting.settingContainer.setPaddingRelative(padding, 0, padding, 0);
+        binding53.settingView.svSetting.setPaddingRelative(padding, 0, padding, 0);
 
-        binding53.layoutSetting.rvEnding.setPaddingRelative(padding, 0, padding, 0);
-        binding53.layoutSetting.rvEnding.setClipToPadding(false);
+        binding53.settingView.rcEnding.setPaddingRelative(padding, 0, padding, 0);
+        binding53.settingView.rcEnding.setClipToPadding(false);
         ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams)
-                binding53.layoutSetting.rvEnding.getLayoutParams();
+                binding53.settingView.rcEnding.getLayoutParams();
         // Negative margins equal to the padding let the list extend past the container edges while
         // its padding keeps the first and last items aligned; with clipToPadding off, items scroll
         // through the padded area instead of being cut at it.
         layoutParams1.setMarginEnd(-padding);
         layoutParams1.setMarginStart(-padding);
 
-        binding53.layoutSetting.rvWaterMark.setPaddingRelative(padding, 0, padding, 0);
-        binding53.layoutSetting.rvWaterMark.setClipToPadding(false);
+        binding53.settingView.rcWaterMark.setPaddingRelative(padding, 0, padding, 0);
+        binding53.settingView.rcWaterMark.setClipToPadding(false);
         ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams)
-                binding53.layoutSetting.rvWaterMark.getLayoutParams();
+                binding53.settingView.rcWaterMark.getLayoutParams();
         layoutParams2.setMarginEnd(-padding);
         layoutParams2.setMarginStart(-padding);
 
@@ -301,7 +299,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
         // ends in the portrait layout.
         int padding3 = DensityUtils.dpToPx(64);
         ViewGroup.MarginLayoutParams layoutParams3 = (ViewGroup.MarginLayoutParams)
-                binding53.layoutSeekBar.seekBar.getLayoutParams();
+                binding53.retProgress.getLayoutParams();
         layoutParams3.setMargins(padding3, 0, padding3, 0);
 
         // The setting panel has its own portrait constraint set; it must be applied to clSetting
@@ -310,7 +308,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
         settingSet.clone(requireContext(), ResourceIds.LayoutIds.story_review_setting_portrait);
         Arrays.stream(settingSet.getKnownIds()).forEach(id -> settingSet.setVisibilityMode(id,
                 ConstraintSet.VISIBILITY_MODE_IGNORE));
-        settingSet.applyTo(binding53.layoutSetting.clSetting);
+        settingSet.applyTo(binding53.settingView.clSetting);
     }
 
     /**
@@ -323,7 +321,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
                 .observe(getViewLifecycleOwner(), this::onRecordIndexChanged);
         templateEditViewModel.getProgress()
                 .observe(getViewLifecycleOwner(), this::onProgressChanged);
-        templateEditViewModel.getClipProgress()
+        templateEditViewModel.getIndexProgress()
                 .observe(getViewLifecycleOwner(), this::onPlayProgressChanged);
         reviewViewModel.getScrollPosition()
                 .observe(getViewLifecycleOwner(), this::scrollStoryTo);
@@ -332,28 +330,28 @@ public class StoryReviewFragment extends BaseCameraFragment {
         reviewViewModel.getMixingState()
                 .observe(getViewLifecycleOwner(), this::onMixingStateChanged);
         reviewViewModel.getReviewStatusLiveData().observe(getViewLifecycleOwner(), this::applyReviewStatus);
-        watermarkViewModel.getSelectedWaterMark().observe(getViewLifecycleOwner(), this::onWaterMarkSelected);
-        materialViewModel.getClickedIndex().observe(getViewLifecycleOwner(), this::onMaterialSelected);
+        watermarkViewModel.getSelectedInfo().observe(getViewLifecycleOwner(), this::onWaterMarkSelected);
+        materialViewModel.getSelectedIndexLive().observe(getViewLifecycleOwner(), this::onMaterialSelected);
         materialViewModel.getScrollIndex().observe(getViewLifecycleOwner(), this::scrollToPositionPosted);
         // The ending source is observed only when all shots are recorded, because endings can only
         // be chosen from the setting review that a full record set opens.
         if (reviewViewModel.isRecordFull()) {
-            materialViewModel.getEndingSource().observe(getViewLifecycleOwner(),
+            materialViewModel.loadTemplates().observe(getViewLifecycleOwner(),
                     this::onMaterialListChanged);
         }
-        materialViewModel.getEndingList().observe(getViewLifecycleOwner(), this::updateSettingList);
-        storyViewModel.getOuterIndex().observe(getViewLifecycleOwner(), this::onOuterIndexChanged);
+        materialViewModel.getEndingInfosDistinct().observe(getViewLifecycleOwner(), this::updateSettingList);
+        storyViewModel.getFocusIndexLiveData().observe(getViewLifecycleOwner(), this::onOuterIndexChanged);
     }
 
     private void onMixingStateChanged(Integer mixingState) {
         // A state of 0 hides the mixing prompt; any other value is shown as the progress.
         if (mixingState == 0) {
-            mixingViewModel.hide();
+            mixingViewModel.dismiss();
         } else {
             mixingViewModel.progress.setValue(mixingState);
-            mixingViewModel.message.setValue(LocalizedStrings.getString(getResources(),
+            mixingViewModel.title.setValue(LocalizedStrings.getString(getResources(),
                     ResourceIds.StringIds.media_mixing));
-            mixingViewModel.detail.setValue("");
+            mixingViewModel.content.setValue("");
         }
     }
 
@@ -369,7 +367,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
             } else {
                 // The story is cleared before publishing; PublishActivity reports back through
                 // onActivityResult with request code 1.
-                storyViewModel.clearStory();
+                storyViewModel.clearClips();
                 PublishActivity.startForResult(this, mergeResult);
             }
         }
@@ -382,7 +380,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
 
 
     private void scrollStoryTo(Integer position) {
-        binding53.storyListView.scrollTo(position, false, 0);
+        binding53.spbTimeline.scrollTo(position, false, 0);
     }
 
     private void onRecordIndexChanged(Integer recordIndex) {
@@ -417,10 +415,10 @@ public class StoryReviewFragment extends BaseCameraFragment {
         // After playback restarts in global mode, a previously chosen ending is applied again so
         // the preview keeps showing it.
         if (materialViewModel.hasSelection() && isReviewOrSetting) {
-            int materialIndex = materialViewModel.getSelectedIndex();
-            EndingInfo applyInfo = materialViewModel.getEnding(materialIndex);
-            if (templateEditViewModel.applyEnding(applyInfo, false)) {
-                templateEditViewModel.play();
+            int materialIndex = materialViewModel.getCurrentIndex();
+            EndingInfo applyInfo = materialViewModel.getEndingInfoAt(materialIndex);
+            if (templateEditViewModel.applyEndingInfo(applyInfo, false)) {
+                templateEditViewModel.resumePlayback();
                 templateEditViewModel.refreshPreview();
                 applyCurrentMaterial();
             }
@@ -445,14 +443,14 @@ public class StoryReviewFragment extends BaseCameraFragment {
             recordIndex = reviewViewModel.getCurrentIndex();
         }
         if (reviewViewModel.getReviewStatusLiveData().getValue() == StoryReviewViewModel.ReviewStatus.SETTING_REVIEW) {
-            binding53.layoutSetting.storyListView.updateProgress(
+            binding53.settingView.settingSpbTimeline.updateProgress(
                     recordIndex,
                     false,
                     true,
                     (int) (pair.second * 100)
             );
         } else {
-            binding53.storyListView.updateProgress(
+            binding53.spbTimeline.updateProgress(
                     recordIndex,
                     false,
                     true,
@@ -463,7 +461,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
 
     private void updateSettingList(List<EndingInfo> endingInfos) {
         if (reviewViewModel.getReviewStatus() == StoryReviewViewModel.ReviewStatus.SETTING_REVIEW) {
-            materialAdapter.setData(endingInfos);
+            materialAdapter.setItems(endingInfos);
         }
     }
 
@@ -473,14 +471,14 @@ public class StoryReviewFragment extends BaseCameraFragment {
         if (!BooleanUtils.getOrDefault(bleEventViewModel.connected.getValue(), false)) {
             return;
         }
-        if (binding53.storyListView.getOuterBorderIndex() == outerIndex) {
+        if (binding53.spbTimeline.getOuterBorderIndex() == outerIndex) {
             return;
         }
-        int size = binding53.storyListView.getStoryCount();
+        int size = binding53.spbTimeline.getStoryCount();
         if (outerIndex >= size || outerIndex < 0) {
             return;
         }
-        binding53.storyListView.setOuterIndex(outerIndex);
+        binding53.spbTimeline.setOuterIndex(outerIndex);
     }
 
     /**
@@ -506,13 +504,13 @@ public class StoryReviewFragment extends BaseCameraFragment {
         reviewViewModel.setProgress(0);
         templateEditViewModel.setStartIndex(recordIndex);
         templateEditViewModel.setContinuousPlay(global);
-        templateEditViewModel.play();
+        templateEditViewModel.resumePlayback();
     }
 
     private void onEditTemplate(View view) {
         reviewViewModel.openTemplateEditor(
                 storyViewModel.getTemplatePojo().getTemplateData().getTextEn(),
-                templateEditViewModel.getEditState()
+                templateEditViewModel.state
         );
     }
 
@@ -538,10 +536,10 @@ public class StoryReviewFragment extends BaseCameraFragment {
                 stopPlayback();
                 startPlayback(true);
             } else if (status == StoryReviewViewModel.ReviewStatus.TOTAL_REVIEW) {
-                binding53.layoutSetting.playerView.clearPlayerView();
-                templateEditViewModel.setPlayerView(binding53.layoutSetting.playerView.getPlayerView());
-                templateEditViewModel.seekTo(templateEditViewModel.getCurrentPosition());
-                templateEditViewModel.play();
+                binding53.settingView.settingPlayerView.clearPlayerView();
+                templateEditViewModel.attachPlayerView(binding53.settingView.settingPlayerView.getPlayerView());
+                templateEditViewModel.seekToPosition(templateEditViewModel.getCurrentPlayingTime());
+                templateEditViewModel.resumePlayback();
             }
         } else {
             refreshRecordSelection();
@@ -558,10 +556,10 @@ public class StoryReviewFragment extends BaseCameraFragment {
      * status.
      */
     public final void stopPlayback() {
-        templateEditViewModel.release();
+        templateEditViewModel.releaseEditor();
         binding53.playerViewFull.clearPlayerView();
         binding53.playerView.clearPlayerView();
-        binding53.layoutSetting.playerView.clearPlayerView();
+        binding53.settingView.settingPlayerView.clearPlayerView();
         startTemplatePlayback();
     }
 
@@ -573,7 +571,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
         // opens on this shot; listeners are notified afterwards.
         storyViewModel.setRecordIndex(recordIndex);
         setStoryStateValue(StoryState.STORY_RECORD);
-        storyViewModel.notifyRecordIndex(recordIndex);
+        storyViewModel.setRecordIndex(recordIndex);
     }
 
     private void onMaterialSelected(Integer index) {
@@ -582,9 +580,9 @@ public class StoryReviewFragment extends BaseCameraFragment {
         if (!templateEditViewModel.isPlayerReady()) {
             materialViewModel.getScrollIndex().setValue(index);
         } else {
-            EndingInfo applyInfo = materialViewModel.getEnding(index);
-            if (templateEditViewModel.applyEnding(applyInfo, false)) {
-                templateEditViewModel.play();
+            EndingInfo applyInfo = materialViewModel.getEndingInfoAt(index);
+            if (templateEditViewModel.applyEndingInfo(applyInfo, false)) {
+                templateEditViewModel.resumePlayback();
                 templateEditViewModel.refreshPreview();
                 applyCurrentMaterial();
             }
@@ -592,23 +590,23 @@ public class StoryReviewFragment extends BaseCameraFragment {
     }
 
     private void scrollToPosition(Integer index) {
-        binding53.layoutSetting.rvEnding.smoothScrollToPosition(index);
+        binding53.settingView.rcEnding.smoothScrollToPosition(index);
     }
 
     private void scrollToPositionPosted(Integer index) {
         if (index == null) return;
         // Posted so the scroll runs after the list has laid out its items.
-        binding53.layoutSetting.rvEnding.post(() -> scrollToPosition(index));
+        binding53.settingView.rcEnding.post(() -> scrollToPosition(index));
     }
 
-    private void onMaterialListChanged(List<EndingInfo> infoList) {
-        List<EndingInfo> copyList = materialViewModel.convertEndings(infoList);
-        materialViewModel.setEndings(copyList, true);
+    private void onMaterialListChanged(List<TemplatePOJO> infoList) {
+        List<EndingInfo> copyList = materialViewModel.buildEndingInfos(infoList);
+        materialViewModel.setEndingInfos(copyList, true);
     }
 
     public final void applyCurrentMaterial() {
-        EndingInfo current = templateEditViewModel.getEnding();
-        materialViewModel.selectEnding(current);
+        EndingInfo current = templateEditViewModel.getEndingInfo();
+        materialViewModel.setSelectedEndingInfo(current);
     }
 
     private void onWaterMarkSelected(WaterMarkBean.WaterMarkDataInfo waterMarkDataInfo) {
@@ -617,7 +615,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
         }
         // Watermark choices take effect only in setting review.
         if (reviewViewModel.getReviewStatus() == StoryReviewViewModel.ReviewStatus.SETTING_REVIEW) {
-            templateEditViewModel.setWaterMark(waterMarkDataInfo.getPath(),
+            templateEditViewModel.setWaterMarkPath(waterMarkDataInfo.getPath(),
                     waterMarkDataInfo.isDefault());
             updateWaterMarkText();
         }
@@ -625,7 +623,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
 
     public final void updateWaterMarkText() {
         String text = templateEditViewModel.getWaterMarkPath();
-        watermarkViewModel.selectWaterMark(text);
+        watermarkViewModel.selectByPath(text);
     }
 
     private void applyReviewStatus(StoryReviewViewModel.ReviewStatus status) {
@@ -637,31 +635,31 @@ public class StoryReviewFragment extends BaseCameraFragment {
             binding53.tvNext.setTextColor(ThemeResourceHelper.getColorById(requireContext(), ResourceIds.ColorIds.smart_tv_next_color));
         }
         if (status == StoryReviewViewModel.ReviewStatus.SETTING_REVIEW) {
-            binding53.layoutSetting.tvWaterMark.setTextColor(ThemeResourceHelper.getColorById(requireContext(), ResourceIds.ColorIds.smart_review_tv_setting));
-            binding53.layoutSetting.tvEnding.setTextColor(ThemeResourceHelper.getColorById(requireContext(), ResourceIds.ColorIds.smart_review_tv_setting));
-            binding53.layoutSetting.switchWaterMark.setBackground(ThemeResourceHelper.getDrawableById(requireContext(), ResourceIds.DrawableIds.selector_switch_setting_btn));
-            binding53.layoutSetting.switchEnding.setBackground(ThemeResourceHelper.getDrawableById(requireContext(), ResourceIds.DrawableIds.selector_switch_setting_btn));
-            binding53.layoutSetting.clSettingContent.setBackground(ThemeResourceHelper.getDrawableById(requireContext(), ResourceIds.DrawableIds.shape_smart_preview_setting_bg));
+            binding53.settingView.tvWaterMark.setTextColor(ThemeResourceHelper.getColorById(requireContext(), ResourceIds.ColorIds.smart_review_tv_setting));
+            binding53.settingView.tvEnding.setTextColor(ThemeResourceHelper.getColorById(requireContext(), ResourceIds.ColorIds.smart_review_tv_setting));
+            binding53.settingView.ctvCheck.setBackground(ThemeResourceHelper.getDrawableById(requireContext(), ResourceIds.DrawableIds.selector_switch_setting_btn));
+            binding53.settingView.ctSwitch.setBackground(ThemeResourceHelper.getDrawableById(requireContext(), ResourceIds.DrawableIds.selector_switch_setting_btn));
+            binding53.settingView.clSettingPart.setBackground(ThemeResourceHelper.getDrawableById(requireContext(), ResourceIds.DrawableIds.shape_smart_preview_setting_bg));
             // The adapters are filled only when empty, so entering setting review again keeps
             // their current lists.
-            if (watermarkAdapter != null && CollectionUtils.isEmpty(watermarkAdapter.getData())) {
-                watermarkAdapter.submitList(
-                        watermarkViewModel.getWaterMarks(reviewViewModel.getWaterMark())
+            if (watermarkAdapter != null && TemplateUtils.isEmpty(watermarkAdapter.getItems())) {
+                watermarkAdapter.setItems(
+                        watermarkViewModel.loadWaterMarks(reviewViewModel.getWaterMark())
                 );
             }
             updateWaterMarkText();
-            if (materialAdapter != null && CollectionUtils.isEmpty(materialAdapter.getData())) {
-                List<EndingInfo> endingInfos = materialViewModel.getEndings();
+            if (materialAdapter != null && TemplateUtils.isEmpty(materialAdapter.getItems())) {
+                List<EndingInfo> endingInfos = materialViewModel.getEndingInfos();
                 if (endingInfos != null && !endingInfos.isEmpty()) {
-                    materialAdapter.setData(endingInfos);
+                    materialAdapter.setItems(endingInfos);
                 }
             }
             // An index of -1 sets up the setting story list with no shot selected.
-            binding53.layoutSetting.storyListView.setup(
+            binding53.settingView.settingSpbTimeline.setup(
                     templateVideos.size(),
                     -1,
-                    false, storyViewModel.getStoryItems(),
-                    storyViewModel.getStoryExtras());
+                    false, storyViewModel.getClipIndices(),
+                    storyViewModel.getVideoDurations());
         }
     }
 
@@ -676,7 +674,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
                 view = binding53.playerViewFull;
                 break;
             case SETTING_REVIEW:
-                view = binding53.layoutSetting.playerView;
+                view = binding53.settingView.settingPlayerView;
                 break;
         }
         return view;
@@ -691,7 +689,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
         } else {
             switch (keyCommand) {
                 case DPAD_OK:
-                    actionHandler.onStoryItemClicked(storyViewModel.getFocusedIndex());
+                    actionHandler.onStoryItemClicked(storyViewModel.getFocusIndex());
                     break;
                 case BACK:
                     actionHandler.onBackPressed();
@@ -700,11 +698,11 @@ public class StoryReviewFragment extends BaseCameraFragment {
                 // and down are listed as supported keys but are reported as not handled.
                 case DPAD_RIGHT:
                 case MENU_ITEM_NEXT:
-                    storyViewModel.selectNext();
+                    storyViewModel.focusNext();
                     break;
                 case DPAD_LEFT:
                 case MENU_ITEM_LAST:
-                    storyViewModel.selectPrevious();
+                    storyViewModel.focusPrevious();
                     break;
                 default:
                     handled = false;
@@ -728,10 +726,10 @@ public class StoryReviewFragment extends BaseCameraFragment {
         binding53.setReviewListener(actionHandler);
         binding53.setReviewViewModel(reviewViewModel);
 
-        binding53.layoutSetting.setReviewViewModel(reviewViewModel);
+        binding53.settingView.setReviewViewModel(reviewViewModel);
         binding53.setTemplateViewModel(templateEditViewModel);
-        binding53.setRemindViewModel(mixingViewModel);
-        binding53.setBleEventViewModel(super.bleEventViewModel);
+        binding53.setTimelineData(mixingViewModel);
+        binding53.setBleEvent(super.bleEventViewModel);
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -739,7 +737,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding53.flPlayerContainer.setClipToOutline(true);
-        storyViewModel.getTemplateLiveData()
+        storyViewModel.getTemplatePojoLiveData()
                 .observe(getViewLifecycleOwner(), this::onTemplateLoaded);
     }
 
@@ -761,13 +759,13 @@ public class StoryReviewFragment extends BaseCameraFragment {
     @Override
     public void onPause() {
         super.onPause();
-        templateEditViewModel.pause();
+        templateEditViewModel.pausePlayer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        templateEditViewModel.play();
+        templateEditViewModel.resumePlayback();
     }
 
     @Override
@@ -776,12 +774,12 @@ public class StoryReviewFragment extends BaseCameraFragment {
         // Null checks guard against a destroy that happens before attach or binding set these
         // fields.
         if (templateEditViewModel != null) {
-            templateEditViewModel.release();
+            templateEditViewModel.releaseEditor();
         }
         if (binding53 != null) {
             binding53.playerViewFull.clearPlayerView();
             binding53.playerView.clearPlayerView();
-            binding53.layoutSetting.playerView.clearPlayerView();
+            binding53.settingView.settingPlayerView.clearPlayerView();
         }
     }
 
@@ -811,27 +809,27 @@ public class StoryReviewFragment extends BaseCameraFragment {
         }
 
         public final void showExitDialog() {
-            ConfirmDialog.Builder builder = (KeyCommandConfirmDialog.Builder) new KeyCommandConfirmDialog.Builder(getContext())
-                    .setMessage(storyTrackViewModel.isTracking() ?
+            KeyCommandConfirmDialog.Builder builder = new KeyCommandConfirmDialog.Builder(getContext())
+                    .setMessage(getString(storyTrackViewModel.isTracking() ?
                             ResourceIds.StringIds.story_track_abandon_video_and_quit :
                             ResourceIds.StringIds.exit_story_review_msg
-                    )
-                    .setSize(DensityUtils.dpToPx(320), ViewGroup.LayoutParams.MATCH_PARENT);
+                    ))
+                    .setWindowSize(DensityUtils.dpToPx(320), ViewGroup.LayoutParams.MATCH_PARENT);
             // the dialog is rotated along with the landscape layout
             int rotation = hasTemplateData ? 0 : 270;
-            ((KeyCommandConfirmDialog.Builder) ((KeyCommandConfirmDialog.Builder) builder.setRotation(rotation))
-                    .setCancelable(false)
-                    .setNegativeButton(ResourceIds.StringIds.cancel, DialogFragment::dismiss)
-                    .setPositiveButton(ResourceIds.StringIds.ok,
+            builder.setInputType(rotation)
+                    .setDismissOnBack(false)
+                    .setNegativeAction(ResourceIds.StringIds.cancel, DialogFragment::dismiss)
+                    .setPositiveAction(ResourceIds.StringIds.ok,
                             this::onExitConfirmed
-                    ))
+                    )
                     .show(getChildFragmentManager());
         }
 
         private void onExitConfirmed(DialogFragment dialogFragment) {
             if (storyTrackViewModel.isTracking()) {
                 // While tracking, confirming exit also drops the recorded story.
-                storyViewModel.clearStory();
+                storyViewModel.clearClips();
             }
             dialogFragment.dismiss();
             reviewViewModel.clear();
@@ -843,8 +841,8 @@ public class StoryReviewFragment extends BaseCameraFragment {
             // the current position keeps playback where it was.
             binding53.playerViewFull.clearPlayerView();
             reviewViewModel.setReviewStatus(StoryReviewViewModel.ReviewStatus.TOTAL_REVIEW);
-            templateEditViewModel.setPlayerView(binding53.playerViewFull.getPlayerView());
-            templateEditViewModel.seekTo(templateEditViewModel.getCurrentPosition());
+            templateEditViewModel.attachPlayerView(binding53.playerViewFull.getPlayerView());
+            templateEditViewModel.seekToPosition(templateEditViewModel.getCurrentPlayingTime());
         }
 
         public void bindSettingItem(View view, int position) {
@@ -865,6 +863,40 @@ public class StoryReviewFragment extends BaseCameraFragment {
             view1.setChecked(isChecked);
         }
 
+        /**
+         * Turns the watermark (position 0) or the ending (position 1) of the setting review on or
+         * off, applies it to the preview and shows the new state on the switch.
+         */
+        public void onToggleClick(View view, int position) {
+            if (position == 0) {
+                if (reviewViewModel.isWaterMarkOn()) {
+                    reviewViewModel.waterMark = null;
+                } else {
+                    WaterMarkBean.WaterMarkDataInfo info = watermarkViewModel.getSelectedInfo().getValue();
+                    if (info == null) {
+                        return;
+                    }
+                    reviewViewModel.waterMark = info.getPath();
+                }
+                templateEditViewModel.applyWaterMark(reviewViewModel.getWaterMark());
+            } else if (position == 1) {
+                reviewViewModel.setEnding = !reviewViewModel.isSetEnding();
+                if (reviewViewModel.isSetEnding()) {
+                    EndingInfo applyInfo = materialViewModel.hasSelection()
+                            ? materialViewModel.getEndingInfoAt(materialViewModel.getCurrentIndex()) : null;
+                    if (applyInfo != null && templateEditViewModel.applyEndingInfo(applyInfo, false)) {
+                        templateEditViewModel.resumePlayback();
+                        templateEditViewModel.refreshPreview();
+                        applyCurrentMaterial();
+                    }
+                } else {
+                    // The template alone carries no ending, so playback is built again without it.
+                    stopPlayback();
+                }
+            }
+            bindSettingItem(view, position);
+        }
+
         public void onStoryItemClicked(int curPath) {
             // Taps are ignored until the player is ready or when the tapped shot is already
             // current.
@@ -882,7 +914,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
                 playAt(false, startPos);
                 reviewViewModel.setSingleReview(true);
                 stopPlayback();
-                storyViewModel.notifyRecordIndex(curPath);
+                storyViewModel.setRecordIndex(curPath);
             } else {
                 recordAt(curPath);
             }
@@ -905,7 +937,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
             String srcFile = storyViewModel.getCurrentClipPath();
             AppExecutors.getInstance().diskIO()
                     .execute(() -> FileUtils.delete(srcFile));
-            storyViewModel.removeRecord(curRecord);
+            storyViewModel.removeClip(curRecord);
             storyViewModel.getRemovedIndex().setValue(curRecord);
 
             recordAt(curRecord);

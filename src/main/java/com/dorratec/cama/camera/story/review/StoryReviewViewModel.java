@@ -3,6 +3,7 @@ package com.dorratec.cama.camera.story.review;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import androidx.core.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -12,6 +13,7 @@ import com.dorratec.editortemplate.data.database.model.template.config.TemplateV
 import java.util.ArrayList;
 import java.util.List;
 
+import app.livedata.OneShotLiveData;
 import editor.timeline.MediaClip;
 
 /**
@@ -172,6 +174,13 @@ public class StoryReviewViewModel extends ViewModel {
     public void updateReviewItems(List<?> items, List<?> selectedItems) {
         reviewItems.setValue(items == null ? new ArrayList<>() : new ArrayList<>(items));
         selectedReviewItems.setValue(selectedItems == null ? new ArrayList<>() : new ArrayList<>(selectedItems));
+    }
+
+    /** One request per tap to edit the template: its title and the editor state to open with. */
+    public final OneShotLiveData<Pair<String, Integer>> templateEditRequest = new OneShotLiveData<>();
+
+    public void openTemplateEditor(String title, int editState) {
+        templateEditRequest.setValue(Pair.create(title, editState));
     }
 
     public void clear() {

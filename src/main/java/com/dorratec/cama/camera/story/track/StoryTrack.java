@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.camera3.CameraViewModel2;
-import usecase.ZoomUseCase;
+import app.camera3.CameraZoom;
 import app.databinding.StoryRecordBinding;
 import app.gesture.StoryViewModel;
-import com.dorratec.editortemplate.TemplateUtils;
+import app.gesture.TemplateUtils;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.camera.ble.BleViewModel;
@@ -200,7 +200,7 @@ public class StoryTrack {
         }
     }
 
-    public void playAllTracks(StoryRecorder curStory, ZoomUseCase zoomUseCase) {
+    public void playAllTracks(StoryRecorder curStory, CameraZoom zoomUseCase) {
         // A second press while playing stops playback instead of starting it.
         if (stopTrackPlayback(curStory)) {
             return;
@@ -230,7 +230,7 @@ public class StoryTrack {
         return false;
     }
 
-    public void playCurrentTrack(StoryRecorder curStory, ZoomUseCase zoomUseCase) {
+    public void playCurrentTrack(StoryRecorder curStory, CameraZoom zoomUseCase) {
         if (stopTrackPlayback(curStory)) {
             return;
         }
@@ -261,7 +261,7 @@ public class StoryTrack {
             return false;
         }
 
-        final boolean playSupported = TemplateUtils.isTrackSupported(trackPOJOList, bleViewModel.getDeviceModel(), bleViewModel.getDeviceVersion());
+        final boolean playSupported = TemplateUtils.isSupportedByStabilizer(trackPOJOList, bleViewModel.getDeviceModel(), bleViewModel.getDeviceVersion());
         if (!playSupported) {
             bleViewModel.toastMessage.setValue(ResourceIds.StringIds.story_track_device_not_support);
             return false;
@@ -270,7 +270,7 @@ public class StoryTrack {
     }
 
     // Plays the tracks from rangeStartIndex to rangeEndIndex one after another
-    public final void playTrackRange(int rangeStartIndex, int rangeEndIndex, StoryRecorder storyRecorder, ZoomUseCase zoomUseCase) {
+    public final void playTrackRange(int rangeStartIndex, int rangeEndIndex, StoryRecorder storyRecorder, CameraZoom zoomUseCase) {
         boolean canUseDeviceFollowPhoneMode = storyRecorder.startTrack(rangeStartIndex, false, NO_TRACK_ID, PLAY_TIMEOUT_US, new StoryRecorder.RecordCallback() {
             @Override
             public void onPartStart(String partPath) {

@@ -24,11 +24,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import callback.StoryListener;
+import story.StoryListener;
 
-import camera.AutoDisposeHelper;
+import app.camera3.AutoDisposeHelper;
 import app.camera3.CameraViewModel;
-import camera.ShootSettingsViewModel;
+import app.camera3.CameraViewModel2;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -72,7 +72,7 @@ import resources.ResourceUtils;
 import io.reactivex.Observable;
 
 import app.gesture.StoryViewModel;
-import com.dorratec.editortemplate.TemplateUtils;
+import app.gesture.TemplateUtils;
 
 import app.text.LocalizedStrings;
 
@@ -99,7 +99,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
     public StoryViewModel storyViewModel;
     public StoryTrackViewModel trackViewModel;
     public BleViewModel bleViewModel;
-    public ShootSettingsViewModel configViewModel;
+    public CameraViewModel2 configViewModel;
 
     public StoryTrack storyTrack;
     public StoryRecorder storyRecorder;
@@ -133,7 +133,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
     private Observer<Integer> onTemplateIndexChanged = index -> {
         // Index changes are handled only during story recording. Other states leave the timeline
         // unchanged.
-        if (!storyViewModel.isStoryRecording(recordViewModel.getCameraState(), storyViewModel.getStoryStateValue())) {
+        if (!storyViewModel.isStoryRecording(recordViewModel.getCameraMode(), storyViewModel.getStoryStateValue())) {
             return;
         }
 
@@ -156,7 +156,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
             bleViewModel.setVerticalMode(pair.first);
         }
         if (pair.second != null) {
-            recordViewModel.zoomHelper.setZoom(pair.second);
+            recordViewModel.zoom.setZoom(pair.second);
         }
 
         // 如果存在还没处理的片段，则进入预览，否则直接切换片段
@@ -231,7 +231,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         isCaptureStopped = captureState == CaptureState.STOP_CAPTURE ||
                 captureState == CaptureState.CAPTURING_ERROR;
 
-        String videoPath = recordViewModel.captureHelper.getLastVideoPath();
+        String videoPath = recordViewModel.recorder.getLastVideoPath();
         processVideoPath(videoPath);
 
         if (captureState == CaptureState.CAPTURING) {
@@ -281,7 +281,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         storyViewModel = provider.get(StoryViewModel.class);
         trackViewModel = provider.get(StoryTrackViewModel.class);
         bleViewModel = provider.get(BleViewModel.class);
-        configViewModel = provider.get(ShootSettingsViewModel.class);
+        configViewModel = provider.get(CameraViewModel2.class);
     }
 
     @Override
@@ -377,8 +377,8 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         storyViewModel.getTemplatePojoLiveData().observe(getViewLifecycleOwner(), onTemplateSelected);
         storyViewModel.getFocusIndexLiveData().observe(getViewLifecycleOwner(), onOuterIndexChanged);
         bleViewModel.connectedState.observe(getViewLifecycleOwner(), onTrackStateChanged);
-        bleEventViewModel.lockState.observe(getViewLifecycleOwner(), onLockChanged);
-        recordViewModel.captureHelper.getCaptureState().observe(getViewLifecycleOwner(), onCaptureStateChanged);
+        bleEventViewModel.supportsEventFocus.observe(getViewLifecycleOwner(), onLockChanged);
+        recordViewModel.recorder.getCaptureState().observe(getViewLifecycleOwner(), onCaptureStateChanged);
         recordViewModel.getReviewDoneLiveData().observe(getViewLifecycleOwner(), onRecordFinished);
     }
 
@@ -584,14 +584,14 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
 
         // Starting playback also requires story recording to be active. Any other case falls
         // through to stopping both views, including a start request outside recording.
-        if (start && storyViewModel.isStoryRecording(recordViewModel.getCameraState(), storyViewModel.getStoryStateValue())) {
+        if (start && storyViewModel.isStoryRecording(recordViewModel.getCameraMode(), storyViewModel.getStoryStateValue())) {
             applyTemplateVideos();
 
-            binding.sampleVideoView.startPlay();
-            binding.guideVideoView.startPlay();
+            binding.sampleVideoView.play();
+            binding.guideVideoView.play();
         } else {
-            binding.sampleVideoView.stopPlay();
-            binding.guideVideoView.stopPlay();
+            binding.sampleVideoView.pause();
+            binding.guideVideoView.pause();
         }
     }
 
@@ -606,10 +606,10 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
 
         // The template and guide sources are assigned only while empty. Later calls keep the
         // loaded source and playback position.
-        if (binding.sampleVideoView.isSourceEmpty()) {
+        if (binding.sampleVideoView.isIdle()) {
             String videoUrl = templatePOJO.getTemplateData().getVideoUrl();
             String coverUrl = templatePOJO.getTemplateData().getCoverUrl();
-            binding.sampleVideoView.setVideo(videoUrl, coverUrl, durations, previewIndex);
+            binding.sampleVideoView.setVideoSource(videoUrl, coverUrl, durations, previewIndex);
         }
 
         TemplateGuide templateGuide = templatePOJO.getTemplateGuide();
@@ -617,8 +617,8 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         if (templateGuide != null && !TextUtils.isEmpty(templateGuide.getVideoUrl())) {
             binding.groupGuideVideo.setVisibility(View.VISIBLE);
 
-            if (binding.guideVideoView.isSourceEmpty()) {
-                binding.guideVideoView.setVideo(templateGuide.getVideoUrl(), null, durations, previewIndex);
+            if (binding.guideVideoView.isIdle()) {
+                binding.guideVideoView.setVideoSource(templateGuide.getVideoUrl(), null, durations, previewIndex);
             }
         } else {
             binding.groupGuideVideo.setVisibility(View.GONE);
@@ -645,7 +645,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         }
 
         // 正在录制或者停止录制中
-        if (recordViewModel.isRecording() || recordViewModel.captureHelper.getCaptureState().getValue() == CaptureState.PREPARE_STOP_CAPTURE) {
+        if (recordViewModel.isRecording() || recordViewModel.recorder.getCaptureState().getValue() == CaptureState.PREPARE_STOP_CAPTURE) {
             return;
         }
 
@@ -677,7 +677,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
                 // send this part to processVideoPath a second time.
                 hasRecordedPart = false;
 
-                recordViewModel.captureHelper.setLastVideoPath(partPath);
+                recordViewModel.recorder.setLastVideoPath(partPath);
                 recordViewModel.setReviewing(true);
                 storyViewModel.setExpanded(false);
                 setPreviewRunning(false);
@@ -685,7 +685,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
 
             @Override
             public void onZoomChanged(float zoom) {
-                recordViewModel.zoomHelper.setZoom(zoom);
+                recordViewModel.zoom.setZoom(zoom);
             }
 
             @Override
@@ -746,6 +746,16 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         return storyRecorder != null && storyRecorder.isRecording();
     }
 
+    /** The shutter starts the story recording, or stops the one that runs. */
+    @Override
+    public void onShutterClick() {
+        if (isStoryRecording()) {
+            stopStoryRecording();
+        } else {
+            startStoryRecording();
+        }
+    }
+
     @Override
     public boolean shouldInterceptKey(@NonNull KeyCommand key) {
         if (!isResumed()) {
@@ -771,12 +781,12 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         switch (key) {
             case MENU_ITEM_NEXT:
             case DPAD_RIGHT:
-                storyViewModel.selectNext();
+                storyViewModel.focusNext();
                 break;
 
             case MENU_ITEM_LAST:
             case DPAD_LEFT:
-                storyViewModel.selectPrevious();
+                storyViewModel.focusPrevious();
                 break;
 
             case DPAD_OK:
@@ -784,7 +794,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
                 break;
 
             case BACK:
-                controller.onBackPressed();
+                controller.onTopStartClick();
                 break;
 
             case SHOT_PHOTO:
@@ -807,7 +817,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
     }
 
     @Override
-    public void refreshTheme() {
+    public void refresh2() {
         binding.ivStoryScript.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), R.drawable.ic_zf_xj_back_white_shadow));
         binding.ivStoryBeauty.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), R.drawable.ic_zf_xj_beauty));
         binding.ivStorySetting.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), R.drawable.ic_zf_xj_set));
@@ -845,7 +855,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
      */
     public class RecordController {
 
-        public void onBackPressed() {
+        public void onTopStartClick() {
             confirmExit();
         }
 
@@ -859,38 +869,38 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
             storyViewModel.setFocusIndex(position);
         }
 
-        public void onRecordStart() {
+        public void onTrackAllClick() {
             if (storyTrack != null && storyRecorder != null) {
-                storyTrack.playAllTracks(storyRecorder, recordViewModel.zoomHelper);
+                storyTrack.playAllTracks(storyRecorder, recordViewModel.zoom);
             }
         }
 
-        public void onRecordStop() {
+        public void onStartTrackClick() {
             if (storyTrack != null && storyRecorder != null) {
-                storyTrack.playCurrentTrack(storyRecorder, recordViewModel.zoomHelper);
+                storyTrack.playCurrentTrack(storyRecorder, recordViewModel.zoom);
             }
         }
 
-        public void onCameraStart() {
+        public void onTopCenterClick() {
             if (storyMode != null) {
-                storyMode.onCameraStart(StoryRecordFragment.this);
+                storyMode.openBeauty(StoryRecordFragment.this);
             }
         }
 
-        public void onCameraStop() {
+        public void onTopEndClick() {
             if (storyMode != null) {
-                storyMode.onCameraStop(StoryRecordFragment.this);
+                storyMode.openSettings(StoryRecordFragment.this);
             }
         }
 
-        public void onPersonalClick() {
+        public void onTrackModeClick() {
             storyViewModel.setStoryState(StoryState.STORY_PERSONAL);
         }
 
         public void onTutorialClick() {
             // 记录当前教程的播放状态
-            storyViewModel.setSampleCanPlayInTutorial(binding.sampleVideoView.canPlay());
-            storyViewModel.setGuideCanPlayInTutorial(binding.guideVideoView.canPlay());
+            storyViewModel.setSampleCanPlayInTutorial(binding.sampleVideoView.isPlaying());
+            storyViewModel.setGuideCanPlayInTutorial(binding.guideVideoView.isPlaying());
             setPreviewRunning(false);
 
             BaseCommonDialogFragment dialogFragment = StoryTutorialVideoDialog.newInstance();
