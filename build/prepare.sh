@@ -50,6 +50,7 @@ for f in $(tr ':' '\n' < $T/deps.txt); do
                 -e 's#(<attr name="android:[^"]*") format="[^"]*"#\1#g' \
                 -e 's#<attr format="[^"]*" (name="android:[^"]*")#<attr \1#g' \
                 -e 's#"@id/#"@+id/#g' \
+                -e 's#<attr name="android:lStar"\s*/>##g' -e 's#android:lStar="[^"]*"##g' \
                 -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
         fi
         touch "$dir/.done"

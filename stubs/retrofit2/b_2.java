@@ -6,6 +6,9 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.Request;
 import okio.Timeout;
 
@@ -49,7 +52,19 @@ public interface b_2<T> extends Call<T> {
 
         @Override
         public void enqueue(Callback<T> callback) {
-            call.enqueue(callback);
+            // As Retrofit does on Android, the answer reaches the caller on the main thread.
+            Handler main = new Handler(Looper.getMainLooper());
+            call.enqueue(new Callback<T>() {
+                @Override
+                public void onResponse(Call<T> c, Response<T> response) {
+                    main.post(() -> callback.onResponse(Wrapped.this, response));
+                }
+
+                @Override
+                public void onFailure(Call<T> c, Throwable t) {
+                    main.post(() -> callback.onFailure(Wrapped.this, t));
+                }
+            });
         }
 
         @Override

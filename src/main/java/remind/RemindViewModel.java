@@ -30,6 +30,14 @@ public class RemindViewModel extends ViewModel {
         progress.setValue(0);
     }
 
+    /**
+     * A calibration reports a progress above 100 when it failed; the motor is then switched off
+     * once the reminder is confirmed.
+     */
+    public boolean shouldDisableMotor() {
+        return getProgress() > 100;
+    }
+
     public int getProgress() {
         Integer value = progress.getValue();
         return value == null ? 0 : value;

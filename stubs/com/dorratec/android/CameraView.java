@@ -277,6 +277,7 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
                 public void onOpened(@NonNull CameraDevice camera) {
                     opening = false;
                     cameraDevice = camera;
+                    applyZoomRange(manager, camera.getId());
                     cameraStatus.set(true);
                     deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_SUCCEED);
                     previewStatus.set(PreviewStatus.StatusType.PREVIEW_START);
@@ -321,6 +322,25 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
             return null;
         }
         return null;
+    }
+
+    /**
+     * The open camera's digital zoom span becomes the zoom range of the chosen lens.
+     */
+    public final void applyZoomRange(CameraManager manager, String cameraId) {
+        PreviewId.LensType lens = previewId.get() == null ? PreviewId.LensType.WIDE : previewId.get();
+        float maxZoom = 1.0f;
+        try {
+            Float max = manager.getCameraCharacteristics(cameraId)
+                .get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+            if (max != null && max > 1.0f) {
+                maxZoom = max;
+            }
+        } catch (CameraAccessException e) {
+            maxZoom = 1.0f;
+        }
+        previewWt.addRange(new android.util.Range<>(1.0f, maxZoom), ZoomParameter.WT_TYPE_DEFAULT, lens);
+        previewWt.selectCause(lens);
     }
 
     public final void onCameraClosed() {

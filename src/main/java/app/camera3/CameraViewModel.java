@@ -37,6 +37,7 @@ import com.dorratec.android.CameraFacade;
 import com.dorratec.camera.parameter.preview.PreviewAeMode;
 
 import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.camera.data.CaptureFollowMode;
 import com.dorratec.cama.camera.data.CountDownTime;
 import com.dorratec.cama.camera.data.DelayInterval;
 import com.dorratec.cama.camera.data.DelayTime;
@@ -160,6 +161,10 @@ public class CameraViewModel extends AndroidViewModel {
     public StabilizeViewModel antiShake;
     public RecordSizeViewModel recordSizeModel;
     public CaptureModeViewModel captureModeViewModel;
+    /**
+     * The capture follow mode of the current preview's mode model; kept across previews.
+     */
+    public final MediatorLiveData<CaptureFollowMode> followMode = new MediatorLiveData<>();
     public final MutableLiveData<Boolean> landscape = new MutableLiveData<>();
 
     public CameraViewModel(@NonNull Application application) {
@@ -388,7 +393,11 @@ public class CameraViewModel extends AndroidViewModel {
         whiteBalance = new WhiteBalanceViewModel(preview);
         antiShake = new StabilizeViewModel(preview);
         recordSizeModel = new RecordSizeViewModel(preview, experiment);
+        if (captureModeViewModel != null) {
+            followMode.removeSource(captureModeViewModel.getCaptureFollowModeLive());
+        }
         captureModeViewModel = new CaptureModeViewModel(preview);
+        followMode.addSource(captureModeViewModel.getCaptureFollowModeLive(), followMode::setValue);
     }
 
     public LiveData<Boolean> getSelfieFollowSwitchOnLiveData() {

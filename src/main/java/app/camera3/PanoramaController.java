@@ -174,7 +174,8 @@ public class PanoramaController {
   private void onPanoramaState(BleViewModel.PanoramaState state) {
     switch (state) {
       case START:
-        cameraTrack.getTracker().start();
+        // Tracking must not fight the gimbal's panorama sweep.
+        cameraTrack.stopTrackingAndHide();
         // Clears the URI list so files from a previous run are not deleted or stitched with this
         // one.
         modeSwitcher.getPanoramaMode().ifPresent(PanoramaMode::clearUris);
@@ -182,7 +183,6 @@ public class PanoramaController {
         // Cancels any progress timer left from an earlier run before a new one can be started at
         // SPLICE.
         cancelTimer();
-        cameraTrack.prepare();
         break;
       case SPLICE:
         Resources resources = fragment.getResources();
@@ -215,7 +215,7 @@ public class PanoramaController {
    */
   public final void stopPanorama() {
     cancelTimer();
-    cameraTrack.getTracker().stop();
+    cameraTrack.stopSelfieFollowIfActive();
     cameraViewModel.setPanoramaRunning(false);
   }
 

@@ -454,7 +454,7 @@ public class CameraControlsBinding extends CameraStabilizerStateBinding implemen
         if ((dirtyFlags & 0x84008L) != 0) {
             LiveData<Boolean> hideViewsLiveData;
             if (stabilizerModel != null) {
-                hideViewsLiveData = stabilizerModel.hideViewsInPreviewPage;
+                hideViewsLiveData = stabilizerModel.recordingDone;
             } else {
                 hideViewsLiveData = null;
             }

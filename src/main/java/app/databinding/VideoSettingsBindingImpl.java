@@ -20,7 +20,7 @@ import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.dialog.more.SetVideoFragment;
 import app.observers.ShootConfig;
 import camera.setting.DiscreteParam;
-import app.camera.params.StabilizeSetting;
+import app.camera.viewmodel.StabilizeViewModel;
 import app.ui.SafeClickListener;
 import app.camera.viewmodel.CameraSettingViewModel;
 import app.camera.viewmodel.StabilizeViewModel;
@@ -612,7 +612,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
             // inner block still checks its own bit, so a change in one does not re-register the
             // other.
             if ((dirtyFlags & 0xc202L) != 0) {
-                StabilizeSetting antiShake;
+                StabilizeViewModel antiShake;
                 if (cameraConfig != null) {
                     // read cameraConfig.antiShake
                     antiShake = cameraConfig.antiShake;
@@ -622,11 +622,11 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
                 if ((dirtyFlags & 0xc002L) != 0) {
                     LiveData<Boolean> antiShakeSupportLiveData;
                     if (antiShake != null) {
-                        antiShakeSupportLiveData = antiShake.getSupportedLive();
+                        antiShakeSupportLiveData = antiShake.supportedLive;
                     } else {
                         antiShakeSupportLiveData = null;
                     }
-                    // Slot 1 follows antiShake.getSupportedLive(), which only exists while
+                    // Slot 1 follows antiShake.supportedLive, which only exists while
                     // cameraConfig and its antiShake are non-null. Null unregisters it.
                     updateLiveDataRegistration(1, antiShakeSupportLiveData);
                     antiShakeSupported = ViewDataBinding.safeUnbox(antiShakeSupportLiveData != null ? antiShakeSupportLiveData.getValue() : null);
@@ -636,7 +636,7 @@ public class VideoSettingsBindingImpl extends CameraSetVideoBinding implements C
                 if ((dirtyFlags & 0xc200L) != 0) {
                     LiveData<Boolean> antiShakeValueLiveData;
                     if (antiShake != null) {
-                        antiShakeValueLiveData = antiShake.getCurrentValueLive();
+                        antiShakeValueLiveData = antiShake.valueLive;
                     } else {
                         antiShakeValueLiveData = null;
                     }

@@ -202,6 +202,13 @@ public class FenriTixViewModel extends AndroidViewModel {
     }
 
     /**
+     * A follow shoot left with its slots kept (see finishRecord) is paused until it is resumed.
+     */
+    public boolean isPaused() {
+        return !isFenriTixMode() && hasRecords();
+    }
+
+    /**
      * Mirror of findNextUnrecorded going backwards; currentIndex is returned when nothing earlier
      * qualifies.
      */

@@ -459,6 +459,13 @@ public class StoryViewModel extends ViewModel {
         return selectedIndexLiveData;
     }
 
+    /** Percent of the current shot recorded so far, shown on the record timeline. */
+    public final MutableLiveData<Integer> storyRecordingProgress = new MutableLiveData<>(0);
+
+    public LiveData<Integer> getStoryRecordingProgress() {
+        return storyRecordingProgress;
+    }
+
     /** The shot whose recorded clip was dropped last, so it can be recorded again. */
     public final MutableLiveData<Integer> removedIndexLiveData = new MutableLiveData<>();
 

@@ -1,15 +1,23 @@
 package camera.mode;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.story.StoryMainFragment;
 import com.dorratec.cama.camera.story.StoryRecorder;
+import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.story.track.StoryTrack;
+import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
+
+import app.gesture.StoryViewModel;
 
 import story.StoryListener;
 
@@ -32,6 +40,22 @@ public class StoryMode extends CameraMode2 {
 
     public void setStoryCallback(StoryListener storyCallback) {
         this.storyCallback = storyCallback;
+    }
+
+    /**
+     * The recorder and the track player work on the view models the story screens share.
+     */
+    @Override
+    public void bindViewModels(@NonNull ViewModelStoreOwner owner) {
+        ViewModelProvider provider = new ViewModelProvider(owner);
+        StoryViewModel storyViewModel = provider.get(StoryViewModel.class);
+        StoryTrackViewModel trackViewModel = provider.get(StoryTrackViewModel.class);
+        BleViewModel bleViewModel = provider.get(BleViewModel.class);
+        setStory(new StoryRecorder(camera, storyViewModel, trackViewModel, bleViewModel));
+        if (owner instanceof LifecycleOwner) {
+            Context context = owner instanceof Fragment ? ((Fragment) owner).requireContext() : (Context) owner;
+            setStoryTrack(new StoryTrack(context, (LifecycleOwner) owner, bleViewModel, storyViewModel, trackViewModel));
+        }
     }
 
     @Override

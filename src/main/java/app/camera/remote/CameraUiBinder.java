@@ -41,6 +41,8 @@ import util.NumberUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.concurrent.TimeUnit;
+
 import app.fenritix.FenriTixViewModel;
 
 import viewmodel.ViewModelUtils;
@@ -120,27 +122,27 @@ public class CameraUiBinder {
      */
     public final void observeViewModels() {
         cameraUiViewModel.getRotation().observe(lifecycleOwner, cameraModel::updateRotation);
-        cameraViewModel.getModeLiveData().observe(lifecycleOwner, this::onModeChanged);
+        cameraViewModel.getCameraModeData().observe(lifecycleOwner, this::onModeChanged);
         cameraUiViewModel.firstRun.observe(lifecycleOwner, this::onRecordingChanged);
-        cameraViewModel.flashController.getFlashLiveData().observe(lifecycleOwner, this::onFlashChanged);
+        cameraViewModel.flash.getFlashMode().observe(lifecycleOwner, this::onFlashChanged);
         bleViewModel.stateLive.observe(lifecycleOwner, cameraModel::setBleState);
-        cameraViewModel.getAutoLiveData().observe(lifecycleOwner, this::onAutoChanged);
-        cameraViewModel.pollingState.getPollingLiveData().observe(lifecycleOwner, this::onOpenChanged);
-        cameraViewModel.previewState.getPreviewSizeLiveData().observe(lifecycleOwner, this::onPreviewSizeChanged);
-        cameraViewModel.getExposureRangeLiveData().observe(lifecycleOwner, this::onExposureRangeChanged);
+        cameraViewModel.recording.observe(lifecycleOwner, this::onAutoChanged);
+        cameraViewModel.isPreviewShown().observe(lifecycleOwner, this::onOpenChanged);
+        cameraViewModel.previewSizeHolder.asLiveData().observe(lifecycleOwner, this::onPreviewSizeChanged);
+        cameraViewModel.evValue.observe(lifecycleOwner, this::onExposureRangeChanged);
         deviceViewModel.networkEvents.observe(lifecycleOwner, this::onNetworkChanged);
-        cameraViewModel.getShowFlagLiveData().observe(lifecycleOwner, this::onShowFlagChanged);
+        cameraViewModel.countingDown.observe(lifecycleOwner, this::onShowFlagChanged);
         cameraViewModel.getIntervalLiveData().observe(lifecycleOwner, this::onIntervalUpdated);
         cameraViewModel.getTimeLiveData().observe(lifecycleOwner, this::onDelayChanged);
         deviceViewModel.battery.observe(lifecycleOwner, cameraModel::setBatteryLevel);
         liveViewModel.elapsedLive.observe(lifecycleOwner, this::onLapseIntervalChanged);
-        cameraViewModel.durationState.getDurationLiveData().observe(lifecycleOwner, this::onDurationChanged);
+        cameraViewModel.recorder.getRecordTime().observe(lifecycleOwner, this::onDurationChanged);
         bleViewModel.valueLive.observe(lifecycleOwner, cameraModel::setBleValue);
-        cameraViewModel.followController.getFollowModeLiveData().observe(lifecycleOwner, this::onFollowModeChanged);
-        cameraModel.getRemoteFlagLiveData().observe(lifecycleOwner, cameraModel::setWifiConnected);
-        cameraModel.remoteConnected.observe(lifecycleOwner, this::onRecordingStateChanged);
-        cameraModel.remoteReady.observe(lifecycleOwner, cameraModel::updateReady);
-        cameraModel.remoteActive.observe(lifecycleOwner, this::onPauseStateChanged);
+        cameraViewModel.followMode.observe(lifecycleOwner, this::onFollowModeChanged);
+        cameraModel.getRemoteState().observe(lifecycleOwner, cameraModel::setWifiConnected);
+        cameraModel.remoteControlState.observe(lifecycleOwner, this::onRecordingStateChanged);
+        cameraModel.remoteEnabled.observe(lifecycleOwner, cameraModel::updateReady);
+        cameraModel.selfTimerActive.observe(lifecycleOwner, this::onPauseStateChanged);
         cameraModel.remoteMessage.observe(lifecycleOwner, this::showRemoteDialog);
         cameraModel.remoteZoom.observe(lifecycleOwner, this::onZoomChanged);
         cameraModel.remoteBleValues.observe(lifecycleOwner, this::sendBleValues);
@@ -174,12 +176,12 @@ public class CameraUiBinder {
      */
     private void onRecordingStateChanged(Boolean isRecording) {
         if (isRecording) {
-            cameraModel.applyConfig(cameraViewModel.previewState.getConfig());
+            cameraModel.applyConfig(cameraViewModel.preview);
         } else {
-            cameraModel.remoteActive.setValue(false);
+            cameraModel.selfTimerActive.setValue(false);
             refreshState();
             if (fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                boolean remoteEnabled = BooleanUtils.getOrDefault(cameraModel.getRemoteFlagLiveData().getValue(), false);
+                boolean remoteEnabled = BooleanUtils.getOrDefault(cameraModel.getRemoteState().getValue(), false);
                 cameraModel.applyRemoteState(remoteEnabled, PrimeHelper.isPrimeActive());
             }
         }
@@ -237,7 +239,7 @@ public class CameraUiBinder {
      */
     private void onZoomChanged(Float zoom) {
         cameraUiViewModel.setUserControl(false);
-        cameraViewModel.lensState.setZoomValue(zoom);
+        cameraViewModel.zoom.setZoom(zoom);
     }
 
     /**
@@ -276,7 +278,7 @@ public class CameraUiBinder {
         if (auto) {
             cameraModel.startCapture();
         }
-        boolean showCard = BooleanUtils.getOrDefault(cameraViewModel.getAutoState(), false);
+        boolean showCard = BooleanUtils.getOrDefault(cameraViewModel.countingDown.getValue(), false);
         cameraModel.setCaptureState(auto, showCard);
     }
 
@@ -298,12 +300,12 @@ public class CameraUiBinder {
     }
 
     /**
-     * The pair argument is ignored; the current exposure value and range are read from lensState.
+     * The ev argument is ignored; the current exposure value and range are read from the camera.
      */
-    private void onExposureRangeChanged(Pair evPair) {
-        float value2 = cameraViewModel.lensState.getExposureValue();
+    private void onExposureRangeChanged(String ev) {
+        float value2 = cameraViewModel.cameraSet.getPreviewAe().get();
         cameraModel.setExposureValue(value2);
-        Range<Float> exposureRange = cameraViewModel.lensState.getExposureRange();
+        Range<Integer> exposureRange = cameraViewModel.cameraSet.getPreviewAe().getRange();
         cameraModel.setExposureRange(exposureRange.getLower(), exposureRange.getUpper());
     }
 
@@ -322,18 +324,18 @@ public class CameraUiBinder {
     }
 
     private void onShowFlagChanged(Boolean flag) {
-        boolean auto = cameraViewModel.getShowFlag();
+        boolean auto = cameraViewModel.isRecording();
         cameraModel.setCaptureState(auto, flag);
     }
 
     private void onIntervalUpdated(DelayInterval delayInterval) {
         DelayTime delayTime = cameraViewModel.getDelayTime();
-        cameraModel.setDelayAndCount(delayInterval, delayTime, cameraViewModel.intervalConfig.getCount());
+        cameraModel.setDelayAndCount(delayInterval, delayTime);
     }
 
     private void onDelayChanged(DelayTime delayTime) {
         DelayInterval delayInterval = cameraViewModel.getDelayInterval();
-        cameraModel.setDelayAndCount(delayInterval, delayTime, cameraViewModel.intervalConfig.getCount());
+        cameraModel.setDelayAndCount(delayInterval, delayTime);
     }
 
     /**
@@ -351,7 +353,7 @@ public class CameraUiBinder {
     }
 
     private void onFollowModeChanged(CaptureFollowMode followMode) {
-        cameraModel.fenriTixController.setFenriTixState(followMode.mFenriTixState);
+        cameraModel.setFenriTixState(followMode.mFenriTixState);
     }
 
     @NonNull
@@ -360,7 +362,7 @@ public class CameraUiBinder {
     }
 
     public boolean isEnabledFlag() {
-        return BooleanUtils.getOrDefault(cameraModel.remoteReady.getValue(), false);
+        return BooleanUtils.getOrDefault(cameraModel.remoteEnabled.getValue(), false);
     }
 
     public void disableWifi() {
@@ -382,11 +384,10 @@ public class CameraUiBinder {
             cameraModel.setPreviewWidth(size.getWidth());
             cameraModel.setPreviewHeight(size.getHeight());
             if (pollDisposable != null) pollDisposable.dispose();
-            pollDisposable = Observable3.timer(0)
+            pollDisposable = Observable3.timer(0, TimeUnit.MILLISECONDS)
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.mainThread())
-                .subscribe(this::onTick)
-                .asDisposable();
+                .subscribe(this::onTick);
         }
     }
 
@@ -412,12 +413,12 @@ public class CameraUiBinder {
         setFeature.onHide(fragment);
     }
 
-    private void onTick(Integer integer) throws Exception {
-        cameraModel.applyConfig(cameraViewModel.previewState.getConfig());
+    private void onTick(Long tick) throws Exception {
+        cameraModel.applyConfig(cameraViewModel.preview);
     }
 
     public void refreshMode() {
-        cameraModel.applyConfig(cameraViewModel.previewState.getConfig());
+        cameraModel.applyConfig(cameraViewModel.preview);
     }
 
     public final void startRemoteCountdown() {
@@ -444,8 +445,8 @@ public class CameraUiBinder {
 
             @Override
             public void onComplete() {
-                cameraModel.remoteActive.setValue(false);
-                cameraModel.remoteReady.setValue(true);
+                cameraModel.selfTimerActive.setValue(false);
+                cameraModel.remoteEnabled.setValue(true);
                 cameraModel.remoteToast.setValue(ResourceIds.StringIds.camera_remote_control_on_auto);
                 countdownTimer = null;
             }
@@ -479,7 +480,20 @@ public class CameraUiBinder {
         }
     }
 
+    /**
+     * Stops polling and the remote timers when the camera screen goes away.
+     */
+    public void stop() {
+        if (pollDisposable != null) {
+            pollDisposable.dispose();
+        }
+        if (guideTimer != null) {
+            guideTimer.dispose();
+        }
+        cancelSelfTimer();
+    }
+
     public void refreshState() {
-        cameraModel.resetConfig(cameraViewModel.previewState.getConfig());
+        cameraModel.resetConfig(cameraViewModel.preview);
     }
 }

@@ -22,7 +22,6 @@ import com.dorratec.cama.camera.widget.TrackView;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.utils.GestureDetect;
 import com.dorratec.camera.parameter.preview.PreviewAfMode;
-import com.dorratec.common.util.RomUtils;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.RxTimerHelper;
 
@@ -156,10 +155,11 @@ public class CameraTrackController {
         float zoom = cameraViewModel.zoom.getZoom();
         final boolean available = BooleanDefaults.orDefault(cameraViewModel.session.getDeviceOpenLive().getValue(), false);
         final CameraMode currentMode = cameraViewModel.getCameraMode();
-        // Still photo, panorama, ROMs that do not scale the preview, or an unavailable device all
-        // use the raw zoom. Otherwise the zoom is scaled, for example 2.0 becomes 2.66.
+        // Still photo, panorama, a preview that is not scaled (electronic stabilization off, so
+        // the frame is not cropped), or an unavailable device all use the raw zoom. Otherwise the
+        // zoom is scaled, for example 2.0 becomes 2.66.
         if (CameraModeUtils.isStillPhoto(currentMode) || CameraModeUtils.isPanorama(currentMode)
-                || !RomUtils.isPreviewZoomScaled() || !available) {
+                || !camera.CameraController.getInstance().isStabilizeSupported() || !available) {
             return zoom;
         }
         return zoom * 1.33f;

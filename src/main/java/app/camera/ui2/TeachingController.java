@@ -212,8 +212,8 @@ public class TeachingController implements LifecycleOwner {
 
     private void onTrackingStateChanged(Integer state) {
         FaceTrackingViewModel vm = cameraTrack.getSelfieViewModel();
-        // Locked or paused tracking never reaches the teaching flow.
-        if (vm.isTrackingLocked() || vm.isTrackingPaused())
+        // Tracking locked onto the selfie face never reaches the teaching flow.
+        if (vm.isSelfieMode())
             return;
         // Only state 1 counts as tracking. Every other value is passed on as not tracking.
         setTracking(state == 1);

@@ -33,7 +33,7 @@ public class CaptureModeViewModel extends DiscreteParam<CameraMode.ModeType, com
      * Order defines the indexes used by getModeAt and indexOfMode; slow_motion is not listed, so
      * it has no index.
      */
-    public final com.dorratec.cama.camera.data.CameraMode[] cameraModes=new com.dorratec.cama.camera.data.CameraMode[]{
+    public static final com.dorratec.cama.camera.data.CameraMode[] cameraModes=new com.dorratec.cama.camera.data.CameraMode[]{
                     com.dorratec.cama.camera.data.CameraMode.story, com.dorratec.cama.camera.data.CameraMode.live, com.dorratec.cama.camera.data.CameraMode.photograph,
                     com.dorratec.cama.camera.data.CameraMode.video, com.dorratec.cama.camera.data.CameraMode.panorama, com.dorratec.cama.camera.data.CameraMode.dolly_zoom,
                     com.dorratec.cama.camera.data.CameraMode.delay_video, com.dorratec.cama.camera.data.CameraMode.sport_delay

@@ -50,6 +50,7 @@ import com.dorratec.cama.camera.dialog.MControlDialogFragment;
 import com.dorratec.cama.camera.dialog.MotorCalibrationFragment;
 import com.dorratec.cama.camera.dialog.MotorCalibrationNoticeFragment;
 import com.dorratec.cama.camera.dialog.RemindDialogFragment;
+import com.dorratec.cama.camera.dialog.ResolutionDialogFragment;
 import com.dorratec.cama.camera.dialog.TrimmingDialogFragment;
 import com.dorratec.cama.camera.dolly.DynamicZoomViewModel;
 import com.dorratec.cama.camera.mode.CameraModeSwitcher;
@@ -388,7 +389,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
     public final boolean handleVideoParamsKey() {
         settingsViewModel.triggerDismiss();
-        modeSwitcher.findMode().ifPresent((mode) -> mode.showResolutionDialog(this));
+        modeSwitcher.findMode().ifPresent((mode) -> mode.showRotatedDialog(this, ResolutionDialogFragment.newInstance()));
         return true;
     }
 
@@ -646,7 +647,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         recordManager.trackStarted.observe(getViewLifecycleOwner(), this::onAnchorChanged);
         recordManager.trackRect.observe(getViewLifecycleOwner(), this::onFocusRectChanged);
         recordManager.gestureHint.observe(getViewLifecycleOwner(), this::onPanoramaToggled);
-        recordManager.getModeViewModel().getCountdownReset().observe(getViewLifecycleOwner(), this::onCountDownReset);
+        recordManager.getModeViewModel().getGestureControl().observe(getViewLifecycleOwner(), this::onCountDownReset);
         if (cameraViewModel.getCameraMode() != CameraMode.photograph) {
             selectMode(CameraMode.photograph);
         }
@@ -847,7 +848,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
                 listener.disable();
             }
         }
-        recordManager.pause();
+        recordManager.stopTrackingAndHide();
         cameraController.disableWifi();
         bleViewModel.stopListening();
     }
@@ -925,7 +926,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     private void onRemoteControlChanged(Boolean enabled) {
         updateRemoteControlLayout(enabled);
         bleEventViewModel.setKeyDispatchEnabled(!enabled);
-        intelligentTakeViewModel.setRemoteMode(enabled);
+        intelligentTakeViewModel.setRemoteCtrlCantRecommend(enabled);
         if (enabled) {
             recordManager.resetTrack(true, true);
             recordManager.getModeViewModel().setGestureControl(false);
@@ -999,7 +1000,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
                 if (fragment != null) {
                     ft.remove(fragment);
                 }
-                ft.add(containerId, SmartShootMainFragment.newInstance(
+                ft.add(containerId, SmartShootMainFragment.newInstanceWithIds(
                     label.getId(),
                     label.getTopic().getLabelId()
                 )).commit();
@@ -1094,7 +1095,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         if (second <= 0) {
             return;
         }
-        recordManager.onCountdown(second);
+        recordManager.hideGestureHint();
         DisplayUtils.onCountdownTick(second);
         DisplayUtils.showCountdownText(binding.countdownText, String.valueOf(second));
     }
@@ -1918,7 +1919,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 
         public void onResolutionClick() {
             CrashlyticsLogger.log("click", "分辨率弹框");
-            modeSwitcher.findMode().ifPresent(mode -> mode.showResolutionDialog(CameraFragment.this));
+            modeSwitcher.findMode().ifPresent(mode -> mode.showRotatedDialog(CameraFragment.this, ResolutionDialogFragment.newInstance()));
         }
 
         /**

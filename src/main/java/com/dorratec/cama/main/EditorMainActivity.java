@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.help.EditorHelpActivity;
@@ -66,9 +67,11 @@ public class EditorMainActivity extends AbstractBasePanel {
         ArrayList<MediaClip> media = getIntent().getParcelableArrayListExtra(EXTRA_MEDIA);
         viewModel.bindPlayerView(binding.playerView, media != null ? media : new ArrayList<>());
         if (savedInstanceState == null) {
+            // The editor's panels navigate by the editor graph, whose start is EditorMainFragment.
+            NavHostFragment host = NavHostFragment.create(ResourceIds.Navigation2.editor_main_nav_graph);
             getSupportFragmentManager().beginTransaction()
-                    .add(ResourceIds.ViewIds.editor_main_nav_host_fragment, new EditorMainFragment(),
-                            EditorMainFragment.class.getName())
+                    .add(ResourceIds.ViewIds.editor_main_nav_host_fragment, host)
+                    .setPrimaryNavigationFragment(host)
                     .commit();
         }
     }
@@ -82,6 +85,11 @@ public class EditorMainActivity extends AbstractBasePanel {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof Refreshable) {
                 ((Refreshable) fragment).refresh();
+            }
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (child instanceof Refreshable) {
+                    ((Refreshable) child).refresh();
+                }
             }
         }
     }

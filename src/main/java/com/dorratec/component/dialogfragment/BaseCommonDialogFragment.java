@@ -37,6 +37,8 @@ public class BaseCommonDialogFragment extends DialogFragment {
     public OnDismissListener dismissListener;
     public OnShownListener showListener;
     public OrientationListener orientationListener;
+    public Runnable positiveAction;
+    public Runnable negativeAction;
     /**
      * Default used until showDialogWithOrientation or the orientation listener sets it.
      */
@@ -72,6 +74,34 @@ public class BaseCommonDialogFragment extends DialogFragment {
 
     public void onOrientationChanged2(int rotation) {
 
+    }
+
+    public void setPositiveAction(Runnable action) {
+        positiveAction = action;
+    }
+
+    public void setNegativeAction(Runnable action) {
+        negativeAction = action;
+    }
+
+    /**
+     * Closes the dialog, then runs the positive action, as a confirm button does.
+     */
+    public void performPositiveAction() {
+        dismissDialog();
+        if (positiveAction != null) {
+            positiveAction.run();
+        }
+    }
+
+    /**
+     * Closes the dialog, then runs the negative action, as a cancel button does.
+     */
+    public void performNegativeAction() {
+        dismissDialog();
+        if (negativeAction != null) {
+            negativeAction.run();
+        }
     }
 
     public void setDismissListener(OnDismissListener listener) {
@@ -218,6 +248,18 @@ public class BaseCommonDialogFragment extends DialogFragment {
     public void onDetach() {
         logLifecycle("onDetach");
         super.onDetach();
+    }
+
+    /**
+     * Cancelling (back key, touch outside) counts as the negative choice.
+     */
+    @CallSuper
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (negativeAction != null) {
+            negativeAction.run();
+        }
     }
 
     @CallSuper

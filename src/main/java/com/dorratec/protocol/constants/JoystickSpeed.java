@@ -4,7 +4,7 @@ package com.dorratec.protocol.constants;
  * Speed at which the joystick moves the gimbal. The names are the tags of the speed buttons.
  */
 public enum JoystickSpeed {
-    SLOW(0),
+    LOW(0),
     MEDIUM(1),
     HIGH(2);
 

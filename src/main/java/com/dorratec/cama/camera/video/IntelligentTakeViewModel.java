@@ -167,6 +167,23 @@ public class IntelligentTakeViewModel extends ViewModel {
         this.frameRequested = false;
     }
 
+    /**
+     * Drops the current recommendation and any recognition still running, so the next take starts
+     * without one.
+     */
+    public void resetTake() {
+        stopFrameCapture();
+        setHasRecommendedSample(false);
+    }
+
+    /**
+     * Remote control takes over the shutter, so the recommendation is dropped and hidden.
+     */
+    public void onRemoteControlEnabled() {
+        resetTake();
+        setRecommendVisible(false);
+    }
+
     public SmartIntelligentRecommendEntity.SmartIntelligentLabel getLabel() {
         return labelLive.getValue();
     }

@@ -119,8 +119,8 @@ public class LimitQueue<E> {
     public Optional<E> moveBack() {
         // -1 为无效值，若返回 -1，则表示 null
         Optional<E> optional = getAt(previousIndex());
-        // At index 0, previousIndex is -1, and at index -1 it is -2. getAt rejects both, so the
-        // cursor never goes below its current value.
+        // At index 0 or -1, previousIndex is -1, which getAt rejects, so the cursor never goes
+        // below its current value.
         optional.ifPresent(this::decrementIndex);
 
         return optional;
@@ -130,9 +130,7 @@ public class LimitQueue<E> {
      * 获取上一个指向元素的索引
      */
     public int previousIndex() {
-        // When index is -1 this yields -2, which is still negative, so callers that test for != -1
-        // see it as movable. getAt still rejects it.
-        return index == 0 ? -1 : index - 1;
+        return index <= 0 ? -1 : index - 1;
     }
 
     /**

@@ -346,7 +346,7 @@ public class StoryTrack {
     }
 
     private void exitToStoryList(CameraViewModel2 cameraViewModel, DialogFragment dialog) {
-        cameraViewModel.exitStory();
+        storyTrackViewModel.setTrackMode(false);
         storyViewModel.setStoryState(StoryState.STORY_LIST);
     }
 }

@@ -64,7 +64,7 @@ import logging.Logger;
 
 import editor.timeline.MediaClip;
 
-import mode.CameraMode;
+import camera.mode.CameraMode2;
 import camera.mode.StoryMode;
 
 import resources.ResourceUtils;
@@ -231,7 +231,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         isCaptureStopped = captureState == CaptureState.STOP_CAPTURE ||
                 captureState == CaptureState.CAPTURING_ERROR;
 
-        String videoPath = recordViewModel.recorder.getLastVideoPath();
+        String videoPath = recordViewModel.recorder.getOutputPath();
         processVideoPath(videoPath);
 
         if (captureState == CaptureState.CAPTURING) {
@@ -380,6 +380,14 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         bleEventViewModel.supportsEventFocus.observe(getViewLifecycleOwner(), onLockChanged);
         recordViewModel.recorder.getCaptureState().observe(getViewLifecycleOwner(), onCaptureStateChanged);
         recordViewModel.getReviewDoneLiveData().observe(getViewLifecycleOwner(), onRecordFinished);
+        recordViewModel.recorder.getRecordTime().observe(getViewLifecycleOwner(), this::onRecordTimeChanged);
+    }
+
+    private void onRecordTimeChanged(Long recordMs) {
+        // Only a story take moves the timeline of the shot being recorded.
+        if (recordMs != null && isStoryRecording()) {
+            storyViewModel.storyRecordingProgress.setValue(storyViewModel.calculateProgress(recordMs));
+        }
     }
 
     public final void initStoryModes() {
@@ -394,7 +402,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
 
         // storyMode stays null unless the active camera mode is a StoryMode. Every later use
         // checks for null.
-        CameraMode cameraMode = CameraModeSwitcher.getInstance().findMode().orElse(null);
+        CameraMode2 cameraMode = CameraModeSwitcher.getInstance().findMode().orElse(null);
         if (cameraMode instanceof StoryMode) {
             storyMode = (StoryMode) cameraMode;
         }
@@ -677,7 +685,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
                 // send this part to processVideoPath a second time.
                 hasRecordedPart = false;
 
-                recordViewModel.recorder.setLastVideoPath(partPath);
+                recordViewModel.recorder.setOutputPath(partPath);
                 recordViewModel.setReviewing(true);
                 storyViewModel.setExpanded(false);
                 setPreviewRunning(false);
@@ -762,7 +770,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
             return false;
         }
 
-        if (!recordViewModel.cameraHelper.isOpened()) {
+        if (!recordViewModel.session.isDeviceOpen()) {
             return false;
         }
 
