@@ -1,3 +1,4 @@
+// Stand-in for the gimbal maker's device SDK; the class comment says what it does.
 package sdk;
 
 import app.theme.ThemeResourceHelper;

@@ -3,15 +3,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // The app's mapper brings in the modules' mappers; until it is in the build, they are added here.
-        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper(new com.dorratec.accountcore.DataBinderMapperImpl());
-        addMapper(new com.dorratec.accountcoreui.DataBinderMapperImpl());
-        addMapper(new com.dorratec.accountui.DataBinderMapperImpl());
-        addMapper(new com.dorratec.component.DataBinderMapperImpl());
-        addMapper(new com.dorratec.image.DataBinderMapperImpl());
-        addMapper(new com.dorratec.live.DataBinderMapperImpl());
-        addMapper(new com.dorratec.ui.DataBinderMapperImpl());
-        addMapper("com.dorratec.cama.DataBinderMapperImpl");
+        // The app's mapper brings in the modules' mappers (its collectDependencies).
+        addMapper(new com.dorratec.cama.DataBinderMapperImpl());
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the camera and render engine's preview view; the class comment says what it does.
 package com.dorratec.android;
 
 import android.content.Context;

@@ -3,11 +3,16 @@ package com.dorratec.cama;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dorratec.cama.main.MainFragment;
 import com.dorratec.common.AppContextProvider;
 
 import org.junit.Test;
@@ -40,7 +45,9 @@ public class AppStartTest {
         assertSame(activity.getApplication(), AppContextProvider.appContext);
         assertSame(activity.getApplication(), AppContextHolder.getInstance().getApplication());
         assertSame(activity, ActivityStackManager.getInstance().getTopActivity());
-        assertNotNull(activity.findViewById(ResourceIds.ViewIds.nav_host_fragment));
         assertEquals(CamiEntryActivity.class, activity.getClass());
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainFragment);
     }
 }

@@ -619,7 +619,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         settingsViewModel.toastMessage.observe(getViewLifecycleOwner(), this::onRotationToast);
         settingsViewModel.countdownSeconds.observe(getViewLifecycleOwner(), this::onCountDownChanged);
         cameraViewModel.getCountingDown().observe(getViewLifecycleOwner(), this::onHintVisibilityChanged);
-        cameraViewModel.videoParams.getFpsSizeCase().observe(getViewLifecycleOwner(), this::onDelayVideoChanged);
+        cameraViewModel.recordSizeModel.getRecordSizeLive().observe(getViewLifecycleOwner(), this::onDelayVideoChanged);
         motorViewModel.visible.observe(getViewLifecycleOwner(), this::onRemindChanged);
         settingsViewModel.showTrimming.observe(getViewLifecycleOwner(), this::onTrimmingRequested);
         settingsViewModel.firstTapEvent.observe(
@@ -715,7 +715,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         cameraViewModel.getRecordingState().observe(getViewLifecycleOwner(), this::onCaptureStateChanged);
         cameraViewModel.lens.getLensIndexData().observe(getViewLifecycleOwner(), this::onLensIndexChanged);
         cameraViewModel.session.getPreviewingLive().observe(getViewLifecycleOwner(), this::onRecordTimeChanged);
-        cameraViewModel.videoParams.getDip().observe(getViewLifecycleOwner(), this::onExposureChanged);
+        cameraViewModel.recordSizeModel.getPreviewInfo().observe(getViewLifecycleOwner(), this::onExposureChanged);
         cameraViewModel.getAeLockData().observe(getViewLifecycleOwner(), this::onAeLockChanged);
         cameraViewModel.afLocked.observe(getViewLifecycleOwner(), this::onAfLockChanged);
     }
