@@ -47,7 +47,16 @@ public class CameraFragBindingImpl extends CameraFragBinding {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // A ViewStub keeps no tag, so the stubs are found by their ids.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.panorama_clone_layout, 25);
+        sViewsWithIds.put(R.id.stub_exception_hint, 28);
+        sViewsWithIds.put(R.id.stub_guide_draw_rectangle, 29);
+        sViewsWithIds.put(R.id.stub_stabilizer_state, 30);
+        sViewsWithIds.put(R.id.stub_top_hint, 31);
+    }
 
     public long mDirtyFlags = -1L;
 

@@ -12,6 +12,7 @@ import app.AppContextHolder;
 import app.CrashHandler;
 import app.connection.AppBuildInfo;
 import app.share.ShareSdk;
+import app.streaming.StreamingSdk;
 import io.reactivex.plugins.RxJavaPlugins;
 import push2.PushManager;
 
@@ -33,6 +34,7 @@ public class CamaApplication extends Application {
         RxJavaPlugins.setErrorHandler(RxErrorConsumer.instance);
         ActivityStackManager.getInstance().register(this);
         ShareSdk.init(this);
+        StreamingSdk.getInstance().init(this);
         String ossKey = System.getProperty("cama.oss.key");
         String ossIv = System.getProperty("cama.oss.iv");
         String ossPass = System.getProperty("cama.oss.pass");
