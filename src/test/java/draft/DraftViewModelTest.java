@@ -22,6 +22,8 @@ import animation.AnimationSet;
 import app.effect2.EffectInfo;
 import app.effect2.FrameEffect;
 import app.sticker.style.LayerStyle;
+import draftstore.DataManagerFactory;
+
 import editor.timeline.EditClip;
 
 /** An edit saved as a draft shows in the draft list with its clips and length, and deleting it removes it. */
@@ -33,8 +35,10 @@ public class DraftViewModelTest {
     @Test
     public void savedDraftIsListedAndDeleted() {
         DraftViewModel model = new DraftViewModel();
-        // A new edit starts with no undo history; the history is shared by the whole test run.
+        // A new edit starts with no undo history and no current draft; both are shared by the
+        // whole test run.
         model.draftUseCase.withdrawUseCase.clear();
+        DataManagerFactory.getInstance().reset();
         LiveData<List<TemplatePOJO>> drafts = model.getDraftList();
         drafts.observeForever(list -> { });
         EditClip clip = new EditClip();

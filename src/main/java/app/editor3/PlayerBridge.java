@@ -307,7 +307,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.collageManager.getPages();
+        return context.clipManager.getEditorData().getPasteInfoList();
     }
 
     @Override
@@ -2147,7 +2147,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return Collections.emptyList();
         }
-        return context.collageManager.getPages();
+        return context.clipManager.getEditorData().getPasteInfoList();
     }
 
     @Override

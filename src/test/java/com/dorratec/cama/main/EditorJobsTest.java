@@ -1,0 +1,89 @@
+package com.dorratec.cama.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dorratec.cama.ResourceIds;
+import com.dorratec.cama.speed.EditorSpeedFragment;
+
+import com.dorratec.editorinterface.edit.MediaType;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import speed.vm.SpeedItem;
+
+import editor.timeline.MediaClip;
+
+/** The editor's screen jobs, from the media list handed in to the panels of its graph. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Opens the editor as the media picker does, with one picture as its clip. */
+    private EditorMainActivity openEditor() throws Exception {
+        File picture = folder.newFile("clip.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<MediaClip> media = new ArrayList<>();
+        media.add(new MediaClip().setPath(picture.getPath()).setTitle("clip").setMediaType(MediaType.IMAGE));
+        Activity picker = Robolectric.buildActivity(Activity.class).setup().get();
+        EditorMainActivity.start(picker, media);
+        Intent intent = shadowOf(picker).getNextStartedActivity();
+        return Robolectric.buildActivity(EditorMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void editorOpensWithTheChosenClipOnItsTimeline() throws Exception {
+        EditorMainActivity editor = openEditor();
+        assertEquals(1, editor.viewModel.getMainUseCase().getItems().size());
+        assertEquals(new File(folder.getRoot(), "clip.png").getPath(),
+                editor.viewModel.getMainUseCase().getItems().get(0).getPath());
+    }
+
+    /** The panel that the editor's graph shows now. */
+    private static Fragment shownPanel(EditorMainActivity editor) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) editor.getSupportFragmentManager()
+                .findFragmentById(ResourceIds.ViewIds.editor_main_nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void speedPanelSetsTheChosenSpeedOnTheClip() throws Exception {
+        EditorMainActivity editor = openEditor();
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(3).onSafeClick(new View(editor));
+        EditorSpeedFragment speed = (EditorSpeedFragment) shownPanel(editor);
+
+        RecyclerView list = speed.binding.rcSpeed;
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 200);
+        int pos = 0;
+        SpeedItem chosen = speed.segmentAdapter.getItems().get(pos);
+        assertNotEquals(chosen.getSpeed(), editor.viewModel.getMediaList().get(0).getSpeed(), 0);
+        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        assertEquals(chosen.getSpeed(), editor.viewModel.getMediaList().get(0).getSpeed(), 0.001);
+    }
+}
