@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
@@ -112,6 +113,13 @@ import record.RecordBitRate;
 public class CameraView extends FrameLayout implements CameraFacade, DefaultLifecycleObserver {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The record timer quits its handler's looper when destroyed, so it gets a thread of its own. */
+    private static Handler newTimerHandler() {
+        HandlerThread thread = new HandlerThread("record-timer");
+        thread.start();
+        return new Handler(thread.getLooper());
+    }
     public final DisplayRender displayRender;
 
     public final CameraApi cameraApi = new CameraApi();
@@ -193,7 +201,7 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
     public final VideoMode recordSdr10 = new VideoMode();
     public final TimeUtils recordArm = new TimeUtils();
     public final MicControl recordMic;
-    public final RecordTimer recordTime = new RecordTimer(handler);
+    public final RecordTimer recordTime = new RecordTimer(newTimerHandler());
     public final PcmLiveData recordPcm = new PcmLiveData();
 
     public final RenderControlState liveBusiness = new RenderControlState();
