@@ -3,6 +3,7 @@ package app.camera3;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -101,26 +102,8 @@ public class DisplayUtils extends panorama.DisplayUtils {
     }
 
     public static Uri saveJpeg(byte[] jpeg) {
-        ContentResolver resolver = AppContextHolder.getInstance().getContext().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, createFileName() + ".jpg");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera");
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) {
-            return null;
-        }
-        try (OutputStream out = resolver.openOutputStream(uri)) {
-            if (out == null) {
-                resolver.delete(uri, null, null);
-                return null;
-            }
-            out.write(jpeg);
-            return uri;
-        } catch (IOException e) {
-            resolver.delete(uri, null, null);
-            return null;
-        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        return bitmap == null ? null : saveToGallery(bitmap);
     }
 
     /**
