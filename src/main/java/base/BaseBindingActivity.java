@@ -42,7 +42,7 @@ public abstract class BaseBindingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
-        setLabels();
         bindView(binding, savedInstanceState);
+        setLabels();
     }
 }

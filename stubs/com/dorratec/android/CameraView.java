@@ -95,6 +95,8 @@ import com.dorratec.camera.parameter.record.RecordStatus;
 import com.dorratec.renderengine.business.display.DisplayRender;
 import com.dorratec.renderengine.business.display.DisplayRenderer;
 
+import java.io.File;
+
 import mask.MaskAnimation;
 import mask.MaskDirection;
 import mask.MaskGesture;
@@ -108,7 +110,7 @@ import record.RecordBitRate;
  * here. It holds every parameter holder the app reads, writes the parameters the app applies into
  * those holders, opens the phone's camera of the chosen lens through camera2 with the page
  * lifecycle and reports its device and preview status, and runs the record status and timer for
- * recordings. No frames are drawn: captures are blank bitmaps.
+ * recordings. No frames are drawn: captures are blank bitmaps and takes are empty files.
  */
 public class CameraView extends FrameLayout implements CameraFacade, DefaultLifecycleObserver {
 
@@ -287,6 +289,8 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
                     opening = false;
                     cameraDevice = camera;
                     applyZoomRange(manager, camera.getId());
+                    applyLensModes();
+                    applyPreviewSizes(manager, camera.getId());
                     cameraStatus.set(true);
                     deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_SUCCEED);
                     previewStatus.set(PreviewStatus.StatusType.PREVIEW_START);
@@ -350,6 +354,37 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
         }
         previewWt.addRange(new android.util.Range<>(1.0f, maxZoom), ZoomParameter.WT_TYPE_DEFAULT, lens);
         previewWt.selectCause(lens);
+    }
+
+    /** The preview sizes the lens gives for a texture become the sizes the app picks from. */
+    public final void applyPreviewSizes(CameraManager manager, String cameraId) {
+        PreviewId.LensType lens = previewId.get() == null ? PreviewId.LensType.WIDE : previewId.get();
+        java.util.List<android.util.Size> sizes = new java.util.ArrayList<>();
+        try {
+            android.hardware.camera2.params.StreamConfigurationMap map = manager.getCameraCharacteristics(cameraId)
+                .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+            if (map != null) {
+                sizes.addAll(java.util.Arrays.asList(map.getOutputSizes(android.graphics.SurfaceTexture.class)));
+            }
+        } catch (CameraAccessException e) {
+            sizes.clear();
+        }
+        previewSize.addSizes(sizes, lens);
+        previewSize.selectSizes(lens);
+    }
+
+    /**
+     * The lens offers auto and manual exposure and the five white balance presets the settings
+     * list.
+     */
+    public final void applyLensModes() {
+        PreviewId.LensType lens = previewId.get() == null ? PreviewId.LensType.WIDE : previewId.get();
+        previewAeMode.setModesForLens(java.util.Arrays.asList(PreviewAeMode.AeMode.all()), lens);
+        previewAeMode.useLensModes(lens);
+        previewWbMode.setModesForLens(java.util.Arrays.asList(PreviewWbMode.WbMode.AWB_MODE_AUTO,
+            PreviewWbMode.WbMode.AWB_MODE_DAYLIGHT, PreviewWbMode.WbMode.AWB_MODE_CLOUDY,
+            PreviewWbMode.WbMode.AWB_MODE_INCANDESCENT, PreviewWbMode.WbMode.AWB_MODE_FLUORESCENT), lens);
+        previewWbMode.useLensModes(lens);
     }
 
     public final void onCameraClosed() {
@@ -422,6 +457,33 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
         if (info.getPreviewWbMode() != null) {
             previewWbMode.set(info.getPreviewWbMode());
         }
+        if (info.getPreviewIso() >= 0) {
+            previewIso.set(info.getPreviewIso());
+        }
+        if (info.getPreviewSec() >= 0) {
+            previewSec.set(info.getPreviewSec());
+        }
+        if (info.getBeautySwitch() > 0) {
+            beautySwitch.set(info.getBeautySwitch());
+        }
+        if (info.getBeautyWhite() >= 0) {
+            beautyWhite.set(info.getBeautyWhite());
+        }
+        if (info.getBeautySkin() >= 0) {
+            beautySkin.set(info.getBeautySkin());
+        }
+        if (info.getBeautyRosy() >= 0) {
+            beautyRosy.set(info.getBeautyRosy());
+        }
+        if (info.getBeautyEye() >= 0) {
+            beautyEye.set(info.getBeautyEye());
+        }
+        if (info.getBeautyCheek() >= 0) {
+            beautyCheek.set(info.getBeautyCheek());
+        }
+        if (info.getBeautyLight() >= 0) {
+            beautyLight.set(info.getBeautyLight());
+        }
         if (info.getPreviewWt() >= 0) {
             previewWt.set(info.getPreviewWt());
         }
@@ -464,9 +526,26 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
 
     // ========= recording ========= //
 
+    /**
+     * A take goes to the path the app's path provider gives, else to a new file in the camera
+     * album; the file holds no frames.
+     */
     @Override
     public void startRecord() {
         recordStatus.set(RecordStatus.StatusType.PREPARE_START);
+        if (recordPath.pathProvider == null) {
+            File album = new File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DCIM), "Camera");
+            recordPath.set(new File(album, "VID_" + System.currentTimeMillis() + ".mp4").getPath());
+        }
+        File file = new File(recordPath.get());
+        try {
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+        } catch (java.io.IOException e) {
+            recordStatus.set(RecordStatus.StatusType.ERROR);
+            return;
+        }
         recordStatus.set(RecordStatus.StatusType.START);
         recordTime.start();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Meishe video engine's NvsStreamingContext (com.meicam.sdk): holds timelines and runs a playback clock; it renders and exports nothing.
+// Stand-in for the Meishe video engine's NvsStreamingContext (com.meicam.sdk): holds timelines and runs a playback clock; it renders nothing, and an export writes the first clip's source as the output file.
 package com.meicam.sdk;
 
 import android.content.Context;
@@ -252,14 +252,47 @@ public class NvsStreamingContext {
         customCompileVideoHeight = height;
     }
 
-    /** No renderer stands behind this engine: an export is refused and reported as failed. */
+    /**
+     * No renderer stands behind this engine: an export writes the source of the timeline's first
+     * clip to the output path and reports progress and the end through the compile callback.
+     */
     public boolean compileTimeline(NvsTimeline timeline, long startTime, long endTime, String outputPath,
                                    int videoResolutionGrade, int videoBitrateGrade, int flags) {
         final CompileCallback callback = compileCallback;
-        if (callback != null) {
-            handler.post(() -> callback.onCompileFailed(timeline));
+        NvsVideoTrack track = timeline == null ? null : timeline.getVideoTrackByIndex(0);
+        NvsVideoClip clip = track == null ? null : track.getClipByIndex(0);
+        if (clip == null || outputPath == null || endTime <= startTime) {
+            if (callback != null) {
+                handler.post(() -> callback.onCompileFailed(timeline));
+            }
+            return false;
         }
-        return false;
+        stop();
+        setState(STREAMING_ENGINE_STATE_COMPILE);
+        handler.post(() -> {
+            // A stop before this runs cancels the export.
+            if (state != STREAMING_ENGINE_STATE_COMPILE) {
+                return;
+            }
+            boolean written;
+            try {
+                java.nio.file.Files.copy(new File(clip.getFilePath()).toPath(), new File(outputPath).toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                written = true;
+            } catch (java.io.IOException e) {
+                written = false;
+            }
+            setState(STREAMING_ENGINE_STATE_STOPPED);
+            if (callback != null) {
+                if (written) {
+                    callback.onCompileProgress(timeline, 100);
+                    callback.onCompileFinished(timeline);
+                } else {
+                    callback.onCompileFailed(timeline);
+                }
+            }
+        });
+        return true;
     }
 
     public void setPlaybackCallback(PlaybackCallback callback) {

@@ -173,10 +173,10 @@ public final class CameraModeUtils {
     }
 
     /**
-     * Modes that take stills through the capture controller.
+     * The panorama capture controller starts with the panorama mode, whose progress it follows.
      */
     public static boolean needsCaptureSetup(CameraMode mode) {
-        return isStillPhoto(mode) || isPanorama(mode);
+        return isPanorama(mode);
     }
 
     /**

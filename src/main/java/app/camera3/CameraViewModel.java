@@ -69,10 +69,6 @@ public class CameraViewModel extends AndroidViewModel {
     public final MutableLiveData<Integer> countdown = new MutableLiveData<>(0);
     public final LiveData<Boolean> countingDown = Transformations.map(countdown, seconds -> seconds != null && seconds > 0);
     public final MutableLiveData<Integer> toastMessage = new MutableLiveData<>();
-    /**
-     * Set each time a photo is due, at once or when its countdown ends; the camera takes it.
-     */
-    public final MutableLiveData<Boolean> captureRequest = new MutableLiveData<>();
 
     /**
      * True while a live stream runs from the camera screen.
@@ -198,6 +194,7 @@ public class CameraViewModel extends AndroidViewModel {
             return;
         }
         recording.setValue(true);
+        cameraSet.startRecord();
     }
 
     public void stopRecording() {
@@ -205,6 +202,7 @@ public class CameraViewModel extends AndroidViewModel {
             return;
         }
         recording.setValue(false);
+        cameraSet.stopRecord();
     }
 
     public LiveData<Boolean> getRecordingState() {
@@ -318,7 +316,7 @@ public class CameraViewModel extends AndroidViewModel {
     public void takePhoto(int seconds) {
         cancelCountdown();
         if (seconds <= 0) {
-            captureRequest.setValue(true);
+            imageCapture.take();
             return;
         }
         countdown.setValue(seconds);
@@ -331,7 +329,7 @@ public class CameraViewModel extends AndroidViewModel {
                     handler.postDelayed(this, 1000);
                 } else {
                     countdownTick = null;
-                    captureRequest.setValue(true);
+                    imageCapture.take();
                 }
             }
         };
@@ -372,7 +370,6 @@ public class CameraViewModel extends AndroidViewModel {
         }
         cameraSet = preview;
         preview.getPreviewView().addListener(previewSizeHolder);
-        previewSizeHolder.onChanged(preview.getPreviewView().get(), 0);
         cameraSetting = new CameraSettingViewModel(preview);
         beautyModel = new BeautyViewModel2(preview);
         zoom.bind(preview);

@@ -7,6 +7,7 @@ import com.dorratec.android.CameraFacade;
 
 import app.observable.ByteData;
 import app.observable.Observable2;
+import app.parameter.ParameterInfo;
 
 /**
  * Photos the camera delivers, as LiveData for the saver, and the restart of capture after a failed
@@ -29,6 +30,14 @@ public class ImageCapture implements Observable2.Listener<ByteData> {
         if (value != null) {
             imageData.postValue(value);
         }
+    }
+
+    /**
+     * Takes one photo: a capture of at most one frame, which arrives through the photo data.
+     */
+    public void take() {
+        new ParameterInfo.ParameterInfoBuilder().setPhotoMaxCount(1).applyTo(cameraSet);
+        cameraSet.startBurstCapture();
     }
 
     public LiveData<ByteData> getImageData() {

@@ -237,7 +237,7 @@ public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements C
         // callbackProxy != null
         boolean callbackProxyJavaLangObjectNull = false;
         // callbackProxy
-        com.dorratec.cama.help.EditorHelpActivity.HelpNavListener callbackProxy = mHelpCallback;
+        com.dorratec.cama.help.EditorHelpActivity.HelpNavListener callbackProxy = helpCallback;
         // each listener id selects the help section shown for its nav entry
         switch(sourceId) {
             // Case k is listener id k. Ids 1 to 4 select k−1, id 5 selects 8, ids 6 to 9 select

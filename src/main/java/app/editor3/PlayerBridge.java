@@ -780,7 +780,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getClipOutPoint(context.getTimeline(), index);
+        return TimelineUtils.getClipInPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -964,7 +964,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0L;
         }
-        return TimelineUtils.getClipInPoint(context.getTimeline(), index);
+        return TimelineUtils.getClipOutPoint(context.getTimeline(), index);
     }
 
     @Override
@@ -1012,7 +1012,15 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0;
         }
-        return TimelineUtils.getClipIndex(context.getTimeline(), time);
+        // The music whose span on the timeline holds the time; -1 for none.
+        List<MusicInfo> musics = context.captionHelper.getMusics();
+        for (int i = 0; i < musics.size(); i++) {
+            Long attach = musics.get(i).getAttachTime();
+            if (attach != null && time >= attach && time < attach + musics.get(i).getPlayDuration()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -1156,7 +1164,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.playbackManager.removeClip(index);
+        return context.playbackManager.duplicateClip(index);
     }
 
     @Override
@@ -2270,7 +2278,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.playbackManager.duplicateClip(index);
+        return context.playbackManager.removeClip(index);
     }
 
     @Override
@@ -2567,7 +2575,14 @@ public class PlayerBridge implements EditorController {
         }
         NvsVideoTrack track = TimelineUtils.getVideoTrack(context.getTimeline());
         int index = TimelineUtils.getClipIndex(context.getTimeline(), position);
-        return track != null && index != -1 && track.splitClip(index, position);
+        if (track == null || index == -1 || !track.splitClip(index, position)) {
+            return false;
+        }
+        // The media list follows the track: the clip keeps the part before the cut, a copy the rest.
+        EditClip first = context.clipManager.getMediaItem(index);
+        EditClip second = first.clone().setTrimIn((int) track.getClipByIndex(index + 1).getTrimIn());
+        first.setTrimOut((int) track.getClipByIndex(index).getTrimOut());
+        return context.clipManager.insertMediaItem(index + 1, second);
     }
 
     @Override

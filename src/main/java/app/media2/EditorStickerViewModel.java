@@ -12,6 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.dorratec.common.util.AppExecutors;
 import com.dorratec.editorinterface.edit.MediaType;
 
+import app.livedata.LiveDataUpdater;
+
 import editor.timeline.MediaClip;
 
 import java.io.File;
@@ -32,6 +34,8 @@ public class EditorStickerViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> videoModelTypeTemplate = new MutableLiveData<>(false);
     public Future<?> loading;
     public volatile boolean released;
+    /** The editor's picker lists the videos too; the sticker picker only the pictures. */
+    public boolean withVideos;
 
     public EditorStickerViewModel(@NonNull Application application) {
         super(application);
@@ -66,11 +70,15 @@ public class EditorStickerViewModel extends AndroidViewModel {
     }
 
     public final void queryImages() {
-        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+        Uri uri = withVideos ? MediaStore.Files.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = withVideos ? new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME,
+                MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.DURATION}
+                : new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+        String selection = withVideos ? MediaStore.Files.FileColumns.MEDIA_TYPE + " IN (" + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                + ", " + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO + ")" : null;
         List<String> albums = new ArrayList<>();
         List<String> folders = new ArrayList<>();
-        try (Cursor cursor = getApplication().getContentResolver().query(uri, projection, null, null,
+        try (Cursor cursor = getApplication().getContentResolver().query(uri, projection, selection, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             if (cursor == null) {
                 return;
@@ -80,11 +88,15 @@ public class EditorStickerViewModel extends AndroidViewModel {
                 if (path == null) {
                     continue;
                 }
-                MediaClip clip = new MediaClip().setPath(path).setTitle(path).setMediaType(MediaType.IMAGE);
+                boolean video = withVideos && cursor.getInt(2) == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
+                // The store gives milliseconds; clips count microseconds.
+                MediaClip clip = new MediaClip().setPath(path).setTitle(path).setDuration(video ? cursor.getLong(3) * 1000 : 0)
+                        .setMediaType(video ? MediaType.VIDEO : path.endsWith(".gif") ? MediaType.GIF : MediaType.IMAGE);
                 synchronized (mediaList) {
                     mediaList.add(clip);
                 }
-                mediaData.postValue(clip);
+                // Each clip reaches the lists in turn; posted values would merge.
+                LiveDataUpdater.setValueOnMain(mediaData, clip);
                 String album = cursor.getString(1);
                 if (album != null && !albums.contains(album)) {
                     albums.add(album);

@@ -179,16 +179,16 @@ public class UserProfileViewModel extends ViewModel {
                 // page is boxed for the %s placeholder.
                 Logger.log("getFavoriteList,page=%s,list=%s", page, data.list);
                 if (data.list == null || data.list.isEmpty()) {
-                    statusLive.setValue(Status.EMPTY);
+                    statusLive.postValue(Status.EMPTY);
                 } else {
-                    statusLive.setValue(Status.SUCCESS);
-                    favoritesLive.setValue(data.list);
+                    statusLive.postValue(Status.SUCCESS);
+                    favoritesLive.postValue(data.list);
                 }
             }
 
             @Override
             public void onError(Throwable e, int code, String message) {
-                statusLive.setValue(Status.FAIL);
+                statusLive.postValue(Status.FAIL);
             }
         };
         // Page size is fixed at 10.
@@ -294,7 +294,7 @@ public class UserProfileViewModel extends ViewModel {
         ApiCallback<BaseEntity> callback = new ApiCallback<BaseEntity>() {
             @Override
             public void onError(Throwable e, int code, String message) {
-                errorMessage.setValue(message);
+                errorMessage.postValue(message);
             }
 
             @Override
@@ -332,13 +332,13 @@ public class UserProfileViewModel extends ViewModel {
         repository.getBlockState(userId, new ApiCallback<BlockStateEntity>() {
             @Override
             public void onSuccess(BlockStateEntity data) {
-                blockState.setValue(data.isBlock());
+                blockState.postValue(data.isBlock());
             }
 
             @Override
             public void onError(Throwable e, int code, String message) {
                 // null signals an unknown state, which is distinct from true or false.
-                blockState.setValue(null);
+                blockState.postValue(null);
             }
         });
     }

@@ -23,7 +23,7 @@ public class ConfirmDialogParams {
     public CharSequence title;
     /** The dialog's message text (setMessage). */
     public String inputText;
-    /** Text of the cancel button (setNegativeText); positiveText when not given. */
+    /** The dialog's message where setMessage gave none (setNegativeText, setNegativeRes). */
     public String message;
     /** Hint of the input (setInputHint, setPositiveText). */
     public String inputHint;
@@ -69,15 +69,16 @@ public class ConfirmDialogParams {
         if (binding == null) {
             return;
         }
-        setText(binding.title, centered ? null : title);
-        setText(binding.subtitle, inputText);
+        // The binding's names are swapped as its colours and clicks show: subtitle is the title,
+        // title the message, cancelButton the confirm button (onNegativeClick).
+        setText(binding.subtitle, centered ? null : title);
+        setText(binding.title, inputText != null ? inputText : message);
         binding.divider.setVisibility(boldTitle ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(negativeText)) {
-            binding.confirmButton.setText(negativeText);
+            binding.cancelButton.setText(negativeText);
         }
-        String cancelText = message != null ? message : positiveText;
-        if (!TextUtils.isEmpty(cancelText)) {
-            binding.cancelButton.setText(cancelText);
+        if (!TextUtils.isEmpty(positiveText)) {
+            binding.confirmButton.setText(positiveText);
         }
         binding.input.setVisibility(linkEnabled ? View.VISIBLE : View.GONE);
         if (linkEnabled) {

@@ -6,12 +6,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorratec.cama.R;
+
 import java.util.Collections;
 import java.util.List;
 
+import app.databinding2.AppBarsBindingImpl;
+import app.databinding2.BottomListDialogBindingImpl;
+import app.databinding2.BottomListItemBindingImpl;
+import app.databinding2.ConfirmDialogBindingImpl;
+
 /**
- * Data binding mapper for the ui module, which the app's mappers list among their dependencies;
- * it maps no layouts of its own and delegates to the base adapters mapper.
+ * Data binding mapper for the ui module, which the app's mappers list among their dependencies:
+ * it binds the module's own layouts (app bar, confirm and bottom list dialogs) and delegates the
+ * rest to the base adapters mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -27,7 +35,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return null;
+        if (getLayoutId(String.valueOf(view.getTag())) != layoutId || layoutId == 0) {
+            return null;
+        }
+        if (layoutId == R.layout.zyui_appbars) {
+            return new AppBarsBindingImpl(bindingComponent, view);
+        } else if (layoutId == R.layout.zyui_frag_bottom_list_dialog) {
+            return new BottomListDialogBindingImpl(bindingComponent, view);
+        } else if (layoutId == R.layout.zyui_item_bottom_list) {
+            return new BottomListItemBindingImpl(bindingComponent, view);
+        }
+        return new ConfirmDialogBindingImpl(bindingComponent, view);
     }
 
     @Override
@@ -37,6 +55,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/zyui_appbars_0":
+                return R.layout.zyui_appbars;
+            case "layout/zyui_frag_bottom_list_dialog_0":
+                return R.layout.zyui_frag_bottom_list_dialog;
+            case "layout/zyui_item_bottom_list_0":
+                return R.layout.zyui_item_bottom_list;
+            case "layout/zyui_frag_confirm_0":
+                return R.layout.zyui_frag_confirm;
+            default:
+                return 0;
+        }
     }
 }

@@ -591,7 +591,12 @@ public class CacheRepository extends TemplateRepository implements TemplateManag
                     error.set(e.getMessage() == null ? e.toString() : e.getMessage());
                 }
                 loading.set(false);
-                executors.mainThread().execute(() -> result.setValue(toResource(false, error.get(), local.getValue())));
+                // Until the local query has answered, its first answer carries the final state.
+                executors.mainThread().execute(() -> {
+                    if (local.getValue() != null) {
+                        result.setValue(toResource(false, error.get(), local.getValue()));
+                    }
+                });
             });
         }
         return result;

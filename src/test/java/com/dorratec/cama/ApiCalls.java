@@ -1,6 +1,10 @@
 package com.dorratec.cama;
 
+import android.os.Looper;
+
 import com.dorratec.net.BaseEntity;
+
+import org.robolectric.Shadows;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -24,6 +28,16 @@ final class ApiCalls {
                 result.completeExceptionally(new AssertionError(code + " " + msg));
             }
         });
-        return result.get(10, TimeUnit.SECONDS);
+        return answer(result);
+    }
+
+    /** The answer, which the app hands on on the main thread, as on a phone. */
+    static <T> T answer(CompletableFuture<T> result) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!result.isDone() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get(0, TimeUnit.SECONDS);
     }
 }

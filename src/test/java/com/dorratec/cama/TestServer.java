@@ -10,11 +10,11 @@ import server.AppServer;
  * the upload pass (cama.oss.*) is read when the application starts, so tests that upload get the
  * server before their application is created.
  */
-final class TestServer {
+public final class TestServer {
 
     private static AppServer server;
 
-    static synchronized AppServer get() throws IOException {
+    public static synchronized AppServer get() throws IOException {
         if (server == null) {
             server = new AppServer().start(0);
             System.setProperty("cama.server", server.url());

@@ -23,7 +23,7 @@ public class UpdateCheckTest {
     @Test
     public void newerVersionIsOffered() throws Exception {
         TestServer.get();
-        VersionInfo info = check().get(10, TimeUnit.SECONDS);
+        VersionInfo info = ApiCalls.answer(check());
         assertTrue(info.isValid());
         assertEquals("1.6.0", info.getVersion());
         assertEquals(TestServer.get().url() + "media/cama_1.6.0.apk", info.getFileURL());

@@ -1928,7 +1928,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
          */
         public void onRecordClick() {
             CrashlyticsLogger.log("click", "拍录");
-            if (!binding.cameraPreview.getPreviewStatus().isStarted()) {
+            if (!binding.cameraPreview.getPreviewStatus().isPreviewing()) {
                 return;
             }
             ExifHelper.setLocation(cameraViewModel.lastLocation.getValue());

@@ -149,7 +149,7 @@ public class EditorEffectFragment extends EditorMainBaseFragment {
             if (item == null) {
                 return;
             }
-            if (networkViewModel.isMobileDataAllowed()) {
+            if (networkViewModel.needsMobileDataConfirm()) {
                 String msg = LocalizedStrings.getString(getResources(), StringIds.continue_use_mobile_network);
                 new ConfirmDialog.Builder(getContext())
                         .setNegativeText(msg)

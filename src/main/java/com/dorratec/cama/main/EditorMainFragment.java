@@ -1232,8 +1232,8 @@ public class EditorMainFragment extends EditorMainBaseFragment {
 
         public final void onSeekForward() {
             long videoDuration = viewModel.getWorkDuration();
-            viewModel.removeCurrent();
-            // Seeks 1000 past the duration read before the removal.
+            viewModel.splitAtCurrent();
+            // Seeks 1000 past the cut, into the second part.
             viewModel.seekTo(videoDuration + 1000L);
             uiViewModel.setPlaybackRequested(true);
         }

@@ -100,9 +100,9 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
     public final void observeViewModel() {
         viewModel.getSelectedResource().observe(getViewLifecycleOwner(), this::applyTransitionChecked);
 
-        viewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::scrollWhenPosted);
+        viewModel.getSelectedIndexChanges().observe(getViewLifecycleOwner(), this::scrollWhenPosted);
 
-        viewModel.getSelectedIndexChanges().observe(getViewLifecycleOwner(), this::onSelectedIndexChanged);
+        viewModel.getPositionEvent().observe(getViewLifecycleOwner(), this::onSelectedIndexChanged);
 
         viewModel.getDurationIndexLive().observe(getViewLifecycleOwner(), this::updateProgress);
 

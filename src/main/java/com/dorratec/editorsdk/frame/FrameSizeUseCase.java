@@ -391,7 +391,7 @@ public class FrameSizeUseCase implements IUseCase {
     }
 
     public boolean setRatio(int ratio) {
-        return engine.isTrackMuted(ratio);
+        return engine.isLocked(ratio);
     }
 
     /** The ratio type the clip is cut to. */

@@ -41,13 +41,20 @@ public class EditorJobsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /** Opens the editor as the media picker does, with one picture as its clip. */
-    private EditorMainActivity openEditor() throws Exception {
-        File picture = folder.newFile("clip.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    static EditorMainActivity openEditor(TemporaryFolder folder) throws Exception {
+        return openEditor(folder, "clip");
+    }
+
+    /** Opens the editor with one picture clip per title, in that order. */
+    static EditorMainActivity openEditor(TemporaryFolder folder, String... titles) throws Exception {
         ArrayList<MediaClip> media = new ArrayList<>();
-        media.add(new MediaClip().setPath(picture.getPath()).setTitle("clip").setMediaType(MediaType.IMAGE));
+        for (String title : titles) {
+            File picture = folder.newFile(title + ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            media.add(new MediaClip().setPath(picture.getPath()).setTitle(title).setMediaType(MediaType.IMAGE));
+        }
         Activity picker = Robolectric.buildActivity(Activity.class).setup().get();
         EditorMainActivity.start(picker, media);
         Intent intent = shadowOf(picker).getNextStartedActivity();
@@ -56,14 +63,14 @@ public class EditorJobsTest {
 
     @Test
     public void editorOpensWithTheChosenClipOnItsTimeline() throws Exception {
-        EditorMainActivity editor = openEditor();
+        EditorMainActivity editor = openEditor(folder);
         assertEquals(1, editor.viewModel.getMainUseCase().getItems().size());
         assertEquals(new File(folder.getRoot(), "clip.png").getPath(),
                 editor.viewModel.getMainUseCase().getItems().get(0).getPath());
     }
 
     /** The panel that the editor's graph shows now. */
-    private static Fragment shownPanel(EditorMainActivity editor) {
+    static Fragment shownPanel(EditorMainActivity editor) {
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) editor.getSupportFragmentManager()
                 .findFragmentById(ResourceIds.ViewIds.editor_main_nav_host_fragment);
@@ -72,7 +79,7 @@ public class EditorJobsTest {
 
     @Test
     public void speedPanelSetsTheChosenSpeedOnTheClip() throws Exception {
-        EditorMainActivity editor = openEditor();
+        EditorMainActivity editor = openEditor(folder);
         ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(3).onSafeClick(new View(editor));
         EditorSpeedFragment speed = (EditorSpeedFragment) shownPanel(editor);
 

@@ -94,9 +94,12 @@ public class BleViewModel extends ViewModel {
      */
     public final MutableLiveData<Boolean> connectedLiveData = connected;
     public final MutableLiveData<Boolean> connectedState = connected;
-    public final MutableLiveData<Boolean> connectionState = connected;
     public final MutableLiveData<Boolean> stateChanged = connected;
     public final MutableLiveData<Boolean> proModeState = connected;
+    /**
+     * The connection state as the camera screen hands it on to its views (setConnected).
+     */
+    public final MutableLiveData<Boolean> connectionState = new MutableLiveData<>(false);
 
     public final MutableLiveData<Stabilizer> stabilizer = new MutableLiveData<>();
     public final MutableLiveData<Stabilizer> stabilizerLiveData = stabilizer;
@@ -220,7 +223,7 @@ public class BleViewModel extends ViewModel {
 
     public void setConnected(boolean isConnected) {
         connecting = false;
-        connected.setValue(isConnected);
+        connectionState.setValue(isConnected);
     }
 
     public boolean isConnecting() {
@@ -256,15 +259,12 @@ public class BleViewModel extends ViewModel {
     }
 
     /**
-     * Back to the state of a fresh screen: no hint, no trim session, no running panorama.
+     * Back to the state of a fresh screen: no hint, no trim session.
      */
     public void resetState() {
         connecting = false;
         trimming.setValue(false);
         cameraHint.setValue(null);
-        if (isPanoramaBusy()) {
-            cancelPanorama();
-        }
     }
 
     public Model getModel() {

@@ -79,10 +79,10 @@ public class ModeSwitch extends HorizontalScrollView {
     }
 
     /**
-     * Selects a mode without notifying the listener.
+     * Selects a mode as a tap does; the listener hears of it when the selection changes.
      */
     public void setSelected(int index) {
-        select(index, false);
+        select(index, true);
     }
 
     private void select(int index, boolean notify) {

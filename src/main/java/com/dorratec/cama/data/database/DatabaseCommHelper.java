@@ -31,7 +31,7 @@ public class DatabaseCommHelper {
             synchronized (this) {
                 if (dataBase == null) {
                     dataBase = Room.databaseBuilder(AppContextHolder.getInstance().getApplication(),
-                            AppDatabaseComm.class, DATABASE_NAME).build();
+                            AppDatabaseComm.class, DATABASE_NAME).allowMainThreadQueries().build();
                 }
             }
         }

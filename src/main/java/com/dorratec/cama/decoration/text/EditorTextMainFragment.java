@@ -30,6 +30,7 @@ import com.dorratec.cama.decoration.text.template.EditorTextTemplateFragment;
 import com.dorratec.cama.utils.KeyboardHeightProvider;
 import com.dorratec.common.util.DensityUtils;
 import com.dorratec.common.util.LifecycleTaskRunner;
+import schedulers.AppSchedulers;
 import com.dorratec.common.util.SoftKeyboardUtils;
 
 import app.databinding.EditorTextMainBinding;
@@ -330,7 +331,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         if (focusOnOpen) {
             // The 200 ms delay lets the view be laid out and attached before focus is requested
             // and the keyboard shown.
-            pendingFocusTask = LifecycleTaskRunner.startTimer(200L, this::focusTextInput);
+            pendingFocusTask = LifecycleTaskRunner.startTimerOn(200L, AppSchedulers.mainThread(), (LifecycleTaskRunner.Callback) this::focusTextInput);
         }
     }
 

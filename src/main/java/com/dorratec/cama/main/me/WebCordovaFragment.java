@@ -598,7 +598,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
 
         // Prime status is pushed only if membership data has already arrived. Otherwise it is
         // pushed later by the member LiveData observer.
-        if (primeViewModel.isMemberReceived() && AccountManager2.getInstance().isLoggedIn()) {
+        if (AccountManager2.getInstance().isLoggedIn() && primeViewModel.isMemberReceived()) {
             showPrimeStatus(true);
         }
 

@@ -90,6 +90,7 @@ public class AddVideoFragment extends BaseTranslationBindingFragment {
         args = AddVideoFragmentArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle());
         action = createAction(args.getAddVideoType());
         contentViewModel = new ViewModelProvider(this).get(EditorStickerViewModel.class);
+        contentViewModel.withVideos = true;
         previewViewModel = new ViewModelProvider(this).get(PreviewMediaViewModel.class);
     }
 

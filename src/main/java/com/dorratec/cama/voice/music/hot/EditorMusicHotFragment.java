@@ -47,7 +47,7 @@ public class EditorMusicHotFragment extends EditorMainBaseFragment {
             return;
         }
         // 判断当前网路类型
-        if (networkViewModel.isMobileDataAllowed()) {
+        if (networkViewModel.needsMobileDataConfirm()) {
             String label = LocalizedStrings.getString(getResources(), ResourceIds.StringIds.continue_use_mobile_network);
             ConfirmDialog d = new ConfirmDialog.Builder(getContext())
                     .setNegativeText(label)

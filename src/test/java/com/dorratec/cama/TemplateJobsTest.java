@@ -1,0 +1,104 @@
+package com.dorratec.cama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dorratec.cama.main.MainFragment;
+import com.dorratec.cama.mediacontent.media.EditorAddVideoActivity;
+import com.dorratec.cama.publish.CreationFragment;
+import com.dorratec.cama.template.detail.EditorTemplateDetailFragment;
+import com.dorratec.cama.template.list.EditorTemplateListFragment;
+import com.dorratec.cama.template.list.EditorTypeTemplateListFragment;
+import com.dorratec.permission.Permission;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.editor.main.MainPagerAdapter;
+import app.media2.AddVideoFragmentArgs;
+
+/** The main screen's templates: listed by type from the template server, a template's detail, its download and its use. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateJobsTest {
+
+    @Test
+    public void aListedTemplateIsDownloadedFromItsDetailAndUsed() throws Exception {
+        TestServer.get();
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.STORAGE.PERMISSIONS);
+
+        FragmentActivity activity = (FragmentActivity) AppStartTest.launch();
+        MainFragment main = (MainFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(ResourceIds.ViewIds.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        main.binding.bottomNav.setSelectedItemId(R.id.main_bottom_editor);
+        CreationFragment creation = (CreationFragment) ((MainPagerAdapter) main.binding.pager.getAdapter()).fragments[MainFragment.TAB_EDITOR];
+        EditorTemplateListFragment types = (EditorTemplateListFragment) creation.templateFragment;
+        await(() -> types.binding.typeTabs.getTabCount() == 2 && shownType(types) != null
+                && shownType(types).adapter != null && shownType(types).adapter.getItemCount() > 0);
+        assertEquals("Travel", ((EditorTemplateListFragment.TabPagerAdapter) types.binding.pager.getAdapter()).getTabTitle(0));
+        assertEquals("Vlog", ((EditorTemplateListFragment.TabPagerAdapter) types.binding.pager.getAdapter()).getTabTitle(1));
+
+        EditorTypeTemplateListFragment list = shownType(types);
+        list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.recyclerView.layout(0, 0, 320, 2000);
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditorTemplateDetailFragment detail = (EditorTemplateDetailFragment) list.getChildFragmentManager()
+                .findFragmentByTag(EditorTemplateDetailFragment.class.getName());
+        await(() -> detail.detailViewModel.getCurrentTemplate() != null);
+        assertEquals("Sunny Trip", detail.binding.templateNameText.getText().toString());
+
+        // The template store keeps a template downloaded by an earlier test of the run.
+        if (!detail.detailViewModel.getCurrentTemplate().getTemplateData().isDownloadFinished()) {
+            detail.binding.getTemplateDetailHandler().onDownloadClick();
+            await(() -> detail.detailViewModel.getCurrentTemplate().getTemplateData().isDownloadFinished());
+        }
+
+        detail.binding.getTemplateDetailHandler().onDownloadClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent use = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditorAddVideoActivity.class.getName(), use.getComponent().getClassName());
+        assertEquals(detail.templateId, AddVideoFragmentArgs.fromBundle(use.getExtras()).getTemplateDataID());
+    }
+
+    /** The type page that the pager shows. */
+    private static EditorTypeTemplateListFragment shownType(EditorTemplateListFragment types) {
+        for (Fragment page : types.getChildFragmentManager().getFragments()) {
+            if (page instanceof EditorTypeTemplateListFragment && page.isResumed()) {
+                return (EditorTypeTemplateListFragment) page;
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

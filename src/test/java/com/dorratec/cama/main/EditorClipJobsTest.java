@@ -1,0 +1,225 @@
+package com.dorratec.cama.main;
+
+import static com.dorratec.cama.main.EditorJobsTest.openEditor;
+import static com.dorratec.cama.main.EditorJobsTest.shownPanel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratec.cama.background.BackgroundFragment;
+import com.dorratec.cama.effect.EditorFrameFragment;
+import com.dorratec.cama.mask.EditorMaskFragment;
+import com.dorratec.cama.ratio.EditorRatioFragment;
+import com.dorratec.cama.rotate.EditorRotateFragment;
+import com.dorratec.cama.sort.EditorSortFragment;
+import com.dorratec.cama.transition.EditorTransitionFragment;
+import com.dorratec.cama.zoom.EditorZoomFragment;
+import com.meicam.sdk.NvsTimeline;
+import com.meicam.sdk.NvsVideoClip;
+import com.meicam.sdk.NvsVideoResolution;
+import com.meicam.sdk.NvsVideoTrack;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.editor3.PlayerBridge;
+import app.event.StatusInfo;
+import app.resource3.VideoClipData;
+import editor.timeline.EditClip;
+
+/** The editor's clip jobs: cut, order, frame, look and background of the clips on its timeline. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorClipJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static NvsTimeline timeline(EditorMainActivity editor) {
+        return ((PlayerBridge) editor.viewModel.getMainUseCase().editor).core.getTimeline();
+    }
+
+    private static NvsVideoTrack track(EditorMainActivity editor) {
+        return timeline(editor).getVideoTrackByIndex(0);
+    }
+
+    /** Opens the panel behind the main screen's toolbar entry. */
+    private static <T> T openPanel(EditorMainActivity editor, int entry) {
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(entry).onSafeClick(new View(editor));
+        @SuppressWarnings("unchecked")
+        T panel = (T) shownPanel(editor);
+        return panel;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 2000, 300);
+    }
+
+    @Test
+    public void ratioPanelSetsTheProjectRatio() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorRatioFragment ratio = openPanel(editor, 0);
+
+        ratio.binding.checkBox11Rect.performClick();
+        assertEquals(EditorRatioFragment.RATIO_1_1, editor.viewModel.getFrameRotation());
+        NvsVideoResolution size = timeline(editor).getVideoRes();
+        assertEquals(size.imageWidth, size.imageHeight);
+    }
+
+    @Test
+    public void splitEntryCutsTheClipAtThePlayhead() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        long cut = track(editor).getClipByIndex(0).getOutPoint() / 2;
+        editor.viewModel.seekTo(cut);
+
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(11).onSafeClick(new View(editor));
+        List<EditClip> clips = editor.viewModel.getMediaList();
+        assertEquals(2, clips.size());
+        assertEquals(cut, clips.get(0).getTrimOut());
+        assertEquals(cut, clips.get(1).getTrimIn());
+        assertEquals(2, track(editor).getClipCount());
+        assertEquals(cut, track(editor).getClipByIndex(0).getOutPoint());
+        assertEquals(cut, track(editor).getClipByIndex(1).getInPoint());
+    }
+
+    @Test
+    public void deletingAClipTakesItOffTheTimeline() throws Exception {
+        EditorMainActivity editor = openEditor(folder, "first", "second");
+
+        assertTrue(editor.viewModel.deleteMedia(0));
+        assertEquals(1, editor.viewModel.getMediaList().size());
+        assertEquals(1, track(editor).getClipCount());
+        assertTrue(track(editor).getClipByIndex(0).getFilePath().endsWith("second.png"));
+    }
+
+    @Test
+    public void sortPanelMovesTheDraggedClip() throws Exception {
+        EditorMainActivity editor = openEditor(folder, "first", "second");
+        EditorSortFragment sort = openPanel(editor, 7);
+
+        sort.sortHandler.recordDragStart(0);
+        sort.sortHandler.recordDragEnd(1);
+        sort.sortHandler.onConfirm();
+        assertTrue(editor.viewModel.getMediaList().get(0).getPath().endsWith("second.png"));
+        assertTrue(track(editor).getClipByIndex(0).getFilePath().endsWith("second.png"));
+        assertTrue(track(editor).getClipByIndex(1).getFilePath().endsWith("first.png"));
+    }
+
+    @Test
+    public void rotateRulerTurnsTheClip() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorRotateFragment rotate = openPanel(editor, 5);
+
+        View ruler = rotate.binding.horizontalScroll;
+        layOut(ruler);
+        long now = SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1000, 10, 0));
+        float step = ruler.getResources().getDisplayMetrics().density * 8;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 1000 - 30 * step, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1000 - 30 * step, 10, 0));
+
+        float turned = editor.viewModel.getMediaList().get(0).getBrightness();
+        assertEquals(-30, turned, 0.001);
+        assertEquals(turned, track(editor).getClipByIndex(0).getPropertyVideoFx().getFloatVal("Rotation"), 0.001);
+    }
+
+    @Test
+    public void zoomPanelSetsTheClipsZoomMode() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorZoomFragment zoom = openPanel(editor, 10);
+
+        zoom.binding.getZoomFragment().onZoomModeClicked(new View(editor), 1);
+        assertEquals(1, editor.viewModel.getFrameSizeModeAt(0));
+        assertEquals(1, editor.viewModel.getMediaList().get(0).getZoomMode());
+        assertEquals(NvsVideoClip.CLIP_MOTIONMODE_LETTERBOX_ZOOMOUT, track(editor).getClipByIndex(0).getImageMotionMode());
+    }
+
+    @Test
+    public void maskPanelPutsTheChosenMaskOnTheClip() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorMaskFragment mask = openPanel(editor, 16);
+
+        RecyclerView list = mask.binding.maskList;
+        list.scrollToPosition(3);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(3, editor.viewModel.getMaskInfo(0).getMaskType());
+        assertEquals("Mask Generator", track(editor).getClipByIndex(0).getRawFxByIndex(0).getBuiltinVideoFxName());
+    }
+
+    @Test
+    public void backgroundPanelPaintsTheClipsBackground() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        BackgroundFragment background = openPanel(editor, 17);
+
+        layOut(background.getView());
+        shownPanel(editor);
+        RecyclerView colors = background.colorFragment.colorBinding.colorSelectView.recyclerView;
+        int pos = 2;
+        colors.scrollToPosition(pos);
+        layOut(colors);
+        String color = background.colorFragment.colorBinding.colorSelectView.getColorList().get(pos).getColorValue();
+        colors.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        EditClip clip = editor.viewModel.getMediaList().get(0);
+        assertNotNull(clip.getTransition());
+        assertEquals(1, clip.getTransition().getBackgroundType());
+        assertEquals(color, clip.getTransition().getBackgroundColor());
+        assertEquals("Color Solid", track(editor).getClipByIndex(0).getPropertyVideoFx().getMenuVal("Background Mode"));
+    }
+
+    @Test
+    public void trimHandlesSetTheClipsInAndOutPoints() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditClip clip = editor.viewModel.getMediaList().get(0);
+        VideoClipData handles = new VideoClipData(clip);
+        handles.setStartTime(500_000L);
+        handles.setEndTime(2_000_000L);
+
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.createTextTrackListener().onItemMoveEnd(0, handles, true);
+        assertEquals(500_000, clip.getTrimIn());
+        assertEquals(2_000_000, clip.getTrimOut());
+        NvsVideoClip engineClip = track(editor).getClipByIndex(0);
+        assertEquals(500_000L, engineClip.getTrimIn());
+        assertEquals(1_500_000L, engineClip.getOutPoint());
+    }
+
+    @Test
+    public void framePanelAdjustsTheClipsPicture() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorFrameFragment frame = openPanel(editor, 6);
+
+        frame.binding.getFrameCallback().onSeekProgress(80);
+        int slot = frame.adjustViewModel.getSelectedIndex();
+        assertNotNull(editor.viewModel.getMediaList().get(0).getFilter().getSlots().get(slot));
+        assertTrue(track(editor).getClipByIndex(0).getFxCount() > 0);
+    }
+
+    @Test
+    public void transitionPanelsNoneEntryTakesTheTransitionOff() throws Exception {
+        EditorMainActivity editor = openEditor(folder, "first", "second");
+        StatusInfo fade = new StatusInfo();
+        fade.status = 1;
+        fade.token = "Fade";
+        assertTrue(editor.viewModel.addTransitionPreview(0, fade, true));
+        assertEquals("Fade", track(editor).getTransitionBySourceClipIndex(0).getBuiltinVideoTransitionName());
+
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.onWithdrawIndex(1);
+        EditorTransitionFragment transition = (EditorTransitionFragment) shownPanel(editor);
+        transition.viewModel.onItemSelected(0);
+        shownPanel(editor);
+        assertNull(track(editor).getTransitionBySourceClipIndex(0));
+        assertEquals(0, editor.viewModel.getMediaList().get(0).getAdjustments().getStatus());
+    }
+}

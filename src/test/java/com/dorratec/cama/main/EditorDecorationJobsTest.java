@@ -1,0 +1,173 @@
+package com.dorratec.cama.main;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorratec.cama.publish.ComposeFragment;
+import com.dorratec.cama.publish.EditorChooseCoverFragment;
+import com.dorratec.common.util.StorageUtils;
+
+import com.dorratec.cama.TestServer;
+import com.dorratec.cama.decoration.text.EditorTextMainFragment;
+import com.dorratec.cama.decoration.text.edit.color.EditorTextColorFragment;
+import com.dorratec.cama.effect.EditorEffectFragment;
+
+import app.editor.effect.FilterEffectItem;
+import app.effect2.EffectInfo;
+
+import decoration.StickerDecoration;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+
+/** The editor's decoration, sound, cover and export jobs, from the editor's own buttons and panels. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = EditorDecorationJobsTest.AndroidRetrofitPlatform.class, instrumentedPackages = "retrofit2")
+public class EditorDecorationJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The app reads the server's address once, so the server comes before any test. */
+    @Before
+    public void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    /** As on Android, Retrofit answers plain calls on the main thread. */
+    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+    public static class AndroidRetrofitPlatform {
+        @Implementation
+        protected Executor defaultCallbackExecutor() {
+            return new Handler(Looper.getMainLooper())::post;
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers of TestServer come from other threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void effectPanelPutsTheChosenEffectOnTheClip() throws Exception {
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.createToolbarAction(15).onSafeClick(new View(editor));
+        EditorEffectFragment panel = (EditorEffectFragment) EditorJobsTest.shownPanel(editor);
+        await(() -> panel.effectViewModel.getEffectItems().size() > 1);
+        FilterEffectItem glow = panel.effectViewModel.getEffectItems().get(1);
+        assertEquals("Soft Glow", glow.getEffectName());
+
+        panel.networkViewModel.setMobileDataAllowed(true);
+        panel.effectViewModel.selectResource(glow);
+        await(() -> glow.isDownloaded() && new File(glow.getEffectPath()).isFile());
+        panel.effectViewModel.onItemSelected(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EffectInfo applied = editor.viewModel.getCurrentEffectInfo();
+        assertEquals(glow.getEffectPath(), applied.getEffectPath());
+        assertEquals(100, applied.getEffectPercent());
+    }
+
+    /** The fragment of the type anywhere below the fragment. */
+    static <T extends Fragment> T find(Fragment parent, Class<T> type) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void captionPanelAddsTheTypedTextInTheChosenColour() throws Exception {
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.onCaptionOpen();
+        EditorTextMainFragment panel = (EditorTextMainFragment) EditorJobsTest.shownPanel(editor);
+        int row = panel.itemIndex;
+
+        panel.binding.etText.setText("Hello trip");
+        panel.binding.editorTextFragment.onTextEdited(panel.binding.etText.getText());
+        EditorTextColorFragment colour = find(panel, EditorTextColorFragment.class);
+        int red = colour.adapter.getColorMap().get(3);
+        colour.colorViewModel.selectColor(3, red);
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.binding.editorTextFragment.onConfirm();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StickerDecoration caption = editor.viewModel.getTextAt(row);
+        assertEquals("Hello trip", caption.getLabel());
+        assertEquals(red, caption.getDepth());
+    }
+
+    private static ComposeFragment openExport(EditorMainActivity editor) {
+        editor.clickProxy.onButtonClick(new View(editor));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ComposeFragment) editor.getSupportFragmentManager().findFragmentByTag(ComposeFragment.class.getName());
+    }
+
+    @Test
+    public void exportWritesTheVideoFile() throws Exception {
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        ShadowStatFs.registerStats(StorageUtils.getDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        ComposeFragment compose = openExport(editor);
+
+        compose.binding.getViewModel().onConfirmClick(new View(editor));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, (int) compose.viewModel.getComposeState().getValue());
+        File video = new File(compose.viewModel.getVideoPath());
+        assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "clip.png").toPath()), Files.readAllBytes(video.toPath()));
+    }
+
+    @Test
+    public void chosenFrameBecomesTheCoverOfTheExport() throws Exception {
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        ShadowStatFs.registerStats(StorageUtils.getDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        ComposeFragment compose = openExport(editor);
+        compose.binding.getViewModel().onConfirmClick(new View(editor));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowMediaMetadataRetriever.addFrame(compose.viewModel.getVideoPath(), 0,
+                Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
+
+        compose.binding.getViewModel().onChooseCoverClick(new View(editor));
+        shadowOf(Looper.getMainLooper()).idle();
+        EditorChooseCoverFragment chooser = (EditorChooseCoverFragment) compose.getChildFragmentManager().getFragments().get(0);
+        chooser.binding.mCoverHandler.onChooseAvatarClick(new View(editor));
+        await(() -> !compose.viewModel.getCoverPath().getValue().equals(compose.viewModel.getVideoPath()));
+
+        File cover = new File(compose.viewModel.getCoverPath().getValue());
+        assertTrue(cover.getName().endsWith(".jpg"));
+        assertTrue(cover.length() > 0);
+    }
+}
