@@ -493,6 +493,9 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
         if (info.getRecordFpsSize() != null) {
             recordSize.set(info.getRecordFpsSize());
         }
+        if (info.getCameraMode() != null) {
+            cameraMode.set(info.getCameraMode());
+        }
         if (info.getMaskGrid() != null) {
             maskGrid.set(info.getMaskGrid());
         }

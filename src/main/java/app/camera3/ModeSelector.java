@@ -46,7 +46,7 @@ public class ModeSelector {
         if (mode == null || mode == camera.getCameraMode()) {
             return;
         }
-        CameraSettings.saveCameraMode(mode);
+        camera.captureModeViewModel.selectValue(mode);
         camera.cameraMode.setValue(mode);
     }
 

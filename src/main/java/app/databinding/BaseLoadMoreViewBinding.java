@@ -22,14 +22,14 @@ public class BaseLoadMoreViewBinding extends BaseLoadMoreViewBinding2 {
     public long mDirtyFlags = -1L;
 
     public BaseLoadMoreViewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public BaseLoadMoreViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LoadMoreView) bindings[1]
+            , (LoadMoreView) bindings[0]
             );
-        ((View) bindings[0]).setTag(null);
+        this.loadMoreView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

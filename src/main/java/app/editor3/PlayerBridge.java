@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
+import com.meicam.sdk.NvsClip;
 import com.meicam.sdk.NvsTrack;
 import com.meicam.sdk.NvsVideoClip;
 import com.meicam.sdk.NvsVideoFx;
@@ -95,7 +96,7 @@ public class PlayerBridge implements EditorController {
             return false;
         }
         context.recordManager.prepareNewRecord(path, time);
-        return false;
+        return true;
     }
 
     @Override
@@ -437,7 +438,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.captionHelper.isEnabled();
+        return context.recordManager.stop();
     }
 
     @Override
@@ -1647,7 +1648,8 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return 0;
         }
-        return TimelineUtils.getClipIndex(context.getTimeline(), time);
+        NvsClip clip = context.recordManager.getSecondAudioClipAt(time);
+        return clip == null ? -1 : clip.getIndex();
     }
 
     @Override

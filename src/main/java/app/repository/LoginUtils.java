@@ -30,8 +30,8 @@ public class LoginUtils {
     private static final String KEY_AUTO_UPGRADE = "auto_upgrade";           // isShowTips / setAutoMode
     private static final String KEY_SUPPORT_BALL = "support_ball";           // isTimelapseEnabled / setBallSupported
     private static final String KEY_HDR = "hdr";                             // isDownloaded / setHorizonLock
-    private static final String KEY_LINK = "link";                           // isNightMode / setExposureLock
-    private static final String KEY_STABILIZER = "stabilizer";               // isPrivacyAccepted / setFocusLock
+    private static final String KEY_LINK = "link";                           // isNightMode / setExposureLock, setFocusLock
+    private static final String KEY_STABILIZER = "stabilizer";               // isPrivacyAccepted / setSmartFrame
     private static final String KEY_PRIVACY = "privacy_accepted";            // isMute / setTrackingEnabled
     private static final String KEY_HOME_GUIDE = "home_guide_done";          // isLoopPlay / setSubjectFollow
     private static final String KEY_LIVE_DIALOG = "live_success_dialog";     // isStabilized / setShowGrid
@@ -131,7 +131,7 @@ public class LoginUtils {
     }
 
     public static void setFocusLock(boolean value) {
-        put(KEY_STABILIZER, value);
+        put(KEY_LINK, value);
     }
 
     public static boolean isMute() {
@@ -233,11 +233,11 @@ public class LoginUtils {
     }
 
     public static void setMotionEnabled(boolean value) {
-        put("motion", value);
+        put("live_mode", value);
     }
 
     public static void setMotionSyncEnabled(boolean value) {
-        put("motion_sync", value);
+        put("mirror", value);
     }
 
     public static void setZoomEnabled(boolean value) {
@@ -262,7 +262,7 @@ public class LoginUtils {
     }
 
     public static void setSmartFrame(boolean value) {
-        put("smart_frame", value);
+        put(KEY_STABILIZER, value);
     }
 
     public static void setBeautyEnabled(boolean value) {

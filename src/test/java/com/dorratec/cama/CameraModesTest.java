@@ -37,6 +37,7 @@ import com.dorratec.cama.camera.smartshoot.SmartShootMainFragment;
 import com.dorratec.cama.camera.story.StoryMainFragment;
 import com.dorratec.cama.camera.story.list.StoryTemplateFragment;
 import com.dorratec.cama.camera.video.VideoFragment;
+import com.dorratec.cama.data.me.MeSettingsHelper;
 import com.dorratec.camera.parameter.record.RecordStatus;
 import com.dorratec.permission.Permission;
 
@@ -90,13 +91,14 @@ public class CameraModesTest {
         Application app = RuntimeEnvironment.getApplication();
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
         shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         shadowOf(app).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
-        // A returning user: the camera screen's first-run guides were gone through before.
-        app.getSharedPreferences("login_settings", Context.MODE_PRIVATE).edit()
-                .putBoolean("live_mode", true).putBoolean("mirror", true)
-                .putBoolean("stabilizer", true).putBoolean("link", true).commit();
+        // A returning user: the camera screen's main, Hitchcock and story guides wrote their flags before.
+        MeSettingsHelper.getInstance().setMotionEnabled(true);
+        MeSettingsHelper.getInstance().setFocusLock(true);
+        MeSettingsHelper.getInstance().setSmartFrame(true);
 
         Activity main = AppStartTest.launch();
         NavHostFragment mainHost = (NavHostFragment) ((FragmentActivity) main).getSupportFragmentManager()
@@ -200,6 +202,8 @@ public class CameraModesTest {
         CameraFragment fragment = openCamera();
         switchMode(fragment, CameraMode.delay_video);
         assertEquals(CameraMode.delay_video, CameraModeSwitcher.getInstance().getTimeLapseMode().get().getName());
+        assertEquals(com.dorratec.camera.parameter.camera.CameraMode.ModeType.MODE_TIME_LAPSE,
+                fragment.binding.cameraPreview.getCameraMode().get());
 
         fragment.cameraCallback.onDelayClick();
         ShadowLooper.idleMainLooper();
@@ -236,6 +240,13 @@ public class CameraModesTest {
         assertRecordsAfterStartDelay(fragment);
         assertTrue(dolly.zoomViewModel.isCombineStep());
 
+        // The target picked during the take starts the zoom; moving away halves its width, so the
+        // camera zooms in twice.
+        fragment.recordManager.startTracking(new RectF(100, 100, 300, 300));
+        fragment.recordManager.startTracking(new RectF(150, 150, 250, 250));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2f, fragment.binding.cameraPreview.getPreviewWt().get(), 0.05f);
+
         shutter(fragment);
         assertFalse(fragment.cameraViewModel.isRecording());
         assertNotNull(fragment.getChildFragmentManager()
@@ -250,5 +261,18 @@ public class CameraModesTest {
         ShadowLooper.idleMainLooper();
         assertTrue(fragment.getChildFragmentManager()
                 .findFragmentById(fragment.binding.templateListContainer.getId()) instanceof SmartShootMainFragment);
+    }
+
+    @Test
+    public void storyModeShowsItsTemplateList() throws Exception {
+        CameraFragment fragment = openCamera();
+        switchMode(fragment, CameraMode.story);
+        assertTrue(CameraModeSwitcher.getInstance().getStoryMode().isPresent());
+        Fragment content = modeContent(fragment);
+        assertTrue(content instanceof StoryMainFragment);
+        ShadowLooper.idleMainLooper();
+        StoryMainFragment story = (StoryMainFragment) content;
+        assertTrue(story.getChildFragmentManager().findFragmentById(story.binding.storyContainer.getId())
+                instanceof StoryTemplateFragment);
     }
 }

@@ -1,7 +1,9 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,8 +24,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dorratec.android.CameraView;
 import com.dorratec.cama.camera.CameraActivity;
 import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.camera.parameter.preview.PreviewStatus;
+import com.dorratec.camera.parameter.record.RecordStatus;
 import com.dorratec.permission.Permission;
+
+import java.io.File;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +45,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The camera screen's jobs, from the app's start: it opens its preview. */
+import app.camera3.CameraViewModel2;
+
+/** The camera screen's jobs, from the app's start: it opens its preview, takes a photo and records a video. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraPreviewTest {
 
@@ -82,10 +97,65 @@ public class CameraPreviewTest {
         return fragment;
     }
 
+    /** Runs the main looper until the camera screen publishes a saved file, as the gallery save runs on a worker. */
+    static String awaitSavedUri(CameraFragment fragment) throws InterruptedException {
+        for (int i = 0; i < 100 && fragment.settingsViewModel.savedUri.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return fragment.settingsViewModel.savedUri.getValue();
+    }
+
     @Test
     public void cameraScreenOpensItsPreview() throws Exception {
         CameraView preview = openCamera().binding.cameraPreview;
         assertNotNull("the phone's camera was not opened", preview.cameraDevice);
         assertEquals(PreviewStatus.StatusType.PREVIEW_ING, preview.previewStatus.get());
+    }
+
+    @Test
+    public void shutterInPhotoModeSavesAJpegToTheGallery() throws Exception {
+        CameraFragment fragment = openCamera();
+        assertEquals(CameraMode.photograph, fragment.cameraViewModel.getCameraMode());
+
+        fragment.binding.getCameraCallback().onRecordClick();
+
+        String saved = awaitSavedUri(fragment);
+        assertTrue("no photo in the gallery: " + saved,
+                saved != null && saved.startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(saved))) {
+            assertEquals("not a JPEG", 0xFF, in.read());
+            assertEquals("not a JPEG", 0xD8, in.read());
+        }
+    }
+
+    /** A new user is refused the video shutter until the camera screen's first-use guides are done. */
+    @Test
+    public void videoIsRecordedOnceTheFirstUseGuidesAreDone() throws Exception {
+        CameraFragment fragment = openCamera();
+        int video = fragment.cameraViewModel.modeSelector.indexOf(CameraMode.video);
+        ((ViewGroup) fragment.binding.modeSwitch.getChildAt(0)).getChildAt(video).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(CameraMode.video, fragment.cameraViewModel.getCameraMode());
+
+        fragment.binding.getCameraCallback().onRecordClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse("recorded before the guides were done", fragment.cameraViewModel.isRecording());
+
+        // The last steps of the main, Hitchcock and story guides write their flags as they close.
+        CameraViewModel2 guides = fragment.settingsViewModel;
+        guides.setPlaybackEnabled(true);
+        guides.setStabilizerEnabled(true);
+        guides.setAutoFocus(true);
+
+        CameraView preview = fragment.binding.cameraPreview;
+        fragment.binding.getCameraCallback().onRecordClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("recording did not start", fragment.cameraViewModel.isRecording());
+        assertTrue(new File(preview.getRecordPath().get()).exists());
+        fragment.binding.getCameraCallback().onRecordClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(fragment.cameraViewModel.isRecording());
+        assertEquals(RecordStatus.StatusType.STOP, preview.getRecordStatus().get());
     }
 }

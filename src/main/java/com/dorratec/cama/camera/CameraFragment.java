@@ -657,6 +657,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
 		shootConfig.micGain.observe(getViewLifecycleOwner(), this::applyMicGain);
 		shootConfig.micDisconnected.observe(getViewLifecycleOwner(), this::onMicDisconnected);
         dynamicZoomViewModel.countdownFinished.observe(getViewLifecycleOwner(), this::onTimerFinished);
+        dynamicZoomViewModel.zoomProgress.observe(getViewLifecycleOwner(), this::onDollyZoomProgress);
         smartShootViewModel.getFenriTixMode().observe(getViewLifecycleOwner(), (show) -> {
             updateTemplateState();
         });
@@ -1171,6 +1172,16 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         if (CameraModeUtils.isDollyZoom(cameraViewModel.getCameraMode())) {
             recordManager.stopSelfieFollowIfActive();
             dynamicZoomViewModel.onTrackStarted(cameraViewModel.isRecording());
+        }
+    }
+
+    /**
+     * The dolly zoom's progress runs from its start zoom: the widest when moving away from the
+     * target, the closest when moving towards it.
+     */
+    private void onDollyZoomProgress(Integer progress) {
+        if (CameraModeUtils.isDollyZoom(cameraViewModel.getCameraMode())) {
+            cameraViewModel.zoom.setZoomProgress(dynamicZoomViewModel.isFarAway() ? progress : 100 - progress);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.help.EditorHelpActivity;
-import com.dorratec.cama.publish.ComposeFragment;
+import com.dorratec.cama.publish.PublishActivity;
 import com.dorratec.cama.utils.ViewModelFactory;
 
 import java.util.ArrayList;
@@ -124,14 +124,10 @@ public class EditorMainActivity extends AbstractBasePanel {
             exitEditor(true);
         }
 
-        /** The title's right button opens the export (compose) screen over the editor. */
+        /** The title's right button opens the publish screen, whose graph starts at the export page. */
         public void onButtonClick(View view) {
             uiViewModel.pausePreview();
-            getSupportFragmentManager().beginTransaction()
-                    .replace(ResourceIds.ViewIds.editor_main_nav_host_fragment, new ComposeFragment(),
-                            ComposeFragment.class.getName())
-                    .addToBackStack(ComposeFragment.class.getName())
-                    .commit();
+            PublishActivity.start(EditorMainActivity.this);
         }
 
         public void onIconClick() {

@@ -564,7 +564,7 @@ public class LifecycleTaskRunner {
     }
 
     public static DisposableHolder startTimer(long delayMs, Callback callback) {
-        return startTimer(delayMs, (TimerObserver) callback);
+        return startTimerOn(delayMs, AppSchedulers.mainThread(), callback);
     }
 
     public static DisposableHolder startTimerWithLifecycle(long delayMs, LifecycleOwner owner, Callback callback) {

@@ -104,6 +104,7 @@ public class RecordUseCase extends CallChangeUseCase {
 
             @Override
             public void onError(@Nullable Exception e, @Nullable String info) {
+                state = STATE_IDLE;
                 if (listener != null) {
                     listener.onError(e, info);
                 }
@@ -118,6 +119,7 @@ public class RecordUseCase extends CallChangeUseCase {
 
             @Override
             public void onPositionChanged(long position) {
+                state = STATE_FINISHED;
                 if (listener != null) {
                     listener.onPositionChanged(position);
                 }

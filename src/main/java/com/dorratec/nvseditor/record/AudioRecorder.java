@@ -18,7 +18,7 @@ import app.audio.WavWriter;
 public class AudioRecorder {
 
     public interface RecorderCallback {
-        /** The timeline time the recording has reached. */
+        /** The recording started at this timeline time. */
         void onProgress(long videoTime);
 
         void onError(Exception e);
@@ -82,6 +82,7 @@ public class AudioRecorder {
             return;
         }
         running = true;
+        callback.onProgress(startTime);
         final short[] buffer = new short[Math.max(bufferSize / 2, 1024)];
         final String path = pcmPath;
         thread = new Thread(() -> record(path, buffer), "AudioRecorder");
@@ -137,7 +138,6 @@ public class AudioRecorder {
                     short[] chunk = new short[read];
                     System.arraycopy(buffer, 0, chunk, 0, read);
                     cb.onAudioData(chunk);
-                    cb.onProgress(startTime + elapsed);
                 }
                 if (duration > 0 && elapsed >= duration) {
                     new Thread(() -> finish(true), "AudioRecorderStop").start();

@@ -7,14 +7,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorratec.cama.TestServer;
 import com.dorratec.cama.background.BackgroundFragment;
 import com.dorratec.cama.effect.EditorFrameFragment;
+import com.dorratec.cama.filter.EditorFilterAndFrameFragment;
 import com.dorratec.cama.mask.EditorMaskFragment;
 import com.dorratec.cama.ratio.EditorRatioFragment;
 import com.dorratec.cama.rotate.EditorRotateFragment;
@@ -31,11 +35,17 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
+import java.io.File;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.editor3.PlayerBridge;
+import app.databinding.FilterItemBinding;
 import app.event.StatusInfo;
+import app.filter3.FilterViewModel;
+import app.resource3.ResourceItem;
 import app.resource3.VideoClipData;
 import editor.timeline.EditClip;
 
@@ -65,6 +75,43 @@ public class EditorClipJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 2000, 300);
+    }
+
+    /** Waits, idling the main looper, to which the app's network answers and downloads report. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static FilterItemBinding row(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        layOut(list);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos).itemView);
+    }
+
+    @Test
+    public void filterPanelDownloadsTheServersFilterAndPutsItOnTheClip() throws Exception {
+        TestServer.get();
+        EditorMainActivity editor = openEditor(folder);
+        EditorFilterAndFrameFragment panel = openPanel(editor, 1);
+        layOut(panel.getView());
+        RecyclerView list = panel.filterFragment.binding101.rcFilter;
+        FilterViewModel filters = panel.filterFragment.viewModel21;
+        await(() -> filters.findById(601) != null);
+        int pos = filters.getItems().indexOf(filters.findById(601));
+        ResourceItem filter = row(list, pos).filterItem;
+        assertEquals(601, filter.getId());
+
+        row(list, pos).downloadProgress.performClick();
+        await(() -> filter.isDownloadFinished() && new File(filter.getDisplayName()).isFile());
+        row(list, pos).getRoot().performClick();
+        shownPanel(editor);
+        String path = editor.viewModel.getMediaList().get(0).getFilter().getPath();
+        assertEquals(filter.getDisplayName(), path);
+        assertTrue(new File(path).isFile());
     }
 
     @Test

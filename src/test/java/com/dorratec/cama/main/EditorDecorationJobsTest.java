@@ -6,11 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
 import com.dorratec.cama.publish.ComposeFragment;
+import com.dorratec.cama.publish.PublishActivity;
+import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.publish.EditorChooseCoverFragment;
 import com.dorratec.common.util.StorageUtils;
 
@@ -25,27 +26,24 @@ import app.effect2.EffectInfo;
 import decoration.StickerDecoration;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 /** The editor's decoration, sound, cover and export jobs, from the editor's own buttons and panels. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EditorDecorationJobsTest.AndroidRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class EditorDecorationJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -54,15 +52,6 @@ public class EditorDecorationJobsTest {
     @Before
     public void startServer() throws Exception {
         TestServer.get();
-    }
-
-    /** As on Android, Retrofit answers plain calls on the main thread. */
-    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
-    public static class AndroidRetrofitPlatform {
-        @Implementation
-        protected Executor defaultCallbackExecutor() {
-            return new Handler(Looper.getMainLooper())::post;
-        }
     }
 
     /** Runs the main looper until the condition holds (answers of TestServer come from other threads). */
@@ -132,8 +121,11 @@ public class EditorDecorationJobsTest {
 
     private static ComposeFragment openExport(EditorMainActivity editor) {
         editor.clickProxy.onButtonClick(new View(editor));
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return (ComposeFragment) editor.getSupportFragmentManager().findFragmentByTag(ComposeFragment.class.getName());
+        return (ComposeFragment) ((NavHostFragment) publish.getSupportFragmentManager()
+                .findFragmentById(ResourceIds.ViewIds.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

@@ -90,7 +90,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         if (refresh) {
             // A finished save mutes the music stream before asking whether recording can continue.
             setMicMuted(true);
-            viewModel.isRecordActive();
+            viewModel.startRecord();
         }
     }
 
@@ -98,7 +98,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         @Override
         public void onCancel() {
             if (viewModel.isRecording()) {
-                viewModel.isRecordingEnabled();
+                viewModel.stopRecord();
             }
             viewModel.isRecording();
 
@@ -113,7 +113,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         public void onConfirm() {
             if (viewModel.isRecording()) {
                 loadingDialog.showDialog(getChildFragmentManager());
-                viewModel.isRecording();
+                viewModel.stopRecord();
                 // This flag makes onPositionChanged dismiss the dialog and navigate up once the
                 // running recording has stopped.
                 cancelRequested = true;
@@ -137,7 +137,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
                     ToastUtils.show(LocalizedStrings.getString(getResources(), ResourceIds.StringIds.record_time_too_short));
                     break;
                 case 3:
-                    viewModel.isRecording();
+                    viewModel.stopRecord();
                     break;
                 case 1:
                     // Step 2 is posted before the 3-second countdown starts, so
@@ -267,7 +267,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         // A recording still in progress is handled before the listener is cleared, and the music
         // stream is unmuted so muting does not outlive the screen.
         if (viewModel.isRecording()) {
-            viewModel.isRecordingEnabled();
+            viewModel.stopRecord();
         }
         viewModel.setToolbarVisible(true);
         setMicMuted(false);

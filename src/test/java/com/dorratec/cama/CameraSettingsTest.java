@@ -1,0 +1,109 @@
+package com.dorratec.cama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.R;
+import com.dorratec.android.CameraView;
+import com.dorratec.cama.camera.data.CameraBeauty;
+import com.dorratec.cama.camera.dialog.BeautyDialogFragment;
+import com.dorratec.cama.camera.dialog.CameraSetDialogFragment;
+import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
+import com.dorratec.cama.camera.dialog.ResolutionDialogFragment;
+import com.dorratec.cama.camera.dialog.more.SetVideoFragment;
+import com.dorratec.cama.camera.dialog.more.WhiteBalanceFragment;
+import com.dorratec.camera.parameter.preview.PreviewAeMode;
+import com.dorratec.camera.parameter.preview.PreviewWbMode;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.camera.params.FpsSizeSetting;
+
+/** The camera screen's settings dialogs, opened from its buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraSettingsTest {
+
+    @Before
+    public void keepProcess() {
+        new CameraPreviewTest().keepProcess();
+    }
+
+    @After
+    public void closeCamera() {
+        new CameraPreviewTest().closeCamera();
+    }
+
+    static <T extends Fragment> T shown(CameraFragment camera, Class<T> type) {
+        ShadowLooper.idleMainLooper();
+        FragmentManager fm = camera.getChildFragmentManager();
+        T dialog = type.cast(fm.findFragmentByTag(type.getSimpleName()));
+        assertNotNull(type.getSimpleName() + " was not shown", dialog);
+        return dialog;
+    }
+
+    @Test
+    public void resolutionDialogSetsTheRecordSize() throws Exception {
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        camera.cameraCallback.onResolutionClick();
+        ResolutionDialogFragment dialog = shown(camera, ResolutionDialogFragment.class);
+        assertNotEquals(FpsSizeSetting.SIZE_1280X720, camera.cameraViewModel.recordSizeModel.getRecordSize().getSize());
+        ((RadioButton) dialog.binding.getRoot().findViewById(R.id.rb_resolution_720)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(FpsSizeSetting.SIZE_1280X720, camera.cameraViewModel.recordSizeModel.getRecordSize().getSize());
+    }
+
+    @Test
+    public void shootParamsDialogSetsManualIsoAndShutter() throws Exception {
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        camera.cameraCallback.onShootParamsClick();
+        CameraSetDialogFragment dialog = shown(camera, CameraSetDialogFragment.class);
+        dialog.binding.getRoot().findViewById(R.id.rb_m_pram).performClick();
+        dialog.binding.wheelPickerIso.setCurrentPosition(dialog.isoList.indexOf("800"));
+        dialog.binding.wheelPickerSec.setCurrentPosition(dialog.shutterList.indexOf("1/250"));
+        CameraView preview = camera.binding.cameraPreview;
+        assertEquals(PreviewAeMode.AeMode.AE_OFF, preview.previewAeMode.get());
+        assertEquals(Integer.valueOf(800), preview.previewIso.get());
+        assertEquals(Long.valueOf(4_000_000L), preview.previewSec.get());
+    }
+
+    @Test
+    public void whiteBalancePageSetsTheCameraWhiteBalance() throws Exception {
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        camera.cameraCallback.onSettingsClick();
+        MoreSetDialogFragment dialog = shown(camera, MoreSetDialogFragment.class);
+        SetVideoFragment video = (SetVideoFragment) dialog.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        video.binding.getVideoSettings().onClick(video.binding.getRoot());
+        ShadowLooper.idleMainLooper();
+        WhiteBalanceFragment page = (WhiteBalanceFragment) dialog.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        RadioGroup group = page.binding.whiteBalanceGroup;
+        ((RadioButton) group.findViewWithTag(PreviewWbMode.WB_CLOUDY)).setChecked(true);
+        assertEquals(PreviewWbMode.WbMode.AWB_MODE_CLOUDY, camera.binding.cameraPreview.previewWbMode.get());
+    }
+
+    @Test
+    public void beautyDialogSetsTheBeautyLevel() throws Exception {
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        camera.cameraCallback.onBeautyClick();
+        BeautyDialogFragment dialog = shown(camera, BeautyDialogFragment.class);
+        dialog.listener.onIndexSelected(CameraBeauty.WHITENING.getId());
+        ShadowLooper.idleMainLooper();
+        dialog.listener.onSeek(new SeekBar(dialog.requireContext()), 60, true);
+        CameraView preview = camera.binding.cameraPreview;
+        assertEquals(Integer.valueOf(1), preview.beautySwitch.get());
+        assertEquals(0.6f, preview.beautyWhite.get(), 0.001f);
+    }
+}

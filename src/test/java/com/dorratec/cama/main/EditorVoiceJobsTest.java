@@ -1,0 +1,85 @@
+package com.dorratec.cama.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.dorratec.cama.TestServer;
+import com.dorratec.cama.voice.EditorChooseAudioFragment;
+import com.dorratec.cama.voice.record.EditorRecordFragment;
+import com.dorratec.permission.Permission;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.io.File;
+import java.util.List;
+
+import app.music5.MusicInfo;
+
+/** The editor's voice-over job, from its audio button through the record panel. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorVoiceJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The app reads the server's address once, so the server comes before any test. */
+    @Before
+    public void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    @After
+    public void clearMicrophone() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void recordPanelAddsTheRecordedVoiceAtTheCountdownsEnd() throws Exception {
+        // The microphone delivers a tone at its real rate.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size * 1000L / 44100);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (i % 64 * 400);
+                }
+                return size;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.RECORD.PERMISSIONS);
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        EditorMainFragment main = (EditorMainFragment) EditorJobsTest.shownPanel(editor);
+        main.clickHandler.onAudioOpen();
+        EditorJobsTest.shownPanel(editor);
+        EditorDecorationJobsTest.find(main, EditorChooseAudioFragment.class).binding.recordIcon.performClick();
+        EditorRecordFragment panel = (EditorRecordFragment) EditorJobsTest.shownPanel(editor);
+
+        panel.binding.getRecordFragment().onActionClick();
+        EditorDecorationJobsTest.await(editor.viewModel::isRecording);
+        assertEquals(3, (int) panel.countdownViewModel.getStepValue());
+        Thread.sleep(1500);
+        panel.binding.getRecordFragment().onActionClick();
+        EditorDecorationJobsTest.await(() -> !editor.viewModel.getRecordings().isEmpty());
+
+        List<MusicInfo> voices = editor.viewModel.getRecordings();
+        assertEquals(1, voices.size());
+        assertEquals(0L, (long) voices.get(0).getAttachTime());
+        assertTrue(voices.get(0).getDuration() >= 500_000L);
+        assertTrue(new File(voices.get(0).getMusicPath()).length() > 44);
+        assertEquals(1, panel.binding.recorderView.getChildCount());
+    }
+}

@@ -1,0 +1,110 @@
+package com.dorratec.cama.main;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
+import com.dorratec.cama.ResourceIds;
+import com.dorratec.cama.TestServer;
+import com.dorratec.cama.data.PublishState;
+import com.dorratec.cama.data.database.model.PublishWorks;
+import com.dorratec.cama.publish.ComposeFragment;
+import com.dorratec.cama.publish.PublishActivity;
+import com.dorratec.cama.publish.PublishFragment;
+import com.dorratec.cama.publish.PublishWorksService;
+import com.dorratec.common.util.StorageUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import account.AccountManager2;
+import account.api.AccountApi;
+import app.repository.MessageRepository;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Publishing a work from the editor: its export page exports the edit, the publish page posts it to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The application reads the upload pass at its start. */
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.get();
+    }
+
+    @Test
+    public void editedWorkIsExportedAndPublished() throws Exception {
+        VisitorAccountEntity visitor = AccountApi.service.createVisitor("publish-imei", 1, 1, "active").execute().body();
+        AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
+        ShadowStatFs.registerStats(StorageUtils.getRootDir(), 1 << 20, 1 << 20, 1 << 20);
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+
+        editor.clickProxy.onButtonClick(null);
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        ComposeFragment compose = (ComposeFragment) shown(activity);
+        compose.binding.mViewModel.onConfirmClick(null);
+        await(() -> Integer.valueOf(2).equals(compose.viewModel.getComposeState().getValue()));
+        String exported = compose.viewModel.getVideoPath();
+        compose.binding.mViewModel.onConfirmClick(null);
+
+        PublishFragment publish = (PublishFragment) shown(activity);
+        publish.binding.introductionEdit.setText("My trip");
+        publish.binding.getPublishHandler().onPublishClick(null);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PublishWorksService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(PublishWorksService.class, started).create().get().onStartCommand(started, 0, 1);
+
+        LiveData<PublishWorks> row = MessageRepository.getInstance().observePublishWorks();
+        row.observeForever(w -> { });
+        await(() -> row.getValue() != null && exported.equals(row.getValue().getFilePath())
+                && row.getValue().getState() == PublishState.STATE_SUCCESS);
+        assertEquals("My trip", row.getValue().getWorksDes());
+        try (Response posted = new OkHttpClient().newCall(new Request.Builder().url(row.getValue().getFileUrl()).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "clip.png").toPath()), posted.body().bytes());
+        }
+    }
+
+    /** The page that the publish screen's graph shows now. */
+    private static Fragment shown(PublishActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
