@@ -189,6 +189,9 @@ public class AppServer {
         if (path.startsWith("route/camiv2/v2/")) {
             return editor.handle(path.substring(16), r);
         }
+        if (path.startsWith("stickers/")) {
+            return editor.stickers(path.substring(9), r);
+        }
         if (path.startsWith("splash/") && r.ex.getRequestMethod().equals("DELETE")) {
             splashesDeleted.add(path.substring(7));
             return ok();

@@ -1,6 +1,6 @@
 /*
  * Replaces the editor's resource server (ApiClient2, route/camiv2/v2/): resource types and lists,
- * download addresses, filters, fonts, caption styles, music, transitions and backgrounds from
+ * download addresses, filters, fonts, caption styles, music, transitions, backgrounds and stickers from
  * data.json with the placeholder media it serves, and use counts and favorites kept while it runs.
  */
 package server;
@@ -116,7 +116,23 @@ final class Editor {
         }
     }
 
-    /** The file behind an id: a resource's package, or the file of a font, caption style or transition. */
+    /** The sticker library (StickerApi, on the main host): sticker types, and pages of stickers of a type or of all. */
+    synchronized JsonElement stickers(String path, AppServer.Req r) throws IOException {
+        Templates t = server.templates;
+        switch (path) {
+            case "types": {
+                JsonObject o = AppServer.ok();
+                o.add("list", t.list(r, "stickerTypes", ALL));
+                return o;
+            }
+            case "list":
+                return t.page(r, "stickers", is("typeId", r.p("typeId")));
+            default:
+                return null;
+        }
+    }
+
+    /** The file behind an id: a resource's package, or the file of a font, caption style, transition, sticker or music. */
     private JsonObject fileOf(AppServer.Req r, long id) throws IOException {
         JsonObject res = server.templates.find("editorResources", id);
         if (res != null) {
@@ -124,7 +140,7 @@ final class Editor {
             out.add("name", out.getAsJsonObject("file").get("name"));
             return out;
         }
-        for (String section : new String[] {"fonts", "captionStyles", "transitions"}) {
+        for (String section : new String[] {"fonts", "captionStyles", "transitions", "stickers", "music"}) {
             JsonObject entry = server.templates.find(section, id);
             if (entry != null) {
                 JsonObject out = server.templates.out(entry, r).getAsJsonObject("z_film");

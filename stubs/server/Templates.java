@@ -1,7 +1,7 @@
 /*
  * Replaces the app's template server (TemplateApi): template types, lists, details, download
- * addresses, smart (script) templates and follow templates from data.json, with use and stat
- * records kept while the server runs.
+ * addresses, smart (script) templates, follow templates and the follow-shoot labels, topics and
+ * samples from data.json, with use and stat records kept while the server runs.
  */
 package server;
 
@@ -50,6 +50,18 @@ final class Templates {
             case "play/templates/list": {
                 long label = r.i("label_id", 0);
                 return page(r, "follow", t -> label == 0 || t.get("labelId").getAsLong() == label);
+            }
+            case "play/labels": {
+                JsonObject o = AppServer.ok();
+                o.add("types", list(r, "playLabels", t -> true));
+                o.add("topics", list(r, "playTopics", t -> true));
+                return o;
+            }
+            case "play/follow/list": {
+                long topic = r.i("topicId", 0);
+                JsonObject o = AppServer.ok();
+                o.add("list", list(r, "playSamples", t -> topic == 0 || t.get("topicId").getAsLong() == topic));
+                return o;
             }
             case "smart/template/list": {
                 int screen = r.i("screen", 0);

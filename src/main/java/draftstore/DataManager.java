@@ -48,6 +48,8 @@ public class DataManager {
             }
             draft.setDraftFlag(finishFlag);
             draftDao().update(draft);
+            // The edit is over; the next one starts a draft of its own.
+            currentDraft = null;
             id.accept(draft.getDraftId());
         });
     }
@@ -114,7 +116,13 @@ public class DataManager {
                 template.setDraft(draft);
                 template.getTemplateData().setId(draft.getDraftId());
             }
-            Long id = draftDao().insertDraft(template);
+            // A new save of a draft takes the place of the rows of its last save.
+            Long id = DatabaseHelperTemplate.getInstance().getDataBase().runInTransaction(() -> {
+                if (template.getDraft() != null) {
+                    DatabaseHelperTemplate.getInstance().getDataBase().templateDataDao().delete(template.getTemplateData());
+                }
+                return draftDao().insertDraft(template);
+            });
             currentDraft = template.getDraft();
             if (callback != null) {
                 callback.accept(id != null);

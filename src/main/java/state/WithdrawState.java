@@ -31,8 +31,13 @@ public class WithdrawState {
         return template;
     }
 
-    /** Replaces this entry's template with another entry's snapshot. */
+    /**
+     * Takes the draft row of another entry's snapshot, so that undoing to this entry saves to the
+     * same draft; this entry keeps its own clips and settings.
+     */
     public void restore(TemplatePOJO snapshot) {
-        this.template = snapshot;
+        if (snapshot.getDraft() != null) {
+            template.setDraft(snapshot.getDraft());
+        }
     }
 }

@@ -232,6 +232,7 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         previewView.set(new android.util.Size(w, h));
+        textureSize.set(new android.util.Size(w, h));
     }
 
     // ========= lifecycle ========= //
@@ -291,6 +292,8 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
                     applyZoomRange(manager, camera.getId());
                     applyLensModes();
                     applyPreviewSizes(manager, camera.getId());
+                    // The preview is drawn into this view, so the texture is as large as the view.
+                    textureSize.set(new android.util.Size(getWidth(), getHeight()));
                     cameraStatus.set(true);
                     deviceStatus.set(DeviceStatus.StatusType.DEVICE_OPEN_SUCCEED);
                     previewStatus.set(PreviewStatus.StatusType.PREVIEW_START);

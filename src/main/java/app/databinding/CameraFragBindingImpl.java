@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewStubProxy;
 import androidx.fragment.app.FragmentContainerView;
+import app.callback.ClickAdapter;
 import app.bottom.BottomModel;
 import app.camera.remote.RemoteViewModel;
 import app.camera.track.FaceTrackingViewModel;
@@ -40,9 +41,10 @@ import com.dorratec.common.viewmodel.DeviceViewModel;
 /**
  * Concrete binding for the camera_frag layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields, stores each variable for its getter and routes the buttons' clicks to the camera
+ * callback, with no values written into the views.
  */
-public class CameraFragBindingImpl extends CameraFragBinding {
+public class CameraFragBindingImpl extends CameraFragBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,6 +61,20 @@ public class CameraFragBindingImpl extends CameraFragBinding {
     }
 
     public long mDirtyFlags = -1L;
+    public final View.OnClickListener mCallback1 = new ClickAdapter(this, 1);
+    public final View.OnClickListener mCallback2 = new ClickAdapter(this, 2);
+    public final View.OnClickListener mCallback3 = new ClickAdapter(this, 3);
+    public final View.OnClickListener mCallback4 = new ClickAdapter(this, 4);
+    public final View.OnClickListener mCallback5 = new ClickAdapter(this, 5);
+    public final View.OnClickListener mCallback6 = new ClickAdapter(this, 6);
+    public final View.OnClickListener mCallback7 = new ClickAdapter(this, 7);
+    public final View.OnClickListener mCallback8 = new ClickAdapter(this, 8);
+    public final View.OnClickListener mCallback9 = new ClickAdapter(this, 9);
+    public final View.OnClickListener mCallback10 = new ClickAdapter(this, 10);
+    public final View.OnClickListener mCallback11 = new ClickAdapter(this, 11);
+    public final View.OnClickListener mCallback12 = new ClickAdapter(this, 12);
+    public final View.OnClickListener mCallback13 = new ClickAdapter(this, 13);
+    public final View.OnClickListener mCallback14 = new ClickAdapter(this, 14);
 
     public CameraFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
@@ -319,9 +335,81 @@ public class CameraFragBindingImpl extends CameraFragBinding {
     }
 
     @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        CameraFragment.CameraCallback cameraCallback = mCameraCallback;
+        if (cameraCallback == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                cameraCallback.onRecordClick();
+                break;
+            case 2:
+                cameraCallback.onAlbumClick();
+                break;
+            case 3:
+                cameraCallback.onHomeClick();
+                break;
+            case 4:
+                cameraCallback.onCameraClick();
+                break;
+            case 5:
+                cameraCallback.onSettingsClick();
+                break;
+            case 6:
+                cameraCallback.onShootParamsClick();
+                break;
+            case 7:
+                cameraCallback.onBeautyClick();
+                break;
+            case 8:
+                cameraCallback.onCountdownClick();
+                break;
+            case 9:
+                cameraCallback.onPanoramaClick();
+                break;
+            case 10:
+                cameraCallback.onResolutionClick();
+                break;
+            case 11:
+                cameraCallback.onRemoteClick();
+                break;
+            case 12:
+                cameraCallback.onDemoVideoClick();
+                break;
+            case 13:
+                cameraCallback.onGestureOptionClick(callbackArg_0);
+                break;
+            case 14:
+                cameraCallback.onStoryClick();
+                break;
+        }
+    }
+
+    @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners are fixed objects that read the camera callback when clicked, so they are
+        // attached once, on full invalidation.
+        if ((dirtyFlags & 0x20000L) != 0) {
+            this.actionView.setOnClickListener(mCallback1);
+            this.photoBackground.setOnClickListener(mCallback2);
+            this.homeButton.setOnClickListener(mCallback3);
+            this.flipButton.setOnClickListener(mCallback4);
+            this.settingButton.setOnClickListener(mCallback5);
+            this.cameraSetButton.setOnClickListener(mCallback6);
+            this.beautyButton.setOnClickListener(mCallback7);
+            this.countdownButton.setOnClickListener(mCallback8);
+            this.panoramaButton.setOnClickListener(mCallback9);
+            this.dpiButton.setOnClickListener(mCallback10);
+            this.remoteButton.setOnClickListener(mCallback11);
+            this.demonstrationButton.setOnClickListener(mCallback12);
+            this.gestureButton.setOnClickListener(mCallback13);
+            this.scriptButton.setOnClickListener(mCallback14);
         }
     }
 }

@@ -956,7 +956,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.filterManager.onTrackUpdated(index, effect, smooth);
+        return context.filterManager.onTrackSelected(index, effect, smooth);
     }
 
     @Override
@@ -1478,7 +1478,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.filterManager.onTrackSelected(index, animation, smooth);
+        return context.filterManager.onTrackUpdated(index, animation, smooth);
     }
 
     @Override
@@ -2100,7 +2100,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.captionHelper.setTrackOffset(index, time);
+        context.captionHelper.setFadeIn(index, time);
     }
 
     @Override
@@ -2215,7 +2215,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return;
         }
-        context.captionHelper.setTrackOffset(index, time);
+        context.captionHelper.setFadeOut(index, time);
     }
 
     @Override

@@ -266,7 +266,7 @@ public class LoginUtils {
     }
 
     public static void setBeautyEnabled(boolean value) {
-        put("beauty", value);
+        put("update_forced", value);
     }
 
     public static void setUseAi(boolean value) {
@@ -274,7 +274,7 @@ public class LoginUtils {
     }
 
     public static void setPlayingMusic(boolean value) {
-        put("playing_music", value);
+        put("panorama", value);
     }
 
     public static void setFirstLaunch(boolean value) {

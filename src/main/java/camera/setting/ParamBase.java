@@ -218,7 +218,7 @@ public abstract class ParamBase<RealT, UiT> extends DeviceParamBase {
      * @param <T>     元素类型
      */
     public final <T> void postLiveValueAsync(MutableLiveData<T> liveData, T value) {
-        AppExecutors.getInstance().executor().execute(() -> liveData.postValue(value));
+        AppExecutors.getInstance().executor().execute(() -> LiveDataUpdater.postValueOnMain(liveData, value));
     }
 
     @Override

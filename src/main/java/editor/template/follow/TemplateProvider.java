@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editortemplate.TemEditorConfig;
+import com.dorratec.editortemplate.TemplateUtils;
 import com.dorratec.editortemplate.data.api.entity.template.EditorProtocol;
 import com.dorratec.editortemplate.data.api.entity.template.FileDataBaseBean;
 import com.dorratec.editortemplate.data.api.entity.template.Filter;
@@ -59,6 +60,12 @@ public class TemplateProvider {
         }
         data.setEditorTemplate(GsonHelper.toJson(EditorProtocol.class, editorProtocol));
         data.setTemplateProtocolType(editorProtocol.getType());
+        // The protocol's settings and video slots become the template's rows; a template stored
+        // with its slots keeps them (and their ids) when it is downloaded again.
+        if (TemplateUtils.isEmpty(templatePOJO.getTemplateVideoList())) {
+            templatePOJO.setTemplateGlobal(editorProtocol.getGlobal());
+            templatePOJO.setTemplateVideoList(editorProtocol.getVideos());
+        }
         if (downloaded) {
             data.setDownloadFinished(true);
             data.setDownloadTimestamp(System.currentTimeMillis());

@@ -14,12 +14,15 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.cama.main.MainFragment;
 import com.dorratec.common.AppContextProvider;
+import com.dorratec.common.util.ClickUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import app.ActivityStackManager;
 import app.AppContextHolder;
@@ -28,7 +31,8 @@ import app.AppContextHolder;
 public class AppStartTest {
 
     /** Starts the activity that the manifest names as the launcher, as Android does. */
-    static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws ClassNotFoundException {
+        clearLastClick();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -37,6 +41,20 @@ public class AppStartTest {
         Class<? extends Activity> type =
                 Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Robolectric sets the clock back at each test but keeps the app's statics: the last click
+     * time goes back to a new process's, so that a test's first click is not dropped as a double tap.
+     */
+    static void clearLastClick() {
+        try {
+            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

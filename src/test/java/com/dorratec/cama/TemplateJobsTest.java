@@ -55,7 +55,8 @@ public class TemplateJobsTest {
         CreationFragment creation = (CreationFragment) ((MainPagerAdapter) main.binding.pager.getAdapter()).fragments[MainFragment.TAB_EDITOR];
         EditorTemplateListFragment types = (EditorTemplateListFragment) creation.templateFragment;
         await(() -> types.binding.typeTabs.getTabCount() == 2 && shownType(types) != null
-                && shownType(types).adapter != null && shownType(types).adapter.getItemCount() > 0);
+                && shownType(types).adapter != null && shownType(types).adapter.getItemCount() > 0
+                && !shownType(types).adapter.getTemplates().get(0).getTemplate().isEmpty());
         assertEquals("Travel", ((EditorTemplateListFragment.TabPagerAdapter) types.binding.pager.getAdapter()).getTabTitle(0));
         assertEquals("Vlog", ((EditorTemplateListFragment.TabPagerAdapter) types.binding.pager.getAdapter()).getTabTitle(1));
 

@@ -256,6 +256,15 @@ public class AnimationListViewModel extends ResourceViewModel<AnimationResInfo> 
         }
     }
 
+    /**
+     * The position is one of the panel's own rows (the "none" row, then the animations of one type),
+     * not of the loaded list, and animations are never reported; so it only goes to the panel.
+     */
+    @Override
+    public void onItemSelected(int position) {
+        LiveDataUpdater.postValueOnMain(positionEvent, position);
+    }
+
     public void deleteDownloadedAnimation(AnimationResInfo resourceInfo) {
         if (resourceInfo != null && repository != null) {
             // Clears the downloaded flag before deleting the file, and deletes the file before the

@@ -39,10 +39,12 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyCommand;
 import com.dorratec.cama.camera.cameratrack.GestureTipsDialogFragment;
+import com.dorratec.cama.camera.data.CameraGuideData;
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.CameraModeGuide;
 import com.dorratec.cama.camera.data.CameraState;
 import com.dorratec.cama.camera.data.CountDownTime;
+import com.dorratec.cama.camera.data.DelayInterval;
 import com.dorratec.cama.camera.data.PanoramaSate;
 import com.dorratec.cama.camera.data.StoryState;
 import com.dorratec.cama.camera.dialog.DemonstrationVideoDialog;
@@ -620,6 +622,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         settingsViewModel.countdownSeconds.observe(getViewLifecycleOwner(), this::onCountDownChanged);
         cameraViewModel.getCountingDown().observe(getViewLifecycleOwner(), this::onHintVisibilityChanged);
         cameraViewModel.recordSizeModel.getRecordSizeLive().observe(getViewLifecycleOwner(), this::onDelayVideoChanged);
+        cameraViewModel.getIntervalLiveData().observe(getViewLifecycleOwner(), this::onDelayIntervalChanged);
         motorViewModel.visible.observe(getViewLifecycleOwner(), this::onRemindChanged);
         settingsViewModel.showTrimming.observe(getViewLifecycleOwner(), this::onTrimmingRequested);
         settingsViewModel.firstTapEvent.observe(
@@ -1117,6 +1120,15 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     }
 
     /**
+     * A time-lapse takes one frame per interval and plays them at the take's frame rate.
+     */
+    private void onDelayIntervalChanged(DelayInterval interval) {
+        if (cameraViewModel.getCameraMode() == CameraMode.delay_video) {
+            cameraViewModel.recordSizeModel.setCaptureFps(cameraViewModel.recordSizeModel.getFps(), 1000.0 / interval.getMillis());
+        }
+    }
+
+    /**
      * Negative values are control signals: -3 stops tracking and resets the session, -2 ends
      * recording, and -1 starts recording, except for tracked video, which only drops the recording
      * flag and tip. Any other value is a countdown in seconds. A null event throws when unboxed.
@@ -1487,6 +1499,12 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         }
         if (mode != CameraMode.dolly_zoom) {
             showModeGuide(findModeGuide(mode));
+        } else if (!settingsViewModel.isLinkReady()) {
+            // Dolly zoom opens with the Hitchcock guide until it has been run to its end once.
+            settingsViewModel.hitchcockGuide.setValue(CameraGuideData.HitchcockGuide.START);
+        }
+        if (CameraModeUtils.isStory(mode)) {
+            settingsViewModel.showCustomGuide();
         }
         overlayController.getOverlayBinding().gestureHintText.setText(recordManager.getVideoGestureHint());
         overlayController.getOverlayBinding().gestureHintLayout.setVisibility(View.VISIBLE);

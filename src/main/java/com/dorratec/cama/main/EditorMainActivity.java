@@ -8,12 +8,15 @@ import android.widget.SeekBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.help.EditorHelpActivity;
 import com.dorratec.cama.publish.PublishActivity;
 import com.dorratec.cama.utils.ViewModelFactory;
+import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import java.util.ArrayList;
 
@@ -23,6 +26,8 @@ import app.editor.main.EditorMainUIViewModel;
 import app.text.Refreshable;
 
 import base.AbstractBasePanel;
+
+import editor.TemplateDataViewModel;
 
 import editor.timeline.MediaClip;
 
@@ -36,6 +41,7 @@ import viewmodel.ViewModelUtils;
  */
 public class EditorMainActivity extends AbstractBasePanel {
     public static final String EXTRA_MEDIA = "editor_media_list";
+    public static final String EXTRA_DRAFT_ID = "editor_draft_id";
 
     public ActivityEditorMainBinding binding;
     public EditorViewModel viewModel;
@@ -46,6 +52,11 @@ public class EditorMainActivity extends AbstractBasePanel {
         Intent intent = new Intent(activity, EditorMainActivity.class);
         intent.putParcelableArrayListExtra(EXTRA_MEDIA, media);
         activity.startActivity(intent);
+    }
+
+    /** Opens a saved draft: its clips and settings come from the draft store. */
+    public static void start(Activity activity, long draftId) {
+        activity.startActivity(new Intent(activity, EditorMainActivity.class).putExtra(EXTRA_DRAFT_ID, draftId));
     }
 
     @Override
@@ -64,8 +75,26 @@ public class EditorMainActivity extends AbstractBasePanel {
         binding.setEditorViewModel(uiViewModel);
         binding.setPlayerViewModel(viewModel);
 
-        ArrayList<MediaClip> media = getIntent().getParcelableArrayListExtra(EXTRA_MEDIA);
-        viewModel.bindPlayerView(binding.playerView, media != null ? media : new ArrayList<>());
+        // Each edit step the panels post is saved to the draft and recorded for undo.
+        viewModel.getWithdrawStep().observe(this, viewModel::saveDraftWithStep);
+
+        long draftId = getIntent().getLongExtra(EXTRA_DRAFT_ID, -1L);
+        if (draftId != -1L) {
+            LiveData<TemplatePOJO> draft = ViewModelUtils.get(this, TemplateDataViewModel.class).getTemplateById(draftId);
+            draft.observe(this, new Observer<TemplatePOJO>() {
+                @Override
+                public void onChanged(TemplatePOJO pojo) {
+                    if (pojo != null) {
+                        draft.removeObserver(this);
+                        viewModel.setTemplate(pojo);
+                        viewModel.bindPlayerView(binding.playerView, viewModel.createMediaFromTemplate(pojo));
+                    }
+                }
+            });
+        } else {
+            ArrayList<MediaClip> media = getIntent().getParcelableArrayListExtra(EXTRA_MEDIA);
+            viewModel.bindPlayerView(binding.playerView, media != null ? media : new ArrayList<>());
+        }
         if (savedInstanceState == null) {
             // The editor's panels navigate by the editor graph, whose start is EditorMainFragment.
             NavHostFragment host = NavHostFragment.create(ResourceIds.Navigation2.editor_main_nav_graph);

@@ -7,14 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.CreationFragBinding2;
 import app.publish.LoadingViewModel;
 
 import com.dorratec.cama.R;
+import com.dorratec.cama.main.EditorMainActivity;
 import com.dorratec.cama.base.translation.BaseTranslationBindingFragment;
 import com.dorratec.cama.mediacontent.media.EditorAddVideoActivity;
 import com.dorratec.cama.utils.NavigationUtils;
+
+import draft.DraftAdapter;
+import draft.DraftItem;
+import draft.DraftViewModel;
 
 /**
  * Creation tab of the main pager: starts a new edit or an upload, and shows the templates or the
@@ -32,11 +38,14 @@ public class CreationFragment extends BaseTranslationBindingFragment {
     public CreationFragBinding2 binding;
     public LoadingViewModel creationViewModel;
     public Fragment templateFragment;
+    public DraftViewModel draftViewModel;
+    public DraftAdapter draftAdapter;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         creationViewModel = new ViewModelProvider(this).get(LoadingViewModel.class);
+        draftViewModel = new ViewModelProvider(this).get(DraftViewModel.class);
     }
 
     @Override
@@ -58,6 +67,13 @@ public class CreationFragment extends BaseTranslationBindingFragment {
         binding.uploadWorkImage.setOnClickListener(listener::onUploadClick);
         binding.uploadWorkText.setOnClickListener(listener::onUploadClick);
         binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+
+        draftAdapter = new DraftAdapter(getViewLifecycleOwner(), draftViewModel);
+        draftAdapter.setOnItemClickListener((view, position, draft) -> listener.onDraftClick(draft));
+        binding.draftList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.draftList.setAdapter(draftAdapter);
+        draftViewModel.getDraftList().observe(getViewLifecycleOwner(),
+                drafts -> draftAdapter.setItems(draftViewModel.toDraftItems(drafts)));
 
         if (templateFragment == null) {
             try {
@@ -102,6 +118,13 @@ public class CreationFragment extends BaseTranslationBindingFragment {
     public class CreationListener {
         public void onCreateClick(View v) {
             EditorAddVideoActivity.start(requireActivity(), "editor", MAX_CLIPS);
+        }
+
+        /** A draft of the draft tab opens in the editor. */
+        public void onDraftClick(DraftItem draft) {
+            if (draft != null) {
+                EditorMainActivity.start(requireActivity(), draft.getDraftId());
+            }
         }
 
         public void onUploadClick(View v) {

@@ -568,6 +568,7 @@ public class LifecycleTaskRunner {
     }
 
     public static DisposableHolder startTimerWithLifecycle(long delayMs, LifecycleOwner owner, Callback callback) {
-        return startTimerWithLifecycle(delayMs, owner, (TimerObserver) callback);
+        Callback onMain = () -> AppSchedulers.mainThread().scheduleDirect(callback::run);
+        return startTimerWithLifecycle(delayMs, owner, (TimerObserver) onMain);
     }
 }

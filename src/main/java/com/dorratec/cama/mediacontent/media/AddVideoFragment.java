@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,7 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.translation.BaseTranslationBindingFragment;
 import com.dorratec.common.util.ToastUtils;
+import com.dorratec.cama.template.edit.EditorTemplateEditActivity;
 import com.dorratec.editorinterface.edit.MediaType;
+import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,19 +33,24 @@ import app.media2.MediaListAdapter;
 import app.media2.PreviewMediaViewModel;
 import app.model.section.PlayerObservableState;
 import app.template2.BaseTemplateAction;
+import app.template2.ReturnResultAction;
 import app.template2.TemplateAction;
+import app.template2.TemplateVideoAction;
 import app.template2.VideoSizeAction;
 
+import editor.TemplateDataViewModel;
 import editor.timeline.MediaClip;
 
 /**
  * Media picker that starts an edit: the phone's media in a grid, filtered by the tabs, and the
  * chosen clips in a numbered row below. The add_video_type argument picks what the chosen clips
- * are handed to: "editor" opens the main editor, the default "cloudEngine" the cloud engine's size
- * dialog for the template.
+ * are handed to: "editor" opens the main editor, "template" fills the video slots of the template
+ * (templateDataID) and opens the template editor, "replace" hands the clip back to the caller, the
+ * default "cloudEngine" the cloud engine's size dialog for the template.
  */
 public class AddVideoFragment extends BaseTranslationBindingFragment {
     public static final String TYPE_EDITOR = "editor";
+    public static final String TYPE_TEMPLATE = "template";
     public static final int TAB_ALL = 0;
     public static final int TAB_VIDEO = 1;
     public static final int TAB_PHOTO = 2;
@@ -67,7 +75,7 @@ public class AddVideoFragment extends BaseTranslationBindingFragment {
 
     public static Bundle createTemplateArgs(long templateId) {
         return new AddVideoFragmentArgs.AddVideoFragmentArgsBuilder()
-                .setTemplateDataID(templateId).build().toBundle();
+                .setAddVideoType(TYPE_TEMPLATE).setTemplateDataID(templateId).build().toBundle();
     }
 
     public static Bundle createTypeArgs(String type) {
@@ -81,7 +89,16 @@ public class AddVideoFragment extends BaseTranslationBindingFragment {
     }
 
     public static TemplateAction createAction(String type) {
-        return TYPE_EDITOR.equals(type) ? new BaseTemplateAction() : new VideoSizeAction();
+        switch (type) {
+            case TYPE_EDITOR:
+                return new BaseTemplateAction();
+            case TYPE_TEMPLATE:
+                return new TemplateVideoAction();
+            case EditorTemplateEditActivity.TYPE_REPLACE:
+                return new ReturnResultAction();
+            default:
+                return new VideoSizeAction();
+        }
     }
 
     @Override
@@ -137,6 +154,23 @@ public class AddVideoFragment extends BaseTranslationBindingFragment {
         selectTab(TAB_ALL);
         updateChosenState();
         contentViewModel.loadMedia();
+        if (action instanceof TemplateVideoAction) {
+            LiveData<TemplatePOJO> template = new ViewModelProvider(this).get(TemplateDataViewModel.class)
+                    .getTemplateById(args.getTemplateDataID());
+            template.observe(getViewLifecycleOwner(), pojo -> {
+                if (pojo != null) {
+                    template.removeObservers(getViewLifecycleOwner());
+                    onTemplateLoaded(pojo);
+                }
+            });
+        }
+    }
+
+    /** The template's video slots, still empty, become the chosen row that picked media fills. */
+    public void onTemplateLoaded(TemplatePOJO template) {
+        chooseAdapter.replaceItems(action.convertTemplateVideos(template.getTemplateVideoList()));
+        chooseAdapter.setSelectedPosition(0);
+        updateChosenState();
     }
 
     public void onMediaLoaded(MediaClip clip) {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.mediacontent.media.EditorAddVideoActivity;
 import com.dorratec.cama.template.TemplateUiViewModel;
+import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import java.util.ArrayList;
 
@@ -24,6 +26,7 @@ import app.ui.listener.ClickActionListener;
 
 import base.AbstractBasePanel;
 
+import editor.TemplateDataViewModel;
 import editor.timeline.MediaClip;
 
 /**
@@ -90,6 +93,20 @@ public class EditorTemplateEditActivity extends AbstractBasePanel {
                     : ResourceIds.LayoutIds.stub_editor_template_edit_template);
             editBinding.stubControl.getViewStub().inflate();
         }
+        LiveData<TemplatePOJO> template = provider.get(TemplateDataViewModel.class).getTemplateById(templateId);
+        template.observe(this, pojo -> {
+            if (pojo != null) {
+                template.removeObservers(this);
+                openTemplate(editBinding, pojo);
+            }
+        });
+    }
+
+    /** The editor plays the chosen clips in the template's slots. */
+    public void openTemplate(ActivityEditorTemplateEditBinding editBinding, TemplatePOJO template) {
+        editViewModel.createEditor(template);
+        editViewModel.setMode(TemplateEditViewModel.MODE_DEFAULT);
+        editViewModel.initEditor(editBinding.playerView, editViewModel.buildMediaInfos(mediaPaths));
     }
 
     @Override

@@ -133,7 +133,7 @@ public class WithdrawTemplateUseCase {
         }
         this.current = draft;
         for (int i = mainUseCase.getItems().size() - 1; i >= 0; i--) {
-            mainUseCase.removeItemAndNotify(i, false);
+            mainUseCase.deleteItem(i, false);
         }
         for (TemplateVideo video : draft.getTemplateVideoList()) {
             mainUseCase.addItem(toClip(video), false);

@@ -83,8 +83,7 @@ public class WithdrawUseCase {
 
     public static void applyEntry(WithdrawState stateSnapshot,
             WithdrawState entry) {
-        // Only in that case is the first entry overwritten with this snapshot's state, so undoing
-        // to it restores a state taken from the second record.
+        // Only in that case is the first entry updated from this snapshot.
         entry.restore(stateSnapshot.snapshot());
     }
 

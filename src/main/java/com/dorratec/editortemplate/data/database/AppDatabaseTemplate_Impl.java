@@ -116,7 +116,7 @@ public final class AppDatabaseTemplate_Impl extends AppDatabaseTemplate {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_template_recording_temp_id` ON `template_recording` (`temp_id`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `script` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `script_id` INTEGER NOT NULL, `reference_id` INTEGER NOT NULL, FOREIGN KEY(`script_id`) REFERENCES `TemplateData`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_script_script_id` ON `script` (`script_id`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `script_track` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `script_track_id` INTEGER NOT NULL, `track_id` INTEGER NOT NULL, `duration_type` TEXT, FOREIGN KEY(`script_track_id`) REFERENCES `script`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `script_track` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `script_track_id` INTEGER NOT NULL, `track_id` INTEGER NOT NULL, `duration_type` TEXT, FOREIGN KEY(`script_track_id`) REFERENCES `TemplateData`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_script_track_script_track_id` ON `script_track` (`script_track_id`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `script_track_point` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `track_point_id` INTEGER NOT NULL, `type` TEXT, `duration` INTEGER NOT NULL, `yaw` REAL, `pitch` REAL, `roll` REAL, `orientation` TEXT, `func` TEXT, `zoom_start` REAL, `zoom_end` REAL, `zoom_type` TEXT, `focus_start` REAL, `focus_end` REAL, `focus_type` TEXT, FOREIGN KEY(`track_point_id`) REFERENCES `script_track`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_script_track_point_track_point_id` ON `script_track_point` (`track_point_id`)");
@@ -584,7 +584,7 @@ public final class AppDatabaseTemplate_Impl extends AppDatabaseTemplate {
         _columnsScriptTrack.put("track_id", new TableInfo.Column("track_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsScriptTrack.put("duration_type", new TableInfo.Column("duration_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysScriptTrack = new HashSet<TableInfo.ForeignKey>(1);
-        _foreignKeysScriptTrack.add(new TableInfo.ForeignKey("script", "CASCADE", "CASCADE", Arrays.asList("script_track_id"), Arrays.asList("id")));
+        _foreignKeysScriptTrack.add(new TableInfo.ForeignKey("TemplateData", "CASCADE", "CASCADE", Arrays.asList("script_track_id"), Arrays.asList("id")));
         final HashSet<TableInfo.Index> _indicesScriptTrack = new HashSet<TableInfo.Index>(1);
         _indicesScriptTrack.add(new TableInfo.Index("index_script_track_script_track_id", false, Arrays.asList("script_track_id"), Arrays.asList("ASC")));
         final TableInfo _infoScriptTrack = new TableInfo("script_track", _columnsScriptTrack, _foreignKeysScriptTrack, _indicesScriptTrack);

@@ -302,8 +302,8 @@ public class MusicLocalImportViewModel extends MusicPlayVieModel {
                 LiveDataUpdater.postValueOnMain(error, ex);
             }
         });
-        mediaQuery.onCount(500);
-        mediaQuery.setMaxCount(1);
+        mediaQuery.setMaxCount(500);
+        mediaQuery.startLoading(null);
     }
 
     public MutableLiveData<MusicListItem> getCurrentMusic() {

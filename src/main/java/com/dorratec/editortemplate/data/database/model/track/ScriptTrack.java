@@ -6,13 +6,16 @@ import androidx.room.ForeignKey;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
+import com.dorratec.editortemplate.data.database.model.template.templatelist.TemplateData;
+
 /**
- * One gimbal track of a shooting script; script_track_id points at the Script row.
+ * One gimbal track of a shooting script; script_track_id points at the TemplateData row of the
+ * script's template, as TemplatePOJO reads the tracks and TemplateDataDao writes them.
  */
 @Entity(
         tableName = "script_track",
         foreignKeys = @ForeignKey(
-                entity = Script.class,
+                entity = TemplateData.class,
                 parentColumns = "id",
                 childColumns = "script_track_id",
                 onDelete = ForeignKey.CASCADE,

@@ -1,0 +1,186 @@
+package com.dorratec.cama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.camera.data.CameraGuideData;
+import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.camera.smartshoot.SmartShootMainFragment;
+import com.dorratec.cama.camera.smartshoot.item.SmartShootItemFragment;
+import com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment;
+import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
+import com.dorratec.cama.data.me.MeSettingsHelper;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import app.camera3.CameraViewModel2;
+import app.fenritix.FenriTixViewModel;
+import resources.ResourceUtils;
+import viewmodel.ViewModelUtils;
+
+/**
+ * The camera screen's follow shoot, started from a sample of the server's follow-shoot list, and
+ * the first-use guides of the dolly zoom and story modes, which the video shutter waits for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CameraFollowGuideTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    /** The app's crash handler ends the process on the replies of its servers, absent here. */
+    @Before
+    public void keepProcess() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { });
+    }
+
+    @After
+    public void closeCamera() {
+        if (CameraModesTest.screen != null) {
+            CameraModesTest.screen.pause().stop().destroy();
+            CameraModesTest.screen = null;
+        }
+        if (CameraPreviewTest.screen != null) {
+            CameraPreviewTest.screen.pause().stop().destroy();
+            CameraPreviewTest.screen = null;
+        }
+    }
+
+    /** Runs the main looper until the page the pager shows holds a fragment of the given class. */
+    static <T extends Fragment> T awaitPage(Fragment host, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    return type.cast(f);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown in " + host);
+    }
+
+    @Test
+    public void followShootStartsFromTheTappedSampleOfTheServerList() throws Exception {
+        CameraFragment fragment = CameraModesTest.openCamera();
+        CameraModesTest.switchMode(fragment, CameraMode.video);
+        fragment.cameraCallback.onSmartListClick();
+        ShadowLooper.idleMainLooper();
+        SmartShootMainFragment main = (SmartShootMainFragment) fragment.getChildFragmentManager()
+                .findFragmentById(fragment.binding.templateListContainer.getId());
+
+        // Label "Vlog" -> topic "City walk" -> its two samples, each level loaded from the server.
+        SmartShootItemFragment label = awaitPage(main, SmartShootItemFragment.class);
+        SmartShootListFragment topic = awaitPage(label, SmartShootListFragment.class);
+        for (int i = 0; i < 100 && topic.adapter.getData().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(2, topic.adapter.getData().size());
+
+        RecyclerView list = topic.binding.recyclerView;
+        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
+        assertNotNull("the second sample is not on screen", second);
+        second.itemView.findViewById(ResourceIds.ViewIds.bt_follow).performClick();
+        ShadowLooper.idleMainLooper();
+
+        FenriTixViewModel shoot = ViewModelUtils.get(fragment.requireActivity(), FenriTixViewModel.class);
+        assertTrue(shoot.isFenriTixMode());
+        assertEquals(2, shoot.getSampleList().size());
+        assertEquals(Integer.valueOf(1), shoot.getSelectedSample().getValue());
+        assertEquals("Turn around", shoot.getSampleList().get(1).getEntity().getTitle());
+        assertEquals(FenriTixViewModel.RECORD_COUNT, shoot.getRecords().size());
+        assertEquals(IntelligentTakeViewModel.ShowTemplateListType.HIDE,
+                ViewModelUtils.get(fragment.requireActivity(), IntelligentTakeViewModel.class).getTemplateListType().getValue());
+    }
+
+    /** Taps the guide bubble on screen that says the given text; a tap closes it and moves its guide on. */
+    static void tapGuide(Activity activity, int text) {
+        String expected = ResourceUtils.getString(activity, text);
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        for (View window : windows.getViews()) {
+            View bubble = find(window, expected);
+            while (bubble != null && !bubble.hasOnClickListeners()) {
+                bubble = (View) bubble.getParent();
+            }
+            if (bubble != null) {
+                bubble.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no guide shows \"" + expected + "\"");
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void dollyZoomAndStoryGuidesShowOnTheirModeAndOnceDoneLetVideoRecord() throws Exception {
+        // A user past the welcome and the main guide, who has not been in dolly zoom or story.
+        MeSettingsHelper.getInstance().setPlayingMusic(true);
+        MeSettingsHelper.getInstance().setMotionEnabled(true);
+        CameraFragment fragment = CameraPreviewTest.openCamera();
+        Activity activity = fragment.requireActivity();
+        CameraViewModel2 guides = fragment.settingsViewModel;
+        assertFalse(guides.canStartCapture());
+
+        CameraModesTest.switchMode(fragment, CameraMode.dolly_zoom);
+        assertEquals(CameraGuideData.HitchcockGuide.START, guides.hitchcockGuide.getValue());
+        tapGuide(activity, ResourceIds.StringIds.hitchcock_guide_one);
+        tapGuide(activity, ResourceIds.StringIds.hitchcock_guide_three);
+        assertEquals(CameraGuideData.HitchcockGuide.FINISH, guides.hitchcockGuide.getValue());
+
+        CameraModesTest.switchMode(fragment, CameraMode.story);
+        assertEquals(CameraGuideData.Guide.STORY_CUSTOM_ONE, guides.guide.getValue());
+        tapGuide(activity, ResourceIds.StringIds.story_guide_personal_one);
+        tapGuide(activity, ResourceIds.StringIds.story_guide_personal_two);
+        assertEquals(CameraGuideData.Guide.FINISH, guides.guide.getValue());
+
+        // The shutter view, as the layout binds it, now records.
+        CameraModesTest.switchMode(fragment, CameraMode.video);
+        fragment.binding.actionView.performClick();
+        ShadowLooper.idleMainLooper();
+        CameraModesTest.assertRecordsAfterStartDelay(fragment);
+        fragment.binding.actionView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(fragment.cameraViewModel.isRecording());
+    }
+}

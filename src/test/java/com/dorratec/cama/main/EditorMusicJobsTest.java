@@ -1,0 +1,286 @@
+package com.dorratec.cama.main;
+
+import static com.dorratec.cama.main.EditorJobsTest.openEditor;
+import static com.dorratec.cama.main.EditorJobsTest.shownPanel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratec.cama.TestServer;
+import com.dorratec.cama.animation.EditorAnimationFragment;
+import com.dorratec.cama.voice.EditorChooseAudioFragment;
+import com.dorratec.cama.voice.EditorVolumeFragment;
+import com.dorratec.cama.voice.music.EditorMusicFragment;
+import com.dorratec.cama.voice.music.hot.EditorMusicHotFragment;
+import com.dorratec.cama.voice.music.mine.EditorMusicMineFragment;
+import com.dorratec.cama.voice.music.mine.MusicLocalImportFragment;
+import com.dorratec.cama.voice.music.volume.EditorMusicVolumeFragment;
+import com.meicam.sdk.NvsAudioClip;
+import com.meicam.sdk.NvsClip;
+import com.meicam.sdk.NvsFx;
+import com.meicam.sdk.NvsTimeline;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import animation.AnimationSet;
+import app.databinding.AnimationResourceItemBinding;
+import app.databinding.MusicListItemBinding;
+import app.music.MusicListItem;
+import app.editor3.PlayerBridge;
+import musiclist.MineMusicAdapter;
+
+/** The editor's music, volume and animation jobs, from the editor's own buttons and panels. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorMusicJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The app reads the server's address once, so the server comes before any test. */
+    @Before
+    public void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    /** Runs the main looper until the condition holds (answers of TestServer come from other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 1500);
+    }
+
+    /** The music list that the editor's audio button and the chooser's music icon open. */
+    private static EditorMusicFragment openMusicList(EditorMainActivity editor) {
+        EditorMainFragment main = (EditorMainFragment) shownPanel(editor);
+        main.clickHandler.onAudioOpen();
+        shownPanel(editor);
+        EditorDecorationJobsTest.find(main, EditorChooseAudioFragment.class).binding.musicIcon.performClick();
+        shownPanel(editor);
+        EditorMusicFragment music = (EditorMusicFragment) editor.getSupportFragmentManager()
+                .findFragmentByTag(EditorMusicFragment.class.getName());
+        layOut(music.getView());
+        return music;
+    }
+
+    private static View at(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The item of the music at the path on the own-music list; the list's first row is its header. */
+    private static int indexOf(MineMusicAdapter list, String path) {
+        for (int i = 0; i < list.getItems().size(); i++) {
+            if (path.equals(list.getItems().get(i).getMusicFile().getPath())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static MusicListItemBinding row(RecyclerView list, int pos) {
+        return DataBindingUtil.getBinding(at(list, pos));
+    }
+
+    private static NvsTimeline timeline(EditorMainActivity editor) {
+        return ((PlayerBridge) editor.viewModel.getMainUseCase().editor).core.getTimeline();
+    }
+
+    /** The gain the engine stand-in keeps for the clip (it has no getter for it). */
+    private static float gain(NvsClip clip) throws Exception {
+        Field left = NvsClip.class.getDeclaredField("leftVolume");
+        left.setAccessible(true);
+        return left.getFloat(clip);
+    }
+
+    @Test
+    public void volumePanelSetsTheClipsVolume() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(4).onSafeClick(new View(editor));
+        EditorVolumeFragment volume = (EditorVolumeFragment) shownPanel(editor);
+
+        volume.binding.getVolumeHandler().onProgressChanged(volume.binding.volumeSeekBar, 40, true);
+        shownPanel(editor);
+        assertEquals(0.4f, editor.viewModel.getVoiceVolumeAt(0), 0.001);
+        assertEquals(0.4f, gain(timeline(editor).getVideoTrackByIndex(0).getClipByIndex(0)), 0.001);
+    }
+
+    @Test
+    public void musicVolumePanelSetsTheMusicsVolumeAndFades() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        File song = folder.newFile("song.mp3");
+        Files.write(song.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.getPath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        assertTrue(editor.viewModel.addMusicFile(song.getPath(), "song"));
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.onTextMenuClick();
+        EditorMusicVolumeFragment panel = (EditorMusicVolumeFragment) shownPanel(editor);
+
+        EditorMusicVolumeFragment.EditorVolumeHandler handler = panel.binding.getMusicVolumeHandler();
+        handler.onSeekProgress(panel.binding.seekBarVolume, 40, true);
+        handler.onSeekProgress(panel.binding.seekBarVolumeFadeIn, 50, true);
+        handler.onSeekProgress(panel.binding.seekBarVolumeFadeOut, 100, true);
+        shownPanel(editor);
+        NvsAudioClip clip = timeline(editor).getAudioTrackByIndex(0).getClipByIndex(0);
+        assertEquals(0.4f, editor.viewModel.getMusicList().get(0).getVolume(), 0.001);
+        assertEquals(0.4f, gain(clip), 0.001);
+        assertEquals(panel.viewModel.toTime(50), clip.getFadeInDuration());
+        assertEquals(panel.viewModel.toTime(100), clip.getFadeOutDuration());
+        assertEquals(clip.getFadeInDuration(), (long) editor.viewModel.getMusicList().get(0).getFadeInDuration());
+        assertEquals(clip.getFadeOutDuration(), (long) editor.viewModel.getMusicList().get(0).getFadeOutDuration());
+    }
+
+    @Test
+    public void musicListPutsTheServersMusicOnTheAudioTrack() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorMusicFragment music = openMusicList(editor);
+        music.binding.hotRadio.performClick();
+        layOut(music.getView());
+        EditorMusicHotFragment hot = (EditorMusicHotFragment) music.pageFragments[0];
+        hot.networkViewModel.setMobileDataAllowed(true);
+        await(() -> hot.adapter.getItemCount() > 0);
+        RecyclerView list = hot.binding.musicList;
+        assertEquals("Morning", hot.adapter.getItems().get(0).getMusicFile().getTitle());
+
+        row(list, 0).progress.performClick();
+        await(() -> hot.adapter.getItems().get(0).isDownloadFinished());
+        MusicListItem morning = hot.adapter.getItems().get(0);
+        String path = morning.getMusicFile().getPath();
+        assertTrue(new File(path).isFile());
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(path),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        row(list, 0).progress.performClick();
+        shownPanel(editor);
+
+        assertEquals(path, editor.viewModel.getMusicList().get(0).getMusicPath());
+        assertEquals(path, timeline(editor).getAudioTrackByIndex(0).getClipByIndex(0).getFilePath());
+    }
+
+    @Test
+    public void animationPanelPutsTheChosenInAnimationOnTheClip() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(12).onSafeClick(new View(editor));
+        EditorAnimationFragment panel = (EditorAnimationFragment) shownPanel(editor);
+        panel.networkViewModel.setMobileNetworkAllowed(true);
+        layOut(panel.getView());
+        await(() -> panel.animationInfoList.size() > 1);
+        RecyclerView list = panel.binding.resourceList;
+        assertEquals(1001, panel.animationInfoList.get(1).getId());
+
+        AnimationResourceItemBinding row = DataBindingUtil.getBinding(at(list, 1));
+        row.downloadProgressBar.performClick();
+        await(() -> panel.animationInfoList.size() > 1 && panel.animationInfoList.get(1).isDownloaded());
+        row = DataBindingUtil.getBinding(at(list, 1));
+        row.getRoot().performClick();
+        shownPanel(editor);
+
+        AnimationSet set = editor.viewModel.getMediaList().get(0).getEffect();
+        assertEquals("1001", set.getTrack1().id);
+        assertTrue(set.getTrack1().path.endsWith("videofx"));
+        NvsFx fx = timeline(editor).getVideoTrackByIndex(0).getClipByIndex(0).getPropertyVideoFx();
+        assertEquals("1001", fx.getStringVal("Package Id"));
+        assertEquals(500000, fx.getFloatVal("Package Effect Out"), 0.1);
+    }
+
+    /** The phone's media store, holding one song. */
+    public static class MediaStoreWithASong extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {7L, MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO, "/sdcard/Music/song.mp3",
+                    "song.mp3", 3000L, "Song", 4000L, "Band", 1L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/mpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void localMusicImportedFromThePhoneGoesOnTheAudioTrack() throws Exception {
+        ShadowContentResolver.registerProviderInternal("media", new MediaStoreWithASong());
+        Uri song = Uri.parse("content://media/external/audio/media/7");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), song),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        EditorMainActivity editor = openEditor(folder);
+        EditorMusicFragment music = openMusicList(editor);
+        music.binding.mineRadio.performClick();
+        layOut(music.getView());
+        music.binding.importLocalText.performClick();
+        shownPanel(editor);
+        MusicLocalImportFragment importer = (MusicLocalImportFragment) music.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MusicLocalImportFragment).findFirst().get();
+        layOut(importer.getView());
+        await(() -> importer.adapter.getItemCount() > 0);
+        assertEquals("Song", importer.adapter.getItems().get(0).getMusicFile().getTitle());
+
+        at(importer.binding.localMusicList, 0).performClick();
+        importer.binding.getMusicImportHandler().observeImportResult();
+        EditorMusicMineFragment mine = (EditorMusicMineFragment) music.pageFragments[2];
+        RecyclerView list = mine.binding.rcImportMusicList;
+        MineMusicAdapter mineList = (MineMusicAdapter) list.getAdapter();
+        await(() -> indexOf(mineList, song.toString()) >= 0);
+        row(list, indexOf(mineList, song.toString()) + 1).state.performClick();
+        shownPanel(editor);
+
+        assertEquals(song.toString(), editor.viewModel.getMusicList().get(0).getMusicPath());
+        assertEquals(song.toString(), timeline(editor).getAudioTrackByIndex(0).getClipByIndex(0).getFilePath());
+    }
+}
