@@ -70,8 +70,11 @@ final class Editor {
                 o.add("list", albums);
                 return o;
             }
-            case "editor/music":
-                return t.page(r, "music", is("albumId", r.p("albumId")));
+            case "editor/music": {
+                // Without an album: the music that stands in no album, as the app's plain list keeps.
+                String album = r.p("albumId");
+                return t.page(r, "music", album == null || album.isEmpty() ? e -> !e.has("albumId") : is("albumId", album));
+            }
             case "editor/transitions":
                 return t.page(r, "transitions", ALL);
             case "editor/backgrounds":

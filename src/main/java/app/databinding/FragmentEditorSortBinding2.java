@@ -11,7 +11,7 @@ import com.dorratec.cama.sort.EditorSortFragment;
 /**
  * Concrete binding for the fragment_editor_sort layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the click variable is handed to the bottom choice layout.
  */
 public class FragmentEditorSortBinding2 extends FragmentEditorSortBinding {
 
@@ -95,6 +95,7 @@ public class FragmentEditorSortBinding2 extends FragmentEditorSortBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.bottomChoiceLayout.setChoiceState(clickProxy);
         executeBindingsOn(bottomChoiceLayout);
     }
 }

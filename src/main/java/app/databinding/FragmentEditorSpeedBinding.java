@@ -14,7 +14,7 @@ import speed.vm.SpeedViewModel;
 /**
  * Concrete binding for the fragment_editor_speed layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the click variable is handed to the bottom choice layout.
  */
 public class FragmentEditorSpeedBinding extends EditorSpeedBinding {
 
@@ -125,6 +125,7 @@ public class FragmentEditorSpeedBinding extends EditorSpeedBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.bottomChoiceLayout.setChoiceState(presenter);
         executeBindingsOn(bottomChoiceLayout);
         executeBindingsOn(editorResetGlobalLayout);
     }

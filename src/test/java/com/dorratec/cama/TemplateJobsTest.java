@@ -81,7 +81,7 @@ public class TemplateJobsTest {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent use = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditorAddVideoActivity.class.getName(), use.getComponent().getClassName());
-        assertEquals(detail.templateId, AddVideoFragmentArgs.fromBundle(use.getExtras()).getTemplateDataID());
+        assertEquals(detail.detailViewModel.getCurrentTemplate().getTemplateData().getId(), AddVideoFragmentArgs.fromBundle(use.getExtras()).getTemplateDataID());
     }
 
     /** The type page that the pager shows. */

@@ -3,6 +3,7 @@ package com.dorratec.cama.main;
 import static com.dorratec.cama.main.EditorJobsTest.openEditor;
 import static com.dorratec.cama.main.EditorJobsTest.shownPanel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.dorratec.cama.animation.EditorAnimationFragment;
 import com.dorratec.cama.voice.EditorChooseAudioFragment;
 import com.dorratec.cama.voice.EditorVolumeFragment;
 import com.dorratec.cama.voice.music.EditorMusicFragment;
+import com.dorratec.cama.voice.music.album.EditorAlbumListFragment;
+import com.dorratec.cama.voice.music.album.EditorMusicAlbumFragment;
 import com.dorratec.cama.voice.music.hot.EditorMusicHotFragment;
 import com.dorratec.cama.voice.music.mine.EditorMusicMineFragment;
 import com.dorratec.cama.voice.music.mine.MusicLocalImportFragment;
@@ -52,7 +55,6 @@ import java.util.function.BooleanSupplier;
 import animation.AnimationSet;
 import app.databinding.AnimationResourceItemBinding;
 import app.databinding.MusicListItemBinding;
-import app.music.MusicListItem;
 import app.editor3.PlayerBridge;
 import musiclist.MineMusicAdapter;
 
@@ -175,19 +177,45 @@ public class EditorMusicJobsTest {
         hot.networkViewModel.setMobileDataAllowed(true);
         await(() -> hot.adapter.getItemCount() > 0);
         RecyclerView list = hot.binding.musicList;
-        assertEquals("Morning", hot.adapter.getItems().get(0).getMusicFile().getTitle());
+        assertEquals("Evening", hot.adapter.getItems().get(0).getMusicFile().getTitle());
 
         row(list, 0).progress.performClick();
-        await(() -> hot.adapter.getItems().get(0).isDownloadFinished());
-        MusicListItem morning = hot.adapter.getItems().get(0);
-        String path = morning.getMusicFile().getPath();
-        assertTrue(new File(path).isFile());
+        await(() -> new File(hot.adapter.getItems().get(0).getMusicFile().getPath()).isFile());
+        String path = hot.adapter.getItems().get(0).getMusicFile().getPath();
+        assertTrue(hot.adapter.getItems().get(0).isDownloadFinished());
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(path),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         row(list, 0).progress.performClick();
         shownPanel(editor);
 
         assertEquals(path, editor.viewModel.getMusicList().get(0).getMusicPath());
+        assertEquals(path, timeline(editor).getAudioTrackByIndex(0).getClipByIndex(0).getFilePath());
+    }
+
+    @Test
+    public void albumOfTheMusicListPutsItsMusicOnTheAudioTrack() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorMusicFragment music = openMusicList(editor);
+        EditorMusicAlbumFragment albums = (EditorMusicAlbumFragment) music.pageFragments[1];
+        await(() -> albums.albumAdapter.getItemCount() > 0);
+        at(albums.binding.albumList, 0).performClick();
+        shownPanel(editor);
+        EditorAlbumListFragment album = (EditorAlbumListFragment) albums.getChildFragmentManager().getFragments().get(0);
+        album.networkViewModel.setMobileDataAllowed(true);
+        layOut(album.getView());
+        await(() -> album.adapter.getItemCount() > 0);
+        RecyclerView list = album.binding.albumRecyclerView;
+        assertEquals("Morning", album.adapter.getItems().get(0).getMusicFile().getTitle());
+
+        row(list, 0).progress.performClick();
+        await(() -> new File(album.adapter.getItems().get(0).getMusicFile().getPath()).isFile());
+        String path = album.adapter.getItems().get(0).getMusicFile().getPath();
+        assertTrue(album.adapter.getItems().get(0).isDownloadFinished());
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(path),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        row(list, 0).progress.performClick();
+        shownPanel(editor);
+
         assertEquals(path, timeline(editor).getAudioTrackByIndex(0).getClipByIndex(0).getFilePath());
     }
 
@@ -199,15 +227,8 @@ public class EditorMusicJobsTest {
         panel.networkViewModel.setMobileNetworkAllowed(true);
         layOut(panel.getView());
         await(() -> panel.animationInfoList.size() > 1);
-        RecyclerView list = panel.binding.resourceList;
         assertEquals(1001, panel.animationInfoList.get(1).getId());
-
-        AnimationResourceItemBinding row = DataBindingUtil.getBinding(at(list, 1));
-        row.downloadProgressBar.performClick();
-        await(() -> panel.animationInfoList.size() > 1 && panel.animationInfoList.get(1).isDownloaded());
-        row = DataBindingUtil.getBinding(at(list, 1));
-        row.getRoot().performClick();
-        shownPanel(editor);
+        choose(editor, panel, 1);
 
         AnimationSet set = editor.viewModel.getMediaList().get(0).getEffect();
         assertEquals("1001", set.getTrack1().id);
@@ -215,6 +236,49 @@ public class EditorMusicJobsTest {
         NvsFx fx = timeline(editor).getVideoTrackByIndex(0).getClipByIndex(0).getPropertyVideoFx();
         assertEquals("1001", fx.getStringVal("Package Id"));
         assertEquals(500000, fx.getFloatVal("Package Effect Out"), 0.1);
+    }
+
+    /** Downloads the animation on the panel's row and puts it on the clip. */
+    private static void choose(EditorMainActivity editor, EditorAnimationFragment panel, int pos) throws Exception {
+        RecyclerView list = panel.binding.resourceList;
+        ((AnimationResourceItemBinding) DataBindingUtil.getBinding(at(list, pos))).downloadProgressBar.performClick();
+        await(() -> panel.animationInfoList.size() > pos && panel.animationInfoList.get(pos).isDownloaded());
+        at(list, pos).performClick();
+        shownPanel(editor);
+    }
+
+    @Test
+    public void inAndOutAnimationsShareTheClipAndACombinationReplacesBoth() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(12).onSafeClick(new View(editor));
+        EditorAnimationFragment panel = (EditorAnimationFragment) shownPanel(editor);
+        panel.networkViewModel.setMobileNetworkAllowed(true);
+        layOut(panel.getView());
+        await(() -> panel.animationInfoList.size() > 1);
+        choose(editor, panel, 1);
+        panel.binding.endButton.performClick();
+        assertEquals(1002, panel.animationInfoList.get(1).getId());
+        choose(editor, panel, 1);
+
+        AnimationSet set = editor.viewModel.getMediaList().get(0).getEffect();
+        long length = panel.mediaAdapter.getItems().get(0).getDuration();
+        assertEquals("1001", set.getTrack1().id);
+        assertEquals("1002", set.getTrack2().id);
+        assertEquals(length - 500000, set.getTrack2().begin);
+        NvsFx fx = timeline(editor).getVideoTrackByIndex(0).getClipByIndex(0).getPropertyVideoFx();
+        assertEquals("1001", fx.getStringVal("Package Id"));
+        assertEquals("1002", fx.getStringVal("Package2 Id"));
+        assertEquals(length - 500000, fx.getFloatVal("Package2 Effect In"), 0.1);
+
+        panel.binding.combinationButton.performClick();
+        assertEquals(1003, panel.animationInfoList.get(1).getId());
+        choose(editor, panel, 1);
+        set = editor.viewModel.getMediaList().get(0).getEffect();
+        assertNull(set.getTrack1());
+        assertNull(set.getTrack2());
+        assertEquals("1003", set.getTrack3().id);
+        assertEquals("1003", fx.getStringVal("Package Id"));
+        assertEquals("", fx.getStringVal("Package2 Id"));
     }
 
     /** The phone's media store, holding one song. */

@@ -153,7 +153,7 @@ public class EditorAlbumListFragment extends EditorBaseDialogFragment {
         }
 
         loadingViewModel.setRefreshing(false);
-        adapter.replaceItems(musicItems);
+        adapter.setItems(musicItems);
         // A one-pixel scroll nudges the RecyclerView after new items are set.
         binding.albumRecyclerView.scrollBy(0, 1);
         updateEmptyState(musicItems.isEmpty());

@@ -1,0 +1,128 @@
+package com.dorratec.cama.main;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorratec.cama.AppConfig;
+import com.dorratec.cama.CamaSettings;
+import com.dorratec.cama.ResourceIds;
+import com.dorratec.cama.TestServer;
+import com.dorratec.cama.decoration.sticker.EditorStickerFragment;
+import com.dorratec.cama.decoration.sticker.StickerContentFragment;
+import com.dorratec.cama.watermark.editor.EditorWatermarkFragment;
+import com.dorratec.ui.ConfirmDialog;
+
+import app.editor3.PlayerBridge;
+import app.sticker.StickerInfo;
+
+import decoration.TextDecoration;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The editor's sticker and watermark jobs, from the editor's own buttons and panels. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorStickerJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    /** The sticker page of the type that the panel's pager holds. */
+    private static StickerContentFragment page(EditorStickerFragment panel, long typeId) {
+        for (Fragment child : panel.getChildFragmentManager().getFragments()) {
+            if (child instanceof StickerContentFragment && ((StickerContentFragment) child).typeId == typeId) {
+                return (StickerContentFragment) child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void stickerPanelPutsTheChosenStickerOnTheTimeline() throws Exception {
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        // the sticker button's handler
+        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.onTextOpen();
+        EditorStickerFragment panel = (EditorStickerFragment) EditorJobsTest.shownPanel(editor);
+        int row = panel.contentType;
+        EditorDecorationJobsTest.await(() -> panel.tabInfos.size() > 1);
+        assertEquals("Travel", panel.tabInfos.get(1).getLabel_en());
+
+        panel.actionHandler.onTabClicked(panel.binding.tabGroup.getChildAt(1), 1);
+        View pager = panel.binding.stickerPager;
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 600);
+        shadowOf(Looper.getMainLooper()).idle();
+        long travelId = panel.tabInfos.get(1).getId();
+        EditorDecorationJobsTest.await(() -> page(panel, travelId) != null && page(panel, travelId).stickerListViewModel.getStickerAt(0) != null);
+        StickerContentFragment travel = page(panel, travelId);
+        StickerInfo sun = travel.stickerListViewModel.getStickerAt(0);
+        assertEquals(1501, sun.getStickerId());
+
+        // the download mark of the sticker's cell, then, on mobile data, the dialog's go-ahead
+        travel.stickerListViewModel.selectResource(sun);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment child : travel.getChildFragmentManager().getFragments()) {
+            if (child instanceof ConfirmDialog) {
+                // the dialog's button that reads "continue" (its cancelButton view)
+                ((ConfirmDialog) child).binding.cancelButton.performClick();
+            }
+        }
+        EditorDecorationJobsTest.await(() -> new File(travel.stickerListViewModel.getStickerAt(0).getStickerPath()).isFile());
+        StickerInfo downloaded = travel.stickerListViewModel.getStickerAt(0);
+        assertTrue(downloaded.isDownloaded());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/media/sticker_101.png").toPath()),
+                Files.readAllBytes(new File(downloaded.getStickerPath()).toPath()));
+
+        // the sticker's cell
+        travel.stickerListViewModel.onItemSelected(0);
+        EditorDecorationJobsTest.await(() -> editor.viewModel.getStickerAt(row) != null);
+        TextDecoration sticker = editor.viewModel.getStickerAt(row);
+        assertEquals(downloaded.getStickerPath(), sticker.getFontFamily());
+        assertNotNull(((PlayerBridge) editor.viewModel.getMainUseCase().editor).core.getTimeline().getFirstAnimatedSticker());
+    }
+
+    @Test
+    public void watermarkPanelSetsTheChosenWatermark() throws Exception {
+        // the watermarks that the app's watermark folder holds
+        File config = new File(AppConfig.getWaterMarkConfigPath());
+        config.getParentFile().mkdirs();
+        File mark = new File(config.getParentFile(), "wm1.png");
+        Files.write(mark.toPath(), new byte[] {1});
+        Files.write(config.toPath(), ("{\"list\":[{\"id\":1,\"path\":\"" + mark.getAbsolutePath()
+                + "\",\"thumbnail\":\"\"}]}").getBytes(StandardCharsets.UTF_8));
+
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.createToolbarAction(13).onSafeClick(new View(editor));
+        EditorWatermarkFragment panel = (EditorWatermarkFragment) EditorJobsTest.shownPanel(editor);
+        assertEquals(mark.getAbsolutePath(), panel.viewModel.getItemAt(1).getLocalPath());
+
+        panel.viewModel.onItemSelected(1);
+        View confirm = new View(editor);
+        confirm.setId(ResourceIds.ViewIds.iv_confirm);
+        panel.binding.getWatermarkHandler().onSecondaryClick(confirm);
+
+        assertEquals(mark.getAbsolutePath(), CamaSettings.getWatermarkPath());
+        assertTrue(EditorJobsTest.shownPanel(editor) instanceof EditorMainFragment);
+    }
+}
