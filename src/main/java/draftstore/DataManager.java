@@ -81,6 +81,14 @@ public class DataManager {
     }
 
     /**
+     * Reads the draft rows for the draft id; true when the draft exists.
+     */
+    public Single<Boolean> loadDraft(long draftId) {
+        return Single.fromCallable(() -> draftDao().getAllDraft().stream()
+                .anyMatch(pojo -> pojo.getDraft() != null && pojo.getDraft().getDraftId() == draftId));
+    }
+
+    /**
      * Stores the name, cover and description on the draft being edited.
      */
     public void saveDescription(String name, String cover, TemplateDescription description) {

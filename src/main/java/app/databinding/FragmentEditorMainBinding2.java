@@ -24,7 +24,7 @@ import com.dorratec.cama.widget.ScrollRecyclerViewImpl;
 /**
  * Concrete binding for the fragment_editor_main layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the click handler and the UI model go on to the pop-ups.
  */
 public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
 
@@ -230,6 +230,11 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        popMusic.setMusicPopListener(clickProxy);
+        popMusic.setMusic(popHandler);
+        popRecord.setPopListener(clickProxy);
+        popRecord.setPopViewModel(popHandler);
+        popVideo.setPopState(clickProxy);
         executeBindingsOn(popMusic);
         executeBindingsOn(popRecord);
         executeBindingsOn(popVideo);

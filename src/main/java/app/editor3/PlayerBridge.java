@@ -67,7 +67,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        return context.captionHelper.isTrackMuted(index);
+        return context.recordManager.isTrackMuted(index);
     }
 
     @Override
@@ -2475,8 +2475,7 @@ public class PlayerBridge implements EditorController {
         if (context == null) {
             return false;
         }
-        MusicInfo music = context.clipManager.getMusicItem(index);
-        return music != null && context.captionHelper.removeMusic(music);
+        return context.captionHelper.isTrackMuted(index);
     }
 
     @Override

@@ -2352,7 +2352,7 @@ public class EditorViewModel extends AndroidViewModel {
     public final void restoreDraft() {
         if (draftUseCase == null) return;
         if (isTemplateReady()) {
-            draftUseCase.queryDraftById(templateProject.getTemplate().getDraft().getDraftId())
+            draftUseCase.loadDraft(templateProject.getTemplate().getDraft().getDraftId())
                     .doOnSubscribe(this::onDraftSubscribed).doOnError(Logger::logError).subscribe();
         } else {
             saveDraftWithStep(0L);
@@ -2876,7 +2876,7 @@ public class EditorViewModel extends AndroidViewModel {
         if (draftUseCase != null &&
                 mainUseCase.isReady() &&
                 pendingWithdrawStep >= 0L) {
-            draftUseCase.queryDraftById(pendingWithdrawStep).subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
+            draftUseCase.loadDraft(pendingWithdrawStep).subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
             pendingWithdrawStep = -1L;
         }
     }

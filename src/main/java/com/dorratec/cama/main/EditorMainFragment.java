@@ -1338,11 +1338,11 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         }
 
         public void onVolumeUp() {
-            viewModel.isAudioTrimmed(true);
+            viewModel.splitAudioAtCurrent(true);
         }
 
         public void onVolumeDown() {
-            viewModel.isAudioTrimmed(false);
+            viewModel.splitAudioAtCurrent(false);
         }
 
         public void onSpeedUp() {

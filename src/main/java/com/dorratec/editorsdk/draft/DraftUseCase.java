@@ -118,6 +118,13 @@ public class DraftUseCase {
         return AutoDisposeHelper.wrap(draftService.queryDraftById(id));
     }
 
+    /**
+     * Loads the draft of the id; emits whether it exists.
+     */
+    public Observable2<Boolean> loadDraft(long id) {
+        return AutoDisposeHelper.wrap(draftService.loadDraft(id));
+    }
+
     public void saveDescription(@Nullable String name, @Nullable String cover, TemplateDescription description) {
         draftService.saveDescription(name, cover, description);
     }

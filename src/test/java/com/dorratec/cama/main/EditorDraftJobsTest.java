@@ -23,6 +23,7 @@ import com.dorratec.cama.ratio.EditorRatioFragment;
 import com.dorratec.cama.sort.EditorSortFragment;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editorsdk.draft.withdraw.WithdrawUseCase;
+import com.dorratec.editortemplate.data.database.DatabaseHelperTemplate;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import org.junit.Before;
@@ -35,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +46,8 @@ import java.util.stream.Collectors;
 import app.editor.main.MainPagerAdapter;
 import com.dorratec.common.util.AppExecutors;
 import draft.DraftViewModel;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import draftstore.DataManagerFactory;
 import editor.timeline.MediaClip;
 
@@ -174,11 +179,33 @@ public class EditorDraftJobsTest {
         layOut(list);
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
 
-        EditorMainActivity editor = Robolectric.buildActivity(EditorMainActivity.class,
-                shadowOf(creation.requireActivity()).getNextStartedActivity()).setup().get();
-        await(() -> editor.viewModel.getMainUseCase().getItems() != null && editor.viewModel.getMainUseCase().getItems().size() == 2);
-        assertEquals(List.of("first.png", "second.png"), titles(editor.viewModel.getMediaList()));
-        assertEquals(id, editor.viewModel.templateProject.getTemplate().getDraft().getDraftId());
+        // The store's own work runs only once the app's background tasks queued before it are done,
+        // so the draft the opening saves cannot outrun it.
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(task -> io.execute(() -> {
+            try {
+                awaitBackground();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            task.run();
+        })));
+        try {
+            EditorMainActivity editor = Robolectric.buildActivity(EditorMainActivity.class,
+                    shadowOf(creation.requireActivity()).getNextStartedActivity()).setup().get();
+            await(() -> editor.viewModel.getMainUseCase().getItems() != null && editor.viewModel.getMainUseCase().getItems().size() == 2);
+            assertEquals(List.of("first.png", "second.png"), titles(editor.viewModel.getMediaList()));
+            assertEquals(id, editor.viewModel.templateProject.getTemplate().getDraft().getDraftId());
+
+            // The opened draft stays on the list.
+            awaitSaved();
+            io.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            assertTrue(io.submit(() -> DatabaseHelperTemplate.getInstance().getDataBase().draftDao().getAllDraft().stream()
+                    .anyMatch(d -> d.getDraft().getDraftId() == id)).get(10, TimeUnit.SECONDS));
+        } finally {
+            RxJavaPlugins.reset();
+            io.shutdown();
+        }
     }
 
     @Test

@@ -54,6 +54,7 @@ import java.util.function.BooleanSupplier;
 
 import animation.AnimationSet;
 import app.databinding.AnimationResourceItemBinding;
+import app.databinding.EditorHomeMusicPopLayoutBinding;
 import app.databinding.MusicListItemBinding;
 import app.editor3.PlayerBridge;
 import musiclist.MineMusicAdapter;
@@ -165,6 +166,25 @@ public class EditorMusicJobsTest {
         assertEquals(panel.viewModel.toTime(100), clip.getFadeOutDuration());
         assertEquals(clip.getFadeInDuration(), (long) editor.viewModel.getMusicList().get(0).getFadeInDuration());
         assertEquals(clip.getFadeOutDuration(), (long) editor.viewModel.getMusicList().get(0).getFadeOutDuration());
+    }
+
+    @Test
+    public void musicPopsButtonCutsTheMusicAtThePlayhead() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        File song = folder.newFile("song.mp3");
+        Files.write(song.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.getPath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        assertTrue(editor.viewModel.addMusicFile(song.getPath(), "song"));
+        long cut = timeline(editor).getAudioTrackByIndex(0).getClipByIndex(0).getOutPoint() / 2;
+        editor.viewModel.seekTo(cut);
+
+        ((EditorHomeMusicPopLayoutBinding) ((EditorMainFragment) shownPanel(editor)).binding.popMusic).moreButton.performClick();
+        shownPanel(editor);
+        assertEquals(2, editor.viewModel.getMusicList().size());
+        assertEquals(cut, (long) editor.viewModel.getMusicList().get(1).getAttachTime());
+        assertEquals(2, timeline(editor).getAudioTrackByIndex(0).getClipCount());
+        assertEquals(cut, timeline(editor).getAudioTrackByIndex(0).getClipByIndex(1).getInPoint());
     }
 
     @Test

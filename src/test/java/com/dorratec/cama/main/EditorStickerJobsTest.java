@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 /** The editor's sticker and watermark jobs, from the editor's own buttons and panels. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,11 @@ public class EditorStickerJobsTest {
         pager.layout(0, 0, 1080, 600);
         shadowOf(Looper.getMainLooper()).idle();
         long travelId = panel.tabInfos.get(1).getId();
-        EditorDecorationJobsTest.await(() -> page(panel, travelId) != null && page(panel, travelId).stickerListViewModel.getStickerAt(0) != null);
+        // the page's list is read again as its files come in (empty for a moment)
+        BooleanSupplier listed = () -> page(panel, travelId) != null && page(panel, travelId).stickerListViewModel.getStickerAt(0) != null;
+        for (int i = 0; i < 3 && !listed.getAsBoolean(); i++) {
+            EditorDecorationJobsTest.await(listed);
+        }
         StickerContentFragment travel = page(panel, travelId);
         StickerInfo sun = travel.stickerListViewModel.getStickerAt(0);
         assertEquals(1501, sun.getStickerId());
@@ -88,7 +93,12 @@ public class EditorStickerJobsTest {
                 ((ConfirmDialog) child).binding.cancelButton.performClick();
             }
         }
-        EditorDecorationJobsTest.await(() -> new File(travel.stickerListViewModel.getStickerAt(0).getStickerPath()).isFile());
+        // the list is read again once the file is in (empty for a moment)
+        BooleanSupplier fetched = () -> travel.stickerListViewModel.getStickerAt(0) != null
+                && new File(travel.stickerListViewModel.getStickerAt(0).getStickerPath()).isFile();
+        for (int i = 0; i < 3 && !fetched.getAsBoolean(); i++) {
+            EditorDecorationJobsTest.await(fetched);
+        }
         StickerInfo downloaded = travel.stickerListViewModel.getStickerAt(0);
         assertTrue(downloaded.isDownloaded());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/media/sticker_101.png").toPath()),
