@@ -13,15 +13,17 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Error codes: 211 account not registered (as the app reads it), 212 account already exists,
  * 213 wrong password, 214 wrong or used code, 215 third-party account bound to another user,
  * 222 account waiting for deletion (with its ticket, as the app reads it), 400 missing field,
- * 401 token invalid.
+ * 401 token invalid, 403 captcha not passed.
  */
 final class Accounts {
 
@@ -33,6 +35,7 @@ final class Accounts {
     static final int PROTECTED = 222;
     static final int MISSING = 400;
     static final int BAD_TOKEN = 401;
+    static final int CAPTCHA = 403;
 
     static final class Account {
         int id;
@@ -66,6 +69,8 @@ final class Accounts {
     /** Proofs of a verified code (verifyvcode_inner), by vtoken: the address verified. */
     private final Map<String, String> vtokens = new HashMap<>();
     private final Map<String, Integer> siteSessions = new HashMap<>();
+    /** Captcha challenges issued by gt/register and not yet used. */
+    private final Set<String> challenges = new HashSet<>();
     final List<Map<String, String>> usageLogs = new ArrayList<>();
     private int nextId = 10001;
     private int nextBindId = 1;
@@ -88,7 +93,9 @@ final class Accounts {
                 JsonObject o = new JsonObject();
                 o.addProperty("success", 1);
                 o.addProperty("gt", "local");
-                o.addProperty("challenge", AppServer.token());
+                String challenge = AppServer.token();
+                challenges.add(challenge);
+                o.addProperty("challenge", challenge);
                 o.addProperty("new_captcha", true);
                 return o;
             }
@@ -128,19 +135,19 @@ final class Accounts {
             }
             case "sendvcode": {
                 String to = r.p("to");
-                boolean exists = find(to) != null;
-                if ("Y".equals(r.p("checkExist")) && !exists) {
-                    return AppServer.err(NOT_REGISTERED, "account not registered");
+                if (!captchaPassed(r)) {
+                    return AppServer.err(CAPTCHA, "captcha not passed");
                 }
-                if ("0".equals(r.p("sendExists")) && exists) {
+                // checkExist Y: the address must be free (the app asks so when registering)
+                if ("Y".equals(r.p("checkExist")) && find(to) != null) {
                     return AppServer.err(EXISTS, "account exists");
                 }
                 return sendCode(to);
             }
             case "verifyvcode_inner": {
                 String to = r.p("to");
-                if ("Y".equals(r.p("checkExist")) && find(to) == null) {
-                    return AppServer.err(NOT_REGISTERED, "account not registered");
+                if ("Y".equals(r.p("checkExist")) && find(to) != null) {
+                    return AppServer.err(EXISTS, "account exists");
                 }
                 if (!takeCode(to, r.p("vcode"))) {
                     return wrongCode();
@@ -173,6 +180,9 @@ final class Accounts {
                 return AppServer.ok();
             }
             case "requestPasswordReset":
+                if (!captchaPassed(r)) {
+                    return AppServer.err(CAPTCHA, "captcha not passed");
+                }
                 return find(r.p("to")) == null ? AppServer.err(NOT_REGISTERED, "account not registered") : sendCode(r.p("to"));
             case "resetpassword": {
                 String to = r.p("username");
@@ -220,6 +230,9 @@ final class Accounts {
                 Account me = me(r);
                 if (me == null) {
                     return badToken();
+                }
+                if (!captchaPassed(r)) {
+                    return AppServer.err(CAPTCHA, "captcha not passed");
                 }
                 String address = "2".equals(r.p("unbindType")) ? me.mobile : me.mail;
                 return empty(address) ? AppServer.err(MISSING, "nothing bound") : sendCode(address);
@@ -528,6 +541,25 @@ final class Accounts {
         codes.put(to, code);
         server.send(to, "Your verification code is " + code);
         return AppServer.ok();
+    }
+
+    /**
+     * The captcha's second step as its service checks it: an issued challenge (taken once), its
+     * validate (the MD5 of the challenge) and the seccode made from it.
+     */
+    private boolean captchaPassed(AppServer.Req r) {
+        String challenge = r.p("geetest_challenge");
+        String validate = r.p("geetest_validate");
+        if (challenge == null || !challenges.remove(challenge)) {
+            return false;
+        }
+        try {
+            String expected = String.format("%032x", new java.math.BigInteger(1,
+                    MessageDigest.getInstance("MD5").digest(challenge.getBytes(StandardCharsets.UTF_8))));
+            return expected.equals(validate) && (expected + "|jordan").equals(r.p("geetest_seccode"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A code is accepted once; a wrong guess leaves it waiting. */

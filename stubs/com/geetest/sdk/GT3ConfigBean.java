@@ -28,4 +28,8 @@ public class GT3ConfigBean {
     public void setApi1Json(JSONObject api1Json) {
         this.api1Json = api1Json;
     }
+
+    public JSONObject getApi1Json() {
+        return api1Json;
+    }
 }

@@ -79,8 +79,8 @@ public class LoginViewModel extends ViewModel {
     /** Whether the password login form holds both an account and a password. */
     public final MutableLiveData<Boolean> loginEnabled = new MutableLiveData<>();
 
-    /** Whether the set-password form holds both the password and its confirmation. */
-    public final MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>();
+    /** Whether the set-password form holds both the password and its confirmation (its layout reads bindCodeSent). */
+    public final MutableLiveData<Boolean> submitEnabled = bindCodeSent;
 
     public final MutableLiveData<GetCodeStatus> getCodeStatus = new MutableLiveData<>();
 
@@ -581,6 +581,10 @@ public class LoginViewModel extends ViewModel {
         ApiCallback<BaseEntity> callback = new ApiCallback<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity data) {
+                if (!codeSent.hasObservers() || status != getCodeStatus.getValue()) {
+                    return;
+                }
+                codeSent.setValue(true);
             }
 
             @Override

@@ -186,6 +186,41 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
             privacyListener.onBack(callbackArg_0);
         }
     }
+    // Inverse Binding Event Handlers
+    public final androidx.databinding.InverseBindingListener gpsCheckandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.useGPSLocation.getValue()
+            boolean callbackArg_0 = gpsCheck.isChecked();
+            app.settings2.SettingsViewModel viewModel = mPrivateSetting;
+            if ((viewModel) != (null)) {
+                viewModel.setUseGPSLocation(callbackArg_0);
+            }
+        }
+    };
+    public final androidx.databinding.InverseBindingListener activateDeviceCheckandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.activateDevice.getValue()
+            boolean callbackArg_0 = activateDeviceCheck.isChecked();
+            app.settings2.SettingsViewModel viewModel = mPrivateSetting;
+            if ((viewModel) != (null)) {
+                viewModel.setActivateDevice(callbackArg_0);
+            }
+        }
+    };
+    public final androidx.databinding.InverseBindingListener watermarkCheckandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.watermark.getValue()
+            boolean callbackArg_0 = watermarkCheck.isChecked();
+            app.settings2.SettingsViewModel viewModel = mPrivateSetting;
+            if ((viewModel) != (null)) {
+                viewModel.setWatermarkEnabled(callbackArg_0);
+            }
+        }
+    };
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
@@ -297,6 +332,9 @@ public class PrivacySettingsBinding extends SetPrivateFragBinding implements app
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.titleLeftIcon.setOnClickListener(mDeviceClickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.activateDeviceCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, activateDeviceCheckandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.gpsCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, gpsCheckandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.watermarkCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, watermarkCheckandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

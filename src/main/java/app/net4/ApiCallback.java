@@ -80,9 +80,18 @@ public abstract class ApiCallback<T extends BaseEntity> implements Callback<T>, 
         }
         int[] ids = info.getMessageIds();
         if (ids != null && ids.length > 0 && context != null) {
-            StringBuilder sb = new StringBuilder();
-            for (int id : ids) {
-                sb.append(LocalizedStrings.getString(context.getResources(), id));
+            // The first string may take the others as its arguments ("%s was not installed").
+            String first = LocalizedStrings.getString(context.getResources(), ids[0]);
+            Object[] rest = new Object[ids.length - 1];
+            for (int i = 1; i < ids.length; i++) {
+                rest[i - 1] = LocalizedStrings.getString(context.getResources(), ids[i]);
+            }
+            if (rest.length > 0 && first.contains("%")) {
+                return String.format(first, rest);
+            }
+            StringBuilder sb = new StringBuilder(first);
+            for (Object s : rest) {
+                sb.append(s);
             }
             return sb.toString();
         }

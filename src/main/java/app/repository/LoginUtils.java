@@ -204,8 +204,16 @@ public class LoginUtils {
         return get("activate_device");
     }
 
+    public static void setActivateDevice(boolean value) {
+        put("activate_device", value);
+    }
+
     public static boolean isUseGpsLocation() {
         return get("use_gps_location");
+    }
+
+    public static void setUseGpsLocation(boolean value) {
+        put("use_gps_location", value);
     }
 
     public static boolean isServiceTermsUpdate() {

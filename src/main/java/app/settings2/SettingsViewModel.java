@@ -419,6 +419,16 @@ public class SettingsViewModel extends ViewModel {
         CamaSettings.setWatermarkEnabled(watermarkEnabled);
     }
 
+    public void setActivateDevice(boolean activate) {
+        this.activateDevice.setValue(activate);
+        MeSettingsHelper.getInstance().setActivateDevice(activate);
+    }
+
+    public void setUseGPSLocation(boolean useGps) {
+        this.useGPSLocation.setValue(useGps);
+        MeSettingsHelper.getInstance().setUseGpsLocation(useGps);
+    }
+
     public void setAutoDownloadFirmware(Context context, boolean autoDownload) {
         if (autoDownloadFirmware.getValue() != null && autoDownloadFirmware.getValue() == autoDownload) {
             return;

@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import account.AccountManager2;
 import account.api.AccountApi;
@@ -38,16 +36,14 @@ public class VisitorBindTest {
         VisitorAccountEntity visitor = AccountApi.service.createVisitor("visitor-bind-imei", 1, 1, "active").execute().body();
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
         String mail = "visitor-bind@example.com";
-        assertEquals(0, AccountApi.service.sendVcode(mail, "en", "", "", "", "N", "0").execute().body().errcode);
-        Matcher code = Pattern.compile("\\d{6}").matcher(TestServer.get().lastMessage(mail));
-        assertTrue(code.find());
-
+        AccountSignInTest.online();
         FragmentActivity activity = Robolectric.buildActivity(VisitorBindActivity.class).setup().get();
         VisitorBindFragment bind = (VisitorBindFragment) shown(activity);
         bind.updateShowCode(false);
-        bind.binding.nameView.setName(mail);
-        bind.binding.getCodeView.setCode(code.group());
-        bind.new PrivateGetCodeClickHandler().onSubmitClick(bind.binding.confirmText);
+        AccountSignInTest.type(bind.binding.nameView, mail);
+        AccountSignInTest.tap(bind.binding.getCodeView.findViewById(R.id.bt_get_code));
+        AccountSignInTest.type(bind.binding.getCodeView, AccountSignInTest.sentCode(mail));
+        AccountSignInTest.tap(bind.binding.confirmText);
 
         await(() -> shown(activity) instanceof SetPassFragment);
         assertTrue(shown(activity) instanceof SetPassFragment);

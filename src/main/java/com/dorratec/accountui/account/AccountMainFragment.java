@@ -262,5 +262,7 @@ public class AccountMainFragment extends BaseBindingFragment {
         binding.wechatLabel.setText(ResourceUtils.getString(context, R.string.me_login));
         binding.qqLabel.setText(ResourceUtils.getString(context, R.string.me_register));
         binding.tvThirdLogin.setText(ResourceUtils.getString(context, R.string.me_third_title));
+        binding.wechatLabel.setOnClickListener(v -> ClickDebounceUtil.navigate(v, AccountMainFragmentDirections.actionLogin()));
+        binding.qqLabel.setOnClickListener(v -> ClickDebounceUtil.navigate(v, AccountMainFragmentDirections.actionRegister()));
     }
 }

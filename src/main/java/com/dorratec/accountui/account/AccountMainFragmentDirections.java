@@ -15,6 +15,14 @@ public class AccountMainFragmentDirections {
         return new ActionOnlyNavDirections(R.id.action_accountFragment_to_thirdBindFragment);
     }
 
+    public static NavDirections actionLogin() {
+        return new ActionOnlyNavDirections(R.id.action_accountFragment_to_loginFragment);
+    }
+
+    public static NavDirections actionRegister() {
+        return new ActionOnlyNavDirections(R.id.action_accountFragment_to_registerFragment);
+    }
+
     public static NavDirections actionUserAgreement() {
         return AgreementDirections.userAgreement();
     }

@@ -200,6 +200,8 @@ public class LoginFragment extends BaseBindingFragment {
     }
 
     public final void observeViewModel() {
+        // Observed so that registerAccount hands its answer to this screen while it is shown.
+        viewModel.registerResult.observe(getViewLifecycleOwner(), LoginFragment::ignoreResult);
         viewModel.areaCodeLive.observe(getViewLifecycleOwner(), this::setCountryCode);
         viewModel.loading.observe(getViewLifecycleOwner(), this::showLoading);
         viewModel.resultMessage.observe(getViewLifecycleOwner(), this::showMessage);
@@ -279,6 +281,9 @@ public class LoginFragment extends BaseBindingFragment {
     }
 
     public static void ignoreDialogDismissedNoop(DialogFragment fragment) {
+    }
+
+    public static void ignoreResult(Boolean result) {
     }
 
     private void openRegisterPage(DialogFragment fragment) {

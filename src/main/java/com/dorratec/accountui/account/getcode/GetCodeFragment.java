@@ -15,6 +15,7 @@ import com.dorratec.accountcore.data.MessageInfo;
 import com.dorratec.accountcoreui.widget.GeetestHelper;
 import com.dorratec.accountui.AccountResources;
 import com.dorratec.cama.R;
+import com.dorratec.common.util.ToastUtils;
 import com.dorratec.component.fragment.BaseBindingFragment;
 import com.dorratec.ui.WaitingDialog;
 
@@ -22,6 +23,8 @@ import account.login.LoginViewModel;
 import account.ui.GetCodeHandler;
 import app.account.binding.GetCodeFragBinding;
 import app.agreement.AgreementHelper;
+import app.net4.ApiCallback;
+import dialog.ConfirmDialogs;
 
 /**
  * Shared step of registering, resetting a password and binding a third-party sign-in: the user
@@ -88,6 +91,20 @@ public abstract class GetCodeFragment extends BaseBindingFragment implements Get
         viewModel.loading.observe(getViewLifecycleOwner(), this::showLoading);
         viewModel.codeResultLoading.observe(getViewLifecycleOwner(), this::onCodeRequestEnded);
         viewModel.goNextStep.observe(getViewLifecycleOwner(), this::onCodeAccepted);
+        viewModel.resultMessage.observe(getViewLifecycleOwner(), this::showToast);
+        viewModel.loginMessage.observe(getViewLifecycleOwner(), this::showMessage);
+        viewModel.forgetMessage.observe(getViewLifecycleOwner(), this::showMessage);
+        viewModel.bindMessage.observe(getViewLifecycleOwner(), this::showMessage);
+    }
+
+    public final void showToast(MessageInfo info) {
+        ToastUtils.showToast(ApiCallback.getShowString(getContext(), info));
+    }
+
+    public final void showMessage(MessageInfo info) {
+        ConfirmDialogs.getDefaultDialog(getContext())
+                .setTitle(ApiCallback.getShowString(getContext(), info))
+                .show(getChildFragmentManager());
     }
 
     public final void onNameChanged(String name) {

@@ -382,6 +382,14 @@ public class MeSettingsHelper {
         return LoginUtils.isUseGpsLocation();
     }
 
+    public void setActivateDevice(boolean activate) {
+        LoginUtils.setActivateDevice(activate);
+    }
+
+    public void setUseGpsLocation(boolean useGps) {
+        LoginUtils.setUseGpsLocation(useGps);
+    }
+
     public boolean isServiceTermsUpdate() {
         return LoginUtils.isServiceTermsUpdate();
     }

@@ -1,0 +1,167 @@
+package com.dorratec.cama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dorratec.accountui.account.AccountActivity;
+import com.dorratec.accountui.account.AccountMainFragment;
+import com.dorratec.accountui.account.LoginFragment;
+import com.dorratec.ui.ConfirmDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import account.AccountManager2;
+import account.api.AccountApi;
+
+/** Sign-in from the Me tab's account screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSignInTest {
+
+    /** Signed out, the Me tab opens the account screen. */
+    static AccountActivity openAccount() throws Exception {
+        AccountManager2.getInstance().logout();
+        online();
+        Activity main = AppStartTest.launch();
+        MainTabsTest.tap(MainTabsTest.mainScreen(main), R.id.main_bottom_me);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(AccountActivity.class, intent).setup().get();
+    }
+
+    /** The phone is on a network with internet access, as the screens check before asking the server. */
+    static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The screen the activity's navigation shows. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The screen of that type, once the activity's navigation shows it. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        await(() -> type.isInstance(shown(activity)));
+        return type.cast(shown(activity));
+    }
+
+    /** Types into the field of a view (the view itself or the first text field it holds). */
+    static void type(View view, String text) {
+        field(view).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap a second after the last one, as a user taps (the app drops double taps). */
+    static void tap(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The title of the confirm dialog a screen shows, once it shows. */
+    static String dialogText(Fragment screen) throws InterruptedException {
+        await(() -> !screen.getChildFragmentManager().getFragments().isEmpty());
+        ConfirmDialog dialog = (ConfirmDialog) screen.getChildFragmentManager().getFragments().get(0);
+        return dialog.binding.subtitle.getText().toString();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The code that the server replacement last sent to an address (its console stands for SMS and mail). */
+    static String sentCode(String to) throws Exception {
+        await(() -> {
+            try {
+                return TestServer.get().lastMessage(to) != null;
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        Matcher code = Pattern.compile("\\d{6}").matcher(String.valueOf(TestServer.get().lastMessage(to)));
+        assertTrue("no code sent to " + to, code.find());
+        return code.group();
+    }
+
+    /** An account made on the server as the register screen makes it: captcha, code, then password. */
+    static void signUp(String to, String password) throws Exception {
+        String challenge = AccountApi.service.registerGeetest().execute().body().getAsJsonObject().get("challenge").getAsString();
+        String validate = String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest(challenge.getBytes(StandardCharsets.UTF_8))));
+        assertEquals(0, AccountApi.service.sendVcode(to, "en", challenge, validate, validate + "|jordan", "Y", "0")
+                .execute().body().errcode);
+        assertEquals(0, AccountApi.service.registerWithVcode(to, password, sentCode(to), 0).execute().body().errcode);
+    }
+
+    @Test
+    public void passwordSignInClosesTheScreenAndAWrongPasswordSaysSo() throws Exception {
+        signUp("rider@example.com", "secret123");
+        AccountActivity account = openAccount();
+        AccountMainFragment start = shown(account);
+        tap(start.binding.wechatLabel);
+        LoginFragment login = shown(account);
+        type(login.binding.accountNameView, "rider@example.com");
+        type(login.binding.passwordView, "wrong1234");
+        tap(login.binding.agreeCheckBox);
+        tap(login.binding.loginHintText);
+        assertEquals("wrong password", dialogText(login));
+
+        type(login.binding.passwordView, "secret123");
+        tap(login.binding.loginHintText);
+        await(account::isFinishing);
+        assertEquals("rider@example.com", AccountManager2.getInstance().getUserInfo().getMail());
+    }
+}
