@@ -7,12 +7,8 @@ import android.os.Looper;
 
 import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
 import com.dorratec.device.DeviceManager;
-import com.dorratec.device.Stabilizer;
 import com.dorratec.device.active.ActivationViewModel;
 import com.dorratec.device.active.ActivationViewModel.ActivationStatus;
-import com.dorratec.protocol.constants.Model;
-import com.polidea.rxandroidble2.RxBleConnection;
-import com.polidea.rxandroidble2.RxBleDevice;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,24 +16,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Proxy;
 import java.util.concurrent.CompletableFuture;
 
 import account.AccountManager2;
 import account.api.AccountApi;
-import device.ble.BleConnection;
 import device.data.DeviceRepository;
-import io.reactivex.Observable;
+import gimbal.Gimbal;
 
 /**
  * Activation as the activation state screen starts it: the server hands out no activation code
- * here, so the connected stabilizer (a gimbal link that answers nothing) must end up not activated.
+ * here, so the connected stabilizer (the stand-in gimbal, which reads its serial number to the app)
+ * must end up not activated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceActivationTest {
 
     @After
     public void disconnect() {
+        DeviceManager.getInstance().disconnect();
         DeviceManager.getInstance().stabilizer = null;
     }
 
@@ -46,12 +42,8 @@ public class DeviceActivationTest {
         TestServer.get();
         VisitorAccountEntity visitor = AccountApi.service.createVisitor("activation-imei", 1, 1, "active").execute().body();
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
-        Stabilizer stabilizer = new Stabilizer(Model.SMOOTH5, "gimbal", "SN-ACT-1", false, 0);
-        stabilizer.bleDevice = (RxBleDevice) Proxy.newProxyInstance(RxBleDevice.class.getClassLoader(),
-                new Class<?>[] {RxBleDevice.class}, (proxy, method, args) -> method.getReturnType() == Observable.class ? Observable.never()
-                        : method.getName().equals("getConnectionState") ? RxBleConnection.RxBleConnectionState.CONNECTED : null);
-        stabilizer.connection = new BleConnection(stabilizer.bleDevice, false);
-        DeviceManager.getInstance().stabilizer = stabilizer;
+        Gimbal gimbal = Gimbal.start();
+        DeviceConnectTest.connect(gimbal);
 
         ActivationViewModel model = new ActivationViewModel();
         model.activate();
@@ -65,5 +57,6 @@ public class DeviceActivationTest {
         assertEquals("activation not available", model.getActivationMessage().getValue());
         assertEquals(ActivationViewModel.ActivationStep.STEP_REQUEST_CODE, model.getActivationStep().getValue());
         assertNull(CompletableFuture.supplyAsync(() -> DeviceRepository.getInstance().getActivation()).get());
+        assertEquals(gimbal.serial(), DeviceManager.getInstance().getStabilizer().getHardwareId());
     }
 }

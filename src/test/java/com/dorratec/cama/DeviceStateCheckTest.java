@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import com.dorratec.device.DeviceManager;
-import com.dorratec.device.Stabilizer;
 import com.dorratec.device.connection.DeviceStateCheck;
 import com.dorratec.device.connection.TimedDeviceStateCheck;
 import com.dorratec.device.data.local.entity.RegionalRestrictionsInfo;
-import com.dorratec.device.internal.TimeoutConfig;
 import com.dorratec.protocol.constants.Model;
 
 import org.junit.After;
@@ -24,18 +22,12 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import device.ble.DeviceConnection;
 import device.data.DeviceDatabaseManager;
-import io.reactivex.Completable;
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import message2.ExtendedPacketCodec;
-import message2.MessageContract;
-import message2.PacketCodec;
+import gimbal.Gimbal;
 
 /**
- * The check a connected stabilizer goes through (as the connect screens start it), with the
- * server replacement answering device/use/check from its restriction list.
+ * The check a connected stabilizer (the stand-in gimbal) goes through, as the connect screens start
+ * it, with the server replacement answering device/use/check from its restriction list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceStateCheckTest {
@@ -52,13 +44,14 @@ public class DeviceStateCheckTest {
     public void disconnect() {
         check.removeCallback(recorder);
         check.removeStateListener(recorder.listener);
+        DeviceManager.getInstance().disconnect();
         DeviceManager.getInstance().stabilizer = null;
     }
 
     /** A device without a remembered restriction and off the server's list passes. */
     @Test
     public void unknownDevicePasses() throws Exception {
-        run("SN-NEW");
+        run(new Gimbal(Model.SMOOTH5S, "C4:7F:51:00:00:01", new int[] {0x5335, 0x2024, 0x0001, 0x0001}, 1.20));
         assertEquals(List.of("normal", "complete"), recorder.events);
     }
 
@@ -66,24 +59,22 @@ public class DeviceStateCheckTest {
     @Test
     public void rememberedRestrictionStaysInForce() throws Exception {
         CompletableFuture.runAsync(() -> DeviceDatabaseManager.Holder.getInstance().getDatabase()
-                .regionalRestrictionDao().insertRestriction(new RegionalRestrictionsInfo("gimbal", "SN-BLOCKED", true))).get();
-        run("SN-BLOCKED");
+                .regionalRestrictionDao().insertRestriction(new RegionalRestrictionsInfo("gimbal", "5335202400010002", true))).get();
+        run(new Gimbal(Model.SMOOTH5S, "C4:7F:51:00:00:02", new int[] {0x5335, 0x2024, 0x0001, 0x0002}, 1.20));
         assertEquals(List.of("restricted net=false", "listener restricted", "complete"), recorder.events);
     }
 
     /** The server's restriction answer is remembered for the serial number. */
     @Test
     public void serverRestrictionIsRemembered() throws Exception {
-        run("RX-0042");
+        run(new Gimbal(Model.SMOOTH5S, "C4:7F:51:00:00:42", new int[] {0x0BAD, 0x2024, 0x0001, 0x0042}, 1.20));
         assertEquals(List.of("restricted net=false", "listener restricted", "complete"), recorder.events);
         assertTrue(CompletableFuture.supplyAsync(() -> DeviceDatabaseManager.Holder.getInstance().getDatabase()
-                .regionalRestrictionDao().getRestrictionBySn("RX-0042").isRestrictions()).get());
+                .regionalRestrictionDao().getRestrictionBySn("0BAD202400010042").isRestrictions()).get());
     }
 
-    private void run(String serial) throws InterruptedException {
-        Stabilizer stabilizer = new Stabilizer(Model.SMOOTH5, "gimbal", serial, true, 0);
-        stabilizer.secondaryConnection = new SilentLink();
-        DeviceManager.getInstance().stabilizer = stabilizer;
+    private void run(Gimbal gimbal) throws InterruptedException {
+        DeviceConnectTest.connect(Gimbal.start(gimbal));
         check.addCallback(recorder);
         check.addStateListener(recorder.listener);
         check.startCheck();
@@ -91,40 +82,6 @@ public class DeviceStateCheckTest {
         while (!recorder.events.contains("complete") && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
-        }
-    }
-
-    /** The gimbal's link, which answers nothing: the serial number is already known. */
-    private static class SilentLink implements DeviceConnection {
-        @Override
-        public Observable<byte[]> observeNotifications() {
-            return Observable.never();
-        }
-
-        @Override
-        public void setNotifyEnabled(boolean enabled) {
-        }
-
-        @Override
-        public void disconnect() {
-        }
-
-        @Override
-        public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> Completable sendCommand(T command, TimeoutConfig timeoutConfig) {
-            return Completable.never();
-        }
-
-        @Override
-        public void connect() {
-        }
-
-        @Override
-        public void setListener(DeviceListener listener) {
-        }
-
-        @Override
-        public <T extends MessageContract<? extends ExtendedPacketCodec, ? extends PacketCodec>> Single<T> writeCommand(T command, TimeoutConfig timeoutConfig) {
-            return Single.never();
         }
     }
 

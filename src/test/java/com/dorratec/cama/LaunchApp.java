@@ -18,10 +18,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import gimbal.Gimbal;
 import server.AppServer;
 
 /**
- * Starts the replacement of the app's servers on this machine and points the app at it, then
+ * Starts the replacement of the app's servers on this machine and points the app at it, and the
+ * stand-in gimbal (which advertises over Robolectric's Bluetooth), then
  * starts the app from its launcher activity under Robolectric, saves a picture of the screen it
  * shows to target/screen.png and prints that screen's visible texts. Run by the README's start
  * command; not part of the test suite.
@@ -44,6 +46,7 @@ public class LaunchApp {
 
     @Test
     public void start() throws Exception {
+        Gimbal.start();
         Activity activity = AppStartTest.launch();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();

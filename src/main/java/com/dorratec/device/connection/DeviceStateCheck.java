@@ -183,11 +183,11 @@ public abstract class DeviceStateCheck {
     }
 
     /**
-     * Reads the device's identity, activation state and update need; emits whether the server is
+     * Reads the device's identity and firmware version, activation state and update need; emits whether the server is
      * reachable. A device that supports activation and cannot tell its state fails the check.
      */
     public Single<Boolean> checkState() {
-        return readSerialNumber().flatMap(sn -> {
+        return readSerialNumber().flatMap(sn -> getStabilizer().getFirmwareVersion().firstOrError().map(version -> sn)).flatMap(sn -> {
             Stabilizer stabilizer = getStabilizer();
             deviceInfo = new DeviceInfo2(stabilizer.getVersion2(), stabilizer.getName(), stabilizer.getMac(),
                 stabilizer.getModel(), stabilizer.getModel2(), sn, stabilizer.getModuleVersion(),

@@ -61,11 +61,12 @@ public enum Model {
     WEEBILL3E_LITE(50);
 
     public final int code;
-    /** Functions known before the device sends its own list; none are assumed. */
+    /** Functions known before the device sends its own list: a listed model advertises over BLE. */
     public final Functions functions = new Functions();
 
     Model(int code) {
         this.code = code;
+        functions.bleHid = code == 0 ? 0 : 1;
     }
 
     public int getCode() {
@@ -76,9 +77,12 @@ public enum Model {
         return name();
     }
 
-    /** Name the model advertises as a Bluetooth HID device; none is known. */
+    /**
+     * Name the model advertises, in front of its four-character suffix ("SMOOTH5S_3C4D"), as
+     * ModelMatcher extracts it: lower case; none for UNKNOWN.
+     */
     public String getHidName() {
-        return "";
+        return this == UNKNOWN ? "" : name().toLowerCase();
     }
 
     public Functions getFunctions() {

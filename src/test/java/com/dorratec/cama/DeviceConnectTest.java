@@ -1,0 +1,108 @@
+package com.dorratec.cama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
+import com.dorratec.cama.camera.dialog.more.SetGeneralFragment;
+import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
+import com.dorratec.device.DeviceManager;
+import com.dorratec.device.Stabilizer;
+import com.dorratec.permission.Permission;
+import com.polidea.rxandroidble2.RxBleConnection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import adapter2.DarkDeviceAdapter;
+import app.databinding.GeneralSettingsBinding;
+import gimbal.Gimbal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The gimbal, from the camera screen's general settings: scanned, listed, connected and read. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceConnectTest {
+
+    @Before
+    public void keepProcess() throws Exception {
+        new CameraPreviewTest().keepProcess();
+        TestServer.get();
+    }
+
+    @After
+    public void closeCamera() {
+        DeviceManager.getInstance().disconnect();
+        DeviceManager.getInstance().stabilizer = null;
+        new CameraPreviewTest().closeCamera();
+    }
+
+    /** Runs the main looper until the condition holds, as the link answers on its own threads. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Opens the device dialog from the camera screen's general settings and taps the gimbal's row. */
+    static BluetoothDeviceDialog connect(CameraFragment camera) throws InterruptedException {
+        SetGeneralFragment general = general(camera);
+        ((GeneralSettingsBinding) general.binding).mboundView9.performClick();
+        ShadowLooper.idleMainLooper();
+        BluetoothDeviceDialog dialog = (BluetoothDeviceDialog) camera.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag(BluetoothDeviceDialog.class.getSimpleName());
+        RecyclerView list = dialog.deviceBinding.deviceList;
+        await(() -> list.getChildCount() == 1);
+        ((DarkDeviceAdapter.DarkDeviceViewHolder) list.findViewHolderForAdapterPosition(0)).binding.connectButton.performClick();
+        return dialog;
+    }
+
+    /** The gimbal connected through the app's device manager, as the device dialog connects it. */
+    static Stabilizer connect(Gimbal gimbal) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
+        Stabilizer stabilizer = new Stabilizer(DeviceManager.getInstance().client().getBleDevice(gimbal.mac), gimbal.model, 0);
+        DeviceManager.getInstance().connect(stabilizer);
+        await(() -> stabilizer.connectionCallback.state == RxBleConnection.RxBleConnectionState.CONNECTED);
+        return stabilizer;
+    }
+
+    /** The camera screen's settings, on their general page. */
+    static SetGeneralFragment general(CameraFragment camera) {
+        camera.cameraCallback.onSettingsClick();
+        MoreSetDialogFragment settings = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
+        settings.binding.generalRadio.performClick();
+        ShadowLooper.idleMainLooper();
+        return (SetGeneralFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void gimbalIsScannedConnectedAndRead() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        BluetoothDeviceDialog dialog = connect(camera);
+        await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        assertTrue(DeviceManager.isConnected());
+
+        SetGeneralFragment general = general(camera);
+        assertEquals(gimbal.name, general.binding.deviceNameLabel.getText().toString());
+        assertEquals("SMOOTH5S", general.binding.deviceModelLabel.getText().toString());
+        assertEquals(gimbal.serial(), general.binding.serialText.getText().toString());
+        assertEquals("1.20", general.binding.firmwareVersionText.getText().toString());
+    }
+}
