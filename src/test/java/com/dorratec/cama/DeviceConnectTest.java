@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
 import com.dorratec.cama.camera.dialog.more.SetGeneralFragment;
+import com.dorratec.cama.camera.dialog.more.SetStabilizerFragment;
+import com.dorratec.protocol.constants.InteractCode;
+import com.dorratec.ui.ConfirmDialog;
 import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
 import com.dorratec.device.DeviceManager;
 import com.dorratec.device.Stabilizer;
@@ -29,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import adapter2.DarkDeviceAdapter;
 import app.databinding.GeneralSettingsBinding;
+import app.databinding.StabilizerSettingsBinding;
 import gimbal.Gimbal;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -104,5 +108,27 @@ public class DeviceConnectTest {
         assertEquals("SMOOTH5S", general.binding.deviceModelLabel.getText().toString());
         assertEquals(gimbal.serial(), general.binding.serialText.getText().toString());
         assertEquals("1.20", general.binding.firmwareVersionText.getText().toString());
+    }
+
+    /** Quick calibration from the stabilizer settings reaches the gimbal, which reports it calibrating. */
+    @Test
+    public void quickCalibrationReachesTheGimbal() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        BluetoothDeviceDialog dialog = connect(camera);
+        await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+
+        camera.cameraCallback.onSettingsClick();
+        MoreSetDialogFragment settings = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
+        settings.binding.stabilizerRadio.performClick();
+        ShadowLooper.idleMainLooper();
+        SetStabilizerFragment page = (SetStabilizerFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((StabilizerSettingsBinding) page.binding).mLayoutCalibration.performClick();
+        ShadowLooper.idleMainLooper();
+        ConfirmDialog confirm = (ConfirmDialog) page.getChildFragmentManager().getFragments().get(0);
+        // The layout's cancel_button carries the confirm text ("start calibration").
+        confirm.binding.cancelButton.performClick();
+        await(() -> gimbal.register(InteractCode.CALIBRATION_QUICK) == InteractCode.CALIBRATION_QUICK_PARAM_START);
     }
 }
