@@ -21,7 +21,9 @@ import app.databinding.CameraFragBinding;
 import app.databinding.CameraStabilizerStateBinding;
 import app.databinding.TopHintLayoutBinding;
 import app.filter.LiveViewModel;
+import app.camera.track.GestureViewModel;
 import app.gesture.StoryViewModel;
+import viewmodel.ViewModelUtils;
 
 /**
  * The layers over the camera preview: the stabilizer state, the top hints and the exception hints
@@ -100,6 +102,11 @@ public class OverlayController {
             topHint.setDynamicZoomViewModel(dynamicZoomViewModel);
             topHint.setPanoramaCloneState(liveViewModel);
             topHint.setCameraState(binding.getCameraCallback());
+            topHint.setViewModel(cameraViewModel);
+            topHint.setUiViewModel(uiViewModel);
+            topHint.setRemoteVM(remoteViewModel);
+            topHint.setVideoDelayState(ViewModelUtils.of(fragment.requireActivity(), GestureViewModel.class));
+            topHint.setClick(binding.getCameraCallback());
         }
         if (!binding.exceptionHintStub.isInflated()) {
             binding.exceptionHintStub.getViewStub().inflate();

@@ -75,6 +75,7 @@ public class CameraFragBindingImpl extends CameraFragBinding implements ClickAda
     public final View.OnClickListener mCallback12 = new ClickAdapter(this, 12);
     public final View.OnClickListener mCallback13 = new ClickAdapter(this, 13);
     public final View.OnClickListener mCallback14 = new ClickAdapter(this, 14);
+    public final View.OnClickListener mCallback15 = new ClickAdapter(this, 15);
 
     public CameraFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
@@ -383,6 +384,9 @@ public class CameraFragBindingImpl extends CameraFragBinding implements ClickAda
             case 14:
                 cameraCallback.onStoryClick();
                 break;
+            case 15:
+                cameraCallback.onSmartListClick();
+                break;
         }
     }
 
@@ -410,6 +414,7 @@ public class CameraFragBindingImpl extends CameraFragBinding implements ClickAda
             this.demonstrationButton.setOnClickListener(mCallback12);
             this.gestureButton.setOnClickListener(mCallback13);
             this.scriptButton.setOnClickListener(mCallback14);
+            this.intelligentTakeAnimation.setOnClickListener(mCallback15);
         }
     }
 }

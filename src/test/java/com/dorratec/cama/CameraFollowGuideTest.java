@@ -89,7 +89,7 @@ public class CameraFollowGuideTest {
     public void followShootStartsFromTheTappedSampleOfTheServerList() throws Exception {
         CameraFragment fragment = CameraModesTest.openCamera();
         CameraModesTest.switchMode(fragment, CameraMode.video);
-        fragment.cameraCallback.onSmartListClick();
+        fragment.binding.intelligentTakeAnimation.performClick();
         ShadowLooper.idleMainLooper();
         SmartShootMainFragment main = (SmartShootMainFragment) fragment.getChildFragmentManager()
                 .findFragmentById(fragment.binding.templateListContainer.getId());

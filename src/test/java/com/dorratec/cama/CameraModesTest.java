@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.CameraChooseItemImageBinding;
+import app.databinding.CameraPanelBinding;
 import camera.mode.DollyZoomMode;
 
 /**
@@ -100,10 +101,7 @@ public class CameraModesTest {
         MeSettingsHelper.getInstance().setFocusLock(true);
         MeSettingsHelper.getInstance().setSmartFrame(true);
 
-        Activity main = AppStartTest.launch();
-        NavHostFragment mainHost = (NavHostFragment) ((FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
-        mainHost.getNavController().navigate(ResourceIds.ViewIds.action_mainFragment_to_cameraActivity);
+        CameraPreviewTest.tapCameraButton(AppStartTest.launch());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -125,12 +123,17 @@ public class CameraModesTest {
         assertEquals(mode, fragment.cameraViewModel.getCameraMode());
     }
 
+    /** The bar of hints and options over the top of the preview. */
+    static CameraPanelBinding topHint(CameraFragment fragment) {
+        return (CameraPanelBinding) fragment.overlayController.getTopHintBinding();
+    }
+
     static Fragment modeContent(CameraFragment fragment) {
         return fragment.getChildFragmentManager().findFragmentById(fragment.binding.containerLayout.getId());
     }
 
     static void shutter(CameraFragment fragment) {
-        fragment.cameraCallback.onRecordClick();
+        fragment.binding.actionView.performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -185,7 +188,7 @@ public class CameraModesTest {
         assertNotNull("the panorama's shutter took no photo", fragment.cameraViewModel.imageCapture.getImageData().getValue());
 
         // The panorama button offers the panorama kinds; the last is the clone panorama.
-        fragment.cameraCallback.onPanoramaClick();
+        fragment.binding.panoramaButton.performClick();
         ShadowLooper.idleMainLooper();
         CameraChooseDialogFragment choose = (CameraChooseDialogFragment) fragment.getChildFragmentManager()
                 .findFragmentByTag(CameraChooseDialogFragment.class.getSimpleName());
@@ -205,7 +208,7 @@ public class CameraModesTest {
         assertEquals(com.dorratec.camera.parameter.camera.CameraMode.ModeType.MODE_TIME_LAPSE,
                 fragment.binding.cameraPreview.getCameraMode().get());
 
-        fragment.cameraCallback.onDelayClick();
+        topHint(fragment).videoDelayLayout.performClick();
         ShadowLooper.idleMainLooper();
         DelayVideoDialogFragment settings = (DelayVideoDialogFragment) fragment.getChildFragmentManager()
                 .findFragmentByTag(DelayVideoDialogFragment.class.getSimpleName());
@@ -257,7 +260,7 @@ public class CameraModesTest {
     public void smartShootListOpensFromVideoMode() throws Exception {
         CameraFragment fragment = openCamera();
         switchMode(fragment, CameraMode.video);
-        fragment.cameraCallback.onSmartListClick();
+        fragment.binding.intelligentTakeAnimation.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(fragment.getChildFragmentManager()
                 .findFragmentById(fragment.binding.templateListContainer.getId()) instanceof SmartShootMainFragment);

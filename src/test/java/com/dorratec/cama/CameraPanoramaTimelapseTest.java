@@ -64,7 +64,7 @@ public class CameraPanoramaTimelapseTest {
     public void clonePanoramaTakesTheChosenClonesAndOpensTheAlbum() throws Exception {
         CameraFragment fragment = CameraModesTest.openCamera();
         CameraModesTest.switchMode(fragment, CameraMode.panorama);
-        fragment.cameraCallback.onPanoramaClick();
+        fragment.binding.panoramaButton.performClick();
         ShadowLooper.idleMainLooper();
         CameraChooseDialogFragment choose = (CameraChooseDialogFragment) fragment.getChildFragmentManager()
                 .findFragmentByTag(CameraChooseDialogFragment.class.getSimpleName());
@@ -74,7 +74,7 @@ public class CameraPanoramaTimelapseTest {
         ShadowLooper.idleMainLooper();
 
         // The clone settings list the counts from 3; the first is taken.
-        fragment.cameraCallback.onLeftClick();
+        CameraModesTest.topHint(fragment).ivLeft.performClick();
         ShadowLooper.idleMainLooper();
         PanoramaCloneDialog clones = (PanoramaCloneDialog) fragment.getChildFragmentManager()
                 .findFragmentByTag(PanoramaCloneDialog.class.getSimpleName());
@@ -104,7 +104,7 @@ public class CameraPanoramaTimelapseTest {
     public void timeLapseRecordsOneFramePerChosenInterval() throws Exception {
         CameraFragment fragment = CameraModesTest.openCamera();
         CameraModesTest.switchMode(fragment, CameraMode.delay_video);
-        fragment.cameraCallback.onDelayClick();
+        CameraModesTest.topHint(fragment).videoDelayLayout.performClick();
         ShadowLooper.idleMainLooper();
         DelayVideoDialogFragment settings = (DelayVideoDialogFragment) fragment.getChildFragmentManager()
                 .findFragmentByTag(DelayVideoDialogFragment.class.getSimpleName());

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,6 +26,7 @@ import com.dorratec.android.CameraView;
 import com.dorratec.cama.camera.CameraActivity;
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.main.home.HomeFragment;
 import com.dorratec.camera.parameter.preview.PreviewStatus;
 import com.dorratec.camera.parameter.record.RecordStatus;
 import com.dorratec.permission.Permission;
@@ -80,10 +82,7 @@ public class CameraPreviewTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         shadowOf(app).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
 
-        Activity main = AppStartTest.launch();
-        NavHostFragment mainHost = (NavHostFragment) ((FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
-        mainHost.getNavController().navigate(ResourceIds.ViewIds.action_mainFragment_to_cameraActivity);
+        tapCameraButton(AppStartTest.launch());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -95,6 +94,18 @@ public class CameraPreviewTest {
         CameraFragment fragment = (CameraFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(fragment);
         return fragment;
+    }
+
+    /** Taps the camera button of the home page that the app starts at. */
+    static void tapCameraButton(Activity main) {
+        for (Fragment page : MainTabsTest.mainScreen(main).getChildFragmentManager().getFragments()) {
+            if (page instanceof HomeFragment) {
+                ((HomeFragment) page).binding.cameraButton.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no home page");
     }
 
     /** Runs the main looper until the camera screen publishes a saved file, as the gallery save runs on a worker. */
@@ -118,7 +129,7 @@ public class CameraPreviewTest {
         CameraFragment fragment = openCamera();
         assertEquals(CameraMode.photograph, fragment.cameraViewModel.getCameraMode());
 
-        fragment.binding.getCameraCallback().onRecordClick();
+        fragment.binding.actionView.performClick();
 
         String saved = awaitSavedUri(fragment);
         assertTrue("no photo in the gallery: " + saved,
@@ -138,7 +149,7 @@ public class CameraPreviewTest {
         ShadowLooper.idleMainLooper();
         assertEquals(CameraMode.video, fragment.cameraViewModel.getCameraMode());
 
-        fragment.binding.getCameraCallback().onRecordClick();
+        fragment.binding.actionView.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse("recorded before the guides were done", fragment.cameraViewModel.isRecording());
 
@@ -149,11 +160,11 @@ public class CameraPreviewTest {
         guides.setAutoFocus(true);
 
         CameraView preview = fragment.binding.cameraPreview;
-        fragment.binding.getCameraCallback().onRecordClick();
+        fragment.binding.actionView.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue("recording did not start", fragment.cameraViewModel.isRecording());
         assertTrue(new File(preview.getRecordPath().get()).exists());
-        fragment.binding.getCameraCallback().onRecordClick();
+        fragment.binding.actionView.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(fragment.cameraViewModel.isRecording());
         assertEquals(RecordStatus.StatusType.STOP, preview.getRecordStatus().get());

@@ -58,7 +58,7 @@ public class CameraSettingsTest {
     @Test
     public void resolutionDialogSetsTheRecordSize() throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
-        camera.cameraCallback.onResolutionClick();
+        camera.binding.dpiButton.performClick();
         ResolutionDialogFragment dialog = shown(camera, ResolutionDialogFragment.class);
         assertNotEquals(FpsSizeSetting.SIZE_1280X720, camera.cameraViewModel.recordSizeModel.getRecordSize().getSize());
         ((RadioButton) dialog.binding.getRoot().findViewById(R.id.rb_resolution_720)).setChecked(true);
@@ -69,7 +69,7 @@ public class CameraSettingsTest {
     @Test
     public void shootParamsDialogSetsManualIsoAndShutter() throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
-        camera.cameraCallback.onShootParamsClick();
+        camera.binding.cameraSetButton.performClick();
         CameraSetDialogFragment dialog = shown(camera, CameraSetDialogFragment.class);
         dialog.binding.getRoot().findViewById(R.id.rb_m_pram).performClick();
         dialog.binding.wheelPickerIso.setCurrentPosition(dialog.isoList.indexOf("800"));
@@ -83,7 +83,7 @@ public class CameraSettingsTest {
     @Test
     public void whiteBalancePageSetsTheCameraWhiteBalance() throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
-        camera.cameraCallback.onSettingsClick();
+        camera.binding.settingButton.performClick();
         MoreSetDialogFragment dialog = shown(camera, MoreSetDialogFragment.class);
         SetVideoFragment video = (SetVideoFragment) dialog.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         video.binding.getVideoSettings().onClick(video.binding.getRoot());
@@ -97,7 +97,7 @@ public class CameraSettingsTest {
     @Test
     public void beautyDialogSetsTheBeautyLevel() throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
-        camera.cameraCallback.onBeautyClick();
+        camera.binding.beautyButton.performClick();
         BeautyDialogFragment dialog = shown(camera, BeautyDialogFragment.class);
         dialog.listener.onIndexSelected(CameraBeauty.WHITENING.getId());
         ShadowLooper.idleMainLooper();

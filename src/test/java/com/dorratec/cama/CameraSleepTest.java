@@ -43,7 +43,7 @@ public class CameraSleepTest {
     @Test
     public void idleCameraScreenOpensTheSleepScreen() throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
-        camera.cameraCallback.onSettingsClick();
+        camera.binding.settingButton.performClick();
         MoreSetDialogFragment dialog = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
         dialog.binding.generalRadio.performClick();
         ShadowLooper.idleMainLooper();

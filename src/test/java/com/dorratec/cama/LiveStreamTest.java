@@ -49,7 +49,7 @@ public class LiveStreamTest {
                 page = (LiveFragment) f;
             }
         }
-        camera.cameraCallback.onRecordClick();
+        camera.binding.actionView.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, page.binding.choosePlatformView.getRoot().getVisibility());
 

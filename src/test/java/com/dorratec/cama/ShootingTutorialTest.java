@@ -34,7 +34,7 @@ public class ShootingTutorialTest {
     @Test
     public void noviceTutorialOpensOnItsLoadingPage() throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
-        camera.cameraCallback.onSettingsClick();
+        camera.binding.settingButton.performClick();
         MoreSetDialogFragment dialog = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
         dialog.binding.generalRadio.performClick();
         ShadowLooper.idleMainLooper();
