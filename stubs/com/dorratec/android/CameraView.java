@@ -220,6 +220,7 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
     public CameraView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         displayRender = new DisplayRender(context, true, false);
+        displayRender.liveBusiness = liveBusiness;
         textureEncoder = new RecordingRenderer(displayRender);
         photoSize = new PhotoSizeParameter(context);
         cameraMode = new CameraMode(context);

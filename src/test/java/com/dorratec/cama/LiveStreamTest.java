@@ -1,11 +1,13 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.dorratec.cama.camera.CameraFragment;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.databinding.ItemLiveBottomListBinding;
+import app.databinding.LiveSettingsBinding;
 import app.filter.LiveViewModel;
 
 /** Live streaming from the camera screen's live mode. */
@@ -60,20 +64,26 @@ public class LiveStreamTest {
         ShadowLooper.idleMainLooper();
         page.binding.customView.customUrl.setText("rtmp://localhost/live");
         page.binding.customView.customCode.setText("stream1");
-        page.handler.onLoginClick();
+        ((LiveSettingsBinding) page.binding.customView).codeContainer.performClick();
         ShadowLooper.idleMainLooper();
 
         LiveViewModel live2 = page.liveViewModel;
         assertEquals("rtmp://localhost/live/stream1", live2.getStreamUrl());
         assertTrue(live2.getStreamingLiveData().getValue());
         assertEquals(LiveViewModel.STAGE_PREVIEW, live2.getLiveStage());
+        assertTrue("the live business is not broadcasting", camera.binding.cameraPreview.liveBusiness.broadcasting);
 
-        page.handler.stopLive();
+        // The live timer over the preview opens the stream's state page with its stop button.
+        CameraModesTest.topHint(camera).liveTimerText.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, page.binding.stateView.getRoot().getVisibility());
+        page.binding.stateView.tvStopLive.performClick();
         ShadowLooper.idleMainLooper();
         LiveBottomListDialog stop = (LiveBottomListDialog) page.getChildFragmentManager().findFragmentByTag(LiveBottomListDialog.TAG);
-        stop.binding.getItem().onItemClick(0);
+        ((ItemLiveBottomListBinding) DataBindingUtil.getBinding(stop.binding.llContainer.getChildAt(0))).title.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(LiveViewModel.STAGE_IDLE, live2.getLiveStage());
+        assertFalse(camera.binding.cameraPreview.liveBusiness.broadcasting);
         assertEquals(View.VISIBLE, page.binding.stopStateView.getRoot().getVisibility());
     }
 }

@@ -69,6 +69,8 @@ public class DisplayRender {
     public Size encodeSize;
     public boolean pushEnabled;
     public EncodeListener encodeListener;
+    /** The live business that broadcasts the frames while pushing is enabled. */
+    public DisplayRenderer.RenderControl liveBusiness;
 
     public DisplayRender(Context context, boolean useCamera2, boolean offline) {
         this.context = context;
@@ -198,6 +200,9 @@ public class DisplayRender {
 
     public void setPushEnabled(boolean enabled) {
         pushEnabled = enabled;
+        if (liveBusiness != null) {
+            liveBusiness.setBroadcasting(enabled);
+        }
     }
 
     public void setEncodeListener(EncodeListener listener) {
