@@ -16,7 +16,7 @@ import app.filter3.FilterViewModel;
 /**
  * Concrete binding for the fragment_editor_filter layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the filter handler goes on to the confirm and cancel bar.
  */
 public class FragmentEditorFilterBinding2 extends FragmentEditorFilterBinding {
 
@@ -127,6 +127,9 @@ public class FragmentEditorFilterBinding2 extends FragmentEditorFilterBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The confirm and cancel bar reports to the filter handler.
+        this.bottomChoiceLayout.setChoiceState(mFilterHandler);
+        this.editorResetGlobalLayout.setGlobalState(mFilterHandler);
         executeBindingsOn(bottomChoiceLayout);
         executeBindingsOn(editorResetGlobalLayout);
     }

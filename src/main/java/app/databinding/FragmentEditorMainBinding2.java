@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorratec.cama.R;
 import com.dorratec.cama.main.EditorMainFragment;
 import app.editor.main.EditorViewModel;
+import app.ui.SafeClickListener;
 import app.editor.main.EditorMainUIViewModel;
 import com.dorratec.cama.widget.EditorHorizontalScrollView;
 import com.dorratec.cama.widget.EditorThumbnail;
@@ -24,7 +25,8 @@ import com.dorratec.cama.widget.ScrollRecyclerViewImpl;
 /**
  * Concrete binding for the fragment_editor_main layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter; the click handler and the UI model go on to the pop-ups.
+ * fields and stores each variable for its getter; the click handler goes on to the toolbar entries and
+ * the timeline's rows, and with the UI model on to the pop-ups.
  */
 public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
 
@@ -227,8 +229,50 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EditorMainFragment.EditorToolbarActions clickProxy = this.clickProxy;
+        if ((dirtyFlags & 0x9L) != 0 && clickProxy != null) {
+            // The toolbar entries, by the menu ids of createToolbarAction.
+            this.editBottomBtnTextInput.setOnClickListener(clickProxy.createToolbarAction(0));
+            this.tvFilter.setOnClickListener(clickProxy.createToolbarAction(1));
+            this.tvDelete.setOnClickListener(clickProxy.createToolbarAction(2));
+            this.tvSpeed.setOnClickListener(clickProxy.createToolbarAction(3));
+            this.tvVolume.setOnClickListener(clickProxy.createToolbarAction(4));
+            this.tvRotate.setOnClickListener(clickProxy.createToolbarAction(5));
+            this.tvEdit.setOnClickListener(clickProxy.createToolbarAction(6));
+            this.tvSort.setOnClickListener(clickProxy.createToolbarAction(7));
+            this.tvCopy.setOnClickListener(clickProxy.createToolbarAction(8));
+            this.editBottomBtnTextFixed.setOnClickListener(clickProxy.createToolbarAction(9));
+            this.tvZoom.setOnClickListener(clickProxy.createToolbarAction(10));
+            this.tvCut.setOnClickListener(clickProxy.createToolbarAction(11));
+            this.tvAnimation.setOnClickListener(clickProxy.createToolbarAction(12));
+            this.tvWaterMark.setOnClickListener(clickProxy.createToolbarAction(13));
+            this.editBottomBtnTextReverse.setOnClickListener(clickProxy.createToolbarAction(14));
+            this.tvEffect.setOnClickListener(clickProxy.createToolbarAction(15));
+            this.tvMask.setOnClickListener(clickProxy.createToolbarAction(16));
+            this.tvBg.setOnClickListener(clickProxy.createToolbarAction(17));
+            this.tvClip.setOnClickListener(clickProxy.createToolbarAction(18));
+            // The timeline's add button and its sticker, caption and audio rows.
+            this.editHomeAddBtnContainer.setOnClickListener((SafeClickListener) v -> clickProxy.onAddVideo());
+            this.editorStickerChannelBtn.setOnClickListener(clickProxy.createVideoClickListener());
+            this.editorStickerChannel.setOnClickListener(clickProxy.createAudioTrackClickListener());
+            this.editorVoiceChannel.setOnClickListener(clickProxy.createEffectClickListener());
+            // The music bar: beat selections, replace and volume; the recording's volume.
+            this.textViewFirst.setOnClickListener((SafeClickListener) v -> clickProxy.onAudioSwitch(true));
+            this.textViewSecond.setOnClickListener((SafeClickListener) v -> clickProxy.onMusicMenuClick());
+            this.textViewThird.setOnClickListener((SafeClickListener) v -> clickProxy.onTextMenuClick());
+            this.tvVolume2.setOnClickListener((SafeClickListener) v -> clickProxy.onFilterMenuClick());
+            // The caption bar opens the caption panel at its template, font, style and edit pages;
+            // replace opens the sticker panel on the selected sticker's row.
+            this.tvSelviVel.setOnClickListener((SafeClickListener) v -> clickProxy.onIndexClick(0));
+            this.tvCaptionFont.setOnClickListener((SafeClickListener) v -> clickProxy.onIndexClick(1));
+            this.tvCaptionStyle.setOnClickListener((SafeClickListener) v -> clickProxy.onIndexClick(2));
+            this.tvCaptionEdit.setOnClickListener((SafeClickListener) v -> clickProxy.onIndexClick(3));
+            this.tvReplace.setOnClickListener((SafeClickListener) v -> clickProxy.onVideoMenuClick());
         }
         popMusic.setMusicPopListener(clickProxy);
         popMusic.setMusic(popHandler);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +18,8 @@ import com.dorratec.cama.widget.ZYTextView;
 /**
  * Concrete binding for the fragment_editor_music_volume layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the volume handler goes on to the confirm and cancel bar
+ * and the seek bars.
  */
 public class FragmentEditorMusicVolumeBinding extends FragmentEditorMusicVolumeBinding2 {
 
@@ -119,6 +122,14 @@ public class FragmentEditorMusicVolumeBinding extends FragmentEditorMusicVolumeB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The confirm and cancel bar reports to the volume handler.
+        this.bottomChoiceLayout.setChoiceState(musicVolumeHandler);
+        // The volume and fade seek bars report their progress, and the handle's release, to it.
+        SeekBarBindingAdapter.OnProgressChanged progress = musicVolumeHandler == null ? null : musicVolumeHandler::onSeekProgress;
+        SeekBarBindingAdapter.OnStopTrackingTouch release = musicVolumeHandler == null ? null : seekBar -> musicVolumeHandler.onSeekRelease();
+        SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarVolume, null, release, progress, null);
+        SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarVolumeFadeIn, null, release, progress, null);
+        SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarVolumeFadeOut, null, release, progress, null);
         executeBindingsOn(bottomChoiceLayout);
     }
 }

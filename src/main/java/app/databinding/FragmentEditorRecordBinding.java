@@ -18,7 +18,8 @@ import com.dorratec.cama.widget.ZYTextView;
 /**
  * Concrete binding for the fragment_editor_record layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the record handler goes on to the confirm and cancel bar
+ * and the record button.
  */
 public class FragmentEditorRecordBinding extends EditorRecordBinding {
 
@@ -131,6 +132,10 @@ public class FragmentEditorRecordBinding extends EditorRecordBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The confirm and cancel bar reports to the record handler.
+        this.bottomChoiceLayout.setChoiceState(mRecordFragment);
+        // The record button starts and stops the recording.
+        this.recordButton.setOnClickListener(mRecordFragment == null ? null : v -> mRecordFragment.onActionClick());
         executeBindingsOn(bottomChoiceLayout);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,8 @@ import volume.VolumeModel;
 /**
  * Concrete binding for the fragment_editor_record_volume layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the volume handler goes on to the confirm and cancel bar
+ * and the seek bar.
  */
 public class FragmentEditorRecordVolumeBinding extends EditorRecordVolumeBinding {
 
@@ -103,6 +106,10 @@ public class FragmentEditorRecordVolumeBinding extends EditorRecordVolumeBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The confirm and cancel bar reports to the volume handler.
+        this.bottomChoice.setChoiceState(mVolumeHandler);
+        SeekBarBindingAdapter.setOnSeekBarChangeListener(this.volumeSeekBar, null, null,
+                mVolumeHandler == null ? null : mVolumeHandler::onProgressChanged, null);
         executeBindingsOn(bottomChoice);
     }
 }

@@ -14,7 +14,7 @@ import rotation.RotateViewModel;
 /**
  * Concrete binding for the fragment_editor_rotate layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the rotate callback goes on to the included bars.
  */
 public class FragmentEditorRotateBinding extends EditorRotateBinding {
 
@@ -109,8 +109,15 @@ public class FragmentEditorRotateBinding extends EditorRotateBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The confirm, cancel, reset and global bars report to the rotate callback.
+            this.bottomChoiceLayout.setChoiceState(mRotateCallback);
+            this.resetGlobalLayout.setGlobalState(mRotateCallback);
         }
         executeBindingsOn(bottomChoiceLayout);
         executeBindingsOn(resetGlobalLayout);

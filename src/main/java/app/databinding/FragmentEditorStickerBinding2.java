@@ -15,7 +15,7 @@ import com.dorratec.cama.decoration.sticker.EditorStickerFragment;
 /**
  * Concrete binding for the fragment_editor_sticker layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the sticker handler goes on to the confirm and cancel bar.
  */
 public class FragmentEditorStickerBinding2 extends FragmentEditorStickerBinding {
 
@@ -109,6 +109,8 @@ public class FragmentEditorStickerBinding2 extends FragmentEditorStickerBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The confirm and cancel bar reports to the sticker handler.
+        this.bottomChoiceLayout.setChoiceState(stickerHandler);
         executeBindingsOn(bottomChoiceLayout);
     }
 }

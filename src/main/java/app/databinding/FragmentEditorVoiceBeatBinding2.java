@@ -16,7 +16,8 @@ import com.dorratec.cama.widget.ZYTextView;
 /**
  * Concrete binding for the fragment_editor_voice_beat layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the beat handler goes on to the confirm and cancel bar,
+ * the beat button and reset.
  */
 public class FragmentEditorVoiceBeatBinding2 extends FragmentEditorVoiceBeatBinding {
 
@@ -119,6 +120,11 @@ public class FragmentEditorVoiceBeatBinding2 extends FragmentEditorVoiceBeatBind
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The confirm and cancel bar reports to the beat handler.
+        this.bottomChoice.setChoiceState(mBeatHandler);
+        // The beat button marks a beat at the playhead; reset clears the marks.
+        this.beatButton.setOnClickListener(mBeatHandler == null ? null : v -> mBeatHandler.onBeatTap());
+        this.resetText.setOnClickListener(mBeatHandler == null ? null : v -> mBeatHandler.onClear());
         executeBindingsOn(bottomChoice);
     }
 }

@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
+import androidx.lifecycle.LiveData;
 import app.viewmodel.preview.PreviewViewModel;
 import com.dorratec.cama.R;
 import com.dorratec.cama.voice.EditorVolumeFragment;
@@ -14,7 +17,8 @@ import com.dorratec.cama.widget.NoOffsetSeekBar;
 /**
  * Concrete binding for the fragment_editor_volume layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the volume handler goes on to the included bars and
+ * the seek bar, and the state's volume into the seek bar and its label.
  */
 public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
 
@@ -34,7 +38,7 @@ public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
     }
 
     public FragmentEditorVolumeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (BottomChoiceLayoutBinding) bindings[1]
             , (EditorResetGlobalLayoutBinding) bindings[2]
             , (NoOffsetSeekBar) bindings[3]
@@ -101,13 +105,41 @@ public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the state's volume level.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EditorVolumeFragment.VolumeEventHandler volumeHandler = this.volumeHandler;
+        int progress = 0;
+        if ((dirtyFlags & 0xeL) != 0) {
+            // volumeState.zoomLevel, the volume as a share of full
+            LiveData<Float> volumeStateLevel = volumeState != null ? volumeState.getZoomLevel() : null;
+            updateLiveDataRegistration(0, volumeStateLevel);
+            Float level = volumeStateLevel != null ? volumeStateLevel.getValue() : null;
+            progress = level != null ? Math.round(level * 100) : 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.bottomChoiceLayout.setChoiceState(volumeHandler);
+            this.resetGlobalLayout.setGlobalState(volumeHandler);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.volumeSeekBar, null, null,
+                    volumeHandler == null ? null : volumeHandler::onProgressChanged, null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.volumeSeekBar.setProgress(progress);
+            this.volumeText.setText(String.valueOf(progress));
         }
         executeBindingsOn(bottomChoiceLayout);
         executeBindingsOn(resetGlobalLayout);

@@ -6,13 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.library.baseAdapters.BR;
+import androidx.lifecycle.LiveData;
 import app.editor.mode.ModeViewModel;
 import com.dorratec.cama.zoom.EditorZoomFragment;
 
 /**
  * Concrete binding for the fragment_editor_zoom layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the zoom callbacks go on to the included bars and
+ * the mode buttons, and the model's mode marks its button selected.
  */
 public class FragmentEditorZoomBinding extends EditorZoomBinding {
 
@@ -32,7 +35,7 @@ public class FragmentEditorZoomBinding extends EditorZoomBinding {
     }
 
     public FragmentEditorZoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (BottomChoiceLayoutBinding) bindings[1]
             , (EditorResetGlobalLayoutBinding) bindings[2]
             , (ImageView) bindings[3]
@@ -110,13 +113,50 @@ public class FragmentEditorZoomBinding extends EditorZoomBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the model's mode.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EditorZoomFragment.ZoomCallbacks zoomFragment = mZoomFragment;
+        int mode = -1;
+        if ((dirtyFlags & 0xeL) != 0) {
+            // zoomModel.mode
+            LiveData<Integer> zoomModelMode = mZoomModel != null ? mZoomModel.getMode() : null;
+            updateLiveDataRegistration(0, zoomModelMode);
+            Integer value = zoomModelMode != null ? zoomModelMode.getValue() : null;
+            mode = value != null ? value : -1;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.bottomChoiceLayout.setChoiceState(zoomFragment);
+            this.resetLayout.setGlobalState(zoomFragment);
+            // The modes in the panel's order: none, zoom out, zoom in, right, left, down, up.
+            ImageView[] buttons = {noneButton, zoomOutButton, zoomInButton, rightButton, leftButton, downButton, upButton};
+            for (int i = 0; i < buttons.length; i++) {
+                final int zoomMode = i;
+                buttons[i].setOnClickListener(zoomFragment == null ? null : v -> zoomFragment.onZoomModeClicked(v, zoomMode));
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.noneButton.setSelected(mode == 0);
+            this.zoomOutButton.setSelected(mode == 1);
+            this.zoomInButton.setSelected(mode == 2);
+            this.rightButton.setSelected(mode == 3);
+            this.leftButton.setSelected(mode == 4);
+            this.downButton.setSelected(mode == 5);
+            this.upButton.setSelected(mode == 6);
         }
         executeBindingsOn(bottomChoiceLayout);
         executeBindingsOn(resetLayout);

@@ -2581,7 +2581,8 @@ public class PlayerBridge implements EditorController {
         }
         // The media list follows the track: the clip keeps the part before the cut, a copy the rest.
         EditClip first = context.clipManager.getMediaItem(index);
-        EditClip second = first.clone().setTrimIn((int) track.getClipByIndex(index + 1).getTrimIn());
+        EditClip second = first.clone().setTrimIn((int) track.getClipByIndex(index + 1).getTrimIn())
+                .setTrimOut((int) track.getClipByIndex(index + 1).getTrimOut());
         first.setTrimOut((int) track.getClipByIndex(index).getTrimOut());
         return context.clipManager.insertMediaItem(index + 1, second);
     }

@@ -399,9 +399,9 @@ public class EditorMainUIViewModel extends ViewModel {
         return positionOf(getSelectedAudioData());
     }
 
+    /** The main track keeps the clip under the playhead selected. */
     public int getSelectedVideoIndex() {
-        SelectedItemData<DecorationItemData> selected = getSelectedVideoData();
-        return selected != null && selected.hasData() ? selected.getSelectedColumnIndex() : SelectedItemData.NONE;
+        return mainUseCase.getCurrentIndex();
     }
 
     public int getSelectedAudioIndex() {

@@ -1302,7 +1302,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
                 return;
             }
 
-            if (viewModel.seekToMedia(position)) {
+            if (viewModel.copyMedia(position)) {
                 viewModel.goNextClip();
             }
         }
@@ -1360,7 +1360,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         public final void onDeleteVideo() {
             int video = uiViewModel.getSelectedVideoIndex();
             onRefreshPlayback();
-            viewModel.seekToMedia(video);
+            viewModel.deleteMedia(video);
         }
 
         public void onDeleteText() {

@@ -1,12 +1,17 @@
 package com.dorratec.cama.main;
 
+import static com.dorratec.cama.main.EditorJobsTest.confirm;
 import static com.dorratec.cama.main.EditorJobsTest.openEditor;
+import static com.dorratec.cama.main.EditorJobsTest.openPanel;
 import static com.dorratec.cama.main.EditorJobsTest.shownPanel;
+import static com.dorratec.cama.main.EditorJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,8 +41,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -61,14 +68,6 @@ public class EditorClipJobsTest {
 
     private static NvsVideoTrack track(EditorMainActivity editor) {
         return timeline(editor).getVideoTrackByIndex(0);
-    }
-
-    /** Opens the panel behind the main screen's toolbar entry. */
-    private static <T> T openPanel(EditorMainActivity editor, int entry) {
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(entry).onSafeClick(new View(editor));
-        @SuppressWarnings("unchecked")
-        T panel = (T) shownPanel(editor);
-        return panel;
     }
 
     private static void layOut(View view) {
@@ -96,7 +95,7 @@ public class EditorClipJobsTest {
     public void filterPanelDownloadsTheServersFilterAndPutsItOnTheClip() throws Exception {
         TestServer.get();
         EditorMainActivity editor = openEditor(folder);
-        EditorFilterAndFrameFragment panel = openPanel(editor, 1);
+        EditorFilterAndFrameFragment panel = openPanel(editor, main -> main.tvFilter);
         layOut(panel.getView());
         RecyclerView list = panel.filterFragment.binding101.rcFilter;
         FilterViewModel filters = panel.filterFragment.viewModel21;
@@ -108,7 +107,7 @@ public class EditorClipJobsTest {
         row(list, pos).downloadProgress.performClick();
         await(() -> filter.isDownloadFinished() && new File(filter.getDisplayName()).isFile());
         row(list, pos).getRoot().performClick();
-        shownPanel(editor);
+        confirm(editor, panel.filterFragment.binding101.bottomChoiceLayout);
         String path = editor.viewModel.getMediaList().get(0).getFilter().getPath();
         assertEquals(filter.getDisplayName(), path);
         assertTrue(new File(path).isFile());
@@ -117,9 +116,10 @@ public class EditorClipJobsTest {
     @Test
     public void ratioPanelSetsTheProjectRatio() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        EditorRatioFragment ratio = openPanel(editor, 0);
+        EditorRatioFragment ratio = openPanel(editor, main -> main.editBottomBtnTextInput);
 
         ratio.binding.checkBox11Rect.performClick();
+        confirm(editor, ratio.binding.bottomChoiceLayout);
         assertEquals(EditorRatioFragment.RATIO_1_1, editor.viewModel.getFrameRotation());
         NvsVideoResolution size = timeline(editor).getVideoRes();
         assertEquals(size.imageWidth, size.imageHeight);
@@ -131,34 +131,68 @@ public class EditorClipJobsTest {
         long cut = track(editor).getClipByIndex(0).getOutPoint() / 2;
         editor.viewModel.seekTo(cut);
 
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(11).onSafeClick(new View(editor));
+        tap(((EditorMainFragment) shownPanel(editor)).binding.tvCut);
         List<EditClip> clips = editor.viewModel.getMediaList();
         assertEquals(2, clips.size());
         assertEquals(cut, clips.get(0).getTrimOut());
         assertEquals(cut, clips.get(1).getTrimIn());
+        assertEquals(track(editor).getClipByIndex(1).getTrimOut(), clips.get(1).getTrimOut());
         assertEquals(2, track(editor).getClipCount());
         assertEquals(cut, track(editor).getClipByIndex(0).getOutPoint());
         assertEquals(cut, track(editor).getClipByIndex(1).getInPoint());
     }
 
     @Test
-    public void deletingAClipTakesItOffTheTimeline() throws Exception {
+    public void splitPartsKeepTheirTrimWhenSorted() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        long end = track(editor).getClipByIndex(0).getTrimOut();
+        long cut = track(editor).getClipByIndex(0).getOutPoint() / 2;
+        editor.viewModel.seekTo(cut);
+        tap(((EditorMainFragment) shownPanel(editor)).binding.tvCut);
+
+        EditorSortFragment sort = openPanel(editor, main -> main.tvSort);
+        sort.sortHandler.recordDragStart(0);
+        sort.sortHandler.recordDragEnd(1);
+        confirm(editor, sort.binding.bottomChoiceLayout);
+        assertEquals(cut, track(editor).getClipByIndex(0).getTrimIn());
+        assertEquals(end, track(editor).getClipByIndex(0).getTrimOut());
+        assertEquals(0, track(editor).getClipByIndex(1).getTrimIn());
+        assertEquals(cut, track(editor).getClipByIndex(1).getTrimOut());
+        assertEquals(end, track(editor).getDuration());
+    }
+
+    @Test
+    public void copyEntryPutsACopyOfTheClipAtThePlayheadAfterIt() throws Exception {
+        // A phone with 4 GB free, more than the editor asks for.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000);
         EditorMainActivity editor = openEditor(folder, "first", "second");
 
-        assertTrue(editor.viewModel.deleteMedia(0));
+        tap(((EditorMainFragment) shownPanel(editor)).binding.tvCopy);
+        assertEquals(3, editor.viewModel.getMediaList().size());
+        assertEquals(3, track(editor).getClipCount());
+        assertTrue(track(editor).getClipByIndex(1).getFilePath().endsWith("first.png"));
+        assertTrue(track(editor).getClipByIndex(2).getFilePath().endsWith("second.png"));
+    }
+
+    @Test
+    public void deleteEntryTakesTheClipAtThePlayheadOffTheTimeline() throws Exception {
+        EditorMainActivity editor = openEditor(folder, "first", "second");
+        editor.viewModel.seekTo(track(editor).getClipByIndex(1).getInPoint() + 1);
+
+        tap(((EditorMainFragment) shownPanel(editor)).binding.tvDelete);
         assertEquals(1, editor.viewModel.getMediaList().size());
         assertEquals(1, track(editor).getClipCount());
-        assertTrue(track(editor).getClipByIndex(0).getFilePath().endsWith("second.png"));
+        assertTrue(track(editor).getClipByIndex(0).getFilePath().endsWith("first.png"));
     }
 
     @Test
     public void sortPanelMovesTheDraggedClip() throws Exception {
         EditorMainActivity editor = openEditor(folder, "first", "second");
-        EditorSortFragment sort = openPanel(editor, 7);
+        EditorSortFragment sort = openPanel(editor, main -> main.tvSort);
 
         sort.sortHandler.recordDragStart(0);
         sort.sortHandler.recordDragEnd(1);
-        sort.sortHandler.onConfirm();
+        confirm(editor, sort.binding.bottomChoiceLayout);
         assertTrue(editor.viewModel.getMediaList().get(0).getPath().endsWith("second.png"));
         assertTrue(track(editor).getClipByIndex(0).getFilePath().endsWith("second.png"));
         assertTrue(track(editor).getClipByIndex(1).getFilePath().endsWith("first.png"));
@@ -167,7 +201,7 @@ public class EditorClipJobsTest {
     @Test
     public void rotateRulerTurnsTheClip() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        EditorRotateFragment rotate = openPanel(editor, 5);
+        EditorRotateFragment rotate = openPanel(editor, main -> main.tvRotate);
 
         View ruler = rotate.binding.horizontalScroll;
         layOut(ruler);
@@ -176,6 +210,7 @@ public class EditorClipJobsTest {
         float step = ruler.getResources().getDisplayMetrics().density * 8;
         ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 1000 - 30 * step, 10, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1000 - 30 * step, 10, 0));
+        confirm(editor, rotate.binding.bottomChoiceLayout);
 
         float turned = editor.viewModel.getMediaList().get(0).getBrightness();
         assertEquals(-30, turned, 0.001);
@@ -185,23 +220,39 @@ public class EditorClipJobsTest {
     @Test
     public void zoomPanelSetsTheClipsZoomMode() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        EditorZoomFragment zoom = openPanel(editor, 10);
+        EditorZoomFragment zoom = openPanel(editor, main -> main.tvZoom);
 
-        zoom.binding.getZoomFragment().onZoomModeClicked(new View(editor), 1);
-        assertEquals(1, editor.viewModel.getFrameSizeModeAt(0));
-        assertEquals(1, editor.viewModel.getMediaList().get(0).getZoomMode());
-        assertEquals(NvsVideoClip.CLIP_MOTIONMODE_LETTERBOX_ZOOMOUT, track(editor).getClipByIndex(0).getImageMotionMode());
+        tap(zoom.binding.zoomInButton);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(zoom.binding.zoomInButton.isSelected());
+        confirm(editor, zoom.binding.bottomChoiceLayout);
+        assertEquals(2, editor.viewModel.getMediaList().get(0).getZoomMode());
+        assertEquals(NvsVideoClip.CLIP_MOTIONMODE_LETTERBOX_ZOOMIN, track(editor).getClipByIndex(0).getImageMotionMode());
+        assertTrue(track(editor).getClipByIndex(0).getImageMotionAnimationEnabled());
+    }
+
+    @Test
+    public void zoomPanelsCancelPutsTheModeBack() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorZoomFragment zoom = openPanel(editor, main -> main.tvZoom);
+
+        tap(zoom.binding.zoomOutButton);
+        tap(zoom.binding.bottomChoiceLayout.cancelImage);
+        assertTrue(shownPanel(editor) instanceof EditorMainFragment);
+        assertEquals(0, editor.viewModel.getMediaList().get(0).getZoomMode());
+        assertFalse(track(editor).getClipByIndex(0).getImageMotionAnimationEnabled());
     }
 
     @Test
     public void maskPanelPutsTheChosenMaskOnTheClip() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        EditorMaskFragment mask = openPanel(editor, 16);
+        EditorMaskFragment mask = openPanel(editor, main -> main.tvMask);
 
         RecyclerView list = mask.binding.maskList;
         list.scrollToPosition(3);
         layOut(list);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        confirm(editor, mask.binding.bottomChoiceLayout);
         assertEquals(3, editor.viewModel.getMaskInfo(0).getMaskType());
         assertEquals("Mask Generator", track(editor).getClipByIndex(0).getRawFxByIndex(0).getBuiltinVideoFxName());
     }
@@ -209,7 +260,7 @@ public class EditorClipJobsTest {
     @Test
     public void backgroundPanelPaintsTheClipsBackground() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        BackgroundFragment background = openPanel(editor, 17);
+        BackgroundFragment background = openPanel(editor, main -> main.tvBg);
 
         layOut(background.getView());
         shownPanel(editor);
@@ -219,6 +270,7 @@ public class EditorClipJobsTest {
         layOut(colors);
         String color = background.colorFragment.colorBinding.colorSelectView.getColorList().get(pos).getColorValue();
         colors.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        confirm(editor, background.binding.bottomChoiceLayout);
         EditClip clip = editor.viewModel.getMediaList().get(0);
         assertNotNull(clip.getTransition());
         assertEquals(1, clip.getTransition().getBackgroundType());
@@ -245,9 +297,10 @@ public class EditorClipJobsTest {
     @Test
     public void framePanelAdjustsTheClipsPicture() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        EditorFrameFragment frame = openPanel(editor, 6);
+        EditorFrameFragment frame = openPanel(editor, main -> main.tvEdit);
 
         frame.binding.getFrameCallback().onSeekProgress(80);
+        confirm(editor, frame.binding.bottomChoiceLayout);
         int slot = frame.adjustViewModel.getSelectedIndex();
         assertNotNull(editor.viewModel.getMediaList().get(0).getFilter().getSlots().get(slot));
         assertTrue(track(editor).getClipByIndex(0).getFxCount() > 0);
@@ -265,7 +318,7 @@ public class EditorClipJobsTest {
         ((EditorMainFragment) shownPanel(editor)).clickHandler.onWithdrawIndex(1);
         EditorTransitionFragment transition = (EditorTransitionFragment) shownPanel(editor);
         transition.viewModel.onItemSelected(0);
-        shownPanel(editor);
+        confirm(editor, transition.binding.bottomChoiceLayout);
         assertNull(track(editor).getTransitionBySourceClipIndex(0));
         assertEquals(0, editor.viewModel.getMediaList().get(0).getAdjustments().getStatus());
     }

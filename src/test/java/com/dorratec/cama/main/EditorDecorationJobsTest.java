@@ -67,7 +67,7 @@ public class EditorDecorationJobsTest {
     @Test
     public void effectPanelPutsTheChosenEffectOnTheClip() throws Exception {
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
-        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.createToolbarAction(15).onSafeClick(new View(editor));
+        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.tvEffect);
         EditorEffectFragment panel = (EditorEffectFragment) EditorJobsTest.shownPanel(editor);
         await(() -> panel.effectViewModel.getEffectItems().size() > 1);
         FilterEffectItem glow = panel.effectViewModel.getEffectItems().get(1);
@@ -101,7 +101,7 @@ public class EditorDecorationJobsTest {
     @Test
     public void captionPanelAddsTheTypedTextInTheChosenColour() throws Exception {
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
-        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.onCaptionOpen();
+        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.editorStickerChannel);
         EditorTextMainFragment panel = (EditorTextMainFragment) EditorJobsTest.shownPanel(editor);
         int row = panel.itemIndex;
 
@@ -111,8 +111,7 @@ public class EditorDecorationJobsTest {
         int red = colour.adapter.getColorMap().get(3);
         colour.colorViewModel.selectColor(3, red);
         shadowOf(Looper.getMainLooper()).idle();
-        panel.binding.editorTextFragment.onConfirm();
-        shadowOf(Looper.getMainLooper()).idle();
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
         StickerDecoration caption = editor.viewModel.getTextAt(row);
         assertEquals("Hello trip", caption.getLabel());

@@ -152,7 +152,7 @@ public class EditorDraftJobsTest {
         CreationFragment creation = draftTab();
         EditorMainActivity editor = openEditor(folder, "first", "second");
         awaitSaved();
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(0).onSafeClick(new View(editor));
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.editBottomBtnTextInput);
         EditorRatioFragment ratio = (EditorRatioFragment) shownPanel(editor);
         ratio.binding.checkBox11Rect.performClick();
         ratio.binding.bottomChoiceLayout.confirmImage.performClick();
@@ -212,7 +212,7 @@ public class EditorDraftJobsTest {
     public void undoAndRedoButtonsStepTheEditBackAndForth() throws Exception {
         EditorMainActivity editor = openEditor(folder, "first", "second");
         awaitSaved();
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(7).onSafeClick(new View(editor));
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.tvSort);
         EditorSortFragment sort = (EditorSortFragment) shownPanel(editor);
         sort.sortHandler.recordDragStart(0);
         sort.sortHandler.recordDragEnd(1);

@@ -2,6 +2,7 @@ package com.dorratec.cama.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Function;
+
+import app.databinding.BottomChoiceLayoutBinding;
+import app.databinding.FragmentEditorMainBinding;
 
 import speed.vm.SpeedItem;
 
@@ -77,11 +83,30 @@ public class EditorJobsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Taps the view a moment after the last tap, as the editor's buttons drop double taps. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** Opens the panel behind the main screen's toolbar entry by tapping the entry. */
+    static <T> T openPanel(EditorMainActivity editor, Function<FragmentEditorMainBinding, View> entry) {
+        tap(entry.apply(((EditorMainFragment) shownPanel(editor)).binding));
+        @SuppressWarnings("unchecked")
+        T panel = (T) shownPanel(editor);
+        return panel;
+    }
+
+    /** Taps the panel's confirm and checks that the panel closed back to the main screen. */
+    static void confirm(EditorMainActivity editor, BottomChoiceLayoutBinding bar) {
+        tap(bar.confirmImage);
+        assertTrue(shownPanel(editor) instanceof EditorMainFragment);
+    }
+
     @Test
     public void speedPanelSetsTheChosenSpeedOnTheClip() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(3).onSafeClick(new View(editor));
-        EditorSpeedFragment speed = (EditorSpeedFragment) shownPanel(editor);
+        EditorSpeedFragment speed = openPanel(editor, main -> main.tvSpeed);
 
         RecyclerView list = speed.binding.rcSpeed;
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
@@ -91,6 +116,7 @@ public class EditorJobsTest {
         SpeedItem chosen = speed.segmentAdapter.getItems().get(pos);
         assertNotEquals(chosen.getSpeed(), editor.viewModel.getMediaList().get(0).getSpeed(), 0);
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        confirm(editor, speed.binding.bottomChoiceLayout);
         assertEquals(chosen.getSpeed(), editor.viewModel.getMediaList().get(0).getSpeed(), 0.001);
     }
 }

@@ -90,7 +90,7 @@ public class EditorMusicJobsTest {
     /** The music list that the editor's audio button and the chooser's music icon open. */
     private static EditorMusicFragment openMusicList(EditorMainActivity editor) {
         EditorMainFragment main = (EditorMainFragment) shownPanel(editor);
-        main.clickHandler.onAudioOpen();
+        EditorJobsTest.tap(main.binding.editorVoiceChannel);
         shownPanel(editor);
         EditorDecorationJobsTest.find(main, EditorChooseAudioFragment.class).binding.musicIcon.performClick();
         shownPanel(editor);
@@ -134,7 +134,7 @@ public class EditorMusicJobsTest {
     @Test
     public void volumePanelSetsTheClipsVolume() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(4).onSafeClick(new View(editor));
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.tvVolume);
         EditorVolumeFragment volume = (EditorVolumeFragment) shownPanel(editor);
 
         volume.binding.getVolumeHandler().onProgressChanged(volume.binding.volumeSeekBar, 40, true);
@@ -151,7 +151,7 @@ public class EditorMusicJobsTest {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.getPath()),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         assertTrue(editor.viewModel.addMusicFile(song.getPath(), "song"));
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.onTextMenuClick();
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.textViewThird);
         EditorMusicVolumeFragment panel = (EditorMusicVolumeFragment) shownPanel(editor);
 
         EditorMusicVolumeFragment.EditorVolumeHandler handler = panel.binding.getMusicVolumeHandler();
@@ -242,7 +242,7 @@ public class EditorMusicJobsTest {
     @Test
     public void animationPanelPutsTheChosenInAnimationOnTheClip() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(12).onSafeClick(new View(editor));
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.tvAnimation);
         EditorAnimationFragment panel = (EditorAnimationFragment) shownPanel(editor);
         panel.networkViewModel.setMobileNetworkAllowed(true);
         layOut(panel.getView());
@@ -270,7 +270,7 @@ public class EditorMusicJobsTest {
     @Test
     public void inAndOutAnimationsShareTheClipAndACombinationReplacesBoth() throws Exception {
         EditorMainActivity editor = openEditor(folder);
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createToolbarAction(12).onSafeClick(new View(editor));
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.tvAnimation);
         EditorAnimationFragment panel = (EditorAnimationFragment) shownPanel(editor);
         panel.networkViewModel.setMobileNetworkAllowed(true);
         layOut(panel.getView());

@@ -62,7 +62,7 @@ public class EditorStickerJobsTest {
     public void stickerPanelPutsTheChosenStickerOnTheTimeline() throws Exception {
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
         // the sticker button's handler
-        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.onTextOpen();
+        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.editorStickerChannelBtn);
         EditorStickerFragment panel = (EditorStickerFragment) EditorJobsTest.shownPanel(editor);
         int row = panel.contentType;
         EditorDecorationJobsTest.await(() -> panel.tabInfos.size() > 1);
@@ -123,7 +123,7 @@ public class EditorStickerJobsTest {
                 + "\",\"thumbnail\":\"\"}]}").getBytes(StandardCharsets.UTF_8));
 
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
-        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.createToolbarAction(13).onSafeClick(new View(editor));
+        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.tvWaterMark);
         EditorWatermarkFragment panel = (EditorWatermarkFragment) EditorJobsTest.shownPanel(editor);
         assertEquals(mark.getAbsolutePath(), panel.viewModel.getItemAt(1).getLocalPath());
 

@@ -63,7 +63,7 @@ public class EditorVoiceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.RECORD.PERMISSIONS);
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
         EditorMainFragment main = (EditorMainFragment) EditorJobsTest.shownPanel(editor);
-        main.clickHandler.onAudioOpen();
+        EditorJobsTest.tap(main.binding.editorVoiceChannel);
         EditorJobsTest.shownPanel(editor);
         EditorDecorationJobsTest.find(main, EditorChooseAudioFragment.class).binding.recordIcon.performClick();
         EditorRecordFragment panel = (EditorRecordFragment) EditorJobsTest.shownPanel(editor);

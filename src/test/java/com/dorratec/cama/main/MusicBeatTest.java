@@ -35,10 +35,10 @@ public class MusicBeatTest {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         assertTrue(editor.viewModel.addMusicFile(song.getPath(), "song"));
 
-        ((EditorMainFragment) EditorJobsTest.shownPanel(editor)).clickHandler.onAudioSwitch(true);
+        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.textViewFirst);
         EditorAudioBeatFragment beat = (EditorAudioBeatFragment) EditorJobsTest.shownPanel(editor);
-        beat.binding.getBeatHandler().onBeatTap();
-        beat.binding.getBeatHandler().onConfirm();
+        EditorJobsTest.tap(beat.binding.beatButton);
+        EditorJobsTest.confirm(editor, beat.binding.bottomChoice);
 
         assertEquals(1, MusicBeatDataStore.getInstance().getMusicBeatDataByPath(song.getPath()).getBeatMaps().size());
     }
