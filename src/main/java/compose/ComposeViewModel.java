@@ -31,6 +31,8 @@ public class ComposeViewModel extends ViewModel {
     private final MutableLiveData<String> configPath = new MutableLiveData<>();
     private final MutableLiveData<String> videoSavePath = new MutableLiveData<>();
     private final MutableLiveData<Exception> composeFailure = new MutableLiveData<>();
+    /** The running export's progress, 0 to 100. */
+    public final MutableLiveData<Integer> composeProgress = new MutableLiveData<>(0);
     /** False when the storage is too full for an export. */
     public final MutableLiveData<Boolean> storageWarning = new MutableLiveData<>();
     public String resolution;
@@ -102,6 +104,7 @@ public class ComposeViewModel extends ViewModel {
             composeUseCase.setListener(new ComposeEngine.ComposeEngineListener() {
                 @Override
                 public void onProgress(int value) {
+                    LiveDataUpdater.postValueOnMain(composeProgress, value);
                 }
 
                 @Override
@@ -122,10 +125,27 @@ public class ComposeViewModel extends ViewModel {
             });
         }
         composeFailure.setValue(null);
+        composeProgress.setValue(0);
         composeState.setValue(1);
         File output = StorageUtils.createOutputPath(StorageUtils.getDirectory().getAbsolutePath());
         composeUseCase.setOutputPath(output.getAbsolutePath());
-        composeUseCase.start(new ComposeParams());
+        composeUseCase.start(toParams(resolution, frameRate));
+    }
+
+    /** The export settings that the option labels name ("720P", "1080P", "4K"; "24", "30", "60"). */
+    static ComposeParams toParams(String resolution, String frameRate) {
+        ComposeParams params = new ComposeParams();
+        if (resolution.contains("4K")) {
+            params.setResolution(ComposeParams.Resolution.RESOLUTION_4K);
+        } else if (resolution.contains("1080")) {
+            params.setResolution(ComposeParams.Resolution.RESOLUTION_1080P);
+        } else if (resolution.contains("720")) {
+            params.setResolution(ComposeParams.Resolution.RESOLUTION_720P);
+        } else if (resolution.contains("480")) {
+            params.setResolution(ComposeParams.Resolution.RESOLUTION_480P);
+        }
+        String digits = frameRate.replaceAll("\\D", "");
+        return params.setFrameRate(digits.isEmpty() ? 0 : Integer.parseInt(digits));
     }
 
     private static boolean hasEnoughStorage() {

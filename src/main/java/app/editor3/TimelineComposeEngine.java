@@ -4,14 +4,19 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import com.meicam.sdk.NvsRational;
 import com.meicam.sdk.NvsStreamingContext;
 import com.meicam.sdk.NvsTimeline;
 import com.meicam.sdk.NvsVideoClip;
+import com.meicam.sdk.NvsVideoResolution;
+import com.dorratec.cama.utils.BitrateTable;
 import com.dorratec.editorinterface.compose.ComposeEngine;
 import com.dorratec.editorinterface.compose.ComposeParams;
 
 import app.audio.TimelineUtils;
 import app.audio.VideoUtils;
+
+import java.util.Hashtable;
 
 /**
  * 导出当前编辑时间线：compile 进度、完成与失败转给 ComposeEngineListener
@@ -106,8 +111,27 @@ public class TimelineComposeEngine extends EditorComponent implements ComposeEng
         }
         NvsTimeline timeline = getTimeline();
         long duration = TimelineUtils.getDuration(timeline);
+        // The chosen resolution names the picture's short side; the original keeps the timeline's size.
+        NvsVideoResolution size = timeline.getVideoRes();
+        int height = params.getResolution().getHeight();
+        if (height == 0) {
+            height = size.imageHeight;
+        } else if (size.imageHeight > size.imageWidth) {
+            height = height * size.imageHeight / size.imageWidth;
+        }
+        Hashtable<String, Object> configurations = new Hashtable<>();
+        if (params.getFrameRate() > 0) {
+            configurations.put("fps", new NvsRational(params.getFrameRate(), 1));
+        }
+        int bitrate = BitrateTable.getBitrate(params.getResolution(), params.getFrameRate());
+        if (bitrate > 0) {
+            configurations.put("bitrate", bitrate * 1000);
+        }
+        streamingContext.setCompileConfigurations(configurations);
+        streamingContext.setCustomCompileVideoHeight(height);
         streamingContext.setCompileCallback(compileCallback);
         state = NvsStreamingContext.STREAMING_ENGINE_STATE_COMPILE;
+        // Grade 256 is the custom height set above.
         if (!streamingContext.compileTimeline(timeline, 0, duration, outputPath, 256, 2, 0)) {
             state = NvsStreamingContext.STREAMING_ENGINE_STATE_STOPPED;
         }

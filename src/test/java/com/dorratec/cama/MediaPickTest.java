@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -138,9 +142,25 @@ public class MediaPickTest {
             return null;
         }
 
+        /** A new entry's file, as the phone's media store makes one to write into. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            File file = new File(getContext().getCacheDir(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            add(file.getPath(), MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, System.currentTimeMillis() / 1000, 0);
+            return ContentUris.withAppendedId(uri, DatabaseUtils.longForQuery(db, "SELECT last_insert_rowid()", null));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            String path = DatabaseUtils.stringForQuery(db, "SELECT _data FROM files WHERE _id = ?",
+                    new String[] {uri.getLastPathSegment()});
+            return ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        /** The file of an entry of the store. */
+        public File file(Uri uri) {
+            return new File(DatabaseUtils.stringForQuery(db, "SELECT _data FROM files WHERE _id = ?",
+                    new String[] {uri.getLastPathSegment()}));
         }
 
         @Override

@@ -34,6 +34,7 @@ import com.dorratec.ui.PopupGuide;
 import app.databinding.FragmentComposeBinding;
 import app.editor.main.FeatureConfig;
 import app.prime.PrimeHelper;
+import app.publish.PublishViewModel;
 import app.text.LocalizedStrings;
 
 import compose.ComposePreferences;
@@ -473,6 +474,10 @@ public class ComposeFragment extends BaseTranslationBindingFragment {
 			// State 2 means a compose exists, so the button moves on to publishing; any other
 			// state starts or retries a compose using the checked options.
 			if (composeState == 2) {
+				// The publish page saves and posts the exported video of this edit.
+				PublishViewModel publishModel = ViewModelUtils.get(requireActivity(), PublishViewModel.class);
+				publishModel.setPublishFromType(PublishActivity.FROM_EDITOR);
+				publishModel.setUploadPath(viewModel.getVideoPath());
 				NavigationUtils.navigateFragmentToId(ComposeFragment.this, R.id.composeFragmentToPublishFragment);
 			} else {
 				RadioGroup gp = binding.resolutionGroup;

@@ -33,6 +33,8 @@ public class PublishActivity extends AppCompatActivity {
     /** Source codes read by PublishViewModel's is*Mode methods. */
     public static final int FROM_NONE = 0;
     public static final int FROM_DRAFT = 1;
+    /** The editor's export, from the compose page: edit mode, with "Save only". */
+    public static final int FROM_EDITOR = 2;
     public static final int FROM_ALBUM = 3;
     public static final int FROM_PREVIEW = 4;
     public static final int FROM_STORY = 5;

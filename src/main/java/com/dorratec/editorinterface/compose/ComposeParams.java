@@ -6,6 +6,28 @@ package com.dorratec.editorinterface.compose;
  */
 public class ComposeParams {
 
+    private Resolution resolution = Resolution.RESOLUTION_ORIGINAL;
+    /** Frames a second; 0 keeps the timeline's rate. */
+    private int frameRate;
+
+    public Resolution getResolution() {
+        return resolution;
+    }
+
+    public ComposeParams setResolution(Resolution resolution) {
+        this.resolution = resolution;
+        return this;
+    }
+
+    public int getFrameRate() {
+        return frameRate;
+    }
+
+    public ComposeParams setFrameRate(int frameRate) {
+        this.frameRate = frameRate;
+        return this;
+    }
+
     public enum Resolution {
         RESOLUTION_ORIGINAL(0),
         RESOLUTION_480P(480),

@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
+import com.dorratec.cama.MediaPickTest;
+import com.dorratec.cama.R;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.data.PublishState;
@@ -46,11 +51,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Publishing a work from the editor: its export page exports the edit, the publish page posts it to the server. */
+/** Publishing a work from the editor: its export page exports the edit, the publish page saves it to the album and posts it to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+    private MediaPickTest.MediaFiles store;
 
     /** The application reads the upload pass at its start. */
     @BeforeClass
@@ -59,37 +65,61 @@ public class PublishJobsTest {
     }
 
     @Test
-    public void editedWorkIsExportedAndPublished() throws Exception {
+    public void editedWorkIsExportedWithItsProgressAndPublished() throws Exception {
         VisitorAccountEntity visitor = AccountApi.service.createVisitor("publish-imei", 1, 1, "active").execute().body();
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
-        ShadowStatFs.registerStats(StorageUtils.getRootDir(), 1 << 20, 1 << 20, 1 << 20);
-        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        PublishFragment publish = exportedAndNext();
 
-        editor.clickProxy.onButtonClick(null);
-        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class,
-                shadowOf(editor).getNextStartedActivity()).setup().get();
-        ComposeFragment compose = (ComposeFragment) shown(activity);
-        compose.binding.mViewModel.onConfirmClick(null);
-        await(() -> Integer.valueOf(2).equals(compose.viewModel.getComposeState().getValue()));
-        String exported = compose.viewModel.getVideoPath();
-        compose.binding.mViewModel.onConfirmClick(null);
-
-        PublishFragment publish = (PublishFragment) shown(activity);
         publish.binding.introductionEdit.setText("My trip");
-        publish.binding.getPublishHandler().onPublishClick(null);
+        assertEquals(View.VISIBLE, publish.binding.saveAndPublishText.getVisibility());
+        publish.binding.saveAndPublishText.performClick();
         Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedService() != null);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PublishWorksService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(PublishWorksService.class, started).create().get().onStartCommand(started, 0, 1);
 
         LiveData<PublishWorks> row = MessageRepository.getInstance().observePublishWorks();
         row.observeForever(w -> { });
-        await(() -> row.getValue() != null && exported.equals(row.getValue().getFilePath())
+        await(() -> row.getValue() != null && "My trip".equals(row.getValue().getWorksDes())
                 && row.getValue().getState() == PublishState.STATE_SUCCESS);
-        assertEquals("My trip", row.getValue().getWorksDes());
         try (Response posted = new OkHttpClient().newCall(new Request.Builder().url(row.getValue().getFileUrl()).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "clip.png").toPath()), posted.body().bytes());
         }
+    }
+
+    @Test
+    public void saveOnlyPutsTheExportedVideoInTheAlbum() throws Exception {
+        PublishFragment publish = exportedAndNext();
+        String exported = publish.publishModel.getVideoPath();
+        assertEquals(View.VISIBLE, publish.binding.saveText.getVisibility());
+        publish.binding.saveText.performClick();
+
+        await(() -> publish.requireActivity().isFinishing());
+        Uri saved = Uri.parse(publish.syncModel.getUploadPath());
+        assertEquals(MediaStore.AUTHORITY, saved.getAuthority());
+        assertArrayEquals(Files.readAllBytes(new File(exported).toPath()), Files.readAllBytes(store.file(saved).toPath()));
+    }
+
+    /**
+     * From the editor's export button: the compose page exports the edit, its progress shown, and
+     * its button, now "Next", opens the publish page.
+     */
+    private PublishFragment exportedAndNext() throws Exception {
+        store = Robolectric.setupContentProvider(MediaPickTest.MediaFiles.class, MediaStore.AUTHORITY);
+        ShadowStatFs.registerStats(StorageUtils.getRootDir(), 1 << 20, 1 << 20, 1 << 20);
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        editor.binding.btnTitleRight.performClick();
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        ComposeFragment compose = (ComposeFragment) shown(activity);
+        compose.binding.composeContainer.performClick();
+        await(() -> Integer.valueOf(2).equals(compose.viewModel.getComposeState().getValue()));
+        assertEquals(100, compose.binding.composeProgress.getProgress());
+        assertEquals(activity.getString(R.string.next), compose.binding.composeText.getText().toString());
+
+        compose.binding.composeContainer.performClick();
+        return (PublishFragment) shown(activity);
     }
 
     /** The page that the publish screen's graph shows now. */
