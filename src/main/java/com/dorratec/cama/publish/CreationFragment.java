@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,6 +18,11 @@ import com.dorratec.cama.main.EditorMainActivity;
 import com.dorratec.cama.base.translation.BaseTranslationBindingFragment;
 import com.dorratec.cama.mediacontent.media.EditorAddVideoActivity;
 import com.dorratec.cama.utils.NavigationUtils;
+import com.dorratec.ui.ConfirmDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import draft.DraftAdapter;
 import draft.DraftItem;
@@ -74,6 +80,12 @@ public class CreationFragment extends BaseTranslationBindingFragment {
         binding.draftList.setAdapter(draftAdapter);
         draftViewModel.getDraftList().observe(getViewLifecycleOwner(),
                 drafts -> draftAdapter.setItems(draftViewModel.toDraftItems(drafts)));
+        // A row's option icon asks to delete that draft; in management the rows' boxes choose
+        // the drafts that the delete bar deletes.
+        draftViewModel.getIndexData().observe(getViewLifecycleOwner(), this::onDraftOption);
+        draftViewModel.getPositionSignal().observe(getViewLifecycleOwner(), this::onDraftChecked);
+        binding.managementText.setOnClickListener(v -> setManaging(draftAdapter.isEditMode()));
+        binding.draftDeleteLayout.setOnClickListener(v -> confirmDelete(selectedDrafts()));
 
         if (templateFragment == null) {
             try {
@@ -112,7 +124,47 @@ public class CreationFragment extends BaseTranslationBindingFragment {
         binding.templateFragment.setVisibility(templates ? View.VISIBLE : View.GONE);
         binding.draftList.setVisibility(templates ? View.GONE : View.VISIBLE);
         binding.managementText.setVisibility(templates ? View.GONE : View.VISIBLE);
-        binding.draftDeleteLayout.setVisibility(View.GONE);
+        binding.draftDeleteLayout.setVisibility(templates || draftAdapter.isEditMode() ? View.GONE : View.VISIBLE);
+    }
+
+    /** Management shows the rows' boxes in place of their option icons, and the delete bar. */
+    public final void setManaging(boolean managing) {
+        draftAdapter.setEditMode(!managing);
+        showTab(binding.tabGroup.getCheckedRadioButtonId());
+    }
+
+    private void onDraftOption(Integer position) {
+        if (position != null && position >= 0 && position < draftAdapter.getItems().size()) {
+            confirmDelete(Collections.singletonList(draftAdapter.getItems().get(position)));
+        }
+    }
+
+    private void onDraftChecked(Integer position) {
+        if (position != null && position >= 0 && position < draftAdapter.getItems().size()) {
+            DraftItem draft = draftAdapter.getItems().get(position);
+            draft.setSelected(!draft.isSelected());
+            draftAdapter.notifyItemChanged(position);
+        }
+    }
+
+    private List<DraftItem> selectedDrafts() {
+        return draftAdapter.getItems().stream().filter(DraftItem::isSelected).collect(Collectors.toList());
+    }
+
+    public final void confirmDelete(List<DraftItem> drafts) {
+        if (drafts.isEmpty()) {
+            return;
+        }
+        new ConfirmDialog.Builder(requireContext())
+                .setTitleRes(R.string.edit_draft_delete_message)
+                .setNegativeAction(R.string.cancel, DialogFragment::dismiss)
+                .setPositiveAction(R.string.ok, dialog -> {
+                    for (DraftItem draft : drafts) {
+                        draftViewModel.removeDraft(draft.getDraftId());
+                    }
+                    setManaging(false);
+                })
+                .show(getChildFragmentManager());
     }
 
     public class CreationListener {
