@@ -199,6 +199,10 @@ public class TemplateController {
         List<MediaClip> clips = new ArrayList<>(medias);
         medias.clear();
         for (MediaClip clip : buildMediaInfos(files)) {
+            // The clip takes the slot: the one in it goes.
+            if (index < clips.size() && useCase.deleteItem(index, false)) {
+                clips.remove(index);
+            }
             added |= useCase.insertItem(index, clip, true);
             clips.add(Math.min(index, clips.size()), clip);
             index++;

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.core.util.Pair;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.mediacontent.media.AddVideoFragment;
 import com.dorratec.cama.mediacontent.media.EditorAddVideoActivity;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -40,12 +46,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import app.databinding.ActivityEditorTemplateEditBinding;
+import app.databinding.TemplateEditMediaBinding;
 import editor.timeline.EditClip;
 import editor.timeline.MediaClip;
 import resource.Resource;
 import template.ApplyState;
 
-/** Using a downloaded template: its video slots are filled in the picker, and the template editor plays the clips in them. */
+/** Using a downloaded template: its video slots are filled in the picker, the template editor plays the clips in them, and a clip is replaced there. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateUseTest {
 
@@ -87,6 +95,51 @@ public class TemplateUseTest {
         await(() -> Boolean.TRUE.equals(editor.editViewModel.getReady().getValue()));
         assertEquals(List.of(first, second), editor.editViewModel.getMediaClips().stream()
                 .map(EditClip::getPath).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void templateClipIsReplacedFromItsEditAndReplaceButtons() throws Exception {
+        TestServer.get();
+        MediaPickTest.MediaFiles store = Robolectric.setupContentProvider(MediaPickTest.MediaFiles.class, MediaStore.AUTHORITY);
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        String first = video(store, new File(dir, "first.mp4"), 1);
+        String second = video(store, new File(dir, "second.mp4"), 2);
+        String third = video(store, new File(dir, "third.mp4"), 3);
+        long id = downloadedTemplate().getTemplateData().getId();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment from = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(from, "picker").commitNow();
+        EditorTemplateEditActivity.start(from, new String[] {first, second}, id);
+        EditorTemplateEditActivity editor = Robolectric.buildActivity(EditorTemplateEditActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> editor.mediaAdapter.getItemCount() == 2);
+
+        // The second clip is tapped, then its edit button, then its replace button.
+        RecyclerView list = ((ActivityEditorTemplateEditBinding) editor.binding).rcMedia;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 200);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> row(list, 1).editButton.getVisibility() == View.VISIBLE);
+        row(list, 1).editButton.performClick();
+        await(() -> row(list, 1).replaceButton.getVisibility() == View.VISIBLE);
+        row(list, 1).replaceButton.performClick();
+
+        ShadowActivity.IntentForResult picking = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(EditorAddVideoActivity.class.getName(), picking.intent.getComponent().getClassName());
+        // The picker hands back the chosen clip.
+        shadowOf(editor).receiveResult(picking.intent, Activity.RESULT_OK,
+                new Intent().putExtra("templateMediaArray", new String[] {third}));
+        assertEquals(List.of(first, third), editor.editViewModel.getMediaClips().stream()
+                .map(EditClip::getPath).collect(Collectors.toList()));
+        assertEquals(List.of(first, third), paths(editor.mediaAdapter.getItems()));
+    }
+
+    private static TemplateEditMediaBinding row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 200);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The template of the second type (the first type's is left to the template store's tests), downloaded as its detail does unless an earlier test of the run did. */

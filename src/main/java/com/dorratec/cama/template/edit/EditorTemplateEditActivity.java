@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.ResourceIds;
@@ -47,6 +48,7 @@ public class EditorTemplateEditActivity extends AbstractBasePanel {
     public long templateId;
 
     public TemplateEditViewModel editViewModel;
+    public TemplateEditAdapter mediaAdapter;
     public TemplateUiViewModel uiViewModel;
 
     public static void start(Fragment fragment, String[] mediaPaths, long templateId) {
@@ -83,7 +85,8 @@ public class EditorTemplateEditActivity extends AbstractBasePanel {
         editBinding.setLifecycleOwner(this);
         editBinding.setVm(editViewModel);
         editBinding.setUiVm(uiViewModel);
-        editBinding.setEditListener(new ClickProxy());
+        ClickProxy clickProxy = new ClickProxy();
+        editBinding.setEditListener(clickProxy);
         editBinding.setTemplateListener(new ConfirmClickProxy());
         editBinding.setUiActions(new UiActions());
         // An AI cut shows the change-template button beside filter and ending.
@@ -93,6 +96,28 @@ public class EditorTemplateEditActivity extends AbstractBasePanel {
                     : ResourceIds.LayoutIds.stub_editor_template_edit_template);
             editBinding.stubControl.getViewStub().inflate();
         }
+        // The template's clips: a tapped clip is selected, its edit button opens the clip editor,
+        // whose replace button picks another clip for the slot.
+        mediaAdapter = new TemplateEditAdapter(this, editViewModel);
+        mediaAdapter.setModeType(1);
+        mediaAdapter.setUiViewModel(uiViewModel);
+        mediaAdapter.setTouchListener((view, position, clip, event) -> false);
+        mediaAdapter.setEditListener(new TemplateEditAdapter.EditListener() {
+            @Override
+            public void onSelect(View view) {
+                showEditState((Integer) view.getTag());
+            }
+
+            @Override
+            public void onEdit(View view) {
+                clickProxy.onMediaSelected((Integer) view.getTag());
+            }
+        });
+        editBinding.rcMedia.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        editBinding.rcMedia.setAdapter(mediaAdapter);
+        editViewModel.getReady().observe(this, ready -> showClips());
+        editViewModel.getPosition().observe(this, mediaAdapter::setSelectedPosition);
+        uiViewModel.currentContentState.observe(this, state -> onContentStateChanged(editBinding, state));
         LiveData<TemplatePOJO> template = provider.get(TemplateDataViewModel.class).getTemplateById(templateId);
         template.observe(this, pojo -> {
             if (pojo != null) {
@@ -116,12 +141,35 @@ public class EditorTemplateEditActivity extends AbstractBasePanel {
             // The new clip takes the slot at the selected position.
             if (editViewModel.addMediaFiles(data.getStringArrayExtra("templateMediaArray"))) {
                 editViewModel.seekToMedia(editViewModel.getPositionValue());
+                showClips();
             }
         }
     }
 
     public final void navigateTo(int actionId) {
         Navigation.findNavController(this, ResourceIds.ViewIds.fragment_template_edit_container_view).navigate(actionId);
+    }
+
+    public final void showClips() {
+        mediaAdapter.setItems(new ArrayList<>(editViewModel.getMediaClips()));
+    }
+
+    /** Editing the clip at position: it plays alone, and a cancel returns to its trims of now. */
+    public final void showEditState(int position) {
+        editViewModel.selectPosition(position);
+        editViewModel.collectMediaRanges();
+        editViewModel.setContinuousPlay(false);
+        uiViewModel.currentContentState.setValue(TemplateUiViewModel.STATE.EDIT);
+    }
+
+    /** The clip editor's strip, replace button and cancel / confirm bar show while a clip is edited; the bottom buttons otherwise. */
+    public final void onContentStateChanged(ActivityEditorTemplateEditBinding editBinding, TemplateUiViewModel.STATE state) {
+        int edit = state == TemplateUiViewModel.STATE.EDIT ? View.VISIBLE : View.GONE;
+        editBinding.ctlThumbnail.setVisibility(edit);
+        editBinding.flReplaceMedia.setVisibility(edit);
+        editBinding.rootView.setVisibility(edit);
+        editBinding.stubControl.getRoot().setVisibility(edit == View.VISIBLE ? View.GONE : View.VISIBLE);
+        mediaAdapter.notifyDataSetChanged();
     }
 
     /** Back to selecting clips with the whole template playing. */
