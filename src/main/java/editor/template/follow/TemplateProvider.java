@@ -66,6 +66,9 @@ public class TemplateProvider {
             templatePOJO.setTemplateGlobal(editorProtocol.getGlobal());
             templatePOJO.setTemplateVideoList(editorProtocol.getVideos());
         }
+        if (templatePOJO.getTemplateVideoList() != null) {
+            data.setVideoCount(templatePOJO.getTemplateVideoList().size());
+        }
         if (downloaded) {
             data.setDownloadFinished(true);
             data.setDownloadTimestamp(System.currentTimeMillis());

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.editortemplate.data.api.entity.template.EditorProtocol;
 import com.dorratec.editortemplate.data.api.entity.template.TemplateInfoData;
 import com.dorratec.editortemplate.data.database.AppDatabaseTemplate;
@@ -158,6 +159,9 @@ public class TemplateRepository {
         data.setVideoUrl(info.getPreview());
         data.setVideoRatio(info.getRatio());
         data.setVideoTime(info.getDuration() / 1000.0);
+        // The template takes a clip for each video slot of its protocol.
+        EditorProtocol protocol = GsonHelper.fromJson(EditorProtocol.class, info.getEditorNameJson());
+        data.setVideoCount(protocol == null || protocol.getVideos() == null ? 0 : protocol.getVideos().size());
         TemplatePOJO pojo = new TemplatePOJO();
         pojo.setTemplateData(data);
         if (typeId != null) {

@@ -70,6 +70,7 @@ public class TemplateJobsTest {
                 .findFragmentByTag(EditorTemplateDetailFragment.class.getName());
         await(() -> detail.detailViewModel.getCurrentTemplate() != null);
         assertEquals("Sunny Trip", detail.binding.templateNameText.getText().toString());
+        assertEquals("2P", detail.binding.videoCountText.getText().toString());
 
         // The template store keeps a template downloaded by an earlier test of the run.
         if (!detail.detailViewModel.getCurrentTemplate().getTemplateData().isDownloadFinished()) {
