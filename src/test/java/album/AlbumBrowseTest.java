@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.dorratec.cama.album.AlbumActivity;
 import com.dorratec.cama.album.AlbumDetailFragment;
@@ -41,10 +42,13 @@ public class AlbumBrowseTest {
         AlbumListFragment list = (AlbumListFragment) album.getSupportFragmentManager()
                 .findFragmentByTag(AlbumListFragment.class.getName());
         assertEquals("[day, 2, 1]", shown(list));
-        list.clickProxy.switchType(PhotoAlbumViewModel.TYPE_VIDEO);
+        list.binding.videoTab.performClick();
         assertEquals("[day, 1]", shown(list));
 
-        list.onItemClick(1);
+        list.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.binding.recyclerView.layout(0, 0, 720, 1280);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlbumDetailFragment detail = (AlbumDetailFragment) album.getSupportFragmentManager()
                 .findFragmentByTag(AlbumDetailFragment.class.getName());
