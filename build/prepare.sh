@@ -65,7 +65,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" com.dorratec.account com.dorratec.ui resources | sort -u | paste -sd: -)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \
     -I "$FRAMEWORK" -J $T/generated-sources/r --extra-packages "$extra" \
     -F $T/resources.ap_
 

@@ -316,7 +316,7 @@ public class SettingsViewModel extends ViewModel {
 
         tempCacheSize.setValue(toSizePair(0));//临时文件
 
-        long firmwareSize = FileUtils.getDirSize(StorageUtils.getStorageDir());//固件
+        long firmwareSize = FileUtils.getDirSize(StorageUtils.getFirmwareDir());//固件
         firmwareCacheSize.setValue(toSizePair(firmwareSize));
 
         // 其他
@@ -435,7 +435,7 @@ public class SettingsViewModel extends ViewModel {
 
     public void clearFirmwareCache(){
         // Clears the firmware directory on the calling thread before zeroing its shown size.
-        FileUtils.clearDirectory(StorageUtils.getStorageDir());
+        FileUtils.clearDirectory(StorageUtils.getFirmwareDir());
         firmwareCacheSize.setValue(toSizePair(0));
     }
 

@@ -3,6 +3,7 @@ package com.dorratec.cama;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
@@ -18,13 +20,14 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.android.CameraView;
 import com.dorratec.cama.camera.CameraActivity;
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.main.MainFragment;
+import com.dorratec.cama.main.home.HomeFragment;
 import com.dorratec.camera.parameter.preview.PreviewStatus;
 import com.dorratec.camera.parameter.record.RecordStatus;
 import com.dorratec.permission.Permission;
@@ -32,6 +35,7 @@ import com.dorratec.permission.Permission;
 import java.io.File;
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -42,10 +46,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.camera3.CameraViewModel2;
+import app.editor.main.MainPagerAdapter;
 
 /** The camera screen's jobs, from the app's start: it opens its preview, takes a photo and records a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,25 +75,31 @@ public class CameraPreviewTest {
         }
     }
 
-    /**
-     * Gives the phone a back camera and the permissions the camera screen asks for, then opens the
-     * camera screen from the entry screen's camera action.
-     */
-    static CameraFragment openCamera() throws Exception {
+    /** Gives the phone a back camera. */
+    static Application phoneWithBackCamera() {
         Application app = RuntimeEnvironment.getApplication();
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        return app;
+    }
+
+    /**
+     * Gives the phone a back camera and the permissions the camera screen asks for, then opens the
+     * camera screen from the home page's camera button.
+     */
+    static CameraFragment openCamera() throws Exception {
+        Application app = phoneWithBackCamera();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         shadowOf(app).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
 
-        Activity main = AppStartTest.launch();
-        NavHostFragment mainHost = (NavHostFragment) ((FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
-        mainHost.getNavController().navigate(ResourceIds.ViewIds.action_mainFragment_to_cameraActivity);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        tapCameraAndAnswer(AppStartTest.launch(), PackageManager.PERMISSION_GRANTED);
+        return cameraScreen(nextScreen(app));
+    }
 
+    /** Starts the camera screen that the entry screen asked for. */
+    static CameraFragment cameraScreen(Intent intent) {
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(CameraActivity.class, intent).setup();
         CameraActivity camera = screen.get();
         ShadowLooper.idleMainLooper();
@@ -95,6 +108,37 @@ public class CameraPreviewTest {
         CameraFragment fragment = (CameraFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(fragment);
         return fragment;
+    }
+
+    /** The next screen started, past the system's permission prompts. */
+    static Intent nextScreen(Application app) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    /** Taps the home page's camera button on a fresh install and answers each system prompt so. */
+    static void tapCameraAndAnswer(Activity main, int answer) {
+        MainFragment mainScreen = MainTabsTest.mainScreen(main);
+        HomeFragment home = (HomeFragment) ((MainPagerAdapter) mainScreen.binding.pager.getAdapter()).fragments[0];
+        home.binding.cameraButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request;
+        ShadowActivity.PermissionsRequest answered = null;
+        while ((request = shadowOf(main).getLastRequestedPermission()) != answered) {
+            if (answer == PackageManager.PERMISSION_GRANTED) {
+                shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, answer);
+            // As the system does on handing an answer back, so that the next prompt may come.
+            ReflectionHelpers.setField(Activity.class, main, "mHasCurrentPermissionsRequest", false);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            shadowOf(Looper.getMainLooper()).idle();
+            answered = request;
+        }
     }
 
     /** Runs the main looper until the camera screen publishes a saved file, as the gallery save runs on a worker. */
@@ -107,8 +151,13 @@ public class CameraPreviewTest {
     }
 
     @Test
-    public void cameraScreenOpensItsPreview() throws Exception {
-        CameraView preview = openCamera().binding.cameraPreview;
+    public void cameraButtonAsksForPermissionsAndOpensThePreview() throws Exception {
+        Application app = phoneWithBackCamera();
+        Activity main = AppStartTest.launch();
+        tapCameraAndAnswer(main, PackageManager.PERMISSION_GRANTED);
+
+        CameraView preview = cameraScreen(nextScreen(app)).binding.cameraPreview;
+        assertFalse(screen.get().isFinishing());
         assertNotNull("the phone's camera was not opened", preview.cameraDevice);
         assertEquals(PreviewStatus.StatusType.PREVIEW_ING, preview.previewStatus.get());
     }
@@ -127,6 +176,16 @@ public class CameraPreviewTest {
             assertEquals("not a JPEG", 0xFF, in.read());
             assertEquals("not a JPEG", 0xD8, in.read());
         }
+    }
+
+    @Test
+    public void refusedPermissionsKeepTheHomePage() throws Exception {
+        Application app = phoneWithBackCamera();
+        Activity main = AppStartTest.launch();
+        tapCameraAndAnswer(main, PackageManager.PERMISSION_DENIED);
+
+        assertNull(nextScreen(app));
+        assertEquals(MainFragment.TAB_HOME, MainTabsTest.mainScreen(main).binding.pager.getCurrentItem());
     }
 
     /** A new user is refused the video shutter until the camera screen's first-use guides are done. */

@@ -54,6 +54,7 @@ public class PermissionRequestTest {
         MainFragment main = answerStoragePrompt(AppStartTest.launch(), PackageManager.PERMISSION_GRANTED);
         assertEquals(MainFragment.TAB_EDITOR, main.binding.pager.getCurrentItem());
         assertEquals(R.id.main_bottom_editor, main.binding.bottomNav.getSelectedItemId());
+        MainTabsTest.assertPageShows(main, MainFragment.TAB_EDITOR);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +49,8 @@ public class WebPageTest {
         WebCordovaFragment page = home.webFragment;
         ShadowWebView web = shadowOf(page.binding.cordovaWebView);
         assertEquals(ApiUrls.buildLocalUrl("index"), web.getLastLoadedUrl());
+        assertTrue(page.binding.contentLayout.isShown());
+        assertTrue(page.binding.contentLayout.getHeight() > 0);
         BaseCordovaFragment.JsBridge bridge =
                 (BaseCordovaFragment.JsBridge) web.getJavascriptInterface(BaseCordovaFragment.JS_INTERFACE_NAME);
 

@@ -73,10 +73,7 @@ public class SetCacheFragment extends BaseTranslationBindingFragment {
     public final void confirmClear(View view, Runnable clear) {
         new ConfirmDialog.Builder(view.getContext())
                 .setTitle(text(ResourceIds.StringIds.set_cache_confirm))
-                .setConfirmAction(dialog -> {
-                    clear.run();
-                    viewModel.refreshCacheSizes();
-                })
+                .setConfirmAction(dialog -> clear.run())
                 .show(getChildFragmentManager());
     }
 

@@ -20,6 +20,9 @@ import com.dorratec.cama.base.translation.BaseTranslationBindingFragment;
 import com.dorratec.cama.main.me.WebCordovaFragment;
 import com.dorratec.cama.utils.NavigationUtils;
 import com.dorratec.device.connection.BleDevice;
+import com.dorratec.permission.Permission;
+
+import permission.PermissionRequest;
 
 import viewmodel.ViewModelUtils;
 
@@ -31,6 +34,8 @@ import viewmodel.ViewModelUtils;
 public class HomeFragment extends BaseTranslationBindingFragment {
     public static final String PAGE_INDEX = "index";
     public static final String PAGE_COURSE = "course";
+    /** What the camera screen checks before it stays open (CameraFragment.hasRequiredPermissions). */
+    public static final Permission[] CAMERA_PERMISSIONS = {Permission.CAMERA_NO_STORAGE_GROUP, Permission.BLUETOOTH_GROUP};
 
     public HomeFragBinding binding;
     public MainViewModel mainViewModel;
@@ -115,13 +120,18 @@ public class HomeFragment extends BaseTranslationBindingFragment {
     public class HomeHandler {
         public void onConnectClick(View v) {
             // The camera screen scans for the gimbal when it opens.
-            mainViewModel.setNeedScan(true);
-            NavigationUtils.navigateFragmentToId(HomeFragment.this, R.id.action_mainFragment_to_cameraActivity);
+            openCamera(true);
         }
 
         public void onCameraClick(View v) {
-            mainViewModel.setNeedScan(connectionViewModel.connectedDevice.getValue() == null);
-            NavigationUtils.navigateFragmentToId(HomeFragment.this, R.id.action_mainFragment_to_cameraActivity);
+            openCamera(connectionViewModel.connectedDevice.getValue() == null);
+        }
+
+        private void openCamera(boolean needScan) {
+            new PermissionRequest(CAMERA_PERMISSIONS).request(getChildFragmentManager(), () -> {
+                mainViewModel.setNeedScan(needScan);
+                NavigationUtils.navigateFragmentToId(HomeFragment.this, R.id.action_mainFragment_to_cameraActivity);
+            });
         }
 
         public void onCourseClick(View v) {
