@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.RectF;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -101,8 +102,8 @@ public class CameraModesTest {
         MeSettingsHelper.getInstance().setFocusLock(true);
         MeSettingsHelper.getInstance().setSmartFrame(true);
 
-        CameraPreviewTest.tapCameraButton(AppStartTest.launch());
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        CameraPreviewTest.tapCameraAndAnswer(AppStartTest.launch(), PackageManager.PERMISSION_GRANTED);
+        Intent intent = CameraPreviewTest.nextScreen(app);
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
 
         screen = Robolectric.buildActivity(CameraActivity.class, intent).setup();
