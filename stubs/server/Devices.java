@@ -1,8 +1,8 @@
 /*
  * Replaces the app's device service (DeviceApi, DeviceActivationApi): use checks against the
  * restriction list of data.json, the newest firmware of data.json, and the activation and
- * production records the app sends, the devices each account activated (its bind list) and the
- * teaching guides of data.json. It hands out no activation codes.
+ * production records the app sends, the devices each account activated (its bind list, with each
+ * device's detail, unbinding and the commonly used mark) and the teaching guides of data.json. It hands out no activation codes.
  */
 package server;
 
@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * data.json "restrictions": serial-number prefixes of devices that may not be used; "firmware":
@@ -30,6 +32,10 @@ final class Devices {
     private final AppServer server;
     final List<Map<String, String>> activations = new ArrayList<>();
     final List<JsonElement> productions = new ArrayList<>();
+    /** "user/serial" of the devices each account unbound. */
+    final Set<String> unbound = new HashSet<>();
+    /** The id of each account's commonly used device (0: none chosen). */
+    final Map<Integer, Integer> marked = new HashMap<>();
 
     Devices(AppServer server) {
         this.server = server;
@@ -65,6 +71,12 @@ final class Devices {
                 return AppServer.ok();
             case "device/bind/list":
                 return bindList(r);
+            case "device/bind/detail":
+                return bindDetail(r);
+            case "device/unbind":
+                return unbind(r);
+            case "device/bind/mark":
+                return mark(r);
             case "device/teaching/novice":
             case "device/teaching/stbkey": {
                 boolean novice = path.endsWith("novice");
@@ -87,17 +99,77 @@ final class Devices {
         }
     }
 
-    /** The devices activated under the token's account, newest activation of each serial; the newest is marked. */
+    /** The devices activated under the token's account (its bind list); the marked one, else the newest, is marked. */
     private JsonObject bindList(AppServer.Req r) {
         Integer user = server.accounts.userOf(r.p("token"));
         if (user == null) {
             return AppServer.err(Accounts.BAD_TOKEN, "token invalid");
         }
+        JsonObject o = AppServer.ok();
+        o.add("list", bound(user));
+        return o;
+    }
+
+    /** One bound device of the token's account, by serial number, with its colour. */
+    private JsonObject bindDetail(AppServer.Req r) {
+        Integer user = server.accounts.userOf(r.p("token"));
+        if (user == null) {
+            return AppServer.err(Accounts.BAD_TOKEN, "token invalid");
+        }
+        for (JsonElement e : bound(user)) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("sn").getAsString().equalsIgnoreCase(String.valueOf(r.p("sn")))) {
+                JsonObject theme = new JsonObject();
+                theme.addProperty("value", 0);
+                d.add("theme", theme);
+                JsonObject o = AppServer.ok();
+                o.add("data", d);
+                return o;
+            }
+        }
+        return AppServer.err(404, "device not bound");
+    }
+
+    /** Drops a bound device from the account's list; its activation record stays. */
+    private JsonObject unbind(AppServer.Req r) {
+        Integer user = server.accounts.userOf(r.p("token"));
+        if (user == null) {
+            return AppServer.err(Accounts.BAD_TOKEN, "token invalid");
+        }
+        for (JsonElement e : bound(user)) {
+            if (e.getAsJsonObject().get("sn").getAsString().equalsIgnoreCase(String.valueOf(r.p("sn")))) {
+                unbound.add(user + "/" + e.getAsJsonObject().get("sn").getAsString());
+                marked.remove(user);
+                return AppServer.ok();
+            }
+        }
+        return AppServer.err(404, "device not bound");
+    }
+
+    /** Makes the device of that id the account's commonly used one (mark 1), or none (mark 0). */
+    private JsonObject mark(AppServer.Req r) {
+        Integer user = server.accounts.userOf(r.p("token"));
+        if (user == null) {
+            return AppServer.err(Accounts.BAD_TOKEN, "token invalid");
+        }
+        int id = r.i("id", -1);
+        for (JsonElement e : bound(user)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                marked.put(user, r.i("mark", 0) == 1 ? id : 0);
+                return AppServer.ok();
+            }
+        }
+        return AppServer.err(404, "device not bound");
+    }
+
+    /** The newest activation of each serial the user activated and did not unbind. */
+    private JsonArray bound(int user) {
         Map<String, Integer> bySn = new LinkedHashMap<>();
         for (int i = 0; i < activations.size(); i++) {
-            if (String.valueOf(user).equals(activations.get(i).get("userId"))) {
-                bySn.remove(activations.get(i).get("serialNum"));
-                bySn.put(activations.get(i).get("serialNum"), i);
+            String sn = activations.get(i).get("serialNum");
+            if (String.valueOf(user).equals(activations.get(i).get("userId")) && !unbound.contains(user + "/" + sn)) {
+                bySn.remove(sn);
+                bySn.put(sn, i);
             }
         }
         JsonArray list = new JsonArray();
@@ -106,19 +178,19 @@ final class Devices {
             JsonObject d = new JsonObject();
             d.addProperty("id", i + 1);
             d.addProperty("sn", a.get("serialNum"));
+            d.addProperty("activeCode", a.get("activeCode"));
             d.addProperty("deviceName", a.get("deviceName"));
             d.addProperty("activeUserId", user);
             d.addProperty("activated", true);
-            d.addProperty("markDevice", list.size() == bySn.size() - 1);
+            Integer mark = marked.get(user);
+            d.addProperty("markDevice", mark == null ? list.size() == bySn.size() - 1 : mark == i + 1);
             JsonObject model = new JsonObject();
             model.addProperty("name", a.get("deviceName"));
             model.addProperty("otaCode", Integer.parseInt(a.getOrDefault("deviceModel", "0")));
             d.add("model", model);
             list.add(d);
         }
-        JsonObject o = AppServer.ok();
-        o.add("list", list);
-        return o;
+        return list;
     }
 
     /** A copy with each media/ file_url made a full address and its file_size read from the file. */

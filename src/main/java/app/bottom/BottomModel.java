@@ -139,9 +139,9 @@ public class BottomModel extends ViewModel {
         final int generation = ++checkGeneration;
         AppExecutors.getInstance().networkIO().execute(() -> {
             FirmwareInfo firmware;
-            Response<FirmwareEntity> response = null;
             try {
-                response = DeviceApi.api.firmwareUpdate(deviceInfo.getSerial(),
+                // The converter has read and closed the body already.
+                Response<FirmwareEntity> response = DeviceApi.api.firmwareUpdate(deviceInfo.getSerial(),
                     String.valueOf(deviceInfo.getVer()), LocaleUtils.getLanguage()).execute();
                 FirmwareEntity entity = response.isSuccessful() ? response.body() : null;
                 firmware = entity == null ? null : entity.getFirmwareInfo();
@@ -151,10 +151,6 @@ public class BottomModel extends ViewModel {
                     loadingLive.postValue(false);
                 }
                 return;
-            } finally {
-                if (response != null) {
-                    response.raw().close();
-                }
             }
             if (generation != checkGeneration) {
                 return;

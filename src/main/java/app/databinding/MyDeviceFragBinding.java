@@ -10,18 +10,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
+import androidx.lifecycle.LiveData;
+import app.callback.ClickAdapter;
 import app.settings2.SettingsViewModel;
+import com.dorratec.cama.data.api.entity.BindDeviceInfo;
 import com.dorratec.accountui.widget.StatusView;
 import com.dorratec.cama.R;
 import com.dorratec.cama.set.bind.DeviceBindViewModel;
 import com.dorratec.cama.set.bind.MyDeviceFragment;
 
 /**
- * Concrete binding for the my_device_frag layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * Concrete binding for the my_device_frag layout: the handler's back, link, settings (the reset
+ * button), detail (the connected device) and refresh (the status view) clicks, and the connected
+ * bound device's name and model, shown again whenever the device list changes.
  */
-public class MyDeviceFragBinding extends MyDeviceBinding {
+public class MyDeviceFragBinding extends MyDeviceBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,13 +51,18 @@ public class MyDeviceFragBinding extends MyDeviceBinding {
     }
 
     public long mDirtyFlags = -1L;
+    public final View.OnClickListener mCallbackBack = new ClickAdapter(this, 1);
+    public final View.OnClickListener mCallbackLink = new ClickAdapter(this, 2);
+    public final View.OnClickListener mCallbackSettings = new ClickAdapter(this, 3);
+    public final View.OnClickListener mCallbackDetail = new ClickAdapter(this, 4);
+    public final View.OnClickListener mCallbackRefresh = new ClickAdapter(this, 5);
 
     public MyDeviceFragBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     public MyDeviceFragBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[1]
             , (FrameLayout) bindings[2]
             , (ImageView) bindings[3]
@@ -127,13 +137,68 @@ public class MyDeviceFragBinding extends MyDeviceBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the view model's device list.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DeviceBindViewModel viewModel = mDeviceBindViewModel;
+        BindDeviceInfo connected = null;
+        if ((dirtyFlags & 0x19L) != 0) {
+            LiveData<?> list = viewModel != null ? viewModel.getDeviceList() : null;
+            updateLiveDataRegistration(0, list);
+            if (viewModel != null) {
+                // read deviceBindViewModel.connectedDevice
+                connected = viewModel.getConnectedDevice();
+            }
+            this.ctlConnectedDevice.setVisibility(connected != null ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.tvConnectDeviceName, connected != null ? connected.getDeviceName() : null);
+            TextViewBindingAdapter.setText(this.tvConnectDeviceModel,
+                    connected != null && connected.getModel() != null ? connected.getModel().getName() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.ivTitleLeft.setOnClickListener(mCallbackBack);
+            this.tvLink.setOnClickListener(mCallbackLink);
+            this.reset.setOnClickListener(mCallbackSettings);
+            this.ctlConnectedDevice.setOnClickListener(mCallbackDetail);
+            this.statusView.setOnClickErrorListener(mCallbackRefresh);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        MyDeviceFragment.DeviceItemClickHandler deviceHandler = mDeviceHandler;
+        if (deviceHandler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                deviceHandler.onBackClick(callbackArg_0);
+                break;
+            case 2:
+                deviceHandler.onBindClick();
+                break;
+            case 3:
+                deviceHandler.onSettingsClick();
+                break;
+            case 4:
+                deviceHandler.onDeviceDetailClick();
+                break;
+            case 5:
+                deviceHandler.onRefresh();
+                break;
         }
     }
 }

@@ -9,16 +9,19 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickAdapter;
 import com.dorratec.cama.R;
+import com.dorratec.cama.data.api.entity.BindDeviceInfo;
 import com.dorratec.cama.set.bind.DeviceBindViewModel;
 import com.dorratec.cama.set.bind.DeviceDetailFragment;
 
 /**
- * Concrete binding for the set_my_device_detail_frag layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * Concrete binding for the set_my_device_detail_frag layout: the shown device's model, name,
+ * firmware version, serial number and colour beside their labels, and the handler's back, update
+ * and commonly-used clicks.
  */
-public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBinding {
+public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,9 +40,17 @@ public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBindi
     }
 
     public long mDirtyFlags = -1L;
+    public final TextView mboundView21;
+    public final TextView mboundView22;
+    public final TextView mboundView23;
+    public final TextView mboundView24;
+    public final TextView mboundView25;
+    public final View.OnClickListener mCallbackBack = new ClickAdapter(this, 1);
+    public final View.OnClickListener mCallbackUpdate = new ClickAdapter(this, 2);
+    public final View.OnClickListener mCallbackCommon = new ClickAdapter(this, 3);
 
     public SetMyDeviceDetailFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     public SetMyDeviceDetailFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +77,16 @@ public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBindi
             , (TextView) bindings[20]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView21 = (TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (TextView) bindings[25];
+        this.mboundView25.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,8 +147,47 @@ public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBindi
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DeviceBindViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // read viewModel.currentDevice
+            BindDeviceInfo device = viewModel != null ? viewModel.getCurrentDevice() : null;
+            TextViewBindingAdapter.setText(this.mboundView21,
+                    device != null && device.getModel() != null ? device.getModel().getName() : null);
+            TextViewBindingAdapter.setText(this.mboundView22, device != null ? device.getDeviceName() : null);
+            TextViewBindingAdapter.setText(this.mboundView23,
+                    device != null && device.getFirmwareVersion() != null ? device.getFirmwareVersion().toString() : null);
+            TextViewBindingAdapter.setText(this.mboundView24, device != null ? device.getSn() : null);
+            TextViewBindingAdapter.setText(this.mboundView25,
+                    device != null && device.getTheme() != null ? String.valueOf(device.getTheme().getValue()) : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.titleLeftIcon.setOnClickListener(mCallbackBack);
+            this.updateButton.setOnClickListener(mCallbackUpdate);
+            this.commonDeviceCheck.setOnClickListener(mCallbackCommon);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        DeviceDetailFragment.ActionHandler detailHandler = mDetailHandler;
+        if (detailHandler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                detailHandler.onShareClick(callbackArg_0);
+                break;
+            case 2:
+                detailHandler.onBindClick();
+                break;
+            case 3:
+                detailHandler.onBindToggleClick();
+                break;
         }
     }
 }

@@ -152,9 +152,7 @@ public abstract class DeviceStateCheck {
                 return false;
             }
             try {
-                Response<BaseEntity> response = DeviceApi.api.ping().execute();
-                response.raw().close();
-                return response.isSuccessful();
+                return DeviceApi.api.ping().execute().isSuccessful();
             } catch (IOException e) {
                 return false;
             }

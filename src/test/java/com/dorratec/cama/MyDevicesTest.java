@@ -1,0 +1,77 @@
+package com.dorratec.cama;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
+import com.dorratec.cama.set.SetFragment;
+import com.dorratec.cama.set.bind.DeviceDetailFragment;
+import com.dorratec.cama.set.bind.MyDeviceFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import account.AccountManager2;
+import account.api.AccountApi;
+import app.databinding.SetMyDeviceDetailFragBindingImpl;
+import app.device.DeviceActivationApi;
+
+/** Settings → Device: the account's bound devices listed from the server, and one's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDevicesTest {
+
+    @Test
+    public void boundDeviceIsListedAndItsDetailShown() throws Exception {
+        TestServer.get();
+        VisitorAccountEntity visitor = AccountApi.service.createVisitor("my-devices-imei", 1, 1, "active").execute().body();
+        AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
+        // The account activated a gimbal earlier (on another phone).
+        DeviceActivationApi.api.addActivationInfo(visitor.getUserInfo().getId(), "visitor", "5335202400013C4D", 26,
+                "SMOOTH5S_3C4D", "1.0", null, null, "code", "2026-06-01", "1", 1, null, 1).blockingFirst();
+
+        online();
+        Activity activity = AppStartTest.launch();
+        SetFragment settings = SharedDialogTest.openSettings(activity);
+        settings.binding.tvDevice.performClick();
+        MyDeviceFragment devices = (MyDeviceFragment) shown(activity);
+        RecyclerView list = devices.binding.rcMyDeviceList;
+        DeviceConnectTest.await(() -> list.getChildCount() == 1);
+        assertEquals("SMOOTH5S_3C4D", devices.adapter.getItem(0).getDeviceName());
+
+        list.getChildAt(0).performClick();
+        DeviceDetailFragment detail = (DeviceDetailFragment) shown(activity);
+        SetMyDeviceDetailFragBindingImpl binding = (SetMyDeviceDetailFragBindingImpl) detail.binding;
+        assertEquals("SMOOTH5S_3C4D", binding.mboundView22.getText().toString());
+        assertEquals("5335202400013C4D", binding.mboundView24.getText().toString());
+
+        binding.titleLeftIcon.performClick();
+        assertEquals(MyDeviceFragment.class, shown(activity).getClass());
+    }
+
+    /** The phone is on a network with internet access, as the device page checks before asking the server. */
+    static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    static androidx.fragment.app.Fragment shown(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
