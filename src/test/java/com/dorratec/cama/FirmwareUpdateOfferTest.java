@@ -1,53 +1,39 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.util.SparseArray;
+import android.app.Activity;
 
-import com.dorratec.device.data.local.entity.DeviceInfo;
-import com.dorratec.device.data.local.entity.FirmwareInfo;
+import androidx.databinding.DataBindingUtil;
+
+import com.dorratec.cama.device.firmware.FirmwareUpgradeFragment;
+import com.dorratec.cama.set.bind.DeviceDetailFragment;
 import com.dorratec.device.firmware.FirmwareUpgradeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.CompletableFuture;
+import app.databinding.SimpleCommonDialogBinding;
 
-import app.connection.Measurement;
-import app.device.DeviceRepository;
-
-/** A firmware the server forces on an old device, as the upgrade screen shows it. */
+/** The device detail's update check (the app's BottomModel) offers the server's newer firmware. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpdateOfferTest {
 
     @Test
-    public void forcedFirmwareIsOfferedForDownload() throws Exception {
-        TestServer.get();
-        FirmwareInfo firmware = CompletableFuture.supplyAsync(
-                () -> DeviceRepository.getShared().getFirmwareInfo(7, new Measurement(1.0))).get();
-        assertTrue(firmware.isNeedUpdate());
-        assertTrue(firmware.isForceUpdate());
+    public void newerFirmwareIsOfferedForDownload() throws Exception {
+        Activity activity = MyDevicesTest.launchWithBoundDevice();
+        DeviceDetailFragment detail = MyDevicesTest.openDetail(activity, MyDevicesTest.openDevices(activity));
+        detail.binding.updateButton.performClick();
+        DeviceConnectTest.await(() -> !detail.getChildFragmentManager().getFragments().isEmpty());
+        SimpleCommonDialogBinding offer = DataBindingUtil.findBinding(detail.getChildFragmentManager().getFragments().get(0).requireView());
+        assertTrue(offer.contentText.getText().toString().contains("1.30"));
 
-        DeviceInfo device = new DeviceInfo();
-        device.setSerial(7);
-        device.setVer(new Measurement(1.0));
-        SparseArray<FirmwareInfo> offered = new SparseArray<>();
-        offered.put(7, firmware);
-        FirmwareUpgradeViewModel model = new FirmwareUpgradeViewModel();
-        model.updateDevice(device, offered);
-        Context context = RuntimeEnvironment.getApplication();
-        model.showUpgradeStatus(context, model.getUpgradeStatus().getValue());
-        model.showFirmwareInfo(firmware, model.getFirmwareInfoExtra());
-
-        assertEquals(FirmwareUpgradeViewModel.STATUS_NEED_DOWNLOAD, (int) model.getUpgradeStatus().getValue());
-        assertEquals(context.getString(ResourceIds.StringIds.firmware_found_new_version), model.getHeaderTextDescribe().getValue());
-        assertTrue(model.isButtonVisible().getValue());
-        assertFalse(model.isProgressBarVisible().getValue());
-        assertEquals("1.30", model.getHeaderVersionInfo().getValue().second);
+        offer.confirmText.performClick();
+        FirmwareUpgradeFragment upgrade = (FirmwareUpgradeFragment) MyDevicesTest.shown(activity);
+        FirmwareUpgradeViewModel model = upgrade.viewModel;
+        DeviceConnectTest.await(() -> Integer.valueOf(FirmwareUpgradeViewModel.STATUS_NEED_DOWNLOAD).equals(model.getUpgradeStatus().getValue()));
+        assertEquals(activity.getString(R.string.firmware_found_new_version), upgrade.binding.firmwareStateText.getText().toString());
     }
 }

@@ -32,32 +32,47 @@ import app.device.DeviceActivationApi;
 @RunWith(RobolectricTestRunner.class)
 public class MyDevicesTest {
 
+    static final String SERIAL = "5335202400013C4D";
+
     @Test
     public void boundDeviceIsListedAndItsDetailShown() throws Exception {
+        Activity activity = launchWithBoundDevice();
+        MyDeviceFragment devices = openDevices(activity);
+        assertEquals("SMOOTH5S_3C4D", devices.adapter.getItem(0).getDeviceName());
+
+        SetMyDeviceDetailFragBindingImpl binding = (SetMyDeviceDetailFragBindingImpl) openDetail(activity, devices).binding;
+        assertEquals("SMOOTH5S_3C4D", binding.mboundView22.getText().toString());
+        assertEquals(SERIAL, binding.mboundView24.getText().toString());
+
+        binding.titleLeftIcon.performClick();
+        assertEquals(MyDeviceFragment.class, shown(activity).getClass());
+    }
+
+    /** A signed-in account that activated a gimbal earlier (on another phone), online, at the app's start. */
+    static Activity launchWithBoundDevice() throws Exception {
         TestServer.get();
         VisitorAccountEntity visitor = AccountApi.service.createVisitor("my-devices-imei", 1, 1, "active").execute().body();
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
-        // The account activated a gimbal earlier (on another phone).
-        DeviceActivationApi.api.addActivationInfo(visitor.getUserInfo().getId(), "visitor", "5335202400013C4D", 26,
+        DeviceActivationApi.api.addActivationInfo(visitor.getUserInfo().getId(), "visitor", SERIAL, 26,
                 "SMOOTH5S_3C4D", "1.0", null, null, "code", "2026-06-01", "1", 1, null, 1).blockingFirst();
-
         online();
-        Activity activity = AppStartTest.launch();
+        return AppStartTest.launch();
+    }
+
+    /** Settings → Device, with its list loaded. */
+    static MyDeviceFragment openDevices(Activity activity) throws Exception {
         SetFragment settings = SharedDialogTest.openSettings(activity);
         settings.binding.tvDevice.performClick();
         MyDeviceFragment devices = (MyDeviceFragment) shown(activity);
         RecyclerView list = devices.binding.rcMyDeviceList;
         DeviceConnectTest.await(() -> list.getChildCount() == 1);
-        assertEquals("SMOOTH5S_3C4D", devices.adapter.getItem(0).getDeviceName());
+        return devices;
+    }
 
-        list.getChildAt(0).performClick();
-        DeviceDetailFragment detail = (DeviceDetailFragment) shown(activity);
-        SetMyDeviceDetailFragBindingImpl binding = (SetMyDeviceDetailFragBindingImpl) detail.binding;
-        assertEquals("SMOOTH5S_3C4D", binding.mboundView22.getText().toString());
-        assertEquals("5335202400013C4D", binding.mboundView24.getText().toString());
-
-        binding.titleLeftIcon.performClick();
-        assertEquals(MyDeviceFragment.class, shown(activity).getClass());
+    /** Taps the device's row. */
+    static DeviceDetailFragment openDetail(Activity activity, MyDeviceFragment devices) {
+        devices.binding.rcMyDeviceList.getChildAt(0).performClick();
+        return (DeviceDetailFragment) shown(activity);
     }
 
     /** The phone is on a network with internet access, as the device page checks before asking the server. */
