@@ -27,12 +27,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import device.ble.BleUuids;
 import media.packet.SyncedPacketParser;
+import message2.Command;
+import message2.MessageChannel;
 import messages.BlMessage;
 import protocol.FramePacket;
 
@@ -45,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * characteristics that device.ble.BleUuids names, reads the frames that the app writes with the
  * app's own parser and message classes, and answers them with notifications from its own state:
  * its registers (model, firmware version, factory serial, working mode, axis positions, settings),
- * written values kept and read back. It is not activated and holds no activation code.
+ * written values kept and read back, and firmware packets, kept and acknowledged. It is not
+ * activated and holds no activation code.
  */
 public class Gimbal {
     private static final String TAG = "Gimbal";
@@ -67,6 +71,8 @@ public class Gimbal {
     /** Every frame the app wrote, in order. */
     public final List<byte[]> received = new ArrayList<>();
     public final boolean activated = false;
+    /** Firmware packets the app transferred, by index. */
+    public final Map<Integer, byte[]> firmware = new ConcurrentSkipListMap<>();
 
     private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "gimbal");
@@ -189,6 +195,11 @@ public class Gimbal {
             onRegister(register);
             return;
         }
+        MessageChannel<Command> packets = new MessageChannel<>();
+        if (packets.isValid(frame)) {
+            onFirmwarePackets(packets);
+            return;
+        }
         Log.i(TAG, "no answer to frame " + toHex(frame));
     }
 
@@ -205,6 +216,29 @@ public class Gimbal {
         answer.setCode(code);
         answer.setValue(register(code));
         send(answer.getBytes());
+    }
+
+    /** Firmware packets are kept by their index, and each is acknowledged. */
+    private void onFirmwarePackets(MessageChannel<Command> packets) {
+        MessageChannel<Command> ack = new MessageChannel<>();
+        ack.getHeader().setHeader(FramePacket.HEADER_RESPONSE);
+        ack.setTimestamp(packets.getTimestamp());
+        for (Command packet : packets.getCommands()) {
+            firmware.put((int) packet.getIndex(), packet.getPayload());
+            Command taken = new Command();
+            taken.setIndex(packet.getIndex());
+            ack.add(taken);
+        }
+        send(ack.getBytes());
+    }
+
+    /** The firmware the app has transferred so far, its packets in order. */
+    public byte[] firmware() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] packet : firmware.values()) {
+            out.write(packet, 0, packet.length);
+        }
+        return out.toByteArray();
     }
 
     /** Sends bytes to the app as a notification of the notify characteristic. */

@@ -18,9 +18,10 @@ public abstract class FrameMessage<B extends BooleanFlagBase> extends BaseMessag
         getHeader().setFlags(code);
     }
 
+    /** The kind is checked before the body is read, so a sealed body is opened only for its own kind. */
     @Override
     public boolean isValid(byte[] bytes) {
-        return super.isValid(bytes) && getHeader().getFlags() == code;
+        return bytes != null && getHeader().validate(bytes) && getHeader().getFlags() == code && super.isValid(bytes);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import time.Clock;
+import timing.Clock;
 
-import io.reactivex.Emitter;
+import io.reactivex.ObservableEmitter;
 
 import message2.Command;
 import message2.MessageChannel;
@@ -43,7 +43,7 @@ public class FirmwareUpdater {
 
     public int totalPackets = 0;
     public int lastPercent;
-    public Emitter<Integer>  progressObserver;
+    public ObservableEmitter<Integer>  progressObserver;
 
     public FirmwareUpdater(NavigationUtils bleClient) {
         this.bleClient = bleClient;
@@ -64,10 +64,9 @@ public class FirmwareUpdater {
     public static Map<Integer, byte[]> splitFirmware(int start, int length, byte[] data) {
         Map<Integer, byte[]> packets = new LinkedHashMap<>();
         ByteBuffer buffer = ByteBuffer.wrap(data);
-        // Only full chunks are taken; a trailing remainder shorter than length is dropped.
-        // Example: 2500 bytes at 1024 give packets 1 and 2, and the last 452 bytes are not
-        // included.
-        for (int index = start; buffer.remaining() >= length; index++) {
+        // The last packet holds the remainder: 2500 bytes at 1024 give packets of 1024, 1024 and
+        // 452 bytes.
+        for (int index = start; buffer.hasRemaining(); index++) {
             int chunkSize = Math.min(buffer.remaining(), length);
             byte[] chunk = new byte[chunkSize];
             buffer.get(chunk);
@@ -93,8 +92,16 @@ public class FirmwareUpdater {
         return subMap;
     }
 
+    /** Counts the packets a device frame acknowledges; false for any other frame. */
     public boolean checkPackage(byte[] bytes) {
-        return false;
+        MessageChannel<Command> ack = new MessageChannel<>();
+        if (!ack.isValid(bytes)) {
+            return false;
+        }
+        for (Command command : ack.getCommands()) {
+            receivedAcks.tryAccept((int) command.getIndex());
+        }
+        return true;
     }
 
     /**
@@ -127,7 +134,7 @@ public class FirmwareUpdater {
         pendingAcks.reset();
     }
 
-    public void setProgressObserver(Emitter<Integer> observer) {
+    public void setProgressObserver(ObservableEmitter<Integer> observer) {
         progressObserver = observer;
     }
 

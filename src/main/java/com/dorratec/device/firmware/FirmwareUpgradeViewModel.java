@@ -18,6 +18,7 @@ import com.dorratec.device.data.local.entity.DeviceInfo;
 import com.dorratec.device.data.local.entity.FirmwareInfo;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,6 +26,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import app.connection.Measurement;
+import device.ble.DeviceConnection;
+import device.ble.FirmwareUpdater;
+import device.ble.NavigationUtils;
+import io.reactivex.disposables.Disposable;
 
 import ui.ResourceUtils;
 
@@ -375,8 +380,24 @@ public class FirmwareUpgradeViewModel extends ViewModel {
             setStatus(STATUS_DEVICE_LOST);
             return;
         }
-        failType.setValue(FirmwareFailType.INSTALL_FAIL);
-        setStatus(STATUS_INSTALL_FAILED);
+        // The device's acknowledgements come back as notifications of its link.
+        DeviceConnection link = DeviceManager.getInstance().getStabilizer().mainConnection();
+        FirmwareUpdater updater = new FirmwareUpdater(new NavigationUtils(link));
+        Disposable acks = link.observeNotifications().subscribe(updater::checkPackage, e -> { });
+        progress.setValue(0);
+        setStatus(STATUS_INSTALLING);
+        AppExecutors.getInstance().networkIO().execute(() -> {
+            try {
+                updater.upload(Files.readAllBytes(localFile(firmware).toPath()));
+                progress.postValue(100);
+                upgradeStatus.postValue(STATUS_INSTALLED);
+            } catch (IOException e) {
+                failType.postValue(DeviceManager.isConnected() ? FirmwareFailType.INSTALL_FAIL : FirmwareFailType.DEVICE_DISCONNECTED);
+                upgradeStatus.postValue(DeviceManager.isConnected() ? STATUS_INSTALL_FAILED : STATUS_DEVICE_LOST);
+            } finally {
+                acks.dispose();
+            }
+        });
     }
 
     private void setStatus(int status) {

@@ -1,0 +1,92 @@
+package com.dorratec.cama;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
+import com.dorratec.cama.device.firmware.FirmwareUpgradeFragment;
+import com.dorratec.cama.set.bind.DeviceDetailFragment;
+import com.dorratec.cama.set.bind.MyDeviceFragment;
+import com.dorratec.device.DeviceManager;
+import com.dorratec.common.util.StorageUtils;
+import com.dorratec.device.firmware.FirmwareDownloader;
+import com.dorratec.device.firmware.FirmwareUpgradeViewModel;
+import com.dorratec.permission.Permission;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import adapter2.DarkDeviceAdapter;
+import app.databinding.SimpleCommonDialogBinding;
+import gimbal.Gimbal;
+
+/**
+ * Settings → Device: the bound gimbal is linked from the device page, and its detail's update
+ * downloads the newer firmware and transfers it to the gimbal.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirmwareInstallTest {
+
+    @After
+    public void disconnect() {
+        DeviceManager.getInstance().disconnect();
+        DeviceManager.getInstance().stabilizer = null;
+    }
+
+    @Test
+    public void newerFirmwareIsTransferredToTheGimbal() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        // The app's downloader keeps the firmware folder of the first test that made it.
+        FirmwareDownloader.getInstance().downloadDir = StorageUtils.getFirmwareDir().getAbsolutePath();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity activity = MyDevicesTest.launchWithBoundDevice();
+        MyDeviceFragment devices = MyDevicesTest.openDevices(activity);
+
+        devices.binding.tvLink.performClick();
+        MyDevicesTest.shown(activity);
+        BluetoothDeviceDialog link = (BluetoothDeviceDialog) devices.getChildFragmentManager()
+                .findFragmentByTag(BluetoothDeviceDialog.class.getSimpleName());
+        RecyclerView found = link.deviceBinding.deviceList;
+        DeviceConnectTest.await(() -> found.getChildCount() == 1);
+        ((DarkDeviceAdapter.DarkDeviceViewHolder) found.findViewHolderForAdapterPosition(0)).binding.connectButton.performClick();
+        DeviceConnectTest.await(() -> link.getDialog() == null || !link.getDialog().isShowing());
+
+        DeviceDetailFragment detail = MyDevicesTest.openDetail(activity, devices);
+        detail.binding.updateButton.performClick();
+        DeviceConnectTest.await(() -> !detail.getChildFragmentManager().getFragments().isEmpty());
+        SimpleCommonDialogBinding offer = DataBindingUtil.findBinding(detail.getChildFragmentManager().getFragments().get(0).requireView());
+        offer.confirmText.performClick();
+
+        FirmwareUpgradeFragment upgrade = (FirmwareUpgradeFragment) MyDevicesTest.shown(activity);
+        FirmwareUpgradeViewModel model = upgrade.viewModel;
+        awaitStatus(model, FirmwareUpgradeViewModel.STATUS_NEED_DOWNLOAD);
+        upgrade.binding.bottomText.performClick();
+        awaitStatus(model, FirmwareUpgradeViewModel.STATUS_DOWNLOADED);
+        upgrade.binding.bottomText.performClick();
+        awaitStatus(model, FirmwareUpgradeViewModel.STATUS_INSTALLED);
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/media/firmware_26_v1.30.bin")), gimbal.firmware());
+    }
+
+    private static void awaitStatus(FirmwareUpgradeViewModel model, int status) throws InterruptedException {
+        for (int i = 0; i < 500 && !Integer.valueOf(status).equals(model.getUpgradeStatus().getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Integer.valueOf(status), model.getUpgradeStatus().getValue());
+    }
+}
