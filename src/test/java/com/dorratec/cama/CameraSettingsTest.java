@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.widget.RadioButton;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.R;
@@ -55,13 +58,28 @@ public class CameraSettingsTest {
         return dialog;
     }
 
+    /** Drags the seek bar's thumb to the fraction of its track, as a finger does. */
+    static void drag(SeekBar bar, float fraction) {
+        if (bar.getWidth() == 0) {
+            bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+            bar.layout(0, 0, 1000, bar.getMeasuredHeight());
+        }
+        float x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void resolutionDialogSetsTheRecordSize() throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
         camera.binding.dpiButton.performClick();
         ResolutionDialogFragment dialog = shown(camera, ResolutionDialogFragment.class);
         assertNotEquals(FpsSizeSetting.SIZE_1280X720, camera.cameraViewModel.recordSizeModel.getRecordSize().getSize());
-        ((RadioButton) dialog.binding.getRoot().findViewById(R.id.rb_resolution_720)).setChecked(true);
+        dialog.binding.getRoot().findViewById(R.id.rb_resolution_720).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(FpsSizeSetting.SIZE_1280X720, camera.cameraViewModel.recordSizeModel.getRecordSize().getSize());
     }
@@ -86,11 +104,11 @@ public class CameraSettingsTest {
         camera.binding.settingButton.performClick();
         MoreSetDialogFragment dialog = shown(camera, MoreSetDialogFragment.class);
         SetVideoFragment video = (SetVideoFragment) dialog.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
-        video.binding.getVideoSettings().onClick(video.binding.getRoot());
+        video.binding.whiteBalanceLabel.performClick();
         ShadowLooper.idleMainLooper();
         WhiteBalanceFragment page = (WhiteBalanceFragment) dialog.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         RadioGroup group = page.binding.whiteBalanceGroup;
-        ((RadioButton) group.findViewWithTag(PreviewWbMode.WB_CLOUDY)).setChecked(true);
+        group.findViewWithTag(PreviewWbMode.WB_CLOUDY).performClick();
         assertEquals(PreviewWbMode.WbMode.AWB_MODE_CLOUDY, camera.binding.cameraPreview.previewWbMode.get());
     }
 
@@ -99,9 +117,12 @@ public class CameraSettingsTest {
         CameraFragment camera = CameraPreviewTest.openCamera();
         camera.binding.beautyButton.performClick();
         BeautyDialogFragment dialog = shown(camera, BeautyDialogFragment.class);
-        dialog.listener.onIndexSelected(CameraBeauty.WHITENING.getId());
+        RecyclerView list = dialog.binding.beautyList;
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 200);
+        list.findViewHolderForAdapterPosition(CameraBeauty.WHITENING.getId()).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        dialog.listener.onSeek(new SeekBar(dialog.requireContext()), 60, true);
+        drag(dialog.binding.rollSeekBar, 0.6f);
         CameraView preview = camera.binding.cameraPreview;
         assertEquals(Integer.valueOf(1), preview.beautySwitch.get());
         assertEquals(0.6f, preview.beautyWhite.get(), 0.001f);
