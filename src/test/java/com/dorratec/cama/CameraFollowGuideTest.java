@@ -121,12 +121,17 @@ public class CameraFollowGuideTest {
 
     /** Taps the guide bubble on screen that says the given text; a tap closes it and moves its guide on. */
     static void tapGuide(Activity activity, int text) {
+        tapText(activity, text);
+    }
+
+    /** Taps the view of any window on screen that says the given text, or its nearest tappable parent. */
+    static void tapText(Activity activity, int text) {
         String expected = ResourceUtils.getString(activity, text);
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
         for (View window : windows.getViews()) {
             View bubble = find(window, expected);
-            while (bubble != null && !bubble.hasOnClickListeners()) {
-                bubble = (View) bubble.getParent();
+            while (bubble != null && !bubble.hasOnClickListeners() && !bubble.isClickable()) {
+                bubble = bubble.getParent() instanceof View ? (View) bubble.getParent() : null;
             }
             if (bubble != null) {
                 bubble.performClick();
@@ -134,7 +139,7 @@ public class CameraFollowGuideTest {
                 return;
             }
         }
-        throw new AssertionError("no guide shows \"" + expected + "\"");
+        throw new AssertionError("nothing on screen shows \"" + expected + "\"");
     }
 
     static View find(View view, String text) {

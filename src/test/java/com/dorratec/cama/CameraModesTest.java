@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -55,7 +56,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
+import app.camera.track.GestureViewModel;
 import app.databinding.CameraChooseItemImageBinding;
 import app.databinding.CameraPanelBinding;
 import camera.mode.DollyZoomMode;
@@ -264,6 +268,32 @@ public class CameraModesTest {
         ShadowLooper.idleMainLooper();
         assertTrue(fragment.getChildFragmentManager()
                 .findFragmentById(fragment.binding.templateListContainer.getId()) instanceof SmartShootMainFragment);
+    }
+
+    /** The gesture button's pop-up turns gesture control on and picks its kind; the top bar's gesture button turns it off. */
+    @Test
+    public void gestureButtonsTurnGestureControlOnAndOff() throws Exception {
+        CameraFragment fragment = openCamera();
+        switchMode(fragment, CameraMode.video);
+        fragment.binding.gestureButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Activity activity = fragment.requireActivity();
+        CameraFollowGuideTest.tapText(activity, ResourceIds.StringIds.video_gestures_only_take);
+        GestureViewModel gestures = fragment.recordManager.getModeViewModel();
+        assertEquals(Integer.valueOf(1), gestures.getMode().getValue());
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        for (View window : windows.getViews()) {
+            View toggle = window.findViewById(R.id.cb_switch);
+            if (toggle != null && toggle.isShown()) {
+                toggle.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(gestures.isGestureControl());
+
+        topHint(fragment).gestureButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(gestures.isGestureControl());
     }
 
     @Test
