@@ -77,7 +77,7 @@ public class EditorDecorationJobsTest {
         panel.effectViewModel.selectResource(glow);
         await(() -> glow.isDownloaded() && new File(glow.getEffectPath()).isFile());
         panel.effectViewModel.onItemSelected(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoice);
 
         EffectInfo applied = editor.viewModel.getCurrentEffectInfo();
         assertEquals(glow.getEffectPath(), applied.getEffectPath());

@@ -137,8 +137,8 @@ public class EditorMusicJobsTest {
         EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.tvVolume);
         EditorVolumeFragment volume = (EditorVolumeFragment) shownPanel(editor);
 
-        volume.binding.getVolumeHandler().onProgressChanged(volume.binding.volumeSeekBar, 40, true);
-        shownPanel(editor);
+        volume.binding.volumeSeekBar.setProgress(40);
+        EditorJobsTest.confirm(editor, volume.binding.bottomChoiceLayout);
         assertEquals(0.4f, editor.viewModel.getVoiceVolumeAt(0), 0.001);
         assertEquals(0.4f, gain(timeline(editor).getVideoTrackByIndex(0).getClipByIndex(0)), 0.001);
     }
@@ -154,11 +154,10 @@ public class EditorMusicJobsTest {
         EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.textViewThird);
         EditorMusicVolumeFragment panel = (EditorMusicVolumeFragment) shownPanel(editor);
 
-        EditorMusicVolumeFragment.EditorVolumeHandler handler = panel.binding.getMusicVolumeHandler();
-        handler.onSeekProgress(panel.binding.seekBarVolume, 40, true);
-        handler.onSeekProgress(panel.binding.seekBarVolumeFadeIn, 50, true);
-        handler.onSeekProgress(panel.binding.seekBarVolumeFadeOut, 100, true);
-        shownPanel(editor);
+        panel.binding.seekBarVolume.setProgress(40);
+        panel.binding.seekBarVolumeFadeIn.setProgress(50);
+        panel.binding.seekBarVolumeFadeOut.setProgress(100);
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
         NvsAudioClip clip = timeline(editor).getAudioTrackByIndex(0).getClipByIndex(0);
         assertEquals(0.4f, editor.viewModel.getMusicList().get(0).getVolume(), 0.001);
         assertEquals(0.4f, gain(clip), 0.001);
@@ -249,6 +248,7 @@ public class EditorMusicJobsTest {
         await(() -> panel.animationInfoList.size() > 1);
         assertEquals(1001, panel.animationInfoList.get(1).getId());
         choose(editor, panel, 1);
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
         AnimationSet set = editor.viewModel.getMediaList().get(0).getEffect();
         assertEquals("1001", set.getTrack1().id);

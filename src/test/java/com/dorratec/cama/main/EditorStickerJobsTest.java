@@ -107,6 +107,7 @@ public class EditorStickerJobsTest {
         // the sticker's cell
         travel.stickerListViewModel.onItemSelected(0);
         EditorDecorationJobsTest.await(() -> editor.viewModel.getStickerAt(row) != null);
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
         TextDecoration sticker = editor.viewModel.getStickerAt(row);
         assertEquals(downloaded.getStickerPath(), sticker.getFontFamily());
         assertNotNull(((PlayerBridge) editor.viewModel.getMainUseCase().editor).core.getTimeline().getFirstAnimatedSticker());
@@ -128,11 +129,8 @@ public class EditorStickerJobsTest {
         assertEquals(mark.getAbsolutePath(), panel.viewModel.getItemAt(1).getLocalPath());
 
         panel.viewModel.onItemSelected(1);
-        View confirm = new View(editor);
-        confirm.setId(ResourceIds.ViewIds.iv_confirm);
-        panel.binding.getWatermarkHandler().onSecondaryClick(confirm);
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
         assertEquals(mark.getAbsolutePath(), CamaSettings.getWatermarkPath());
-        assertTrue(EditorJobsTest.shownPanel(editor) instanceof EditorMainFragment);
     }
 }

@@ -68,18 +68,19 @@ public class EditorVoiceJobsTest {
         EditorDecorationJobsTest.find(main, EditorChooseAudioFragment.class).binding.recordIcon.performClick();
         EditorRecordFragment panel = (EditorRecordFragment) EditorJobsTest.shownPanel(editor);
 
-        panel.binding.getRecordFragment().onActionClick();
+        panel.binding.recordButton.performClick();
         EditorDecorationJobsTest.await(editor.viewModel::isRecording);
         assertEquals(3, (int) panel.countdownViewModel.getStepValue());
         Thread.sleep(1500);
-        panel.binding.getRecordFragment().onActionClick();
+        panel.binding.recordButton.performClick();
         EditorDecorationJobsTest.await(() -> !editor.viewModel.getRecordings().isEmpty());
+        assertEquals(1, panel.binding.recorderView.getChildCount());
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
         List<MusicInfo> voices = editor.viewModel.getRecordings();
         assertEquals(1, voices.size());
         assertEquals(0L, (long) voices.get(0).getAttachTime());
         assertTrue(voices.get(0).getDuration() >= 500_000L);
         assertTrue(new File(voices.get(0).getMusicPath()).length() > 44);
-        assertEquals(1, panel.binding.recorderView.getChildCount());
     }
 }
