@@ -15,7 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorratec.cama.R;
 import com.dorratec.cama.main.EditorMainFragment;
 import app.editor.main.EditorViewModel;
+import androidx.databinding.library.baseAdapters.BR;
+import androidx.lifecycle.LiveData;
+import app.callback.ThumbnailValueAdapter;
+import app.resource3.VideoClipData;
 import app.ui.SafeClickListener;
+import java.util.List;
 import app.editor.main.EditorMainUIViewModel;
 import com.dorratec.cama.widget.EditorHorizontalScrollView;
 import com.dorratec.cama.widget.EditorThumbnail;
@@ -26,9 +31,10 @@ import com.dorratec.cama.widget.ScrollRecyclerViewImpl;
  * Concrete binding for the fragment_editor_main layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
  * fields and stores each variable for its getter; the click handler goes on to the toolbar entries and
- * the timeline's rows, and with the UI model on to the pop-ups.
+ * the timeline's rows and transition marks, and with the UI model on to the pop-ups; the UI model's
+ * video track goes into the video bar.
  */
-public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
+public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding implements ThumbnailValueAdapter.ThumbnailValueReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,13 +89,15 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
     }
 
     public long mDirtyFlags = -1L;
+    @Nullable
+    public final EditorThumbnail.ThumbnailListener mCallback1;
 
     public FragmentEditorMainBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
 
     public FragmentEditorMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (HorizontalScrollView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -145,6 +153,7 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
         setContainedBinding(this.popVideo);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new ThumbnailValueAdapter(this, 1);
         invalidateAll();
     }
 
@@ -224,7 +233,23 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the pop handler's video track.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public final void onThumbnailValue(int sourceId, int value) {
+        EditorMainFragment.EditorToolbarActions clickProxy = this.clickProxy;
+        if (clickProxy != null) {
+            // clickProxy.onWithdrawIndex(value): the transition between this clip and the one before
+            clickProxy.onWithdrawIndex(value);
+        }
     }
 
     @Override
@@ -235,6 +260,20 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding {
             mDirtyFlags = 0;
         }
         EditorMainFragment.EditorToolbarActions clickProxy = this.clickProxy;
+        EditorMainUIViewModel popHandler = this.popHandler;
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // popHandler.videoTrackLive: the clips on the video track, as long as the timeline
+            LiveData<List<VideoClipData>> videoTrack = popHandler != null ? popHandler.videoTrackLive : null;
+            updateLiveDataRegistration(0, videoTrack);
+            if (popHandler != null) {
+                this.editorHomeVideoBar.getLayoutParams().width = popHandler.timeToScrollX(popHandler.getDuration());
+                this.editorHomeVideoBar.setUiData(videoTrack.getValue());
+                this.editorHomeVideoBar.requestLayout();
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.editorHomeVideoBar.setThumbnailListener(mCallback1);
+        }
         if ((dirtyFlags & 0x9L) != 0 && clickProxy != null) {
             // The toolbar entries, by the menu ids of createToolbarAction.
             this.editBottomBtnTextInput.setOnClickListener(clickProxy.createToolbarAction(0));

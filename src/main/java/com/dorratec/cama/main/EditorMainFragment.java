@@ -165,6 +165,8 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         uiViewModel.getDecorationLive().observe(lifecycleOwner, this::onDecorationChanged);
 
         viewModel.getPositionLive().observe(lifecycleOwner, this::onPositionChanged);
+        // The video track shows the clips again when their length changes.
+        viewModel.getDurationLive().observe(lifecycleOwner, duration -> uiViewModel.refreshVideoTrack());
         viewModel.getExportState().observe(lifecycleOwner, this::onReverseStatusChanged);
     }
 
@@ -268,6 +270,10 @@ public class EditorMainFragment extends EditorMainBaseFragment {
     }
 
     private void onPositionChanged(Long position) {
+        // A split or copy changes the clips without changing their length.
+        if (uiViewModel.getVideoClipList().size() != viewModel.getMediaList().size()) {
+            uiViewModel.refreshVideoTrack();
+        }
         scrollToPosition(position);
         updateTextKeyframeState(position);
         updateAudioKeyframeState(position);

@@ -27,7 +27,8 @@ import app.resource3.VideoClipData;
 /**
  * Main video track of the editor: the clips side by side over the view's width, each as long as
  * its duration, filled with its frames. A long press on a clip hands it to the listener, which
- * then gets the rest of the gesture until the finger lifts.
+ * then gets the rest of the gesture until the finger lifts; a tap on the mark between two clips goes to
+ * the thumbnail listener.
  */
 public class EditorThumbnail extends View {
 
@@ -59,7 +60,11 @@ public class EditorThumbnail extends View {
     private final GestureDetector gestureDetector;
     private final float clipGap;
 
+    private final Paint markerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final float markerSize;
+
     private OnItemLongPressedListener itemLongPressedListener;
+    private ThumbnailListener thumbnailListener;
     private OnCurvesSpeedListener curvesSpeedListener;
     private boolean dragging;
 
@@ -75,9 +80,22 @@ public class EditorThumbnail extends View {
         super(context, attrs, defStyleAttr);
         clipGap = DensityUtils.dpToPx(2.0F);
         clipPaint.setColor(Color.DKGRAY);
+        markerSize = DensityUtils.dpToPx(16.0F);
+        markerPaint.setColor(Color.WHITE);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(@NonNull MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapUp(@NonNull MotionEvent e) {
+                // A tap on the mark between two clips hands on the index of the clip after it.
+                int index = boundaryAt(e.getX());
+                if (index <= 0 || thumbnailListener == null) {
+                    return false;
+                }
+                thumbnailListener.onThumbnailValue(index);
                 return true;
             }
 
@@ -98,6 +116,11 @@ public class EditorThumbnail extends View {
 
     public void setOnItemLongPressedListener(OnItemLongPressedListener listener) {
         this.itemLongPressedListener = listener;
+    }
+
+    /** Told the index of the clip after the transition mark that was tapped. */
+    public void setThumbnailListener(ThumbnailListener listener) {
+        this.thumbnailListener = listener;
     }
 
     public void setOnCurvesSpeedListener(OnCurvesSpeedListener listener) {
@@ -147,6 +170,11 @@ public class EditorThumbnail extends View {
             pending |= drawFrames(canvas, clip, clipRect, pxPerUs);
             canvas.restore();
             left += width;
+            if (clip != clips.get(clips.size() - 1)) {
+                // The transition mark between this clip and the next.
+                float middle = (top + bottom) / 2;
+                canvas.drawRect(left - markerSize / 2, middle - markerSize / 2, left + markerSize / 2, middle + markerSize / 2, markerPaint);
+            }
         }
         if (pending) {
             postInvalidateDelayed(FRAME_RETRY_DELAY);
@@ -195,6 +223,23 @@ public class EditorThumbnail extends View {
                 return i;
             }
             left = right;
+        }
+        return -1;
+    }
+
+    /** The index of the clip whose start lies within a mark's width of x, or -1. */
+    private int boundaryAt(float x) {
+        long total = totalDuration();
+        if (total <= 0) {
+            return -1;
+        }
+        float pxPerUs = contentWidth() / total;
+        float left = getPaddingLeft();
+        for (int i = 0; i < clips.size(); i++) {
+            if (i > 0 && Math.abs(x - left) <= markerSize) {
+                return i;
+            }
+            left += clips.get(i).getDuration() * pxPerUs;
         }
         return -1;
     }

@@ -306,6 +306,16 @@ public class EditorClipJobsTest {
         assertTrue(track(editor).getClipByIndex(0).getFxCount() > 0);
     }
 
+    /** Taps the transition mark between the first two clips on the video track. */
+    private static EditorTransitionFragment tapTransitionMark(EditorMainActivity editor) {
+        View bar = ((EditorMainFragment) shownPanel(editor)).binding.editorHomeVideoBar;
+        float x = bar.getWidth() * track(editor).getClipByIndex(0).getOutPoint() / (float) track(editor).getDuration();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        return (EditorTransitionFragment) shownPanel(editor);
+    }
+
     @Test
     public void transitionPanelsNoneEntryTakesTheTransitionOff() throws Exception {
         EditorMainActivity editor = openEditor(folder, "first", "second");
@@ -315,8 +325,7 @@ public class EditorClipJobsTest {
         assertTrue(editor.viewModel.addTransitionPreview(0, fade, true));
         assertEquals("Fade", track(editor).getTransitionBySourceClipIndex(0).getBuiltinVideoTransitionName());
 
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.onWithdrawIndex(1);
-        EditorTransitionFragment transition = (EditorTransitionFragment) shownPanel(editor);
+        EditorTransitionFragment transition = tapTransitionMark(editor);
         transition.viewModel.onItemSelected(0);
         confirm(editor, transition.binding.bottomChoiceLayout);
         assertNull(track(editor).getTransitionBySourceClipIndex(0));
