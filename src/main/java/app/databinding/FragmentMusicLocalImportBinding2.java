@@ -14,7 +14,8 @@ import com.dorratec.cama.voice.music.mine.MusicLocalImportViewModel;
 /**
  * Concrete binding for the fragment_music_local_import layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the import handler goes on to the import text, the
+ * title's action and the pull to refresh.
  */
 public class FragmentMusicLocalImportBinding2 extends FragmentMusicLocalImportBinding {
 
@@ -101,5 +102,11 @@ public class FragmentMusicLocalImportBinding2 extends FragmentMusicLocalImportBi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        MusicLocalImportFragment.ImportHandler handler = mMusicImportHandler;
+        // Import brings the checked songs in, the title's action checks them all, and pulling the
+        // list down scans the phone again.
+        this.importText.setOnClickListener(handler == null ? null : v -> handler.observeImportResult());
+        this.titleBar.actionText.setOnClickListener(handler == null ? null : handler::onSecondaryClick);
+        this.refreshLayout.setOnRefreshListener(handler == null ? null : handler::startImport);
     }
 }

@@ -356,7 +356,7 @@ public class EditorMusicJobsTest {
         assertEquals("Song", importer.adapter.getItems().get(0).getMusicFile().getTitle());
 
         at(importer.binding.localMusicList, 0).performClick();
-        importer.binding.getMusicImportHandler().observeImportResult();
+        importer.binding.importText.performClick();
         EditorMusicMineFragment mine = (EditorMusicMineFragment) music.pageFragments[2];
         RecyclerView list = mine.binding.rcImportMusicList;
         MineMusicAdapter mineList = (MineMusicAdapter) list.getAdapter();
