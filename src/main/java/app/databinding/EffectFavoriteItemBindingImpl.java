@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.text.TextBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,8 @@ import com.dorratec.cama.widget.base.ResourceViewModel;
 /**
  * Concrete binding for the item_effect_favorite_layout layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the item's name goes into its text, and its row,
+ * download ring and long press report to the click listener.
  */
 public class EffectFavoriteItemBindingImpl extends EffectFavoriteItemBinding {
 
@@ -131,5 +133,30 @@ public class EffectFavoriteItemBindingImpl extends EffectFavoriteItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        ResourceItem effectItem = mEffectItem;
+        ResourceViewModel effectClickListener = mEffectClickListener;
+        Integer position = mPosition;
+        // effectItem.name
+        TextBindingAdapter.setText(this.tvEffectName, effectItem != null ? effectItem.getName() : null, null, null);
+        // A downloaded effect is chosen by a tap on its row, and the download ring fetches one
+        // that is not yet in; a long press adds or takes off the favourite.
+        getRoot().setOnClickListener(v -> {
+            if (effectItem != null && effectItem.isDownloadFinished() && effectClickListener != null && position != null) {
+                effectClickListener.notifyPositionSelected(position);
+            }
+        });
+        this.viewDownload.setOnClickListener(v -> {
+            if (effectItem != null && effectClickListener != null) {
+                if (effectItem.isDownloadFinished()) {
+                    if (position != null) {
+                        effectClickListener.notifyPositionSelected(position);
+                    }
+                } else if (effectItem.getDownloadProgress() == 0) {
+                    effectClickListener.selectResource(effectItem);
+                }
+            }
+        });
+        getRoot().setOnLongClickListener(v -> effectClickListener != null && position != null
+                && effectClickListener.onFavoriteClicked(position, effectItem));
     }
 }

@@ -17,7 +17,8 @@ import com.dorratec.zyplayer.ExoVideoView;
 /**
  * Concrete binding for the fragment_editor_extract_audio layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the extract handler goes on to back, extract,
+ * cancel and play.
  */
 public class FragmentEditorExtractAudioBinding extends FragmentEditorExtractAudioBinding2 {
 
@@ -109,5 +110,12 @@ public class FragmentEditorExtractAudioBinding extends FragmentEditorExtractAudi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        EditorExtractAudioFragment.ExtractAudioActions handler = extractAudioHandler;
+        // Back closes, the extract text takes the audio out of the video, cancel resets the
+        // extraction and the play button plays or pauses the video.
+        this.backIcon.setOnClickListener(handler == null ? null : handler::onCloseClick);
+        this.extractAudioText.setOnClickListener(handler == null ? null : handler::onConfirmClick);
+        this.cancelText.setOnClickListener(handler == null ? null : handler::onStartClick);
+        this.playIconButton.setOnClickListener(handler == null ? null : v -> handler.onTogglePlayback());
     }
 }

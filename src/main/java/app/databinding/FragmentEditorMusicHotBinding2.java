@@ -15,7 +15,8 @@ import com.dorratec.cama.voice.music.hot.EditorMusicHotFragment;
 /**
  * Concrete binding for the fragment_editor_music_hot layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the retry handler goes on to the
+ * status view's error and the pull to refresh.
  */
 public class FragmentEditorMusicHotBinding2 extends FragmentEditorMusicHotBinding {
 
@@ -108,5 +109,8 @@ public class FragmentEditorMusicHotBinding2 extends FragmentEditorMusicHotBindin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The status view's error retries; pulling the list down loads it again.
+        this.statusView.setOnClickErrorListener(musicHotListener == null ? null : v -> musicHotListener.onRetry());
+        this.refreshLayout.setOnRefreshListener(musicHotListener == null ? null : musicHotListener::refresh);
     }
 }

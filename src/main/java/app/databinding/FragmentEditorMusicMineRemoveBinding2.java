@@ -14,7 +14,8 @@ import com.dorratec.cama.voice.music.mine.EditorMusicMineRemoveFragment;
 /**
  * Concrete binding for the fragment_editor_music_mine_remove layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the remove handler goes on to close,
+ * delete and select all.
  */
 public class FragmentEditorMusicMineRemoveBinding2 extends FragmentEditorMusicMineRemoveBinding {
 
@@ -94,5 +95,9 @@ public class FragmentEditorMusicMineRemoveBinding2 extends FragmentEditorMusicMi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // Close, delete and select-all report to the remove handler.
+        this.closeIcon.setOnClickListener(mRemoveMusicHandler == null ? null : mRemoveMusicHandler::onCloseClicked);
+        this.deleteButton.setOnClickListener(mRemoveMusicHandler == null ? null : mRemoveMusicHandler::onDeleteClicked);
+        this.selectAllButton.setOnClickListener(mRemoveMusicHandler == null ? null : mRemoveMusicHandler::onSelectAllClicked);
     }
 }

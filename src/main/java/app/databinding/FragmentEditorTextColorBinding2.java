@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,8 @@ import color.ColorViewModel;
 /**
  * Concrete binding for the fragment_editor_text_color layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the colour handler goes on to the
+ * opacity seek bar.
  */
 public class FragmentEditorTextColorBinding2 extends FragmentEditorTextColorBinding {
 
@@ -101,5 +103,8 @@ public class FragmentEditorTextColorBinding2 extends FragmentEditorTextColorBind
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The opacity seek bar reports its progress to the colour handler.
+        SeekBarBindingAdapter.setOnSeekBarChangeListener(this.opacitySeekBar, null, null,
+                mTextColorHandler == null ? null : mTextColorHandler::onSeekBarProgressChanged, null);
     }
 }

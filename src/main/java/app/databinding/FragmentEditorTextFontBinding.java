@@ -14,7 +14,8 @@ import font2.FontListViewModel;
 /**
  * Concrete binding for the fragment_editor_text_font layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the font handler goes on to the
+ * status view's error.
  */
 public class FragmentEditorTextFontBinding extends EditorTextFontBinding {
 
@@ -105,5 +106,7 @@ public class FragmentEditorTextFontBinding extends EditorTextFontBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The status view's error retries the font list.
+        this.statusView.setOnClickErrorListener(mFontHandler == null ? null : v -> mFontHandler.onRetry());
     }
 }

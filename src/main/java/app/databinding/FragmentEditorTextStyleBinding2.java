@@ -13,7 +13,8 @@ import app.api.LoadStateViewModel;
 /**
  * Concrete binding for the fragment_editor_text_style layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the style handler goes on to the
+ * status view's error.
  */
 public class FragmentEditorTextStyleBinding2 extends FragmentEditorTextStyleBinding {
 
@@ -96,5 +97,7 @@ public class FragmentEditorTextStyleBinding2 extends FragmentEditorTextStyleBind
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The status view's error retries the style list.
+        this.statusView.setOnClickErrorListener(retryHandler == null ? null : v -> retryHandler.onRetry());
     }
 }

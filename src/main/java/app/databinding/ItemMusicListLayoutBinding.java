@@ -17,7 +17,8 @@ import com.dorratec.cama.widget.ZYTextView;
 /**
  * Concrete binding for the item_music_list_layout layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the item's title goes into the
+ * name.
  */
 public class ItemMusicListLayoutBinding extends MusicListItemBinding {
 
@@ -140,5 +141,7 @@ public class ItemMusicListLayoutBinding extends MusicListItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // item.musicFile.title
+        this.name.setText(mItem != null && mItem.getMusicFile() != null ? mItem.getMusicFile().getTitle() : null);
     }
 }

@@ -13,7 +13,8 @@ import com.dorratec.cama.widget.ZYTextView;
 /**
  * Concrete binding for the item_music_local_list_layout layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the item's title goes into the
+ * name and its imported state into the imported mark.
  */
 public class ItemMusicLocalListLayoutBinding extends MusicLocalListItemBinding {
 
@@ -116,5 +117,8 @@ public class ItemMusicLocalListLayoutBinding extends MusicLocalListItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // item.musicFile.title, and the imported mark on songs already imported
+        this.musicName.setText(mItem != null && mItem.getMusicFile() != null ? mItem.getMusicFile().getTitle() : null);
+        this.imported.setVisibility(mItem != null && mItem.isMusicImported() ? View.VISIBLE : View.GONE);
     }
 }

@@ -14,7 +14,8 @@ import com.dorratec.cama.widget.base.BaseResourceListView;
 /**
  * Concrete binding for the fragment_sticker_content layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter; the sticker handler goes on to the
+ * status view's error.
  */
 public class StickerContentBindingImpl extends StickerContentBinding {
 
@@ -103,5 +104,7 @@ public class StickerContentBindingImpl extends StickerContentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The status view's error loads the stickers again.
+        this.statusView.setOnClickErrorListener(stickerHandler == null ? null : v -> stickerHandler.reload());
     }
 }
