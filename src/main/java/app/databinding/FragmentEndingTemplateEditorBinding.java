@@ -11,9 +11,8 @@ import com.dorratec.cama.template.edit.EditorTemplateEndingFragment;
 import app.settings.EndingViewModel;
 
 /**
- * Concrete binding for the fragment_ending_template_editor layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * Concrete binding for the fragment_ending_template_editor layout: the handler is handed to the
+ * bottom cancel/confirm bar.
  */
 public class FragmentEndingTemplateEditorBinding extends EndingTemplateEditorBinding {
 
@@ -103,6 +102,7 @@ public class FragmentEndingTemplateEditorBinding extends EndingTemplateEditorBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.bottomChoice.setChoiceState(mEndingHandler);
         executeBindingsOn(bottomChoice);
     }
 }
