@@ -831,18 +831,18 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
     @Override
     public void setUnreadVisible(@Nullable Boolean value) {
         this.unreadVisible = value;
-        super.requestRebind();
+        setLiveIsCancelled(value);
     }
 
     @Override
     public void setPublishEnabled(@Nullable Boolean value) {
         this.publishEnabled = value;
-        super.requestRebind();
+        setIsMeUserPage(value);
     }
 
     @Override
     public void setPrimeEnabled(@Nullable Boolean value) {
         this.primeEnabled = value;
-        super.requestRebind();
+        setIsMePage(value);
     }
 }

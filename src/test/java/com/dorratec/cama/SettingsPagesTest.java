@@ -61,6 +61,7 @@ public class SettingsPagesTest {
         MainFragment main = MainTabsTest.mainScreen(activity);
         MainTabsTest.tap(main, R.id.main_bottom_me);
         MeFragment me = (MeFragment) ((MainPagerAdapter) main.binding.pager.getAdapter()).getItem(MainFragment.TAB_ME);
+        assertTrue(me.binding.settingsImage.isShown());
         me.binding.settingsImage.performClick();
         return (SetFragment) shown(activity);
     }
