@@ -433,7 +433,8 @@ public class AccountBindViewModel extends ViewModel {
             }
         };
         // Depends on account, region and verifyToken left by an earlier MODIFY_PASS requestCode.
-        accountService.resetPassword(account, region, newPassword, verifyToken, callback);
+        // verifyToken is the vtoken of the verified code, so the reset goes out in its vtoken form.
+        accountService.registerByPhone(account, region, newPassword, verifyToken, callback);
     }
 
     /**

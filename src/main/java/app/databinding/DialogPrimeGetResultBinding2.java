@@ -10,8 +10,7 @@ import com.dorratec.cama.pay.dialog.PrimeGetResultDialog;
 
 /**
  * Concrete binding for the dialog_prime_get_result layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * The close icon and the get button go to the dialog's button actions.
  */
 public class DialogPrimeGetResultBinding2 extends DialogPrimeGetResultBinding {
 
@@ -87,8 +86,16 @@ public class DialogPrimeGetResultBinding2 extends DialogPrimeGetResultBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final PrimeGetResultDialog.ButtonActions state = mPrimeGetResultState;
+        if ((dirtyFlags & 0x1L) != 0) {
+            // primeGetResultState.onClose() and primeGetResultState.onConfirm()
+            this.dismissImage.setOnClickListener(state == null ? null : v -> state.onClose());
+            this.getText.setOnClickListener(state == null ? null : v -> state.onConfirm());
         }
     }
 }

@@ -12,8 +12,7 @@ import com.dorratec.cama.dialog.ResInitDialog;
 
 /**
  * Concrete binding for the dialog_res_init layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * Help and retry go to the dialog's handler; the dialog writes the progress itself.
  */
 public class DialogResInitBinding2 extends DialogResInitBinding {
 
@@ -90,8 +89,16 @@ public class DialogResInitBinding2 extends DialogResInitBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final ResInitDialog.ResInitHandler callbacks = mCallbacks;
+        if ((dirtyFlags & 0x1L) != 0) {
+            // callbacks.onHelp() and callbacks.onRetry()
+            this.helpText.setOnClickListener(callbacks == null ? null : v -> callbacks.onHelp());
+            this.retryText.setOnClickListener(callbacks == null ? null : v -> callbacks.onRetry());
         }
     }
 }

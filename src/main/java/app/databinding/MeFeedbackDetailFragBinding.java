@@ -17,8 +17,8 @@ import com.dorratec.cama.me.help.data.FeedbackSet;
 
 /**
  * Concrete binding for the me_feedback_detail_frag layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * The feedback's title, description, contact, device model and firmware version go into their
+ * texts and its deal status into the progress text; the fragment joins the clicks.
  */
 public class MeFeedbackDetailFragBinding extends FeedbackDetailBinding {
 
@@ -174,8 +174,24 @@ public class MeFeedbackDetailFragBinding extends FeedbackDetailBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Feedback feedback = this.mFeedback;
+        FeedbackSet.DealStatus dealStatus = this.mDealStatus;
+        if ((dirtyFlags & 0x14L) != 0) {
+            // read feedback.title, content, contact, deviceModel and firmwareVersion
+            this.tvFeedbackTitle.setText(feedback != null ? feedback.getTitle() : null);
+            this.tvDesc.setText(feedback != null ? feedback.getContent() : null);
+            this.tvContacts.setText(feedback != null ? feedback.getContact() : null);
+            this.tvHardwareModel.setText(feedback != null ? feedback.getDeviceModel() : null);
+            this.tvFirmVersion.setText(feedback != null ? feedback.getFirmwareVersion() : null);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            // read dealStatus.stringRes
+            app.text.TextBindingAdapter.setTextRes(this.tvProgress, dealStatus != null ? dealStatus.getStringRes() : null, null, null);
         }
     }
 }

@@ -11,13 +11,16 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import app.feedback.FeedbackViewModel;
 import com.dorratec.cama.me.help.FeedbackEditFragment;
+import com.dorratec.cama.me.help.data.FeedbackSet;
 import com.dorratec.cama.me.help.view.AddImageRecyclerView;
 import com.dorratec.cama.me.help.view.ScrollEditText;
 
 /**
- * Concrete binding for the me_feedback_edit_frag layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * Concrete binding for the me_feedback_edit_frag layout: the handler's clicks on the back icon,
+ * commit and the four choice rows; the chosen type shows its fields, the chosen product, version,
+ * rate and advice type show in their rows. Dirty bits: 0x1 feedbackType, 0x2 selectedProduct,
+ * 0x4 selectedProductVersion, 0x8 selectedRate, 0x10 selectedAdviceType, 0x20 feedback,
+ * 0x40 viewModel, 0x80 full rebind.
  */
 public class MeFeedbackEditFragBinding2 extends MeFeedbackEditFragBinding {
 
@@ -62,7 +65,7 @@ public class MeFeedbackEditFragBinding2 extends MeFeedbackEditFragBinding {
     }
 
     public MeFeedbackEditFragBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (EditText) bindings[1]
             , (ScrollEditText) bindings[2]
             , (ScrollEditText) bindings[3]
@@ -98,7 +101,7 @@ public class MeFeedbackEditFragBinding2 extends MeFeedbackEditFragBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -132,7 +135,7 @@ public class MeFeedbackEditFragBinding2 extends MeFeedbackEditFragBinding {
     public void setFeedback(@Nullable FeedbackEditFragment.FeedbackEditHandler feedback) {
         this.mFeedback = feedback;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(76);
         super.requestRebind();
@@ -142,7 +145,7 @@ public class MeFeedbackEditFragBinding2 extends MeFeedbackEditFragBinding {
     public void setViewModel(@Nullable FeedbackViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(218);
         super.requestRebind();
@@ -150,13 +153,94 @@ public class MeFeedbackEditFragBinding2 extends MeFeedbackEditFragBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each observed LiveData marks its own bit on a whole-value change.
+        if (localFieldId >= 0 && localFieldId < 5 && fieldId == app.binding.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final FeedbackEditFragment.FeedbackEditHandler feedback = mFeedback;
+        final FeedbackViewModel viewModel = mViewModel;
+        FeedbackSet.Type type = null;
+        com.dorratec.cama.data.api.entity.ProductEntity product = null;
+        com.dorratec.cama.data.api.entity.ProductVersionEntity version = null;
+        FeedbackSet.Rate rate = null;
+        FeedbackSet.AdviceType adviceType = null;
+
+        if ((dirtyFlags & 0xc1L) != 0) {
+            // read viewModel.feedbackType
+            androidx.lifecycle.LiveData<FeedbackSet.Type> live = viewModel != null ? viewModel.feedbackType : null;
+            updateLiveDataRegistration(0, live);
+            type = live != null ? live.getValue() : null;
+            boolean device = type == FeedbackSet.Type.FIRMWARE || type == FeedbackSet.Type.SOFTWARE;
+            int deviceVisibility = device ? View.VISIBLE : View.GONE;
+            int firmwareVisibility = type == FeedbackSet.Type.FIRMWARE ? View.VISIBLE : View.GONE;
+            int generalVisibility = device ? View.GONE : View.VISIBLE;
+            this.tvDeviceModelTitle.setVisibility(firmwareVisibility);
+            this.tvDeviceModel.setVisibility(firmwareVisibility);
+            this.tvFirmVersion.setVisibility(firmwareVisibility);
+            this.tvDeviceVersion.setVisibility(firmwareVisibility);
+            this.tvTimes.setVisibility(firmwareVisibility);
+            this.tvAppearRate.setVisibility(firmwareVisibility);
+            this.tvProblemDesc.setVisibility(deviceVisibility);
+            this.etTitleDevice.setVisibility(deviceVisibility);
+            this.tvDetailDescTitle.setVisibility(deviceVisibility);
+            this.etContentDevice.setVisibility(deviceVisibility);
+            this.tvSuggestionType.setVisibility(generalVisibility);
+            this.tvAdviceType.setVisibility(generalVisibility);
+            this.tvSuggestionTitle.setVisibility(generalVisibility);
+            this.etTitle.setVisibility(generalVisibility);
+            this.tvDetailDesc.setVisibility(generalVisibility);
+            this.etContent.setVisibility(generalVisibility);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            // read viewModel.selectedProduct.title
+            androidx.lifecycle.LiveData<com.dorratec.cama.data.api.entity.ProductEntity> live = viewModel != null ? viewModel.selectedProduct : null;
+            updateLiveDataRegistration(1, live);
+            product = live != null ? live.getValue() : null;
+            this.tvDeviceModel.setText(product != null ? product.title : null);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            // read viewModel.selectedProductVersion.version
+            androidx.lifecycle.LiveData<com.dorratec.cama.data.api.entity.ProductVersionEntity> live = viewModel != null ? viewModel.selectedProductVersion : null;
+            updateLiveDataRegistration(2, live);
+            version = live != null ? live.getValue() : null;
+            this.tvDeviceVersion.setText(version != null ? version.version : null);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            // read viewModel.selectedRate.stringRes
+            androidx.lifecycle.LiveData<FeedbackSet.Rate> live = viewModel != null ? viewModel.selectedRate : null;
+            updateLiveDataRegistration(3, live);
+            rate = live != null ? live.getValue() : null;
+            app.text.TextBindingAdapter.setTextRes(this.tvAppearRate, rate != null ? rate.getStringRes() : null, null, null);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            // read viewModel.selectedAdviceType.stringRes
+            androidx.lifecycle.LiveData<FeedbackSet.AdviceType> live = viewModel != null ? viewModel.selectedAdviceType : null;
+            updateLiveDataRegistration(4, live);
+            adviceType = live != null ? live.getValue() : null;
+            app.text.TextBindingAdapter.setTextRes(this.tvAdviceType, adviceType != null ? adviceType.getStringRes() : null, null, null);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            // feedback::onBack, feedback.onCommit(view, viewModel.editingFeedback) and the choice rows
+            this.ivTitlebarLeft.setOnClickListener(feedback == null ? null : feedback::onBack);
+            this.tvCommit.setOnClickListener(feedback == null ? null : v -> feedback.onCommit(v,
+                    viewModel != null ? viewModel.editingFeedback.getValue() : null));
+            this.tvAdviceType.setOnClickListener(feedback == null ? null : feedback::onProblemTypeClick);
+            this.tvDeviceModel.setOnClickListener(feedback == null ? null : feedback::onDeviceModelClick);
+            this.tvDeviceVersion.setOnClickListener(feedback == null ? null : feedback::onDeviceVersionClick);
+            this.tvAppearRate.setOnClickListener(feedback == null ? null : feedback::onAppearRateClick);
         }
     }
 }

@@ -11,8 +11,7 @@ import com.dorratec.cama.me.help.data.FeedbackSet;
 
 /**
  * Concrete binding for the me_feedback_item layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * The feedback's title goes into the title text and its deal status into the status text.
  */
 public class MeFeedbackItemBinding extends FeedbackItemBinding2 {
 
@@ -98,8 +97,19 @@ public class MeFeedbackItemBinding extends FeedbackItemBinding2 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FeedbackSet.DealStatus dealStatus = this.dealStatus;
+        String feedbackText = this.feedbackText;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // read dealStatus.stringRes
+            app.text.TextBindingAdapter.setTextRes(this.statusText, dealStatus != null ? dealStatus.getStringRes() : null, null, null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.titleText.setText(feedbackText);
         }
     }
 }

@@ -54,7 +54,7 @@ public class MeMessageFragBinding extends MessageFragmentBinding implements Clic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public MeMessageFragBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
@@ -123,11 +123,23 @@ public class MeMessageFragBinding extends MessageFragmentBinding implements Clic
     @Override
     public void setMessageData(@Nullable message.MessageViewModel MessageData) {
         this.messageData = MessageData;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                // messageData.unreadCount
+                if (fieldId == app.binding.BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -165,7 +177,18 @@ public class MeMessageFragBinding extends MessageFragmentBinding implements Clic
         app.databinding.MeMessageFragBinding.ItemClickListener presenterJavaLangObjectChangeMeMessageFragBindingLikeAndroidViewViewOnClickListener = null;
         app.databinding.MeMessageFragBinding.SecondClickListener presenterJavaLangObjectChangeMeMessageFragBindinNotificationAndroidViewViewOnClickListener = null;
         com.dorratec.cama.me.message.MessageFragment.ClickHandler presenter = this.presenter;
+        message.MessageViewModel messageData = this.messageData;
+        com.dorratec.cama.data.database.model.MessageUnReadCount counts = null;
 
+        // 0xe = messageData 0x2 | full invalidate 0x4 | unreadCount 0x8
+        if ((dirtyFlags & 0xeL) != 0) {
+            // read messageData.unreadCount.getValue().data
+            androidx.lifecycle.LiveData<resource.Resource<com.dorratec.cama.data.database.model.MessageUnReadCount>> unread =
+                    messageData != null ? messageData.unreadCount : null;
+            updateLiveDataRegistration(0, unread);
+            resource.Resource<com.dorratec.cama.data.database.model.MessageUnReadCount> value = unread != null ? unread.getValue() : null;
+            counts = value != null ? value.data : null;
+        }
         // 0x5 = presenter 0x1 | full invalidate 0x4. A null presenter skips this block and leaves
         // all three locals null, so the row listeners below are cleared.
         if ((dirtyFlags & 0x5L) != 0 && presenter != null) {
@@ -190,6 +213,12 @@ public class MeMessageFragBinding extends MessageFragmentBinding implements Clic
             // api target 1
 
             this.titleLeftIcon.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // counts.like, counts.notice and counts.personal; none shown while there are none
+            this.likeCountText.setText(counts == null || counts.getLike() == 0 ? "" : String.valueOf(counts.getLike()));
+            this.systemCountText.setText(counts == null || counts.getNotice() == 0 ? "" : String.valueOf(counts.getNotice()));
+            this.violationCountText.setText(counts == null || counts.getPersonal() == 0 ? "" : String.valueOf(counts.getPersonal()));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1

@@ -843,6 +843,7 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
     @Override
     public void setPrimeEnabled(@Nullable Boolean value) {
         this.primeEnabled = value;
-        super.requestRebind();
+        // The fragment hands its own-page flag under this name; the expressions read it as isMePage.
+        setIsMePage(value);
     }
 }

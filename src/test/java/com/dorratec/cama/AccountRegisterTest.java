@@ -10,7 +10,18 @@ import static com.dorratec.cama.AccountSignInTest.tap;
 import static com.dorratec.cama.AccountSignInTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratec.accountcoreui.country.CountryChooseActivity;
+import com.dorratec.accountcoreui.country.CountryInfo;
 import com.dorratec.accountui.account.AccountActivity;
 import com.dorratec.accountui.account.AccountMainFragment;
 import com.dorratec.accountui.account.ForgetPassFragment;
@@ -20,6 +31,7 @@ import com.dorratec.accountui.account.SetPassFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import account.AccountManager2;
@@ -75,5 +87,32 @@ public class AccountRegisterTest {
         tap(pass.binding6.primaryAction);
         shown(account, LoginFragment.class);
         assertEquals(0, AccountApi.service.login("+8613900000003", "newpass123").execute().body().errcode);
+    }
+
+    @Test
+    public void chosenCountryGivesTheAreaCode() throws Exception {
+        AccountActivity account = openAccount();
+        tap(((AccountMainFragment) shown(account)).binding.qqLabel);
+        RegisterFragment register = shown(account);
+        // The name field's area code, its first view.
+        TextView code = (TextView) ((ViewGroup) register.binding3.nameView.getChildAt(0)).getChildAt(0);
+        tap(code);
+        Intent choose = shadowOf(account).getNextStartedActivity();
+        CountryChooseActivity countries = Robolectric.buildActivity(CountryChooseActivity.class, choose).setup().get();
+        RecyclerView list = countries.findViewById(R.id.rv_country);
+        View row = null;
+        for (int i = 0; row == null && i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == 32) {
+                row = list.getChildAt(i);
+            }
+        }
+        tap(row);
+        assertTrue(countries.isFinishing());
+        CountryInfo chosen = CountryChooseActivity.parseResult(CountryChooseActivity.REQUEST_CODE_COUNTRY,
+                shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        shadowOf(account).receiveResult(choose, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(chosen.getCountryCode(), register.binding3.nameView.getCountryCode());
+        assertTrue(code.getText().toString().contains(chosen.getCountryCode()));
     }
 }

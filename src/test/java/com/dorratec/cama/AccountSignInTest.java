@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dorratec.accountcore.thirdlogin.ThirdPlatform;
 import com.dorratec.accountui.account.AccountActivity;
 import com.dorratec.accountui.account.AccountMainFragment;
 import com.dorratec.accountui.account.LoginFragment;
@@ -116,24 +117,30 @@ public class AccountSignInTest {
     static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a frame's time, so that the screen lays out what arrived
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The code that the server replacement last sent to an address (its console stands for SMS and mail). */
+    private static final java.util.Map<String, String> seenCodes = new java.util.HashMap<>();
+
+    /** The code that the server replacement sent to an address since the last one read (its console stands for SMS and mail). */
     static String sentCode(String to) throws Exception {
+        Pattern digits = Pattern.compile("\\d{6}");
+        String[] code = new String[1];
         await(() -> {
             try {
-                return TestServer.get().lastMessage(to) != null;
+                Matcher m = digits.matcher(String.valueOf(TestServer.get().lastMessage(to)));
+                code[0] = m.find() ? m.group() : null;
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
+            return code[0] != null && !code[0].equals(seenCodes.get(to));
         });
-        Matcher code = Pattern.compile("\\d{6}").matcher(String.valueOf(TestServer.get().lastMessage(to)));
-        assertTrue("no code sent to " + to, code.find());
-        return code.group();
+        seenCodes.put(to, code[0]);
+        return code[0];
     }
 
     /** An account made on the server as the register screen makes it: captcha, code, then password. */
@@ -163,5 +170,14 @@ public class AccountSignInTest {
         tap(login.binding.loginHintText);
         await(account::isFinishing);
         assertEquals("rider@example.com", AccountManager2.getInstance().getUserInfo().getMail());
+    }
+
+    @Test
+    public void thirdPartySignInSaysTheAppIsNotInstalled() throws Exception {
+        AccountActivity account = openAccount();
+        AccountMainFragment start = shown(account);
+        tap(start.binding.wechatIcon);
+        assertEquals(account.getString(R.string.share_app_uninstalled, account.getString(ThirdPlatform.WE_CHAT.getAppName())),
+                dialogText(start));
     }
 }

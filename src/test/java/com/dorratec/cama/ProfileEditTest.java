@@ -1,40 +1,41 @@
 package com.dorratec.cama;
 
+import static com.dorratec.cama.AccountSignInTest.shown;
+import static com.dorratec.cama.AccountSignInTest.tap;
+import static com.dorratec.cama.AccountSignInTest.type;
 import static org.junit.Assert.assertEquals;
 
-import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
-import com.dorratec.accountcore.data.database.model.UserInfo;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorratec.cama.main.MainFragment;
+import com.dorratec.cama.main.me.MeFragment;
+import com.dorratec.cama.main.me.edit.EditProfileFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import account.AccountManager2;
-import account.api.AccountApi;
-import app.profile.UserProfileViewModel;
 
-/** The me screen's profile edit: saved on the server, read back and kept as the signed-in user. */
+/** The Me page's profile edit: typed on the edit screen, saved on the server and kept as the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 
     @Test
-    public void editedProfileIsReadBackAndKept() throws Exception {
-        TestServer.get();
-        VisitorAccountEntity visitor = AccountApi.service.createVisitor("profile-imei", 1, 1, "active").execute().body();
-        AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
-        UserInfo edit = new UserInfo();
-        edit.setNickname("Rider");
-        edit.setSex(1);
-        edit.setCountry("PT");
+    public void editedProfileIsSavedAndShown() throws Exception {
+        FragmentActivity[] main = new FragmentActivity[1];
+        MeFragment me = AccountSettingsTest.openMe(main, "profile@example.com");
+        tap(me.binding.avatarImage);
+        EditProfileFragment edit = shown(main[0], EditProfileFragment.class);
+        type(edit.binding.nickname, "Rider");
+        type(edit.binding.introduction, "Shoots\nmountains");
+        assertEquals("Shootsmountains", edit.binding.introduction.getText().toString());
+        tap(edit.binding.titlebarRight);
 
-        UserInfo saved = ApiCalls.call(c -> new UserProfileViewModel().updateUserInfo(edit, c));
-        assertEquals("Rider", saved.getNickname());
-        assertEquals("", saved.getIntroduction());
-        assertEquals(visitor.getToken(), saved.getToken());
-        UserInfo kept = AccountManager2.getInstance().getUserInfo();
-        assertEquals(visitor.getUserInfo().getId(), kept.getId());
-        assertEquals("Rider", kept.getNickname());
-        assertEquals("PT", kept.getCountry());
-        assertEquals(1, kept.getSex());
+        shown(main[0], MainFragment.class);
+        assertEquals(main[0].getString(R.string.me_profile_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("Rider", AccountManager2.getInstance().getUserInfo().getNickname());
+        assertEquals("Shootsmountains", AccountManager2.getInstance().getUserInfo().getIntroduction());
     }
 }

@@ -39,8 +39,7 @@ public class ShareFromMainTest {
         await(() -> main.shareDialog != null && main.shareDialog.binding != null);
 
         PublishShareDialog share = main.shareDialog;
-        share.binding.getListener().onWeChatClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        AccountSignInTest.tap(share.binding.tvWechat);
         assertEquals(activity.getString(R.string.share_app_uninstalled, activity.getString(R.string.share_we_chat)),
                 ShadowToast.getTextOfLatestToast());
     }
