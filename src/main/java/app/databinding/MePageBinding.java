@@ -831,18 +831,19 @@ public class MePageBinding extends FragmentMeBinding implements ClickAdapter.Cli
     @Override
     public void setUnreadVisible(@Nullable Boolean value) {
         this.unreadVisible = value;
-        setLiveIsCancelled(value);
+        super.requestRebind();
     }
 
     @Override
     public void setPublishEnabled(@Nullable Boolean value) {
         this.publishEnabled = value;
-        setIsMeUserPage(value);
+        super.requestRebind();
     }
 
     @Override
     public void setPrimeEnabled(@Nullable Boolean value) {
         this.primeEnabled = value;
+        // The fragment hands its own-page flag under this name; the expressions read it as isMePage.
         setIsMePage(value);
     }
 }
