@@ -15,9 +15,8 @@ import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
 import com.dorratec.device.connection.BleDeviceViewModel;
 
 /**
- * Concrete binding for the dialog_camera_bluetooth layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * Concrete binding for the dialog_camera_bluetooth layout: the scan animation and progress show
+ * while scanning, the connected device's row while connected. The dialog joins the clicks itself.
  */
 public class DialogCameraBluetoothBinding extends BluetoothDialogBinding {
 
@@ -127,8 +126,18 @@ public class DialogCameraBluetoothBinding extends BluetoothDialogBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            int scanningVisibility = scanning ? View.VISIBLE : View.GONE;
+            this.scanAnimation.setVisibility(scanningVisibility);
+            this.scanProgress.setVisibility(scanningVisibility);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.deviceLayout.setVisibility(connected ? View.VISIBLE : View.GONE);
         }
     }
 }

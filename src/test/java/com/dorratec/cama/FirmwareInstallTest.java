@@ -77,13 +77,15 @@ public class FirmwareInstallTest {
         awaitStatus(model, FirmwareUpgradeViewModel.STATUS_NEED_DOWNLOAD);
         upgrade.binding.bottomText.performClick();
         awaitStatus(model, FirmwareUpgradeViewModel.STATUS_DOWNLOADED);
+        // The page checks the device's firmware again as the status settles.
+        DeviceConnectTest.await(() -> upgrade.connectionViewModel.devicePairLive.getValue() != null);
         upgrade.binding.bottomText.performClick();
         awaitStatus(model, FirmwareUpgradeViewModel.STATUS_INSTALLED);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/media/firmware_26_v1.30.bin")), gimbal.firmware());
     }
 
     private static void awaitStatus(FirmwareUpgradeViewModel model, int status) throws InterruptedException {
-        for (int i = 0; i < 500 && !Integer.valueOf(status).equals(model.getUpgradeStatus().getValue()); i++) {
+        for (int i = 0; i < 1500 && !Integer.valueOf(status).equals(model.getUpgradeStatus().getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -304,7 +304,9 @@ public class FirmwareUpgradeViewModel extends ViewModel {
     /** Works the status out again from the firmware and what lies on disk. */
     public void refreshUpgradeState() {
         Integer current = upgradeStatus.getValue();
-        if (current != null && (current == STATUS_DOWNLOADING || current == STATUS_INSTALLING)) {
+        // An installed package stays installed: the device's own version is read again on its
+        // next connection.
+        if (current != null && (current == STATUS_DOWNLOADING || current == STATUS_INSTALLING || current == STATUS_INSTALLED)) {
             return;
         }
         FirmwareInfo firmware = firmwareInfo.getValue();
