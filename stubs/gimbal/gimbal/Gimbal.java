@@ -36,6 +36,7 @@ import device.ble.BleUuids;
 import media.packet.SyncedPacketParser;
 import message2.Command;
 import message2.MessageChannel;
+import message.EventMessage;
 import messages.BlMessage;
 import protocol.FramePacket;
 
@@ -48,8 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * characteristics that device.ble.BleUuids names, reads the frames that the app writes with the
  * app's own parser and message classes, and answers them with notifications from its own state:
  * its registers (model, firmware version, factory serial, working mode, axis positions, settings),
- * written values kept and read back, and firmware packets, kept and acknowledged. It is not
- * activated and holds no activation code.
+ * written values kept and read back, and firmware packets, kept and acknowledged; its keys
+ * report their camera events. It is not activated and holds no activation code.
  */
 public class Gimbal {
     private static final String TAG = "Gimbal";
@@ -239,6 +240,18 @@ public class Gimbal {
             out.write(packet, 0, packet.length);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * A key pressed on the gimbal: it reports the camera event the key stands for (its type in
+     * the high byte, its value in the low byte, as CameraEventCodes name them).
+     */
+    public void press(int cameraEvent) {
+        EventMessage event = new EventMessage();
+        event.getHeader().setHeader(FramePacket.HEADER_RESPONSE);
+        event.getEvent().type = cameraEvent >> 8;
+        event.getEvent().value = cameraEvent & 0xFF;
+        send(event.getBytes());
     }
 
     /** Sends bytes to the app as a notification of the notify characteristic. */

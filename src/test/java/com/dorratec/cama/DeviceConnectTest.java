@@ -1,6 +1,7 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import adapter2.DarkDeviceAdapter;
+import app.camera.photo.CameraEventCodes;
 import app.databinding.GeneralSettingsBinding;
 import app.databinding.StabilizerSettingsBinding;
 import gimbal.Gimbal;
@@ -130,5 +132,18 @@ public class DeviceConnectTest {
         // The layout's cancel_button carries the confirm text ("start calibration").
         confirm.binding.cancelButton.performClick();
         await(() -> gimbal.register(InteractCode.CALIBRATION_QUICK) == InteractCode.CALIBRATION_QUICK_PARAM_START);
+    }
+
+    /** The gimbal's shutter key takes a photo on the camera screen. */
+    @Test
+    public void shutterKeyTakesAPhoto() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        BluetoothDeviceDialog dialog = connect(camera);
+        await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+
+        gimbal.press(CameraEventCodes.EVENT_CAPTURE);
+        assertNotNull(CameraPreviewTest.awaitSavedUri(camera));
     }
 }
