@@ -14,9 +14,9 @@ import com.dorratec.cama.camera.dialog.HitchcockHelpFragment;
 /**
  * Concrete binding for the camera_hitchcock_help_dialog layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter, and joins the clicks that its handler names.
  */
-public class CameraHitchcockHelpDialogBinding extends CameraHitchcockHelpDialogBinding2 {
+public class CameraHitchcockHelpDialogBinding extends CameraHitchcockHelpDialogBinding2 implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,6 +27,7 @@ public class CameraHitchcockHelpDialogBinding extends CameraHitchcockHelpDialogB
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 6);
     }
 
+    public final View.OnClickListener mCallback1 = new app.callback.ClickAdapter(this, 1);
     public long mDirtyFlags = -1L;
 
     public CameraHitchcockHelpDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -105,8 +106,27 @@ public class CameraHitchcockHelpDialogBinding extends CameraHitchcockHelpDialogB
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read the handler when clicked, so they are attached once, on full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.panoramaHelpCloseButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        HitchcockHelpFragment.CloseHandler handler = hitchcockHelp;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.onClose();
+                break;
         }
     }
 }

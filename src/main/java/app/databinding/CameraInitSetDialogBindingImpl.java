@@ -17,9 +17,9 @@ import app.camera3.CameraViewModel2;
 /**
  * Concrete binding for the camera_init_set_dialog layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter, and joins the clicks that its handler names.
  */
-public class CameraInitSetDialogBindingImpl extends CameraInitSetDialogBinding {
+public class CameraInitSetDialogBindingImpl extends CameraInitSetDialogBinding implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,6 +69,16 @@ public class CameraInitSetDialogBindingImpl extends CameraInitSetDialogBinding {
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_title, 40);
     }
 
+    public final View.OnClickListener mCallback1 = new app.callback.ClickAdapter(this, 1);
+    public final View.OnClickListener mCallback2 = new app.callback.ClickAdapter(this, 2);
+    public final View.OnClickListener mCallback3 = new app.callback.ClickAdapter(this, 3);
+    public final View.OnClickListener mCallback4 = new app.callback.ClickAdapter(this, 4);
+    public final View.OnClickListener mCallback5 = new app.callback.ClickAdapter(this, 5);
+    public final View.OnClickListener mCallback6 = new app.callback.ClickAdapter(this, 6);
+    public final View.OnClickListener mCallback7 = new app.callback.ClickAdapter(this, 7);
+    public final View.OnClickListener mCallback8 = new app.callback.ClickAdapter(this, 8);
+    public final View.OnClickListener mCallback9 = new app.callback.ClickAdapter(this, 9);
+    public final View.OnClickListener mCallback10 = new app.callback.ClickAdapter(this, 10);
     public long mDirtyFlags = -1L;
 
     public CameraInitSetDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -188,8 +198,63 @@ public class CameraInitSetDialogBindingImpl extends CameraInitSetDialogBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read the handler when clicked, so they are attached once, on full invalidation.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.ivLeftPicture.setOnClickListener(mCallback1);
+            this.ivCenterPicture.setOnClickListener(mCallback2);
+            this.ivRightPicture.setOnClickListener(mCallback3);
+            this.ivBeautyClosePicture.setOnClickListener(mCallback4);
+            this.ivBeautyOnPicture.setOnClickListener(mCallback5);
+            this.ivMDefaultPicture.setOnClickListener(mCallback6);
+            this.ivMSwitchPicture.setOnClickListener(mCallback7);
+            this.ivMMenuPicture.setOnClickListener(mCallback8);
+            this.btnNext.setOnClickListener(mCallback9);
+            this.btnSkip.setOnClickListener(mCallback10);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        InitSetDialogFragment.ClickHandler handler = mDialogState;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.setGuidelineNone();
+                break;
+            case 2:
+                handler.setGuidelineGrid();
+                break;
+            case 3:
+                handler.setGuidelineDiagonal();
+                break;
+            case 4:
+                handler.onBeautyOff();
+                break;
+            case 5:
+                handler.onBeautyOn();
+                break;
+            case 6:
+                handler.setKeyFuncDefault();
+                break;
+            case 7:
+                handler.setKeyFuncPhotoVideo();
+                break;
+            case 8:
+                handler.setKeyFuncCustomMenu();
+                break;
+            case 9:
+                handler.onNextClicked();
+                break;
+            case 10:
+                handler.onFinishClicked();
+                break;
         }
     }
 }

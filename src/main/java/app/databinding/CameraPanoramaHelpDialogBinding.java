@@ -13,9 +13,9 @@ import com.dorratec.cama.camera.dialog.PanoramaHelpFragment;
 /**
  * Concrete binding for the camera_panorama_help_dialog layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter, and joins the clicks that its handler names.
  */
-public class CameraPanoramaHelpDialogBinding extends PanoramaHelpDialogBinding {
+public class CameraPanoramaHelpDialogBinding extends PanoramaHelpDialogBinding implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,6 +26,7 @@ public class CameraPanoramaHelpDialogBinding extends PanoramaHelpDialogBinding {
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 5);
     }
 
+    public final View.OnClickListener mCallback1 = new app.callback.ClickAdapter(this, 1);
     public long mDirtyFlags = -1L;
 
     public CameraPanoramaHelpDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -103,8 +104,27 @@ public class CameraPanoramaHelpDialogBinding extends PanoramaHelpDialogBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read the handler when clicked, so they are attached once, on full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.closeButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        PanoramaHelpFragment.CloseHandler handler = this.handler;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.close();
+                break;
         }
     }
 }

@@ -14,9 +14,9 @@ import com.dorratec.cama.camera.live.LiveFragment;
 /**
  * Concrete binding for the layout_live_introduce layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter, and joins the clicks that its handler names.
  */
-public class LayoutLiveIntroduceBinding extends LiveIntroduceBinding {
+public class LayoutLiveIntroduceBinding extends LiveIntroduceBinding implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,6 +28,8 @@ public class LayoutLiveIntroduceBinding extends LiveIntroduceBinding {
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.start, 15);
     }
 
+    public final View.OnClickListener mCallback1 = new app.callback.ClickAdapter(this, 1);
+    public final View.OnClickListener mCallback2 = new app.callback.ClickAdapter(this, 2);
     public long mDirtyFlags = -1L;
 
     public LayoutLiveIntroduceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -108,8 +110,31 @@ public class LayoutLiveIntroduceBinding extends LiveIntroduceBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read the handler when clicked, so they are attached once, on full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.moreSetting.setOnClickListener(mCallback1);
+            this.restreamAdd.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        LiveFragment.ClickHandler handler = mSettings;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.onMoreSettingsClick();
+                break;
+            case 2:
+                handler.onAddPlatformClick();
+                break;
         }
     }
 }

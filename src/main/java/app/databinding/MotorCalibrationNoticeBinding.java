@@ -13,9 +13,9 @@ import com.dorratec.cama.camera.dialog.MotorCalibrationNoticeFragment;
 /**
  * Concrete binding for the fragment_ptz_motor_calibration_instruction layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter, and joins the clicks that its handler names.
  */
-public class MotorCalibrationNoticeBinding extends MotorCalibrationInstructionBinding {
+public class MotorCalibrationNoticeBinding extends MotorCalibrationInstructionBinding implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,6 +29,7 @@ public class MotorCalibrationNoticeBinding extends MotorCalibrationInstructionBi
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.tv_guide, 4);
     }
 
+    public final View.OnClickListener mCallback1 = new app.callback.ClickAdapter(this, 1);
     public long mDirtyFlags = -1L;
 
     public MotorCalibrationNoticeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -88,8 +89,27 @@ public class MotorCalibrationNoticeBinding extends MotorCalibrationInstructionBi
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read the handler when clicked, so they are attached once, on full invalidation.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvConfirm.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        MotorCalibrationNoticeFragment.ConfirmHandler handler = mHandler;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.confirm();
+                break;
         }
     }
 }

@@ -16,9 +16,9 @@ import draft.StoryDraftViewModel;
 /**
  * Concrete binding for the story_draft_frag layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter, and joins the clicks that its handler names.
  */
-public class StoryDraftFragBindingImpl extends StoryDraftFragBinding {
+public class StoryDraftFragBindingImpl extends StoryDraftFragBinding implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,6 +29,10 @@ public class StoryDraftFragBindingImpl extends StoryDraftFragBinding {
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.title_text, 8);
     }
 
+    public final View.OnClickListener mCallback1 = new app.callback.ClickAdapter(this, 1);
+    public final View.OnClickListener mCallback2 = new app.callback.ClickAdapter(this, 2);
+    public final View.OnClickListener mCallback3 = new app.callback.ClickAdapter(this, 3);
+    public final View.OnClickListener mCallback4 = new app.callback.ClickAdapter(this, 4);
     public long mDirtyFlags = -1L;
 
     public StoryDraftFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -110,8 +114,39 @@ public class StoryDraftFragBindingImpl extends StoryDraftFragBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read the handler when clicked, so they are attached once, on full invalidation.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.backImage.setOnClickListener(mCallback1);
+            this.selectText.setOnClickListener(mCallback2);
+            this.deleteButton.setOnClickListener(mCallback3);
+            this.saveButton.setOnClickListener(mCallback4);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        StoryDraftFragment.DraftActionHandler handler = mDraftListener;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.onBackClick();
+                break;
+            case 2:
+                handler.onSelectAllClick();
+                break;
+            case 3:
+                handler.onDeleteClick();
+                break;
+            case 4:
+                handler.onSaveClick();
+                break;
         }
     }
 }

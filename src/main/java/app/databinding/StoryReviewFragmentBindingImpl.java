@@ -25,9 +25,9 @@ import remind.RemindViewModel;
 /**
  * Concrete binding for the fragment_story_review layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * fields and stores each variable for its getter, and joins the clicks that its handler names.
  */
-public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
+public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding implements app.callback.ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,6 +61,9 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
         sViewsWithIds.put(com.dorratec.cama.ResourceIds.ViewIds.view_record_front, 24);
     }
 
+    public final View.OnClickListener mCallback1 = new app.callback.ClickAdapter(this, 1);
+    public final View.OnClickListener mCallback2 = new app.callback.ClickAdapter(this, 2);
+    public final View.OnClickListener mCallback3 = new app.callback.ClickAdapter(this, 3);
     public long mDirtyFlags = -1L;
 
     public StoryReviewFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -192,10 +195,37 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read the handler when clicked, so they are attached once, on full invalidation.
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.ivBack.setOnClickListener(mCallback1);
+            this.tvSave.setOnClickListener(mCallback2);
+            this.tvReRecord.setOnClickListener(mCallback3);
         }
         executeBindingsOn(llComposeContent);
         executeBindingsOn(settingView);
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        StoryReviewFragment.ActionHandler handler = mReviewListener;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.onBackPressed();
+                break;
+            case 2:
+                handler.onSaveClicked(callbackArg_0);
+                break;
+            case 3:
+                handler.onRecordClicked(callbackArg_0);
+                break;
+        }
     }
 }
