@@ -70,6 +70,12 @@ public class EditorClipJobsTest {
         return timeline(editor).getVideoTrackByIndex(0);
     }
 
+    /** Scrolls the timeline until the time is under the playhead. */
+    private static void scrollTimeline(EditorMainActivity editor, long time) {
+        EditorMainFragment main = (EditorMainFragment) shownPanel(editor);
+        main.binding.editorHomeSvg.scrollTo(main.uiViewModel.timeToScrollX(time), 0);
+    }
+
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
@@ -129,7 +135,7 @@ public class EditorClipJobsTest {
     public void splitEntryCutsTheClipAtThePlayhead() throws Exception {
         EditorMainActivity editor = openEditor(folder);
         long cut = track(editor).getClipByIndex(0).getOutPoint() / 2;
-        editor.viewModel.seekTo(cut);
+        scrollTimeline(editor, cut);
 
         tap(((EditorMainFragment) shownPanel(editor)).binding.tvCut);
         List<EditClip> clips = editor.viewModel.getMediaList();
@@ -147,7 +153,7 @@ public class EditorClipJobsTest {
         EditorMainActivity editor = openEditor(folder);
         long end = track(editor).getClipByIndex(0).getTrimOut();
         long cut = track(editor).getClipByIndex(0).getOutPoint() / 2;
-        editor.viewModel.seekTo(cut);
+        scrollTimeline(editor, cut);
         tap(((EditorMainFragment) shownPanel(editor)).binding.tvCut);
 
         EditorSortFragment sort = openPanel(editor, main -> main.tvSort);
@@ -177,7 +183,7 @@ public class EditorClipJobsTest {
     @Test
     public void deleteEntryTakesTheClipAtThePlayheadOffTheTimeline() throws Exception {
         EditorMainActivity editor = openEditor(folder, "first", "second");
-        editor.viewModel.seekTo(track(editor).getClipByIndex(1).getInPoint() + 1);
+        scrollTimeline(editor, track(editor).getClipByIndex(1).getInPoint() + 100_000);
 
         tap(((EditorMainFragment) shownPanel(editor)).binding.tvDelete);
         assertEquals(1, editor.viewModel.getMediaList().size());
