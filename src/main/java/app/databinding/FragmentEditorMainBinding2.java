@@ -31,7 +31,7 @@ import com.dorratec.cama.widget.ScrollRecyclerViewImpl;
  * Concrete binding for the fragment_editor_main layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
  * fields and stores each variable for its getter; the click handler goes on to the toolbar entries and
- * the timeline's rows and transition marks, and with the UI model on to the pop-ups; the UI model's
+ * the timeline's rows, trim handles and transition marks, and with the UI model on to the pop-ups; the UI model's
  * video track goes into the video bar.
  */
 public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding implements ThumbnailValueAdapter.ThumbnailValueReceiver {
@@ -300,6 +300,8 @@ public class FragmentEditorMainBinding2 extends FragmentEditorMainBinding implem
             this.editorStickerChannelBtn.setOnClickListener(clickProxy.createVideoClickListener());
             this.editorStickerChannel.setOnClickListener(clickProxy.createAudioTrackClickListener());
             this.editorVoiceChannel.setOnClickListener(clickProxy.createEffectClickListener());
+            // The video track's trim handles.
+            this.editorHomeVideoBar.setEditListener(clickProxy.createTextTrackListener());
             // The music bar: beat selections, replace and volume; the recording's volume.
             this.textViewFirst.setOnClickListener((SafeClickListener) v -> clickProxy.onAudioSwitch(true));
             this.textViewSecond.setOnClickListener((SafeClickListener) v -> clickProxy.onMusicMenuClick());

@@ -23,12 +23,13 @@ import java.util.List;
 import app.resource3.FrameItemData;
 import app.resource3.SelectedItemData;
 import app.resource3.VideoClipData;
+import track.EditTrackView;
 
 /**
  * Main video track of the editor: the clips side by side over the view's width, each as long as
  * its duration, filled with its frames. A long press on a clip hands it to the listener, which
  * then gets the rest of the gesture until the finger lifts; a tap on the mark between two clips goes to
- * the thumbnail listener.
+ * the thumbnail listener, and a tap on a clip picks it, whose handles then trim it.
  */
 public class EditorThumbnail extends View {
 
@@ -65,6 +66,12 @@ public class EditorThumbnail extends View {
 
     private OnItemLongPressedListener itemLongPressedListener;
     private ThumbnailListener thumbnailListener;
+    private EditTrackView.EditListener<VideoClipData> editListener;
+    /** The clip picked by a tap, whose ends carry the trim handles, or -1. */
+    private int selectedIndex = -1;
+    /** The handle being dragged: 1 the start, 2 the end, 0 none. */
+    private int trimHandle;
+    private float trimDownX;
     private OnCurvesSpeedListener curvesSpeedListener;
     private boolean dragging;
 
@@ -92,11 +99,15 @@ public class EditorThumbnail extends View {
             public boolean onSingleTapUp(@NonNull MotionEvent e) {
                 // A tap on the mark between two clips hands on the index of the clip after it.
                 int index = boundaryAt(e.getX());
-                if (index <= 0 || thumbnailListener == null) {
-                    return false;
+                if (index > 0 && thumbnailListener != null) {
+                    thumbnailListener.onThumbnailValue(index);
+                    return true;
                 }
-                thumbnailListener.onThumbnailValue(index);
-                return true;
+                // A tap on a clip picks it, and shows its trim handles; a second tap lets it go.
+                int clip = clipIndexAt(e.getX());
+                selectedIndex = clip == selectedIndex ? -1 : clip;
+                invalidate();
+                return clip >= 0;
             }
 
             @Override
@@ -123,6 +134,11 @@ public class EditorThumbnail extends View {
         this.thumbnailListener = listener;
     }
 
+    /** Told the trim a handle drag gives the picked clip, as its start and end in the source. */
+    public void setEditListener(EditTrackView.EditListener<VideoClipData> listener) {
+        this.editListener = listener;
+    }
+
     public void setOnCurvesSpeedListener(OnCurvesSpeedListener listener) {
         this.curvesSpeedListener = listener;
     }
@@ -131,6 +147,9 @@ public class EditorThumbnail extends View {
         clips.clear();
         if (data != null) {
             clips.addAll(data);
+        }
+        if (selectedIndex >= clips.size()) {
+            selectedIndex = -1;
         }
         invalidate();
     }
@@ -144,6 +163,9 @@ public class EditorThumbnail extends View {
                 dragging = false;
                 itemLongPressedListener.onStop();
             }
+            return true;
+        }
+        if (onTrimTouch(event)) {
             return true;
         }
         return gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
@@ -176,8 +198,76 @@ public class EditorThumbnail extends View {
                 canvas.drawRect(left - markerSize / 2, middle - markerSize / 2, left + markerSize / 2, middle + markerSize / 2, markerPaint);
             }
         }
+        if (selectedIndex >= 0) {
+            // The picked clip's frame, with a handle at each end.
+            RectF area = clipArea(selectedIndex);
+            canvas.drawRect(area.left, top, area.left + markerSize / 2, bottom, markerPaint);
+            canvas.drawRect(area.right - markerSize / 2, top, area.right, bottom, markerPaint);
+        }
         if (pending) {
             postInvalidateDelayed(FRAME_RETRY_DELAY);
+        }
+    }
+
+    /** Where the clip lies on the view. */
+    private RectF clipArea(int index) {
+        float pxPerUs = contentWidth() / Math.max(1L, totalDuration());
+        float left = getPaddingLeft();
+        for (int i = 0; i < index; i++) {
+            left += clips.get(i).getDuration() * pxPerUs;
+        }
+        return new RectF(left, 0, left + clips.get(index).getDuration() * pxPerUs, getHeight());
+    }
+
+    /**
+     * A drag that starts on a handle of the picked clip moves that end of its trim; on release the
+     * edit listener gets the clip's new start and end in its source.
+     */
+    private boolean onTrimTouch(MotionEvent event) {
+        if (selectedIndex < 0 || editListener == null) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                RectF area = clipArea(selectedIndex);
+                if (Math.abs(event.getX() - area.left) <= markerSize) {
+                    trimHandle = 1;
+                } else if (Math.abs(event.getX() - area.right) <= markerSize) {
+                    trimHandle = 2;
+                } else {
+                    return false;
+                }
+                trimDownX = event.getX();
+                getParent().requestDisallowInterceptTouchEvent(true);
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                return trimHandle != 0;
+            case MotionEvent.ACTION_UP:
+                if (trimHandle == 0) {
+                    return false;
+                }
+                VideoClipData clip = clips.get(selectedIndex);
+                long moved = (long) ((event.getX() - trimDownX) * Math.max(1L, totalDuration()) / Math.max(1f, contentWidth()));
+                long in = clip.getData().getTrimIn();
+                long out = clip.getData().getTrimOut() > 0 ? clip.getData().getTrimOut() : in + clip.getDuration();
+                long shortest = 100_000L;
+                if (trimHandle == 1) {
+                    in = Math.max(0L, Math.min(out - shortest, in + moved));
+                } else {
+                    out = Math.max(in + shortest, Math.min(clip.getData().getDuration(), out + moved));
+                }
+                VideoClipData trimmed = new VideoClipData(clip.getData());
+                trimmed.setStartTime(in);
+                trimmed.setEndTime(out);
+                editListener.onItemMoveEnd(selectedIndex, trimmed, trimHandle == 1);
+                trimHandle = 0;
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                boolean was = trimHandle != 0;
+                trimHandle = 0;
+                return was;
+            default:
+                return trimHandle != 0;
         }
     }
 

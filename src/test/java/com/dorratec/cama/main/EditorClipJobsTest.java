@@ -53,7 +53,6 @@ import app.databinding.FilterItemBinding;
 import app.event.StatusInfo;
 import app.filter3.FilterViewModel;
 import app.resource3.ResourceItem;
-import app.resource3.VideoClipData;
 import editor.timeline.EditClip;
 
 /** The editor's clip jobs: cut, order, frame, look and background of the clips on its timeline. */
@@ -285,19 +284,31 @@ public class EditorClipJobsTest {
     }
 
     @Test
-    public void trimHandlesSetTheClipsInAndOutPoints() throws Exception {
+    public void trimHandlesOfThePickedClipSetItsInAndOutPoints() throws Exception {
         EditorMainActivity editor = openEditor(folder);
         EditClip clip = editor.viewModel.getMediaList().get(0);
-        VideoClipData handles = new VideoClipData(clip);
-        handles.setStartTime(500_000L);
-        handles.setEndTime(2_000_000L);
+        long length = track(editor).getClipByIndex(0).getOutPoint();
+        View bar = ((EditorMainFragment) shownPanel(editor)).binding.editorHomeVideoBar;
+        float y = bar.getHeight() / 2f;
+        drag(bar, bar.getWidth() / 2f, y, bar.getWidth() / 2f);
+        // the end handle dragged back by a third of the clip
+        drag(bar, bar.getWidth() - 1, y, bar.getWidth() * 2 / 3f);
+        shownPanel(editor);
 
-        ((EditorMainFragment) shownPanel(editor)).clickHandler.createTextTrackListener().onItemMoveEnd(0, handles, true);
-        assertEquals(500_000, clip.getTrimIn());
-        assertEquals(2_000_000, clip.getTrimOut());
+        long out = length * 2 / 3;
+        assertEquals(0, clip.getTrimIn());
+        assertEquals(out, clip.getTrimOut(), length / 50);
         NvsVideoClip engineClip = track(editor).getClipByIndex(0);
-        assertEquals(500_000L, engineClip.getTrimIn());
-        assertEquals(1_500_000L, engineClip.getOutPoint());
+        assertEquals(clip.getTrimOut(), engineClip.getTrimOut());
+        assertEquals(clip.getTrimOut(), engineClip.getOutPoint());
+    }
+
+    /** A touch that goes down at one x and lifts at another. */
+    private static void drag(View view, float fromX, float y, float toX) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
     @Test
