@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+import app.callback.ClickAdapter;
 import remind.RemindViewModel;
 import com.dorratec.cama.R;
 import com.dorratec.cama.publish.UploadCEMediaInfo;
@@ -16,11 +18,10 @@ import com.dorratec.cama.widget.CropThumbnailView;
 import com.dorratec.zyplayer.ExoVideoView;
 
 /**
- * Concrete binding for the video_crop_frag layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * Concrete binding for the video_crop_frag layout: back, confirm and play reach the crop actions,
+ * and the crop's progress shows while it runs.
  */
-public class VideoCropFragBindingImpl extends VideoCropFragBinding {
+public class VideoCropFragBindingImpl extends VideoCropFragBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,13 +34,20 @@ public class VideoCropFragBindingImpl extends VideoCropFragBinding {
     }
 
     public long mDirtyFlags = -1L;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback3;
 
     public VideoCropFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public VideoCropFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Local field 0 is cropVisible, 1 the crop state's progress.
+        super(bindingComponent, root, 2
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -54,6 +62,9 @@ public class VideoCropFragBindingImpl extends VideoCropFragBinding {
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickAdapter(this, 1);
+        mCallback2 = new ClickAdapter(this, 2);
+        mCallback3 = new ClickAdapter(this, 3);
         invalidateAll();
     }
 
@@ -126,13 +137,69 @@ public class VideoCropFragBindingImpl extends VideoCropFragBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                return true;
+            case 1:
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ObservableBoolean composing = this.cropVisible;
+        RemindViewModel state = this.cropState;
+        // 0x38: cropVisible 0x8, the full bind 0x10 and its change 0x20.
+        if ((dirtyFlags & 0x38L) != 0) {
+            updateRegistration(0, composing);
+            int visibility = composing != null && composing.get() ? View.VISIBLE : View.GONE;
+            this.cropProgressBar.setVisibility(visibility);
+            this.contentText.setVisibility(visibility);
+        }
+        // 0x54: cropState 0x4, the full bind 0x10 and its progress 0x40.
+        if ((dirtyFlags & 0x54L) != 0) {
+            MutableLiveData<Integer> progress = state != null ? state.progress : null;
+            updateLiveDataRegistration(1, progress);
+            this.cropProgressBar.setProgress(safeUnbox(progress != null ? progress.getValue() : null));
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.backIcon.setOnClickListener(mCallback1);
+            this.completeText.setOnClickListener(mCallback2);
+            this.playIcon.setOnClickListener(mCallback3);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        VideoCropFragment.CropActions callback = this.cropCallback;
+        if (callback == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                callback.onBackPressed();
+                break;
+            case 2:
+                callback.crop();
+                break;
+            case 3:
+                callback.togglePlayback();
+                break;
         }
     }
 }
