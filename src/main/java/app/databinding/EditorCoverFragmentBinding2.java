@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorratec.cama.compose.EditorCoverFragment;
@@ -13,8 +14,7 @@ import cover.CoverViewModel;
 
 /**
  * Concrete binding for the editor_cover_fragment layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * The presenter goes to the title bar's cancel and confirm and to the thumbnail strip's scrolling.
  */
 public class EditorCoverFragmentBinding2 extends EditorCoverFragmentBinding {
 
@@ -105,8 +105,32 @@ public class EditorCoverFragmentBinding2 extends EditorCoverFragmentBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EditorCoverFragment.CoverListener presenter = this.presenter;
+        // The presenter's cancel and confirm sit on the title bar; the strip's scrolling picks the
+        // cover's time.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.titleBar.setTitleBarModel(presenter);
+            this.thumbView.setOnThumbnailScrollListener(presenter == null ? null : new ThumbnailView.ScrollListener() {
+                @Override
+                public void onScrollEnd() {
+                    presenter.onDragEnd();
+                }
+
+                @Override
+                public void onScrollStart() {
+                    presenter.onDragStart();
+                }
+
+                @Override
+                public void onScrolled(@NonNull RecyclerView recyclerView, long time) {
+                    presenter.onScrolled(recyclerView, time);
+                }
+            });
         }
         executeBindingsOn(titleBar);
     }
