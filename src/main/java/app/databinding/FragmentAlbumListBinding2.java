@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.callback.ClickAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,10 +18,9 @@ import com.dorratec.cama.voice.music.album.EditorAlbumListFragment;
 
 /**
  * Concrete binding for the fragment_album_list layout.
- * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, with no values written into the views.
+ * The back button closes the album and the status view's error retries through the click proxy.
  */
-public class FragmentAlbumListBinding2 extends FragmentAlbumListBinding {
+public class FragmentAlbumListBinding2 extends FragmentAlbumListBinding implements ClickAdapter.ClickReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,6 +33,10 @@ public class FragmentAlbumListBinding2 extends FragmentAlbumListBinding {
     }
 
     public long mDirtyFlags = -1L;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
 
     public FragmentAlbumListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -49,6 +53,8 @@ public class FragmentAlbumListBinding2 extends FragmentAlbumListBinding {
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickAdapter(this, 1);
+        mCallback2 = new ClickAdapter(this, 2);
         invalidateAll();
     }
 
@@ -121,8 +127,27 @@ public class FragmentAlbumListBinding2 extends FragmentAlbumListBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.backButton.setOnClickListener(mCallback1);
+            this.statusView.setOnClickErrorListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        EditorAlbumListFragment.AlbumListActions clickProxy = this.clickProxy;
+        if (clickProxy == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            clickProxy.onCloseClick(callbackArg_0);
+        } else {
+            clickProxy.onRetryClick();
         }
     }
 }
