@@ -67,6 +67,9 @@ public class AppServer {
     private final Map<Integer, JsonObject> liveLogins = new ConcurrentHashMap<>();
     private final Set<String> splashesDeleted = ConcurrentHashMap.newKeySet();
     private HttpServer http;
+    /** Requests being answered, and when the last answer went out. */
+    private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswer;
 
     public AppServer() throws IOException {
         this(Paths.get(System.getProperty("cama.server.data", "stubs/server")));
@@ -135,7 +138,13 @@ public class AppServer {
         log("message to " + to + ": " + text);
     }
 
+    /** Whether no request is being answered and none was answered in the last quietMillis. */
+    public boolean quiet(long quietMillis) {
+        return open.get() == 0 && System.currentTimeMillis() - lastAnswer > quietMillis;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
         try {
             Req r = new Req(ex);
             Object reply = route(r);
@@ -152,6 +161,8 @@ public class AppServer {
             respond(ex, 500, "application/json", GSON.toJson(err(500, String.valueOf(e.getMessage()))).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            lastAnswer = System.currentTimeMillis();
+            open.decrementAndGet();
         }
     }
 
