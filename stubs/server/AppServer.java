@@ -8,6 +8,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -228,6 +229,11 @@ public class AppServer {
             }
             case "app/md5.json":
                 return terms(r);
+            case "like/list":
+            case "fav/list":
+            case "share/get_user_posts":
+                // the profile's works, likes and favorites: posted works are not kept, so none
+                return Templates.page(r, new JsonArray());
             case "splash": {
                 // the ads of data.json "splash" for the app's language that run now and were not deleted
                 String now = Instant.now().toString();
