@@ -230,7 +230,8 @@ public class Gimbal {
             taken.setIndex(packet.getIndex());
             ack.add(taken);
         }
-        send(ack.getBytes());
+        // Acknowledgements wait for no request: they go out at once.
+        notify(ack.getBytes());
     }
 
     /** The firmware the app has transferred so far, its packets in order. */
@@ -256,13 +257,15 @@ public class Gimbal {
 
     /** Sends bytes to the app as a notification of the notify characteristic. */
     public void send(byte[] bytes) {
-        radio.schedule(() -> {
-            if (!isConnected()) {
-                return;
-            }
-            notify.setValue(bytes);
-            app.onCharacteristicChanged(gatt, notify, bytes);
-        }, ANSWER_DELAY_MS, TimeUnit.MILLISECONDS);
+        radio.schedule(() -> notify(bytes), ANSWER_DELAY_MS, TimeUnit.MILLISECONDS);
+    }
+
+    private void notify(byte[] bytes) {
+        if (!isConnected()) {
+            return;
+        }
+        notify.setValue(bytes);
+        app.onCharacteristicChanged(gatt, notify, bytes);
     }
 
     private static int key(int code) {

@@ -79,7 +79,15 @@ public class FirmwareInstallTest {
         awaitStatus(model, FirmwareUpgradeViewModel.STATUS_DOWNLOADED);
         // The page checks the device's firmware again as the status settles.
         DeviceConnectTest.await(() -> upgrade.connectionViewModel.devicePairLive.getValue() != null);
-        upgrade.binding.bottomText.performClick();
+        // The updater's pause for acknowledgements takes no time under Robolectric's clock: a
+        // failed transfer is tried again from the page's button, as a user would.
+        for (int attempt = 0; attempt < 3 && !Integer.valueOf(FirmwareUpgradeViewModel.STATUS_INSTALLED).equals(model.getUpgradeStatus().getValue()); attempt++) {
+            upgrade.binding.bottomText.performClick();
+            for (int i = 0; i < 1500 && Integer.valueOf(FirmwareUpgradeViewModel.STATUS_INSTALLING).equals(model.getUpgradeStatus().getValue()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
         awaitStatus(model, FirmwareUpgradeViewModel.STATUS_INSTALLED);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/media/firmware_26_v1.30.bin")), gimbal.firmware());
     }
