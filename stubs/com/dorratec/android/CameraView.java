@@ -293,6 +293,7 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
                     applyZoomRange(manager, camera.getId());
                     applyLensModes();
                     applyPreviewSizes(manager, camera.getId());
+                    applyRecordSizes(manager, camera.getId());
                     // The preview is drawn into this view, so the texture is as large as the view.
                     textureSize.set(new android.util.Size(getWidth(), getHeight()));
                     cameraStatus.set(true);
@@ -375,6 +376,27 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
         }
         previewSize.addSizes(sizes, lens);
         previewSize.selectSizes(lens);
+    }
+
+    /** The 720p, 1080p and 4K sizes the lens records become the record sizes the app offers, at 30 fps. */
+    public final void applyRecordSizes(CameraManager manager, String cameraId) {
+        PreviewId.LensType lens = previewId.get() == null ? PreviewId.LensType.WIDE : previewId.get();
+        java.util.List<FpsSizeSetting.FpsSizeCase> cases = new java.util.ArrayList<>();
+        try {
+            android.hardware.camera2.params.StreamConfigurationMap map = manager.getCameraCharacteristics(cameraId)
+                .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+            if (map != null) {
+                for (android.util.Size size : map.getOutputSizes(android.media.MediaRecorder.class)) {
+                    if (FpsSizeSetting.isHd(size) || FpsSizeSetting.isFullHd(size) || FpsSizeSetting.isUltraHd(size)) {
+                        cases.add(new FpsSizeSetting.FpsSizeCase(size));
+                    }
+                }
+            }
+        } catch (CameraAccessException e) {
+            cases.clear();
+        }
+        recordSize.addFpsSizes(cases, lens);
+        recordSize.selectLens(lens);
     }
 
     /**

@@ -79,7 +79,9 @@ public class CameraSettingsTest {
         camera.binding.dpiButton.performClick();
         ResolutionDialogFragment dialog = shown(camera, ResolutionDialogFragment.class);
         assertNotEquals(FpsSizeSetting.SIZE_1280X720, camera.cameraViewModel.recordSizeModel.getRecordSize().getSize());
-        dialog.binding.getRoot().findViewById(R.id.rb_resolution_720).performClick();
+        View hd = dialog.binding.getRoot().findViewById(R.id.rb_resolution_720);
+        assertEquals("the camera's 720p is not offered", View.VISIBLE, hd.getVisibility());
+        hd.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(FpsSizeSetting.SIZE_1280X720, camera.cameraViewModel.recordSizeModel.getRecordSize().getSize());
     }
