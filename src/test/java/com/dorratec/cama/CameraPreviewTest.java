@@ -13,10 +13,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Size;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -123,9 +125,27 @@ public class CameraPreviewTest {
 
     @Test
     public void cameraScreenOpensItsPreview() throws Exception {
-        CameraView preview = openCamera().binding.cameraPreview;
+        CameraFragment fragment = openCamera();
+        CameraView preview = fragment.binding.cameraPreview;
         assertNotNull("the phone's camera was not opened", preview.cameraDevice);
         assertEquals(PreviewStatus.StatusType.PREVIEW_ING, preview.previewStatus.get());
+
+        // The preview fills the screen; the top bar, mode strip and shutter each show on a spot of their own.
+        View screen = fragment.binding.getRoot();
+        assertEquals(screen.getWidth(), preview.getWidth());
+        assertEquals(screen.getHeight(), preview.getHeight());
+        Rect top = bounds(fragment.binding.topLayout);
+        Rect modes = bounds(fragment.binding.modeSwitch);
+        Rect shutter = bounds(fragment.binding.actionView);
+        assertFalse(top.isEmpty() || modes.isEmpty() || shutter.isEmpty());
+        assertFalse(Rect.intersects(top, modes) || Rect.intersects(top, shutter) || Rect.intersects(modes, shutter));
+    }
+
+    /** Where the view shows on screen. */
+    static Rect bounds(View view) {
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
     }
 
     @Test
