@@ -15,10 +15,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Size;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -160,10 +162,28 @@ public class CameraPreviewTest {
         Activity main = AppStartTest.launch();
         tapCameraAndAnswer(main, PackageManager.PERMISSION_GRANTED);
 
-        CameraView preview = cameraScreen(nextScreen(app)).binding.cameraPreview;
+        CameraFragment fragment = cameraScreen(nextScreen(app));
+        CameraView preview = fragment.binding.cameraPreview;
         assertFalse(screen.get().isFinishing());
         assertNotNull("the phone's camera was not opened", preview.cameraDevice);
         assertEquals(PreviewStatus.StatusType.PREVIEW_ING, preview.previewStatus.get());
+
+        // The preview fills the screen; the top bar, mode strip and shutter each show on a spot of their own.
+        View root = fragment.binding.getRoot();
+        assertEquals(root.getWidth(), preview.getWidth());
+        assertEquals(root.getHeight(), preview.getHeight());
+        Rect top = bounds(fragment.binding.topLayout);
+        Rect modes = bounds(fragment.binding.modeSwitch);
+        Rect shutter = bounds(fragment.binding.actionView);
+        assertFalse(top.isEmpty() || modes.isEmpty() || shutter.isEmpty());
+        assertFalse(Rect.intersects(top, modes) || Rect.intersects(top, shutter) || Rect.intersects(modes, shutter));
+    }
+
+    /** Where the view shows on screen. */
+    static Rect bounds(View view) {
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
     }
 
     @Test
