@@ -556,7 +556,7 @@ final class Accounts {
         try {
             String expected = String.format("%032x", new java.math.BigInteger(1,
                     MessageDigest.getInstance("MD5").digest(challenge.getBytes(StandardCharsets.UTF_8))));
-            return expected.equals(validate) && (expected + "|jordan").equals(r.p("geetest_seccode"));
+            return expected.equals(validate) && (expected + "|" + challenge).equals(r.p("geetest_seccode"));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -43,7 +43,7 @@ public class GT3GeetestUtils {
             JSONObject result = new JSONObject();
             result.put("geetest_challenge", challenge);
             result.put("geetest_validate", validate);
-            result.put("geetest_seccode", validate + "|jordan");
+            result.put("geetest_seccode", validate + "|" + challenge);
             config.getListener().onDialogResult(result.toString());
         } catch (JSONException | NoSuchAlgorithmException e) {
             config.getListener().onFailed(new GT3ErrorBean("-1", String.valueOf(e)));

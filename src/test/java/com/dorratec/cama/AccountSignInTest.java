@@ -148,7 +148,7 @@ public class AccountSignInTest {
         String challenge = AccountApi.service.registerGeetest().execute().body().getAsJsonObject().get("challenge").getAsString();
         String validate = String.format("%032x", new BigInteger(1,
                 MessageDigest.getInstance("MD5").digest(challenge.getBytes(StandardCharsets.UTF_8))));
-        assertEquals(0, AccountApi.service.sendVcode(to, "en", challenge, validate, validate + "|jordan", "Y", "0")
+        assertEquals(0, AccountApi.service.sendVcode(to, "en", challenge, validate, validate + "|" + challenge, "Y", "0")
                 .execute().body().errcode);
         assertEquals(0, AccountApi.service.registerWithVcode(to, password, sentCode(to), 0).execute().body().errcode);
     }
