@@ -14,6 +14,7 @@ import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
 import com.dorratec.cama.camera.dialog.more.SetGeneralFragment;
 import com.dorratec.cama.camera.dialog.more.SetStabilizerFragment;
 import com.dorratec.protocol.constants.InteractCode;
+import com.dorratec.protocol.constants.SceneMode;
 import com.dorratec.ui.ConfirmDialog;
 import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
 import com.dorratec.device.DeviceManager;
@@ -96,6 +97,15 @@ public class DeviceConnectTest {
         return (SetGeneralFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The camera screen's settings, on their stabilizer page. */
+    static SetStabilizerFragment stabilizer(CameraFragment camera) {
+        camera.cameraCallback.onSettingsClick();
+        MoreSetDialogFragment settings = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
+        settings.binding.stabilizerRadio.performClick();
+        ShadowLooper.idleMainLooper();
+        return (SetStabilizerFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
     public void gimbalIsScannedConnectedAndRead() throws Exception {
         Gimbal gimbal = Gimbal.start();
@@ -121,17 +131,29 @@ public class DeviceConnectTest {
         BluetoothDeviceDialog dialog = connect(camera);
         await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
 
-        camera.cameraCallback.onSettingsClick();
-        MoreSetDialogFragment settings = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
-        settings.binding.stabilizerRadio.performClick();
-        ShadowLooper.idleMainLooper();
-        SetStabilizerFragment page = (SetStabilizerFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        SetStabilizerFragment page = stabilizer(camera);
         ((StabilizerSettingsBinding) page.binding).mLayoutCalibration.performClick();
         ShadowLooper.idleMainLooper();
         ConfirmDialog confirm = (ConfirmDialog) page.getChildFragmentManager().getFragments().get(0);
         // The layout's cancel_button carries the confirm text ("start calibration").
         confirm.binding.cancelButton.performClick();
         await(() -> gimbal.register(InteractCode.CALIBRATION_QUICK) == InteractCode.CALIBRATION_QUICK_PARAM_START);
+    }
+
+    /** The running scene chosen in the stabilizer settings reaches the gimbal, and the gimbal's answer is the one shown. */
+    @Test
+    public void sceneModeReachesTheGimbal() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        BluetoothDeviceDialog dialog = connect(camera);
+        await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+
+        SetStabilizerFragment page = stabilizer(camera);
+        page.binding.runButton.performClick();
+        await(() -> gimbal.register(InteractCode.SCENE_MODE_W) == SceneMode.RUN.value);
+        await(() -> page.bleVm.sceneModeLive.getValue() == SceneMode.RUN);
+        assertTrue(page.binding.runButton.isChecked());
     }
 
     /** The gimbal's shutter key takes a photo on the camera screen. */

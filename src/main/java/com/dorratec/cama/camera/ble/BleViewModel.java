@@ -43,9 +43,10 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Gimbal state for the camera screen. BleStateListener and StabilizerStatusListener feed the
- * connection, battery and hint state from the device; the screen's choices (working mode, scene,
- * joystick, shortcut key, trim, delay mode and path, panorama) are kept here so every dialog shows
- * the same values.
+ * connection, battery and hint state from the device; the working mode, scene and joystick speed
+ * go to the stabilizer and are kept as it reads them back, and the screen's other choices
+ * (shortcut key, trim, delay mode and path, panorama) are kept here, so every dialog shows the
+ * same values.
  */
 public class BleViewModel extends ViewModel {
 
@@ -333,8 +334,15 @@ public class BleViewModel extends ViewModel {
         return current == null ? Collections.emptyList() : current.getWorkingModes();
     }
 
+    /**
+     * Sends the mode to the stabilizer; the mode it reads back afterwards is the one shown.
+     */
     public void setWorkingMode(WorkingMode mode) {
-        workingMode.setValue(mode);
+        Stabilizer current = stabilizer.getValue();
+        if (current != null) {
+            trimDisposables.add(current.setWorkingMode(mode).flatMap(done -> current.readWorkingMode())
+                    .subscribe(workingMode::postValue, error -> { }));
+        }
     }
 
     /**
@@ -349,11 +357,19 @@ public class BleViewModel extends ViewModel {
     }
 
     public void setSceneMode(SceneMode mode) {
-        sceneModeLive.setValue(mode);
+        Stabilizer current = stabilizer.getValue();
+        if (current != null) {
+            trimDisposables.add(current.setSceneMode(mode).flatMap(done -> current.readSceneMode())
+                    .subscribe(sceneModeLive::postValue, error -> { }));
+        }
     }
 
     public void setJoystickSpeed(JoystickSpeed speed) {
-        joystickSpeedLive.setValue(speed);
+        Stabilizer current = stabilizer.getValue();
+        if (current != null) {
+            trimDisposables.add(current.setJoystickSpeed(speed).flatMap(done -> current.getJoystickSpeed())
+                    .subscribe(joystickSpeedLive::postValue, error -> { }));
+        }
     }
 
     public void setRockerDirection(String direction) {
