@@ -14,14 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
 import com.dorratec.cama.set.SetFragment;
+import com.dorratec.cama.set.bind.DeviceBindViewModel;
 import com.dorratec.cama.set.bind.DeviceDetailFragment;
 import com.dorratec.cama.set.bind.MyDeviceFragment;
+import com.dorratec.ui.ConfirmDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import account.AccountManager2;
 import account.api.AccountApi;
@@ -48,10 +51,34 @@ public class MyDevicesTest {
         assertEquals(MyDeviceFragment.class, shown(activity).getClass());
     }
 
+    /** Unbinding from the device's row, once confirmed: the row goes, and the server no longer lists the device. */
+    @Test
+    public void boundDeviceIsUnboundFromItsRow() throws Exception {
+        Activity activity = launchWithBoundDevice("unbinding-imei");
+        MyDeviceFragment devices = openDevices(activity);
+        devices.binding.rcMyDeviceList.getChildAt(0).findViewById(R.id.btn_unbind).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialog confirm = (ConfirmDialog) devices.getChildFragmentManager().getFragments().get(0);
+        // The dialog's cancel_button carries the confirm text.
+        confirm.binding.cancelButton.performClick();
+        DeviceConnectTest.await(() -> devices.binding.rcMyDeviceList.getChildCount() == 0);
+        assertEquals(activity.getString(R.string.unlink_success), ShadowToast.getTextOfLatestToast());
+
+        devices.binding.ivTitleLeft.performClick();
+        ((SetFragment) shown(activity)).binding.tvDevice.performClick();
+        MyDeviceFragment again = (MyDeviceFragment) shown(activity);
+        DeviceConnectTest.await(() -> again.viewModel.getStatus().getValue() == DeviceBindViewModel.Status.SUCCESS_EMPTY);
+    }
+
     /** A signed-in account that activated a gimbal earlier (on another phone), online, at the app's start. */
     static Activity launchWithBoundDevice() throws Exception {
+        return launchWithBoundDevice("my-devices-imei");
+    }
+
+    /** The same, on the visitor account of that phone. */
+    static Activity launchWithBoundDevice(String imei) throws Exception {
         TestServer.get();
-        VisitorAccountEntity visitor = AccountApi.service.createVisitor("my-devices-imei", 1, 1, "active").execute().body();
+        VisitorAccountEntity visitor = AccountApi.service.createVisitor(imei, 1, 1, "active").execute().body();
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
         DeviceActivationApi.api.addActivationInfo(visitor.getUserInfo().getId(), "visitor", SERIAL, 26,
                 "SMOOTH5S_3C4D", "1.0", null, null, "code", "2026-06-01", "1", 1, null, 1).blockingFirst();
