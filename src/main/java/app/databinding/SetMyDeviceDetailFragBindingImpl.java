@@ -8,8 +8,11 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
+import androidx.lifecycle.LiveData;
 import app.callback.ClickAdapter;
 import com.dorratec.cama.R;
 import com.dorratec.cama.data.api.entity.BindDeviceInfo;
@@ -18,8 +21,10 @@ import com.dorratec.cama.set.bind.DeviceDetailFragment;
 
 /**
  * Concrete binding for the set_my_device_detail_frag layout: the shown device's model, name,
- * firmware version, serial number and colour beside their labels, and the handler's back, update
- * and commonly-used clicks.
+ * firmware version, serial number and colour beside their labels, whether it is the commonly used
+ * device (read again whenever the device list reloads), and the handler's back, update and
+ * commonly-used clicks; the commonly-used row takes the tap, so that its check box still shows the
+ * state from before the tap when the handler reads it.
  */
 public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBinding implements ClickAdapter.ClickReceiver {
 
@@ -45,16 +50,17 @@ public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBindi
     public final TextView mboundView23;
     public final TextView mboundView24;
     public final TextView mboundView25;
+    public final LinearLayout mboundView26;
     public final View.OnClickListener mCallbackBack = new ClickAdapter(this, 1);
     public final View.OnClickListener mCallbackUpdate = new ClickAdapter(this, 2);
     public final View.OnClickListener mCallbackCommon = new ClickAdapter(this, 3);
 
     public SetMyDeviceDetailFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     public SetMyDeviceDetailFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (Button) bindings[1]
             , (CheckBox) bindings[2]
             , (View) bindings[3]
@@ -87,6 +93,8 @@ public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBindi
         this.mboundView24.setTag(null);
         this.mboundView25 = (TextView) bindings[25];
         this.mboundView25.setTag(null);
+        this.mboundView26 = (LinearLayout) bindings[26];
+        this.mboundView26.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,6 +150,13 @@ public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBindi
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the view model's device list.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -165,10 +180,18 @@ public class SetMyDeviceDetailFragBindingImpl extends SetMyDeviceDetailFragBindi
             TextViewBindingAdapter.setText(this.mboundView25,
                     device != null && device.getTheme() != null ? String.valueOf(device.getTheme().getValue()) : null);
         }
+        if ((dirtyFlags & 0xdL) != 0) {
+            LiveData<?> list = viewModel != null ? viewModel.getDeviceList() : null;
+            updateLiveDataRegistration(0, list);
+            // read viewModel.commonDevice
+            BindDeviceInfo device = viewModel != null ? viewModel.getCurrentDevice() : null;
+            BindDeviceInfo common = viewModel != null ? viewModel.getCommonDevice() : null;
+            this.commonDeviceCheck.setChecked(device != null && common != null && common.getSn().equalsIgnoreCase(device.getSn()));
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleLeftIcon.setOnClickListener(mCallbackBack);
             this.updateButton.setOnClickListener(mCallbackUpdate);
-            this.commonDeviceCheck.setOnClickListener(mCallbackCommon);
+            this.mboundView26.setOnClickListener(mCallbackCommon);
         }
     }
 

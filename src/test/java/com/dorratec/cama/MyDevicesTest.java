@@ -1,6 +1,7 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import account.AccountManager2;
 import account.api.AccountApi;
 import app.databinding.SetMyDeviceDetailFragBindingImpl;
+import app.databinding.SimpleCommonDialogBinding;
 import app.device.DeviceActivationApi;
 
 /** Settings → Device: the account's bound devices listed from the server, and one's detail. */
@@ -68,6 +71,23 @@ public class MyDevicesTest {
         ((SetFragment) shown(activity)).binding.tvDevice.performClick();
         MyDeviceFragment again = (MyDeviceFragment) shown(activity);
         DeviceConnectTest.await(() -> again.viewModel.getStatus().getValue() == DeviceBindViewModel.Status.SUCCESS_EMPTY);
+    }
+
+    /** The detail page's commonly-used row: a tap unmarks the marked device, the next marks it again through the replace dialog. */
+    @Test
+    public void commonlyUsedMarkIsSwitchedOnTheDetailPage() throws Exception {
+        Activity activity = launchWithBoundDevice("marking-imei");
+        DeviceDetailFragment detail = openDetail(activity, openDevices(activity));
+        SetMyDeviceDetailFragBindingImpl binding = (SetMyDeviceDetailFragBindingImpl) detail.binding;
+        assertTrue(binding.commonDeviceCheck.isChecked());
+        binding.mboundView26.performClick();
+        DeviceConnectTest.await(() -> !binding.commonDeviceCheck.isChecked());
+
+        binding.mboundView26.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleCommonDialogBinding ask = DataBindingUtil.findBinding(detail.getChildFragmentManager().getFragments().get(0).requireView());
+        ask.confirmText.performClick();
+        DeviceConnectTest.await(() -> binding.commonDeviceCheck.isChecked());
     }
 
     /** A signed-in account that activated a gimbal earlier (on another phone), online, at the app's start. */

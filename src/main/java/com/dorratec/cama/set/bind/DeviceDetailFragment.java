@@ -130,8 +130,8 @@ public class DeviceDetailFragment extends BaseTranslationFragment {
 
     /* 绑定/解绑相关 */
     public void onBindToggle() {
-        // The switch reads its state after the click has toggled it. If it is now checked, the
-        // device is marked with false; otherwise the replace dialog decides.
+        // The check box shows the mark from before the tap (its row takes the tap). If it is
+        // checked, the device is marked with false; otherwise the replace dialog decides.
         if (binding.commonDeviceCheck.isChecked()) {
             viewModel.markCommonDevice(viewModel.getCurrentDevice().getId(), false);
         } else {
