@@ -213,6 +213,8 @@ public abstract class BaseListFragment<T> extends BaseTranslationBindingFragment
                 }
                 break;
             case SUCCESS:
+                // The first page may reach the list after the list was handed to the adapter.
+                empty = adapter.getCurrentList() == null || adapter.getCurrentList().isEmpty();
                 binding.refreshLayout.finishRefresh();
                 adapter.setLoadMoreState(100);
                 if(empty) {

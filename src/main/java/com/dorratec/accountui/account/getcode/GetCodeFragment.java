@@ -72,6 +72,14 @@ public abstract class GetCodeFragment extends BaseBindingFragment implements Get
         super.onViewCreated(view, savedInstanceState);
         binding3.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateStatusUi(getCodeStatus());
+        // The mode box switches the name field between phone and mail and names the other way, as
+        // the login screen's does.
+        binding3.checkBoxRemember.setOnCheckedChangeListener((button, mail) -> {
+            viewModel.updateModeTitles(!mail);
+            binding3.nameView.setShowCode(!mail);
+            binding3.nameView.setName("");
+        });
+        viewModel.updateModeTitles(!binding3.checkBoxRemember.isChecked());
         binding3.nameView.setOnTextChangedListener(this::onNameChanged);
         binding3.pwdView.setGetCodeClickable(false);
         binding3.pwdView.setOnClickGetCodeListener(new GeetestHelper.VerifyCallback() {
