@@ -87,6 +87,18 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void servicePageDialsTheSupportNumber() throws Exception {
+        FragmentActivity[] main = new FragmentActivity[1];
+        tap(openSettings(main, "service@example.com").binding.tvSupport);
+        app.databinding.SetSupportFragBinding service = shown(main[0], com.dorratec.cama.set.SetSupportFragment.class).binding;
+        // the row that holds the label
+        tap((android.view.View) service.phoneText.getParent());
+        Intent dial = shadowOf(main[0]).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + service.phoneDescText.getText(), dial.getData().toString());
+    }
+
+    @Test
     public void passwordIsChangedWithTheMailCode() throws Exception {
         FragmentActivity[] main = new FragmentActivity[1];
         SetFragment settings = openSettings(main, "change@example.com");
