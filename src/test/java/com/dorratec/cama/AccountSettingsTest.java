@@ -87,6 +87,17 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void mePageFavoritesTabShowsItsList() throws Exception {
+        FragmentActivity[] main = new FragmentActivity[1];
+        MeFragment me = openMe(main, "favorites@example.com");
+        tap(me.binding.favoritesRadio);
+        assertEquals(2, me.binding.contentPager.getCurrentItem());
+        com.dorratec.cama.main.me.UserFavoritesFragment favorites = (com.dorratec.cama.main.me.UserFavoritesFragment)
+                ((profile.ProfilePagerAdapter) me.binding.contentPager.getAdapter()).pages[2];
+        assertTrue(favorites.binding.favoritesList.isShown() && favorites.binding.favoritesList.getHeight() > 0);
+    }
+
+    @Test
     public void servicePageDialsTheSupportNumber() throws Exception {
         FragmentActivity[] main = new FragmentActivity[1];
         tap(openSettings(main, "service@example.com").binding.tvSupport);
