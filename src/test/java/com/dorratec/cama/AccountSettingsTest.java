@@ -150,6 +150,22 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void thirdPartyBindingSaysTheAppIsNotInstalled() throws Exception {
+        FragmentActivity[] main = new FragmentActivity[1];
+        SetFragment settings = openSettings(main, "third@example.com");
+        tap(settings.binding.tvSecurity);
+        tap(shown(main[0], SetAccountSecurityFragment.class).binding.tvBind);
+        FragmentActivity bind = started(main[0]);
+        tap(((PrivateBindFragment) shown(bind)).dataBinding.actionText);
+        android.view.View wechat = ((app.account.binding.BindThirdBinding)
+                shown(bind, com.dorratec.accountui.set.privacy.BindThirdFragment.class).dataBinding).wechatFrame;
+        assertTrue(wechat.getHeight() > 0);
+        tap(wechat);
+        assertEquals(bind.getString(R.string.share_app_uninstalled, bind.getString(R.string.share_we_chat)),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void accountDeletionOpensItsConfirmationPage() throws Exception {
         FragmentActivity[] main = new FragmentActivity[1];
         SetFragment settings = openSettings(main, "delete@example.com");
