@@ -50,5 +50,10 @@ public class MessagePagesTest {
         assertTrue(noticeRows.getWidth() > 0);
         tap(noticeRows.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(MessageTextFragment.class, shown(main[0]).getClass());
+        android.view.View back = ((app.databinding.MessageTextFragBinding)
+                androidx.databinding.DataBindingUtil.getBinding(shown(main[0]).requireView())).titleLeftImage;
+        assertTrue(back.getWidth() > 0);
+        tap(back);
+        shown(main[0], MessageSystemFragment.class);
     }
 }
