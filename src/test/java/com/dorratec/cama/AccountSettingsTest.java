@@ -87,6 +87,29 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void mePageFavoritesTabShowsItsList() throws Exception {
+        FragmentActivity[] main = new FragmentActivity[1];
+        MeFragment me = openMe(main, "favorites@example.com");
+        tap(me.binding.favoritesRadio);
+        assertEquals(2, me.binding.contentPager.getCurrentItem());
+        com.dorratec.cama.main.me.UserFavoritesFragment favorites = (com.dorratec.cama.main.me.UserFavoritesFragment)
+                ((profile.ProfilePagerAdapter) me.binding.contentPager.getAdapter()).pages[2];
+        assertTrue(favorites.binding.favoritesList.isShown() && favorites.binding.favoritesList.getHeight() > 0);
+    }
+
+    @Test
+    public void servicePageDialsTheSupportNumber() throws Exception {
+        FragmentActivity[] main = new FragmentActivity[1];
+        tap(openSettings(main, "service@example.com").binding.tvSupport);
+        app.databinding.SetSupportFragBinding service = shown(main[0], com.dorratec.cama.set.SetSupportFragment.class).binding;
+        // the row that holds the label
+        tap((android.view.View) service.phoneText.getParent());
+        Intent dial = shadowOf(main[0]).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + service.phoneDescText.getText(), dial.getData().toString());
+    }
+
+    @Test
     public void passwordIsChangedWithTheMailCode() throws Exception {
         FragmentActivity[] main = new FragmentActivity[1];
         SetFragment settings = openSettings(main, "change@example.com");
@@ -124,6 +147,22 @@ public class AccountSettingsTest {
         tap(phone.binding.confirmText);
         BindSuccessFragment after = shown(bind, BindSuccessFragment.class);
         await(() -> "+8613600000001".equals(((SetPrivateBindSuccessFragBinding) after.dataBinding).mboundView5.getText().toString()));
+    }
+
+    @Test
+    public void thirdPartyBindingSaysTheAppIsNotInstalled() throws Exception {
+        FragmentActivity[] main = new FragmentActivity[1];
+        SetFragment settings = openSettings(main, "third@example.com");
+        tap(settings.binding.tvSecurity);
+        tap(shown(main[0], SetAccountSecurityFragment.class).binding.tvBind);
+        FragmentActivity bind = started(main[0]);
+        tap(((PrivateBindFragment) shown(bind)).dataBinding.actionText);
+        android.view.View wechat = ((app.account.binding.BindThirdBinding)
+                shown(bind, com.dorratec.accountui.set.privacy.BindThirdFragment.class).dataBinding).wechatFrame;
+        assertTrue(wechat.getHeight() > 0);
+        tap(wechat);
+        assertEquals(bind.getString(R.string.share_app_uninstalled, bind.getString(R.string.share_we_chat)),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
