@@ -77,6 +77,8 @@ public class EditorMainActivity extends AbstractBasePanel {
 
         // Each edit step the panels post is saved to the draft and recorded for undo.
         viewModel.getWithdrawStep().observe(this, viewModel::saveDraftWithStep);
+        // The angle shows while a caption or sticker is turned; -1 means none is.
+        viewModel.getDecorationRotation().observe(this, angle -> binding.tvDecorationAngle.setVisibility(angle >= 0 ? View.VISIBLE : View.GONE));
 
         long draftId = getIntent().getLongExtra(EXTRA_DRAFT_ID, -1L);
         if (draftId != -1L) {

@@ -8,7 +8,6 @@ import static com.dorratec.cama.main.EditorJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -18,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.TestServer;
@@ -30,6 +30,7 @@ import com.dorratec.cama.rotate.EditorRotateFragment;
 import com.dorratec.cama.sort.EditorSortFragment;
 import com.dorratec.cama.transition.EditorTransitionFragment;
 import com.dorratec.cama.zoom.EditorZoomFragment;
+import com.dorratec.ui.ConfirmDialog;
 import com.meicam.sdk.NvsTimeline;
 import com.meicam.sdk.NvsVideoClip;
 import com.meicam.sdk.NvsVideoResolution;
@@ -50,7 +51,7 @@ import java.util.function.BooleanSupplier;
 
 import app.editor3.PlayerBridge;
 import app.databinding.FilterItemBinding;
-import app.event.StatusInfo;
+import app.databinding.ItemTransitionBinding;
 import app.filter3.FilterViewModel;
 import app.resource3.ResourceItem;
 import editor.timeline.EditClip;
@@ -96,6 +97,17 @@ public class EditorClipJobsTest {
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos).itemView);
     }
 
+    /** Taps the go-ahead of the panel's mobile-data dialog, where the panel asks before a download. */
+    private static void goAhead(Fragment panel) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment child : panel.getChildFragmentManager().getFragments()) {
+            if (child instanceof ConfirmDialog) {
+                // its button that reads "continue" (the cancelButton view)
+                ((ConfirmDialog) child).binding.cancelButton.performClick();
+            }
+        }
+    }
+
     @Test
     public void filterPanelDownloadsTheServersFilterAndPutsItOnTheClip() throws Exception {
         TestServer.get();
@@ -110,6 +122,7 @@ public class EditorClipJobsTest {
         assertEquals(601, filter.getId());
 
         row(list, pos).downloadProgress.performClick();
+        goAhead(panel.filterFragment);
         await(() -> filter.isDownloadFinished() && new File(filter.getDisplayName()).isFile());
         row(list, pos).getRoot().performClick();
         confirm(editor, panel.filterFragment.binding101.bottomChoiceLayout);
@@ -334,18 +347,24 @@ public class EditorClipJobsTest {
     }
 
     @Test
-    public void transitionPanelsNoneEntryTakesTheTransitionOff() throws Exception {
+    public void transitionPanelAppliesTheServersTransition() throws Exception {
+        TestServer.get();
         EditorMainActivity editor = openEditor(folder, "first", "second");
-        StatusInfo fade = new StatusInfo();
-        fade.status = 1;
-        fade.token = "Fade";
-        assertTrue(editor.viewModel.addTransitionPreview(0, fade, true));
-        assertEquals("Fade", track(editor).getTransitionBySourceClipIndex(0).getBuiltinVideoTransitionName());
-
         EditorTransitionFragment transition = tapTransitionMark(editor);
-        transition.viewModel.onItemSelected(0);
+        RecyclerView list = transition.binding.transitionList;
+        await(() -> list.getAdapter().getItemCount() > 1);
+        layOut(list);
+        ItemTransitionBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Fade", row.tvTransition.getText().toString());
+
+        row.viewDownload.performClick();
+        goAhead(transition);
+        await(() -> new File(transition.viewModel.getTransitionAt(1).getRealPath()).isFile());
+        row.getRoot().performClick();
         confirm(editor, transition.binding.bottomChoiceLayout);
-        assertNull(track(editor).getTransitionBySourceClipIndex(0));
-        assertEquals(0, editor.viewModel.getMediaList().get(0).getAdjustments().getStatus());
+        String fade = transition.viewModel.getTransitionAt(1).getRealPath();
+        String id = track(editor).getTransitionBySourceClipIndex(0).getVideoTransitionPackageId();
+        assertTrue(fade.endsWith(id + ".videotransition"));
+        assertTrue(new File(fade).isFile());
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
 
 import com.dorratec.cama.publish.ComposeFragment;
 import com.dorratec.cama.publish.PublishActivity;
@@ -119,7 +118,7 @@ public class EditorDecorationJobsTest {
     }
 
     private static ComposeFragment openExport(EditorMainActivity editor) {
-        editor.clickProxy.onButtonClick(new View(editor));
+        editor.binding.btnTitleRight.performClick();
         PublishActivity publish = Robolectric.buildActivity(PublishActivity.class,
                 shadowOf(editor).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,7 +132,7 @@ public class EditorDecorationJobsTest {
         ShadowStatFs.registerStats(StorageUtils.getDirectory(), 1 << 20, 1 << 20, 1 << 20);
         ComposeFragment compose = openExport(editor);
 
-        compose.binding.getViewModel().onConfirmClick(new View(editor));
+        compose.binding.composeContainer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, (int) compose.viewModel.getComposeState().getValue());
@@ -146,15 +145,15 @@ public class EditorDecorationJobsTest {
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
         ShadowStatFs.registerStats(StorageUtils.getDirectory(), 1 << 20, 1 << 20, 1 << 20);
         ComposeFragment compose = openExport(editor);
-        compose.binding.getViewModel().onConfirmClick(new View(editor));
+        compose.binding.composeContainer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowMediaMetadataRetriever.addFrame(compose.viewModel.getVideoPath(), 0,
                 Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
 
-        compose.binding.getViewModel().onChooseCoverClick(new View(editor));
+        compose.binding.coverImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EditorChooseCoverFragment chooser = (EditorChooseCoverFragment) compose.getChildFragmentManager().getFragments().get(0);
-        chooser.binding.mCoverHandler.onChooseAvatarClick(new View(editor));
+        chooser.binding.tvAlbum.performClick();
         await(() -> !compose.viewModel.getCoverPath().getValue().equals(compose.viewModel.getVideoPath()));
 
         File cover = new File(compose.viewModel.getCoverPath().getValue());
