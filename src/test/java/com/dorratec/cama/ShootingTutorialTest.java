@@ -1,49 +1,73 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.cama.camera.CameraFragment;
-import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
+import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.camera.dialog.PanoramaHelpFragment;
 import com.dorratec.cama.camera.dialog.more.SetGeneralFragment;
 import com.dorratec.cama.camera.teach.data.TeachingMode;
 import com.dorratec.cama.camera.teach.fragment.TeachingDialogFragment;
+import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
-/** The shooting tutorials the camera screen's general settings open. */
+import gimbal.Gimbal;
+
+/** The help that needs a connected gimbal: the shooting tutorials of the general settings and the panorama help. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootingTutorialTest {
 
     @Before
-    public void keepProcess() {
-        new CameraPreviewTest().keepProcess();
+    public void keepProcess() throws Exception {
+        new DeviceConnectTest().keepProcess();
     }
 
     @After
     public void closeCamera() {
-        new CameraPreviewTest().closeCamera();
+        new DeviceConnectTest().closeCamera();
+    }
+
+    /** Opens the camera screen and connects the stand-in gimbal from its settings' device dialog. */
+    static CameraFragment cameraWithGimbal() throws Exception {
+        Gimbal.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        BluetoothDeviceDialog device = DeviceConnectTest.connect(camera);
+        DeviceConnectTest.await(() -> device.getDialog() == null || !device.getDialog().isShowing());
+        return camera;
     }
 
     @Test
-    public void noviceTutorialOpensOnItsLoadingPage() throws Exception {
-        CameraFragment camera = CameraPreviewTest.openCamera();
-        camera.binding.settingButton.performClick();
-        MoreSetDialogFragment dialog = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
-        dialog.binding.generalRadio.performClick();
-        ShadowLooper.idleMainLooper();
-        SetGeneralFragment general = (SetGeneralFragment) dialog.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    public void noviceTutorialLoadsTheGimbalsGuides() throws Exception {
+        CameraFragment camera = cameraWithGimbal();
+        SetGeneralFragment general = DeviceConnectTest.general(camera);
+        DeviceConnectTest.await(() -> general.binding.noviceTeachingText.getVisibility() == View.VISIBLE);
         general.binding.noviceTeachingText.performClick();
 
         TeachingDialogFragment tutorial = CameraSettingsTest.shown(camera, TeachingDialogFragment.class);
         assertEquals(TeachingMode.NOVICE, tutorial.viewModel.getMode());
         NavHostFragment pages = (NavHostFragment) tutorial.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        assertEquals(R.id.teachLoadingFragment, pages.getNavController().getCurrentDestination().getId());
+        DeviceConnectTest.await(() -> pages.getNavController().getCurrentDestination().getId() == R.id.teachingInstallFragment);
+    }
+
+    @Test
+    public void panoramaHelpOpensFromItsButton() throws Exception {
+        CameraFragment camera = cameraWithGimbal();
+        CameraModesTest.switchMode(camera, CameraMode.panorama);
+        CameraModesTest.topHint(camera).ivRight.performClick();
+        assertNotNull(CameraSettingsTest.shown(camera, PanoramaHelpFragment.class));
     }
 }
