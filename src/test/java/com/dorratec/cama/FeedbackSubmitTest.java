@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.me.help.FeedbackDetailFragment;
+import com.dorratec.cama.me.help.FeedbackEditAddFragment;
 import com.dorratec.cama.me.help.FeedbackEditFragment;
 import com.dorratec.cama.me.help.FeedbackFragment;
 import com.dorratec.cama.me.help.list.FeedbackListFragment;
@@ -52,5 +53,13 @@ public class FeedbackSubmitTest {
         FeedbackDetailFragment detail = shown(main[0], FeedbackDetailFragment.class);
         await(() -> "Longer clips".equals(detail.binding.tvFeedbackTitle.getText().toString()));
         assertEquals("Please allow ten minutes", detail.binding.tvDesc.getText().toString());
+
+        // more to say on the same feedback, from its page
+        tap(detail.binding.tvExtraFeedback);
+        FeedbackEditAddFragment add = shown(main[0], FeedbackEditAddFragment.class);
+        type(add.binding.etDes, "Also at night");
+        tap(add.binding.tvCommit);
+        shown(main[0], FeedbackDetailFragment.class);
+        assertEquals(main[0].getString(R.string.help_commit_success), ShadowToast.getTextOfLatestToast());
     }
 }
