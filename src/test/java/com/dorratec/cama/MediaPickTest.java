@@ -16,9 +16,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.main.EditorMainActivity;
 import com.dorratec.cama.main.MainFragment;
@@ -87,15 +89,22 @@ public class MediaPickTest {
         pick.binding.videoText.performClick();
         assertEquals(List.of(video), paths(pick.mediaAdapter.getItems()));
         assertEquals(5_000_000L, pick.mediaAdapter.getItems().get(0).getDuration());
-        pick.onMediaClick(pick.mediaAdapter.getItems().get(0));
+        tapRow(pick.binding.mediaList, 0);
         pick.binding.photoText.performClick();
-        pick.onMediaClick(pick.mediaAdapter.getItems().get(0));
+        tapRow(pick.binding.mediaList, 0);
         pick.binding.goEditorLayout.performClick();
 
         EditorMainActivity editor = Robolectric.buildActivity(EditorMainActivity.class,
                 shadowOf(picker).getNextStartedActivity()).setup().get();
         assertEquals(List.of(video, photo.getPath()), editor.viewModel.getMainUseCase().getItems().stream()
                 .map(clip -> clip.getPath()).collect(Collectors.toList()));
+    }
+
+    private static void tapRow(RecyclerView list, int pos) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 
     private static List<String> paths(List<MediaClip> clips) {

@@ -74,15 +74,21 @@ public class TemplateJobsTest {
 
         // The template store keeps a template downloaded by an earlier test of the run.
         if (!detail.detailViewModel.getCurrentTemplate().getTemplateData().isDownloadFinished()) {
-            detail.binding.getTemplateDetailHandler().onDownloadClick();
+            tap(detail.binding.applyContainer);
             await(() -> detail.detailViewModel.getCurrentTemplate().getTemplateData().isDownloadFinished());
         }
 
-        detail.binding.getTemplateDetailHandler().onDownloadClick();
+        tap(detail.binding.applyContainer);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent use = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditorAddVideoActivity.class.getName(), use.getComponent().getClassName());
         assertEquals(detail.detailViewModel.getCurrentTemplate().getTemplateData().getId(), AddVideoFragmentArgs.fromBundle(use.getExtras()).getTemplateDataID());
+    }
+
+    /** Taps the view a moment after the last tap, as the detail's button drops double taps. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
     }
 
     /** The type page that the pager shows. */

@@ -80,8 +80,8 @@ public class TemplateUseTest {
         assertEquals(List.of("", ""), paths(pick.chooseAdapter.getItems()));
         assertFalse(pick.binding.goEditorLayout.isEnabled());
 
-        pick.onMediaClick(pick.mediaAdapter.getItems().get(1));
-        pick.onMediaClick(pick.mediaAdapter.getItems().get(0));
+        pick.binding.mediaList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pick.binding.mediaList.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(List.of(first, second), paths(pick.chooseAdapter.getItems()));
         assertTrue(pick.binding.goEditorLayout.isEnabled());
         pick.binding.goEditorLayout.performClick();

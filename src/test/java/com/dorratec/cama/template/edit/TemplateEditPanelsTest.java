@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.databinding.ActivityEditorTemplateEditBinding;
+import app.databinding.EditorTemplateEditBinding2;
 
 /** The template edit screen opens on its editor page, and its filter button opens the filter panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,10 @@ public class TemplateEditPanelsTest {
         EditorTemplateEditActivity edit = Robolectric.buildActivity(EditorTemplateEditActivity.class, intent).setup().get();
 
         assertTrue(shown(edit) instanceof EditorTemplateEditorFragment);
-        edit.new ClickProxy().getClickListener(1).onSafeClick(new View(edit));
+        EditorTemplateEditBinding2 bar = (EditorTemplateEditBinding2) ((ActivityEditorTemplateEditBinding) edit.binding).stubControl.getBinding();
+        // a moment after the last tap, as the bar drops double taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bar.filterText.performClick();
         assertTrue(shown(edit) instanceof EditorTemplateFilterFragment);
     }
 
