@@ -20,7 +20,9 @@ public class MediaItemMapper extends ViewModel {
     public static MediaItem toMediaItem(EditClip clip) {
         MediaItem mediaItem = new MediaItem();
         mediaItem.setThumbPath(clip.getPath());
-        mediaItem.setDuration((long)((clip.getTrimOut() - clip.getTrimIn()) / clip.getSpeed()));
+        // A trim out of 0 is an untrimmed clip, which runs to its end.
+        long trimOut = clip.getTrimOut() > 0 ? clip.getTrimOut() : clip.getDuration();
+        mediaItem.setDuration((long)((trimOut - clip.getTrimIn()) / clip.getSpeed()));
         return mediaItem;
     }
 
