@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import app.camera3.CameraViewModel2;
+import app.databinding.SmartShootingTemplateBinding;
 import app.fenritix.FenriTixViewModel;
 import resources.ResourceUtils;
 import viewmodel.ViewModelUtils;
@@ -106,7 +108,12 @@ public class CameraFollowGuideTest {
         RecyclerView list = topic.binding.recyclerView;
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
         assertNotNull("the second sample is not on screen", second);
-        second.itemView.findViewById(ResourceIds.ViewIds.bt_follow).performClick();
+        // A sample's follow button shows once its video is played from its cover.
+        ((SmartShootingTemplateBinding) DataBindingUtil.getBinding(second.itemView)).ivDisplayCover.performClick();
+        ShadowLooper.idleMainLooper();
+        View follow = second.itemView.findViewById(ResourceIds.ViewIds.bt_follow);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
         ShadowLooper.idleMainLooper();
 
         FenriTixViewModel shoot = ViewModelUtils.get(fragment.requireActivity(), FenriTixViewModel.class);
