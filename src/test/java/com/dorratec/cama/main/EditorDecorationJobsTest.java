@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import com.dorratec.cama.publish.ComposeFragment;
 import com.dorratec.cama.publish.PublishActivity;
@@ -18,13 +19,17 @@ import com.dorratec.cama.TestServer;
 import com.dorratec.cama.decoration.text.EditorTextMainFragment;
 import com.dorratec.cama.decoration.text.edit.color.EditorTextColorFragment;
 import com.dorratec.cama.effect.EditorEffectFragment;
+import com.dorratec.ui.ConfirmDialog;
 
+import app.databinding.EffectItemBinding;
 import app.editor.effect.FilterEffectItem;
 import app.effect2.EffectInfo;
 
 import decoration.StickerDecoration;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Before;
@@ -72,15 +77,29 @@ public class EditorDecorationJobsTest {
         FilterEffectItem glow = panel.effectViewModel.getEffectItems().get(1);
         assertEquals("Soft Glow", glow.getEffectName());
 
-        panel.networkViewModel.setMobileDataAllowed(true);
-        panel.effectViewModel.selectResource(glow);
+        // the row's download mark, then, on mobile data, the dialog's go-ahead; then the row
+        effectRow(panel, 1).downloadProgress.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment child : panel.getChildFragmentManager().getFragments()) {
+            if (child instanceof ConfirmDialog) {
+                ((ConfirmDialog) child).binding.cancelButton.performClick();
+            }
+        }
         await(() -> glow.isDownloaded() && new File(glow.getEffectPath()).isFile());
-        panel.effectViewModel.onItemSelected(1);
+        effectRow(panel, 1).getRoot().performClick();
         EditorJobsTest.confirm(editor, panel.binding.bottomChoice);
 
         EffectInfo applied = editor.viewModel.getCurrentEffectInfo();
         assertEquals(glow.getEffectPath(), applied.getEffectPath());
         assertEquals(100, applied.getEffectPercent());
+    }
+
+    private static EffectItemBinding effectRow(EditorEffectFragment panel, int pos) {
+        RecyclerView list = panel.binding.rcEffect;
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 300);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos).itemView);
     }
 
     /** The fragment of the type anywhere below the fragment. */
