@@ -28,6 +28,8 @@ import com.dorratec.cama.publish.PublishActivity;
 import com.dorratec.cama.publish.PublishFragment;
 import com.dorratec.cama.publish.PublishWorksService;
 import com.dorratec.common.util.StorageUtils;
+import com.meicam.sdk.NvsRational;
+import com.meicam.sdk.NvsStreamingContext;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -40,8 +42,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Hashtable;
 import java.util.function.BooleanSupplier;
 
 import account.AccountManager2;
@@ -113,13 +117,24 @@ public class PublishJobsTest {
         PublishActivity activity = Robolectric.buildActivity(PublishActivity.class,
                 shadowOf(editor).getNextStartedActivity()).setup().get();
         ComposeFragment compose = (ComposeFragment) shown(activity);
+        compose.binding.resolution1080Button.performClick();
+        compose.binding.frameRate30Button.performClick();
         compose.binding.composeContainer.performClick();
         await(() -> Integer.valueOf(2).equals(compose.viewModel.getComposeState().getValue()));
         assertEquals(100, compose.binding.composeProgress.getProgress());
+        assertEquals(1080, exported("customCompileVideoHeight"));
+        assertEquals(30, ((NvsRational) ((Hashtable<?, ?>) exported("compileConfigurations")).get("fps")).num);
         assertEquals(activity.getString(R.string.next), compose.binding.composeText.getText().toString());
 
         compose.binding.composeContainer.performClick();
         return (PublishFragment) shown(activity);
+    }
+
+    /** What the engine stand-in was given for the export (it has no getter for it). */
+    private static Object exported(String name) throws Exception {
+        Field field = NvsStreamingContext.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(NvsStreamingContext.getInstance());
     }
 
     /** The page that the publish screen's graph shows now. */
