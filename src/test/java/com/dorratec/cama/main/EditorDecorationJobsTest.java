@@ -124,10 +124,13 @@ public class EditorDecorationJobsTest {
         int row = panel.itemIndex;
 
         panel.binding.etText.setText("Hello trip");
-        panel.binding.editorTextFragment.onTextEdited(panel.binding.etText.getText());
         EditorTextColorFragment colour = find(panel, EditorTextColorFragment.class);
         int red = colour.adapter.getColorMap().get(3);
-        colour.colorViewModel.selectColor(3, red);
+        RecyclerView colours = colour.binding.colorList;
+        colours.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        colours.layout(0, 0, 2000, 100);
+        colours.findViewHolderForAdapterPosition(3).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
