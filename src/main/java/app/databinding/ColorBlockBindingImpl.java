@@ -209,6 +209,10 @@ public class ColorBlockBindingImpl extends ItemTextColorLayoutBinding implements
 
             this.mboundView0.setOnClickListener(mCallback1);
         }
+        // The cell's colour fills its block.
+        if ((dirtyFlags & 0x18L) != 0 && mColor != null) {
+            this.colorBlock.setBackgroundColor(mColor);
+        }
         if ((dirtyFlags & 0x17L) != 0) {
 
             // setForeground on this view needs API 23 and setElevation API 21, so older devices
