@@ -175,6 +175,7 @@ public class EditorDecorationJobsTest {
         compose.binding.coverImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EditorChooseCoverFragment chooser = (EditorChooseCoverFragment) compose.getChildFragmentManager().getFragments().get(0);
+        assertTrue(compose.requireActivity().findViewById(ResourceIds.ViewIds.iv_cover).getHeight() > 0);
         chooser.binding.tvAlbum.performClick();
         await(() -> !compose.viewModel.getCoverPath().getValue().equals(compose.viewModel.getVideoPath()));
 
