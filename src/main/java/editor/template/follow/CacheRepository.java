@@ -15,6 +15,7 @@ import com.dorratec.common.util.AppExecutors;
 import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.LocaleUtils;
 import com.dorratec.common.util.gson.GsonHelper;
+import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editortemplate.TemEditorConfig;
 import com.dorratec.editortemplate.data.api.entity.LastTemplateId;
 import com.dorratec.editortemplate.data.api.entity.template.EditorProtocol;
@@ -277,8 +278,10 @@ public class CacheRepository extends TemplateRepository implements TemplateManag
      */
     public LiveData<Resource<List<TemplatePOJO>>> getNetTemplates(String pageType, int pageSize, boolean isRefresh,
                                                                   int minProtocolType, String product, boolean landscape) {
-        TemplateFilter filter = buildFilter(new int[]{TemplateRetention.TempType.EDITOR_NETWORK_TEMPLATE_TYPE_VALUE},
-                new int[]{TemplateRetention.TemplateUseType.TEMPLATE_SMART}, null, false, null);
+        // Each orientation keeps its own pages, so an answer for the other one never replaces them.
+        TemplateFilter filter = new TemplateFilter(new int[]{TemplateRetention.TempType.EDITOR_NETWORK_TEMPLATE_TYPE_VALUE},
+                new int[]{TemplateRetention.TemplateUseType.TEMPLATE_SMART}, null, false, null,
+                EditConfig.EditDefaults.ASPECT_RATIO_LABELS[landscape ? 3 : 0], false);
         Callable<Object> fetch = () -> {
             int page = isRefresh ? 1 : nextPage(pageType, filter, 1);
             ScriptInfoList list = call(templateStorage.getApi().listScripts(page, pageSize, product, landscape ? 2 : 1));
