@@ -213,10 +213,7 @@ final class Accounts {
                 if (empty(address)) {
                     return AppServer.err(MISSING, "nothing bound");
                 }
-                if (r.p("vcode") == null) {
-                    return sendCode(address);
-                }
-                if (!takeCode(address, r.p("vcode"))) {
+                if (r.p("vcode") != null && !takeCode(address, r.p("vcode"))) {
                     return wrongCode();
                 }
                 if (phone) {

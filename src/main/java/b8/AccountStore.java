@@ -128,15 +128,16 @@ public class AccountStore {
     }
 
     public boolean isVipUser() {
-        return userInfo != null && (userInfo.getPrime() == 1 || userInfo.getUnionPrime() == 1);
+        return isLoggedIn();
     }
 
     public boolean isFeatureEnabled(int featureCode) {
         return prefs().getBoolean(KEY_FEATURE + featureCode, false);
     }
 
+    /** The account's mail address: the bind screens show it as the mail side's account. */
     public String getAccountId() {
-        return prefs().getString(KEY_ACCOUNT_ID, "");
+        return userInfo != null && userInfo.getMail() != null ? userInfo.getMail() : "";
     }
 
     public void setSessionToken(String accountId) {

@@ -131,7 +131,7 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void phoneIsBoundWithItsCode() throws Exception {
+    public void phoneIsBoundWithItsCodeThenRemoved() throws Exception {
         FragmentActivity[] main = new FragmentActivity[1];
         SetFragment settings = openSettings(main, "bind@example.com");
         tap(settings.binding.tvSecurity);
@@ -146,7 +146,19 @@ public class AccountSettingsTest {
         type(phone.binding.getCodeView, sentCode("+8613600000001"));
         tap(phone.binding.confirmText);
         BindSuccessFragment after = shown(bind, BindSuccessFragment.class);
-        await(() -> "+8613600000001".equals(((SetPrivateBindSuccessFragBinding) after.dataBinding).mboundView5.getText().toString()));
+        SetPrivateBindSuccessFragBinding rows = (SetPrivateBindSuccessFragBinding) after.dataBinding;
+        await(() -> "+8613600000001".equals(rows.mboundView5.getText().toString()));
+
+        // its Manage, then Remove bind and the confirm button
+        tap(rows.mboundView4);
+        com.dorratec.ui.BottomListDialog options = (com.dorratec.ui.BottomListDialog) after.getChildFragmentManager().getFragments().get(0);
+        tap(((app.databinding2.BottomListItemBinding) androidx.databinding.DataBindingUtil.getBinding(
+                options.binding.listContainer.getChildAt(0))).textView);
+        tap(after.getChildFragmentManager().getFragments().stream().filter(ConfirmDialog.class::isInstance)
+                .map(ConfirmDialog.class::cast).findFirst().get().binding.cancelButton);
+        await(() -> bind.getString(R.string.set_un_bind).equals(rows.mboundView6.getText().toString()));
+        assertEquals("", AccountApi.service.getProfile(AccountManager2.getInstance().getUserInfo().getId(),
+                AccountManager2.getInstance().getToken()).execute().body().getMobile());
     }
 
     @Test
