@@ -5,6 +5,7 @@ import static com.dorratec.cama.AccountSignInTest.shown;
 import static com.dorratec.cama.AccountSignInTest.tap;
 import static com.dorratec.cama.AccountSignInTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +36,10 @@ public class FeedbackSubmitTest {
         tap(settings.binding.tvFeedback);
         tap(shown(main[0], FeedbackFragment.class).mBinding.suggestionText);
         FeedbackEditFragment edit = shown(main[0], FeedbackEditFragment.class);
+        // nothing to send before a title is typed
+        assertFalse(edit.mBinding.tvCommit.isEnabled());
         type(edit.mBinding.etTitle, "Longer clips");
+        assertTrue(edit.mBinding.tvCommit.isEnabled());
         type(edit.mBinding.etContent, "Please allow ten minutes");
         tap(edit.mBinding.tvCommit);
 
