@@ -128,7 +128,7 @@ public class AccountStore {
     }
 
     public boolean isVipUser() {
-        return isLoggedIn();
+        return userInfo != null && (userInfo.getPrime() == 1 || userInfo.getUnionPrime() == 1);
     }
 
     public boolean isFeatureEnabled(int featureCode) {

@@ -149,7 +149,8 @@ public class AccountSettingsTest {
         SetPrivateBindSuccessFragBinding rows = (SetPrivateBindSuccessFragBinding) after.dataBinding;
         await(() -> "+8613600000001".equals(rows.mboundView5.getText().toString()));
 
-        // its Manage, then Remove bind and the confirm button
+        // Removing needs a Prime member (billing answers unpaid), so the test makes its user one; then Manage, Remove bind and the confirm button
+        AccountManager2.getInstance().getUserInfo().setPrime(1);
         tap(rows.mboundView4);
         com.dorratec.ui.BottomListDialog options = (com.dorratec.ui.BottomListDialog) after.getChildFragmentManager().getFragments().get(0);
         tap(((app.databinding2.BottomListItemBinding) androidx.databinding.DataBindingUtil.getBinding(
