@@ -238,6 +238,30 @@ public class AppServer {
                 log("published work " + r.p("postId") + ": " + r.p("des"));
                 return ok();
             }
+            case "classification": {
+                // the publish page's tag categories, their tags and the devices a work names (data.json)
+                JsonObject o = ok();
+                o.add("data", slice(r, section(r, "labelCategories", c -> true)));
+                return o;
+            }
+            case "tag/list": {
+                int category = r.i("classId", 0);
+                String keyword = r.p("keyword") != null ? r.p("keyword") : "";
+                JsonArray all = section(r, "labels", t -> (category <= 0 || t.get("classId").getAsInt() == category)
+                        && t.get("name").getAsString().contains(keyword));
+                JsonObject data = new JsonObject();
+                data.add("list", slice(r, all));
+                data.addProperty("total", all.size());
+                JsonObject o = ok();
+                o.add("data", data);
+                return o;
+            }
+            case "share/devices/tags": {
+                String q = r.p("q") != null ? r.p("q") : "";
+                JsonObject o = ok();
+                o.add("list", section(r, "deviceTags", d -> d.get("name").getAsString().contains(q)));
+                return o;
+            }
             case "app/md5.json":
                 return terms(r);
             case "like/list":
@@ -265,6 +289,22 @@ public class AppServer {
         Object reply = accounts.handle(path, r);
         reply = reply != null ? reply : templates.handle(path, r);
         return reply != null ? reply : devices.handle(path, r);
+    }
+
+    /** The entries of a data.json section that pass the filter; none where data.json has no such section. */
+    private JsonArray section(Req r, String name, java.util.function.Predicate<JsonObject> filter) throws IOException {
+        return data.has(name) ? templates.list(r, name, filter) : new JsonArray();
+    }
+
+    /** One page (page_num, page_size) of a list. */
+    private static JsonArray slice(Req r, JsonArray all) {
+        int page = Math.max(1, r.i("page_num", 1));
+        int size = Math.max(1, r.i("page_size", 20));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        return list;
     }
 
     /** Newest resource package of a type above the version the app holds. */
