@@ -81,7 +81,7 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
         super.onBindingCreated(dataBinding);
         binding = (BaseListFragBinding) dataBinding;
         refresh();
-        binding.refreshLayout.setVisibility(View.GONE);
+        binding.titlebar.setVisibility(View.GONE);
     }
 
     public boolean isDarkStyle() {
@@ -141,7 +141,7 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
     }
 
     public void setContentVisible(boolean isVisible) {
-        binding.refreshLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.titlebar.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private void onErrorRetry(View v) {
