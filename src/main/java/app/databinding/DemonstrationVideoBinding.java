@@ -160,6 +160,6 @@ public class DemonstrationVideoBinding extends DialogDemonstrationVideoBinding i
     @Override
     public void setPresenter(@Nullable DemonstrationVideoDialog.ControlHandler value) {
         this.presenter = value;
-        super.requestRebind();
+        setClick(value);
     }
 }
