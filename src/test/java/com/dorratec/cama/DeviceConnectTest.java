@@ -90,7 +90,7 @@ public class DeviceConnectTest {
 
     /** The camera screen's settings, on their general page. */
     static SetGeneralFragment general(CameraFragment camera) {
-        camera.cameraCallback.onSettingsClick();
+        camera.binding.settingButton.performClick();
         MoreSetDialogFragment settings = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
         settings.binding.generalRadio.performClick();
         ShadowLooper.idleMainLooper();
@@ -99,7 +99,7 @@ public class DeviceConnectTest {
 
     /** The camera screen's settings, on their stabilizer page. */
     static SetStabilizerFragment stabilizer(CameraFragment camera) {
-        camera.cameraCallback.onSettingsClick();
+        camera.binding.settingButton.performClick();
         MoreSetDialogFragment settings = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
         settings.binding.stabilizerRadio.performClick();
         ShadowLooper.idleMainLooper();
