@@ -112,6 +112,8 @@ public class LiveFragment extends BaseCameraFragment {
         binding.introduceView.loginBack.setOnClickListener(v -> liveViewModel.popPage());
         binding.countdownText.setVisibility(View.GONE);
 
+        // No page has been chosen yet when the live mode opens: the home page shows none.
+        showPage(liveViewModel.getLiveStageLiveData().getValue());
         liveViewModel.getLiveStageLiveData().observe(owner, this::showPage);
         liveViewModel.getLiveStatusLiveData().observe(owner, status -> {
             // The stream address is ready: push to it and go back to the bare preview.
