@@ -18,16 +18,23 @@ import com.dorratec.common.util.StorageUtils;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.decoration.text.EditorTextMainFragment;
 import com.dorratec.cama.decoration.text.edit.color.EditorTextColorFragment;
+import com.dorratec.cama.decoration.text.style.EditorTextStyleFragment;
+import com.dorratec.cama.decoration.text.template.EditorTextTemplateFragment;
 import com.dorratec.cama.effect.EditorEffectFragment;
 import com.dorratec.ui.ConfirmDialog;
 
 import app.databinding.EffectItemBinding;
+import app.databinding.ResourceItemBinding7;
+import app.databinding.ResourcePreviewBinding;
 import app.editor.effect.FilterEffectItem;
 import app.effect2.EffectInfo;
 
+import caption2.CaptionStyleInfo;
+import caption3.SelviVelInfo;
 import decoration.StickerDecoration;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
@@ -132,11 +139,58 @@ public class EditorDecorationJobsTest {
         colours.layout(0, 0, 2000, 100);
         colours.findViewHolderForAdapterPosition(3).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+
+        // the Style page's list: its row's download mark, on mobile data the dialog's go-ahead, then the row
+        EditorJobsTest.tap(panel.binding.rbStyle);
+        EditorTextStyleFragment style = find(panel, EditorTextStyleFragment.class);
+        await(() -> style.styleViewModel.getStyleAt(1) != null);
+        CaptionStyleInfo outline = style.styleViewModel.getStyleAt(1);
+        ((ResourcePreviewBinding) row(style.binding.styleList, 1)).progressBar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment child : style.getChildFragmentManager().getFragments()) {
+            if (child instanceof ConfirmDialog) {
+                ((ConfirmDialog) child).binding.cancelButton.performClick();
+            }
+        }
+        await(() -> style.styleViewModel.getStyleAt(1).isDownloaded());
+        ((ResourcePreviewBinding) row(style.binding.styleList, 1)).mboundView0.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
         StickerDecoration caption = editor.viewModel.getTextAt(row);
         assertEquals("Hello trip", caption.getLabel());
         assertEquals(red, caption.getDepth());
+        assertEquals(style.styleViewModel.getStyleAt(1).getPath(), caption.getCaption().getStylePath());
+        assertEquals("Outline", outline.getName());
+    }
+
+    @Test
+    public void captionTemplatePagePutsTheChosenTemplateOnTheCaption() throws Exception {
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.editorStickerChannel);
+        EditorTextMainFragment panel = (EditorTextMainFragment) EditorJobsTest.shownPanel(editor);
+        panel.binding.etText.setText("Hello trip");
+
+        EditorJobsTest.tap(panel.binding.rbTemplate);
+        EditorTextTemplateFragment templates = find(panel, EditorTextTemplateFragment.class);
+        await(() -> templates.templateViewModel.getCaption(0) != null);
+        ((ResourceItemBinding7) row(templates.binding.templateList, 0)).progressBar.performClick();
+        await(() -> templates.templateViewModel.getCaption(0).isDownloaded());
+        ((ResourceItemBinding7) row(templates.binding.templateList, 0)).rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
+
+        SelviVelInfo chosen = templates.templateViewModel.getCaption(0);
+        assertEquals("Title Card", chosen.getName());
+        assertEquals(chosen.getTemplatePath(), editor.viewModel.getTextAt(panel.itemIndex).getMaterial().getPath());
+    }
+
+    /** The bound row at the position of a list laid out wide enough to hold it. */
+    private static ViewDataBinding row(RecyclerView list, int pos) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 300);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos).itemView);
     }
 
     private static ComposeFragment openExport(EditorMainActivity editor) {
