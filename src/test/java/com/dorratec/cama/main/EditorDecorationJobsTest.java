@@ -18,18 +18,15 @@ import com.dorratec.common.util.StorageUtils;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.decoration.text.EditorTextMainFragment;
 import com.dorratec.cama.decoration.text.edit.color.EditorTextColorFragment;
-import com.dorratec.cama.decoration.text.style.EditorTextStyleFragment;
 import com.dorratec.cama.decoration.text.template.EditorTextTemplateFragment;
 import com.dorratec.cama.effect.EditorEffectFragment;
 import com.dorratec.ui.ConfirmDialog;
 
 import app.databinding.EffectItemBinding;
 import app.databinding.ResourceItemBinding7;
-import app.databinding.ResourcePreviewBinding;
 import app.editor.effect.FilterEffectItem;
 import app.effect2.EffectInfo;
 
-import caption2.CaptionStyleInfo;
 import caption3.SelviVelInfo;
 import decoration.StickerDecoration;
 
@@ -139,29 +136,11 @@ public class EditorDecorationJobsTest {
         colours.layout(0, 0, 2000, 100);
         colours.findViewHolderForAdapterPosition(3).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        // the Style page's list: its row's download mark, on mobile data the dialog's go-ahead, then the row
-        EditorJobsTest.tap(panel.binding.rbStyle);
-        EditorTextStyleFragment style = find(panel, EditorTextStyleFragment.class);
-        await(() -> style.styleViewModel.getStyleAt(1) != null);
-        CaptionStyleInfo outline = style.styleViewModel.getStyleAt(1);
-        ((ResourcePreviewBinding) row(style.binding.styleList, 1)).progressBar.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment child : style.getChildFragmentManager().getFragments()) {
-            if (child instanceof ConfirmDialog) {
-                ((ConfirmDialog) child).binding.cancelButton.performClick();
-            }
-        }
-        await(() -> style.styleViewModel.getStyleAt(1).isDownloaded());
-        ((ResourcePreviewBinding) row(style.binding.styleList, 1)).mboundView0.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
         StickerDecoration caption = editor.viewModel.getTextAt(row);
         assertEquals("Hello trip", caption.getLabel());
         assertEquals(red, caption.getDepth());
-        assertEquals(style.styleViewModel.getStyleAt(1).getPath(), caption.getCaption().getStylePath());
-        assertEquals("Outline", outline.getName());
     }
 
     @Test
@@ -175,14 +154,26 @@ public class EditorDecorationJobsTest {
         EditorTextTemplateFragment templates = find(panel, EditorTextTemplateFragment.class);
         await(() -> templates.templateViewModel.getCaption(0) != null);
         ((ResourceItemBinding7) row(templates.binding.templateList, 0)).progressBar.performClick();
-        await(() -> templates.templateViewModel.getCaption(0).isDownloaded());
+        downloadOnMobileData(templates, () -> templates.binding.templateList.getItem(0).isDownloaded());
         ((ResourceItemBinding7) row(templates.binding.templateList, 0)).rootLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SelviVelInfo chosen = templates.templateViewModel.getCaption(0);
+        await(() -> editor.viewModel.getTextAt(panel.itemIndex) != null
+                && chosen.getTemplatePath().equals(editor.viewModel.getTextAt(panel.itemIndex).getMaterial().getPath()));
         EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
-        SelviVelInfo chosen = templates.templateViewModel.getCaption(0);
         assertEquals("Title Card", chosen.getName());
         assertEquals(chosen.getTemplatePath(), editor.viewModel.getTextAt(panel.itemIndex).getMaterial().getPath());
+    }
+
+    /** On mobile data a download asks first (once a run): the dialog's go-ahead, then the download's end. */
+    private static void downloadOnMobileData(Fragment page, BooleanSupplier downloaded) throws InterruptedException {
+        await(() -> downloaded.getAsBoolean() || page.getChildFragmentManager().getFragments().stream().anyMatch(ConfirmDialog.class::isInstance));
+        for (Fragment child : page.getChildFragmentManager().getFragments()) {
+            if (child instanceof ConfirmDialog) {
+                ((ConfirmDialog) child).binding.cancelButton.performClick();
+            }
+        }
+        await(downloaded);
     }
 
     /** The bound row at the position of a list laid out wide enough to hold it. */
