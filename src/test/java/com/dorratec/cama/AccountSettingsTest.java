@@ -206,6 +206,12 @@ public class AccountSettingsTest {
     public void signOutAsksThenSignsOut() throws Exception {
         FragmentActivity[] main = new FragmentActivity[1];
         SetFragment settings = openSettings(main, "exit@example.com");
+        // the pages' own requests (Prime among them) are answered before the user signs out
+        long end = System.currentTimeMillis() + 3_000;
+        while (!TestServer.get().quiet(150) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         tap(settings.binding.tvExit);
         ConfirmDialog dialog = (ConfirmDialog) settings.getChildFragmentManager().getFragments().get(0);
         tap(dialog.binding.cancelButton);
