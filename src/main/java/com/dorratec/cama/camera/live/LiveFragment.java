@@ -112,7 +112,7 @@ public class LiveFragment extends BaseCameraFragment {
         binding.introduceView.loginBack.setOnClickListener(v -> liveViewModel.popPage());
         binding.countdownText.setVisibility(View.GONE);
 
-        // No page has been chosen yet when the live mode opens: the home page shows none.
+        // Live mode opens on the page chosen so far, the home page (no live page) when none is.
         showPage(liveViewModel.getLiveStageLiveData().getValue());
         liveViewModel.getLiveStageLiveData().observe(owner, this::showPage);
         liveViewModel.getLiveStatusLiveData().observe(owner, status -> {
