@@ -310,7 +310,7 @@ public class AccountManager2 implements AccountService {
 
     @DescriptorMarker
     public String getToken2() {
-        UserInfo userInfo = getUserInfo();
+        UserInfo userInfo = store.getUserInfo();
         if (userInfo != null) {
             return userInfo.getToken();
         }
@@ -446,9 +446,15 @@ public class AccountManager2 implements AccountService {
         });
     }
 
+    /** Signed out, a user with id -1 and no token (as the callers check), never null. */
     @Override
     public UserInfo getUserInfo() {
-        return store.getUserInfo();
+        UserInfo userInfo = store.getUserInfo();
+        if (userInfo == null) {
+            userInfo = new UserInfo();
+            userInfo.setId(-1);
+        }
+        return userInfo;
     }
 
     @Override

@@ -217,5 +217,11 @@ public class AccountSettingsTest {
         tap(dialog.binding.cancelButton);
         assertFalse(AccountManager2.getInstance().isLoggedIn());
         assertFalse(settings.binding.tvExit.isShown());
+
+        // back to the main screen, whose Me tab now opens the account screen
+        tap(settings.binding.ivTitleLeft);
+        MainTabsTest.tap(shown(main[0], MainFragment.class), R.id.main_bottom_me);
+        assertEquals(com.dorratec.accountui.account.AccountActivity.class.getName(),
+                shadowOf(main[0]).getNextStartedActivity().getComponent().getClassName());
     }
 }

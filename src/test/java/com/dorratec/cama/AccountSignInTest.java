@@ -173,6 +173,18 @@ public class AccountSignInTest {
     }
 
     @Test
+    public void agreementLinksOpenTheirPages() throws Exception {
+        AccountActivity account = openAccount();
+        AccountMainFragment start = shown(account);
+        tap(start.binding.tvAgreement);
+        assertEquals(account.getString(R.string.user_agreement), ((android.widget.TextView)
+                AccountSettingsTest.started(account).findViewById(R.id.tv_title)).getText().toString());
+        tap(start.binding.tvPrivacy);
+        assertEquals(account.getString(R.string.privacy_policy), ((android.widget.TextView)
+                AccountSettingsTest.started(account).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
     public void thirdPartySignInSaysTheAppIsNotInstalled() throws Exception {
         AccountActivity account = openAccount();
         AccountMainFragment start = shown(account);

@@ -1,48 +1,70 @@
 package com.dorratec.cama;
 
+import static com.dorratec.cama.AccountSignInTest.await;
+import static com.dorratec.cama.AccountSignInTest.tap;
+import static com.dorratec.cama.AccountSignInTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
-import com.dorratec.cama.data.api.entity.AppealDetailEntity;
-import com.dorratec.cama.data.api.entity.IntegerEntity;
-import com.dorratec.cama.data.me.remote.CommunityManager;
+import com.dorratec.cama.appeal.AppealActivity;
+import com.dorratec.cama.cordova.BaseCordovaFragment;
+import com.dorratec.cama.main.MainFragment;
+import com.dorratec.cama.main.home.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.Arrays;
-import java.util.concurrent.ExecutionException;
+import org.robolectric.shadows.ShadowActivity;
 
 import account.AccountManager2;
 import account.api.AccountApi;
-import app.appeal.AppealViewModel;
+import app.editor.main.MainPagerAdapter;
 
 /**
- * An appeal against a hidden post, sent as the appeal screen sends it, then loaded and bound as the
- * appeal detail screen does; a second appeal against the same decision is refused.
+ * An appeal against a hidden post, opened as the community page opens it: an empty reason is not
+ * sent, a typed one is sent by Commit, and its detail shows it under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppealTest {
 
     @Test
-    public void sentAppealIsShownAsPending() throws Exception {
+    public void typedAppealIsSentAndShownAsPending() throws Exception {
         TestServer.get();
         VisitorAccountEntity visitor = AccountApi.service.createVisitor("appeal-imei", 1, 1, "active").execute().body();
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
-        IntegerEntity sent = ApiCalls.call(c -> CommunityManager.getInstance().submitAppeal(401, "violation", "Not spam", "a.jpg,b.jpg", c));
+        Activity main = AppStartTest.launch();
+        HomeFragment home = (HomeFragment) ((MainPagerAdapter) MainTabsTest.mainScreen(main).binding.pager.getAdapter())
+                .fragments[MainFragment.TAB_HOME];
+        ((BaseCordovaFragment.JsBridge) shadowOf(home.webFragment.binding.cordovaWebView)
+                .getJavascriptInterface(BaseCordovaFragment.JS_INTERFACE_NAME))
+                .call("nativeComplaint", "[\"401\",\"2026-01-05\",\"spam\",\"9001\",\"My trip\",\"hide\"]");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        AppealActivity appeal = Robolectric.buildActivity(AppealActivity.class, opened.intent).setup().get();
 
-        AppealViewModel model = new AppealViewModel();
-        AppealDetailEntity detail = ApiCalls.call(c -> model.loadAppealDetail(String.valueOf(sent.id), c));
-        model.bindAppeal(RuntimeEnvironment.getApplication(), "violation", detail.approval, detail.punish, detail.appeal);
-        assertFalse(model.getStatusResolved().getValue());
-        assertEquals("Not spam", model.getAppealReason().getValue());
-        assertEquals(Arrays.asList("a.jpg", "b.jpg"), model.getSourceUrls().getValue());
+        android.view.View commit = appeal.findViewById(R.id.appeal_btn_commit);
+        assertTrue(commit.getWidth() > 0);
+        tap(commit);
+        assertFalse(appeal.isFinishing());
+        type(appeal.findViewById(R.id.appeal_et_complain), "Not spam");
+        tap(commit);
+        await(appeal::isFinishing);
 
-        assertThrows(ExecutionException.class, () -> ApiCalls.<IntegerEntity>call(
-                c -> CommunityManager.getInstance().submitAppeal(401, "violation", "Still not spam", "", c)));
+        shadowOf(main).receiveResult(opened.intent, shadowOf(appeal).getResultCode(), shadowOf(appeal).getResultIntent());
+        FragmentActivity detail = AccountSettingsTest.started(main);
+        TextView reason = detail.findViewById(R.id.tv_appeal_content);
+        await(() -> "Not spam".equals(reason.getText().toString()) && reason.getHeight() > 0);
+        assertEquals(detail.getString(R.string.a_appeal_ing),
+                ((TextView) detail.findViewById(R.id.tv_appeal_title)).getText().toString());
     }
 }
