@@ -16,6 +16,7 @@ import android.util.Log;
 import com.dorratec.device.DeviceManager;
 import com.dorratec.protocol.constants.InteractCode;
 import com.dorratec.protocol.constants.Model;
+import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -35,8 +37,11 @@ import java.util.concurrent.TimeUnit;
 import device.ble.BleUuids;
 import media.packet.SyncedPacketParser;
 import message2.Command;
+import message2.KeyFunctionRemapMessage;
 import message2.MessageChannel;
 import message.EventMessage;
+import messages.ActiveInfoBody;
+import messages.ActiveInfoMessage;
 import messages.BlMessage;
 import protocol.FramePacket;
 
@@ -49,7 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
  * characteristics that device.ble.BleUuids names, reads the frames that the app writes with the
  * app's own parser and message classes, and answers them with notifications from its own state:
  * its registers (model, firmware version, factory serial, working mode, axis positions, settings),
- * written values kept and read back, and firmware packets, kept and acknowledged; its keys
+ * written values kept and read back, the M key's function, kept, and firmware packets, kept and
+ * acknowledged; asked for its activation record, it answers an opaque sealed block; its keys
  * report their camera events. It is not activated and holds no activation code.
  */
 public class Gimbal {
@@ -72,6 +78,8 @@ public class Gimbal {
     /** Every frame the app wrote, in order. */
     public final List<byte[]> received = new ArrayList<>();
     public final boolean activated = false;
+    /** The function the app gave its M key (key function messages), DEFAULT until then. */
+    public volatile KeyFunc keyFunc = KeyFunc.DEFAULT;
     /** Firmware packets the app transferred, by index. */
     public final Map<Integer, byte[]> firmware = new ConcurrentSkipListMap<>();
 
@@ -201,6 +209,17 @@ public class Gimbal {
             onFirmwarePackets(packets);
             return;
         }
+        KeyFunctionRemapMessage remap = new KeyFunctionRemapMessage();
+        if (remap.isValid(frame)) {
+            keyFunc = remap.getKeyFunc();
+            remap.getHeader().setHeader(FramePacket.HEADER_RESPONSE);
+            send(remap.getBytes());
+            return;
+        }
+        if (Arrays.equals(frame, new ActiveInfoMessage().getBytes())) {
+            onActiveInfo();
+            return;
+        }
         Log.i(TAG, "no answer to frame " + toHex(frame));
     }
 
@@ -216,6 +235,24 @@ public class Gimbal {
         answer.setSequence(request.getSequence());
         answer.setCode(code);
         answer.setValue(register(code));
+        send(answer.getBytes());
+    }
+
+    /**
+     * The activation record is asked for: the gimbal answers with its sealed block, which only
+     * its cipher opens. It seals nothing here, so the block is opaque (zeros).
+     */
+    private void onActiveInfo() {
+        ActiveInfoMessage answer = new ActiveInfoMessage();
+        answer.setBody(new ActiveInfoBody() {
+            @Override
+            public byte[] encode() {
+                byte[] sealed = new byte[17];
+                sealed[0] = CODE;
+                return sealed;
+            }
+        });
+        answer.getHeader().setHeader(FramePacket.HEADER_RESPONSE);
         send(answer.getBytes());
     }
 

@@ -1,24 +1,33 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.main.MainFragment;
+import com.dorratec.cama.main.home.HomeFragment;
 import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
+import com.dorratec.cama.camera.dialog.more.SetFollowFragment;
 import com.dorratec.cama.camera.dialog.more.SetGeneralFragment;
 import com.dorratec.cama.camera.dialog.more.SetStabilizerFragment;
 import com.dorratec.protocol.constants.InteractCode;
 import com.dorratec.protocol.constants.SceneMode;
+import com.dorratec.protocol.constants.WorkingMode;
+import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
 import com.dorratec.ui.ConfirmDialog;
 import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
 import com.dorratec.device.DeviceManager;
 import com.dorratec.device.Stabilizer;
+import com.dorratec.device.connection.DeviceConnectionManager;
 import com.dorratec.permission.Permission;
 import com.polidea.rxandroidble2.RxBleConnection;
 
@@ -30,17 +39,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import adapter2.DarkDeviceAdapter;
 import app.camera.photo.CameraEventCodes;
-import app.databinding.GeneralSettingsBinding;
+import app.connection.RockerDirection;
 import app.databinding.StabilizerSettingsBinding;
+import app.editor.main.MainPagerAdapter;
 import gimbal.Gimbal;
+import messages.ActiveInfoMessage;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The gimbal, from the camera screen's general settings: scanned, listed, connected and read. */
+/** The gimbal: scanned and listed from Home's Connect, refused by the activation check; behind the check, read and set from the camera screen's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceConnectTest {
 
@@ -66,24 +78,16 @@ public class DeviceConnectTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Opens the device dialog from the camera screen's general settings and taps the gimbal's row. */
-    static BluetoothDeviceDialog connect(CameraFragment camera) throws InterruptedException {
-        SetGeneralFragment general = general(camera);
-        ((GeneralSettingsBinding) general.binding).mboundView9.performClick();
-        ShadowLooper.idleMainLooper();
-        BluetoothDeviceDialog dialog = (BluetoothDeviceDialog) camera.requireActivity().getSupportFragmentManager()
-                .findFragmentByTag(BluetoothDeviceDialog.class.getSimpleName());
-        RecyclerView list = dialog.deviceBinding.deviceList;
-        await(() -> list.getChildCount() == 1);
-        ((DarkDeviceAdapter.DarkDeviceViewHolder) list.findViewHolderForAdapterPosition(0)).binding.connectButton.performClick();
-        return dialog;
-    }
-
-    /** The gimbal connected through the app's device manager, as the device dialog connects it. */
+    /**
+     * The gimbal connected through the app's connection manager, as the device dialog connects it,
+     * but without the device check after connecting (its own switch; the app's connects turn the
+     * check on again): the test's own call that begins behind the activation check, which the
+     * stand-in can't pass.
+     */
     static Stabilizer connect(Gimbal gimbal) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
         Stabilizer stabilizer = new Stabilizer(DeviceManager.getInstance().client().getBleDevice(gimbal.mac), gimbal.model, 0);
-        DeviceManager.getInstance().connect(stabilizer);
+        DeviceConnectionManager.getInstance().connectWithCheck(stabilizer, null, null, false);
         await(() -> stabilizer.connectionCallback.state == RxBleConnection.RxBleConnectionState.CONNECTED);
         return stabilizer;
     }
@@ -106,15 +110,49 @@ public class DeviceConnectTest {
         return (SetStabilizerFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void gimbalIsScannedConnectedAndRead() throws Exception {
-        Gimbal gimbal = Gimbal.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    /** The camera screen, with the gimbal connected by the test's own call, past the activation check that the stand-in can't pass. */
+    static CameraFragment cameraBehindTheCheck(Gimbal gimbal) throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
-        BluetoothDeviceDialog dialog = connect(camera);
-        await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
-        assertTrue(DeviceManager.isConnected());
+        connect(gimbal);
+        return camera;
+    }
 
+    /** Home's Connect opens the camera screen on its device list; the gimbal tapped there is refused by the activation check. */
+    @Test
+    public void homeConnectScansAndActivationIsRefused() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        Application app = CameraPreviewTest.phoneWithBackCamera();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
+        MainFragment main = MainTabsTest.mainScreen(AppStartTest.launch());
+        ((HomeFragment) ((MainPagerAdapter) main.binding.pager.getAdapter()).fragments[0]).binding.connectButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraFragment camera = CameraPreviewTest.cameraScreen(CameraPreviewTest.nextScreen(app));
+        BluetoothDeviceDialog dialog = CameraSettingsTest.shown(camera, BluetoothDeviceDialog.class);
+        RecyclerView list = dialog.deviceBinding.deviceList;
+        await(() -> list.getChildCount() == 1);
+        ((DarkDeviceAdapter.DarkDeviceViewHolder) list.findViewHolderForAdapterPosition(0)).binding.connectButton.performClick();
+
+        byte[] asked = new ActiveInfoMessage().getBytes();
+        await(() -> {
+            synchronized (gimbal.received) {
+                return gimbal.received.stream().anyMatch(frame -> Arrays.equals(frame, asked));
+            }
+        });
+        await(() -> !gimbal.isConnected());
+        assertFalse(DeviceManager.isConnected());
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    /** The connected gimbal's name, model, serial number and firmware on the general settings. */
+    @Test
+    public void gimbalIsRead() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        Stabilizer stabilizer = connect(gimbal);
+        // The check reads the serial number and firmware version as it begins; begun past it, the test reads them.
+        stabilizer.readHardwareId().flatMap(sn -> stabilizer.getFirmwareVersion()).subscribe();
+        await(() -> stabilizer.getHardwareId() != null && "1.20".equals(String.valueOf(stabilizer.getVersion2())));
         SetGeneralFragment general = general(camera);
         assertEquals(gimbal.name, general.binding.deviceNameLabel.getText().toString());
         assertEquals("SMOOTH5S", general.binding.deviceModelLabel.getText().toString());
@@ -126,10 +164,7 @@ public class DeviceConnectTest {
     @Test
     public void quickCalibrationReachesTheGimbal() throws Exception {
         Gimbal gimbal = Gimbal.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        CameraFragment camera = CameraPreviewTest.openCamera();
-        BluetoothDeviceDialog dialog = connect(camera);
-        await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        CameraFragment camera = cameraBehindTheCheck(gimbal);
 
         SetStabilizerFragment page = stabilizer(camera);
         ((StabilizerSettingsBinding) page.binding).mLayoutCalibration.performClick();
@@ -144,10 +179,7 @@ public class DeviceConnectTest {
     @Test
     public void sceneModeReachesTheGimbal() throws Exception {
         Gimbal gimbal = Gimbal.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        CameraFragment camera = CameraPreviewTest.openCamera();
-        BluetoothDeviceDialog dialog = connect(camera);
-        await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        CameraFragment camera = cameraBehindTheCheck(gimbal);
 
         SetStabilizerFragment page = stabilizer(camera);
         page.binding.runButton.performClick();
@@ -156,14 +188,42 @@ public class DeviceConnectTest {
         assertTrue(page.binding.runButton.isChecked());
     }
 
+    /**
+     * The stabilizer page's rows that the model's functions open (follow mode, zoom speed), the M
+     * key and the joystick direction: each choice reaches the gimbal.
+     */
+    @Test
+    public void stabilizerRowsReachTheGimbal() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        CameraFragment camera = cameraBehindTheCheck(gimbal);
+        SetStabilizerFragment page = stabilizer(camera);
+        StabilizerSettingsBinding binding = (StabilizerSettingsBinding) page.binding;
+        await(() -> binding.mLayoutTrackingMode.isEnabled());
+
+        assertEquals(View.VISIBLE, binding.mLayoutVisibility.getVisibility());
+        CameraSettingsTest.drag(page.binding.zoomSpeedSeekBar, 0.25f);
+        assertEquals(page.binding.zoomSpeedSeekBar.getProgress(), (int) page.cameraVm.zoom.getZoomSpeed().getValue());
+
+        page.binding.horVerButton.performClick();
+        await(() -> gimbal.register(InteractCode.ROCKER_DIRECTION_CONFIG_W) == RockerDirection.REVERSED.code);
+
+        assertEquals(View.VISIBLE, page.binding.clickModeGroup.getVisibility());
+        page.binding.clickTraceButton.performClick();
+        await(() -> gimbal.keyFunc == KeyFunc.APP_TRACKING);
+
+        binding.mLayoutTrackingMode.performClick();
+        MoreSetDialogFragment settings = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
+        ShadowLooper.idleMainLooper();
+        SetFollowFragment follow = (SetFollowFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        follow.binding.workingModeGroup.findViewWithTag(WorkingMode.F.name()).performClick();
+        await(() -> gimbal.register(InteractCode.WORK_MODE_CODE_W) == WorkingMode.F.code);
+    }
+
     /** The gimbal's shutter key takes a photo on the camera screen. */
     @Test
     public void shutterKeyTakesAPhoto() throws Exception {
         Gimbal gimbal = Gimbal.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        CameraFragment camera = CameraPreviewTest.openCamera();
-        BluetoothDeviceDialog dialog = connect(camera);
-        await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        CameraFragment camera = cameraBehindTheCheck(gimbal);
 
         gimbal.press(CameraEventCodes.EVENT_CAPTURE);
         assertNotNull(CameraPreviewTest.awaitSavedUri(camera));

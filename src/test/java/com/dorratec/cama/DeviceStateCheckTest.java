@@ -48,10 +48,10 @@ public class DeviceStateCheckTest {
         DeviceManager.getInstance().stabilizer = null;
     }
 
-    /** A device without a remembered restriction and off the server's list passes. */
+    /** A device whose model lists no activation, without a remembered restriction and off the server's list, passes. */
     @Test
     public void unknownDevicePasses() throws Exception {
-        run(new Gimbal(Model.SMOOTH5S, "C4:7F:51:00:00:01", new int[] {0x5335, 0x2024, 0x0001, 0x0001}, 1.20));
+        run(new Gimbal(Model.SMOOTH4, "C4:7F:51:00:00:01", new int[] {0x5335, 0x2024, 0x0001, 0x0001}, 1.20));
         assertEquals(List.of("normal", "complete"), recorder.events);
     }
 
@@ -64,10 +64,10 @@ public class DeviceStateCheckTest {
         assertEquals(List.of("restricted net=false", "listener restricted", "complete"), recorder.events);
     }
 
-    /** The server's restriction answer is remembered for the serial number. */
+    /** The server's restriction answer is remembered for the serial number (a model that lists no activation, as the server is asked after it). */
     @Test
     public void serverRestrictionIsRemembered() throws Exception {
-        run(new Gimbal(Model.SMOOTH5S, "C4:7F:51:00:00:42", new int[] {0x0BAD, 0x2024, 0x0001, 0x0042}, 1.20));
+        run(new Gimbal(Model.SMOOTH4, "C4:7F:51:00:00:42", new int[] {0x0BAD, 0x2024, 0x0001, 0x0042}, 1.20));
         assertEquals(List.of("restricted net=false", "listener restricted", "complete"), recorder.events);
         assertTrue(CompletableFuture.supplyAsync(() -> DeviceDatabaseManager.Holder.getInstance().getDatabase()
                 .regionalRestrictionDao().getRestrictionBySn("0BAD202400010042").isRestrictions()).get());

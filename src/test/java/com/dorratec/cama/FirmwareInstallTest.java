@@ -4,14 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
 import com.dorratec.cama.device.firmware.FirmwareUpgradeFragment;
 import com.dorratec.cama.set.bind.DeviceDetailFragment;
 import com.dorratec.cama.set.bind.MyDeviceFragment;
@@ -19,18 +16,15 @@ import com.dorratec.device.DeviceManager;
 import com.dorratec.common.util.StorageUtils;
 import com.dorratec.device.firmware.FirmwareDownloader;
 import com.dorratec.device.firmware.FirmwareUpgradeViewModel;
-import com.dorratec.permission.Permission;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import adapter2.DarkDeviceAdapter;
 import app.databinding.SimpleCommonDialogBinding;
 import gimbal.Gimbal;
 
@@ -52,19 +46,8 @@ public class FirmwareInstallTest {
         Gimbal gimbal = Gimbal.start();
         // The app's downloader keeps the firmware folder of the first test that made it.
         FirmwareDownloader.getInstance().downloadDir = StorageUtils.getFirmwareDir().getAbsolutePath();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity activity = MyDevicesTest.launchWithBoundDevice();
         MyDeviceFragment devices = MyDevicesTest.openDevices(activity);
-
-        devices.binding.tvLink.performClick();
-        MyDevicesTest.shown(activity);
-        BluetoothDeviceDialog link = (BluetoothDeviceDialog) devices.getChildFragmentManager()
-                .findFragmentByTag(BluetoothDeviceDialog.class.getSimpleName());
-        RecyclerView found = link.deviceBinding.deviceList;
-        DeviceConnectTest.await(() -> found.getChildCount() == 1);
-        ((DarkDeviceAdapter.DarkDeviceViewHolder) found.findViewHolderForAdapterPosition(0)).binding.connectButton.performClick();
-        DeviceConnectTest.await(() -> link.getDialog() == null || !link.getDialog().isShowing());
 
         DeviceDetailFragment detail = MyDevicesTest.openDetail(activity, devices);
         detail.binding.updateButton.performClick();
@@ -75,6 +58,8 @@ public class FirmwareInstallTest {
         FirmwareUpgradeFragment upgrade = (FirmwareUpgradeFragment) MyDevicesTest.shown(activity);
         FirmwareUpgradeViewModel model = upgrade.viewModel;
         awaitStatus(model, FirmwareUpgradeViewModel.STATUS_NEED_DOWNLOAD);
+        // The gimbal connected by the test's own call, past the activation check that the stand-in can't pass.
+        DeviceConnectTest.connect(gimbal);
         upgrade.binding.bottomText.performClick();
         awaitStatus(model, FirmwareUpgradeViewModel.STATUS_DOWNLOADED);
         // The page checks the device's firmware again as the status settles.

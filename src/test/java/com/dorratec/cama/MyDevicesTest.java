@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -15,12 +16,18 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
+import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
 import com.dorratec.cama.set.SetFragment;
+import com.dorratec.cama.set.bind.BindConfirmDialog;
 import com.dorratec.cama.set.bind.DeviceBindViewModel;
 import com.dorratec.cama.set.bind.DeviceDetailFragment;
 import com.dorratec.cama.set.bind.MyDeviceFragment;
+import com.dorratec.device.DeviceManager;
+import com.dorratec.device.Stabilizer;
+import com.dorratec.permission.Permission;
 import com.dorratec.ui.ConfirmDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +40,19 @@ import account.api.AccountApi;
 import app.databinding.SetMyDeviceDetailFragBindingImpl;
 import app.databinding.SimpleCommonDialogBinding;
 import app.device.DeviceActivationApi;
+import gimbal.Gimbal;
 
 /** Settings → Device: the account's bound devices listed from the server, and one's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDevicesTest {
 
     static final String SERIAL = "5335202400013C4D";
+
+    @After
+    public void disconnect() {
+        DeviceManager.getInstance().disconnect();
+        DeviceManager.getInstance().stabilizer = null;
+    }
 
     @Test
     public void boundDeviceIsListedAndItsDetailShown() throws Exception {
@@ -51,7 +65,46 @@ public class MyDevicesTest {
         assertEquals(SERIAL, binding.mboundView24.getText().toString());
 
         binding.titleLeftIcon.performClick();
-        assertEquals(MyDeviceFragment.class, shown(activity).getClass());
+        MyDeviceFragment back = (MyDeviceFragment) shown(activity);
+        DeviceConnectTest.await(() -> back.viewModel.getStatus().getValue() == DeviceBindViewModel.Status.SUCCESS_OK);
+    }
+
+    /**
+     * Link lists the gimbal; past the activation check (the test's own calls: the connect, and the
+     * bind prompt that the passed check leads to), Confirm binds it to the account: it is listed,
+     * and its detail shows the firmware it runs.
+     */
+    @Test
+    public void linkedGimbalIsBoundOnConfirm() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
+        TestServer.get();
+        AccountManager2.getInstance().saveUserInfo(AccountApi.service.createVisitor("binding-imei", 1, 1, "active").execute().body().getUserInfo());
+        online();
+        Activity activity = AppStartTest.launch();
+        SharedDialogTest.openSettings(activity).binding.tvDevice.performClick();
+        MyDeviceFragment devices = (MyDeviceFragment) shown(activity);
+        devices.binding.tvLink.performClick();
+        shown(activity);
+        BluetoothDeviceDialog link = (BluetoothDeviceDialog) devices.getChildFragmentManager().findFragmentByTag(BluetoothDeviceDialog.class.getSimpleName());
+        DeviceConnectTest.await(() -> link.deviceBinding.deviceList.getChildCount() == 1);
+        link.deviceBinding.closeButton.performClick();
+
+        Stabilizer stabilizer = DeviceConnectTest.connect(gimbal);
+        stabilizer.readHardwareId().flatMap(sn -> stabilizer.getFirmwareVersion()).subscribe();
+        DeviceConnectTest.await(() -> stabilizer.getHardwareId() != null);
+        devices.loadBindInfo();
+        shown(activity);
+        BindConfirmDialog confirm = (BindConfirmDialog) devices.getChildFragmentManager().findFragmentByTag(BindConfirmDialog.TAG);
+        assertTrue(confirm.binding.deviceSnText.getText().toString().endsWith(gimbal.serial()));
+        confirm.binding.positiveButton.performClick();
+        DeviceConnectTest.await(() -> devices.binding.rcMyDeviceList.getChildCount() == 1);
+        assertEquals(activity.getString(R.string.link_success), ShadowToast.getTextOfLatestToast());
+
+        SetMyDeviceDetailFragBindingImpl detail = (SetMyDeviceDetailFragBindingImpl) openDetail(activity, devices).binding;
+        assertEquals(gimbal.name, detail.mboundView22.getText().toString());
+        assertEquals("1.20", detail.mboundView23.getText().toString());
     }
 
     /** Unbinding from the device's row, once confirmed: the row goes, and the server no longer lists the device. */

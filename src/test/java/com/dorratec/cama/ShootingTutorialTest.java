@@ -2,9 +2,7 @@ package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,14 +13,12 @@ import com.dorratec.cama.camera.dialog.PanoramaHelpFragment;
 import com.dorratec.cama.camera.dialog.more.SetGeneralFragment;
 import com.dorratec.cama.camera.teach.data.TeachingMode;
 import com.dorratec.cama.camera.teach.fragment.TeachingDialogFragment;
-import com.dorratec.cama.device.connect.BluetoothDeviceDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import gimbal.Gimbal;
 
@@ -40,14 +36,9 @@ public class ShootingTutorialTest {
         new DeviceConnectTest().closeCamera();
     }
 
-    /** Opens the camera screen and connects the stand-in gimbal from its settings' device dialog. */
+    /** Opens the camera screen with the stand-in gimbal connected (past the activation check, by the test's own call). */
     static CameraFragment cameraWithGimbal() throws Exception {
-        Gimbal.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        CameraFragment camera = CameraPreviewTest.openCamera();
-        BluetoothDeviceDialog device = DeviceConnectTest.connect(camera);
-        DeviceConnectTest.await(() -> device.getDialog() == null || !device.getDialog().isShowing());
-        return camera;
+        return DeviceConnectTest.cameraBehindTheCheck(Gimbal.start());
     }
 
     @Test

@@ -533,6 +533,10 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         // Restoring rotation is posted so it runs after the first layout pass, when view sizes are
         // known.
         binding.actionView.post(this::restoreRotation);
+        // Opened to scan (home's Connect, or its camera button with no gimbal): the device dialog opens.
+        if (requireActivity().getIntent().getBooleanExtra("needScan", false)) {
+            binding.actionView.post(cameraCallback::onBluetoothClick);
+        }
     }
 
     /**

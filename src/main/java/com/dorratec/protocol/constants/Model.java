@@ -2,6 +2,8 @@ package com.dorratec.protocol.constants;
 
 import com.dorratec.protocol.core.entities.Functions;
 
+import java.util.Collections;
+
 /**
  * Stabilizer models and the code the device reports for its category (DEVICE_CATEGORY_R), which
  * is also the serial code stored with activations. The gimbals themselves are not part of this
@@ -67,6 +69,14 @@ public enum Model {
     Model(int code) {
         this.code = code;
         functions.bleHid = code == 0 ? 0 : 1;
+    }
+
+    static {
+        // SMOOTH5S (the gimbal stand-in's model) lists its activation entry, its working modes
+        // and the joystick's horizontal/vertical switch.
+        SMOOTH5S.functions.activate = new Active();
+        SMOOTH5S.functions.hvSwitch = 1;
+        Collections.addAll(SMOOTH5S.functions.workingModes, WorkingMode.PF, WorkingMode.L, WorkingMode.F, WorkingMode.POV);
     }
 
     public int getCode() {

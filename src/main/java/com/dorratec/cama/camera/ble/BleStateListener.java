@@ -23,6 +23,7 @@ public class BleStateListener implements StabilizerListener {
     @Override
     public void onConnected(Stabilizer stabilizer) {
         this.updateFromStabilizer(stabilizer);
+        viewModel.readTrimming(stabilizer);
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.livedata.LiveDataUtils;
 import app.camera.ui.CameraHint;
 import app.connection.FirmwareVersion;
 import app.connection.Point2;
+import app.connection.RockerDirection;
 
 import camera.theme.CameraThemeManager;
 
@@ -44,9 +45,9 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Gimbal state for the camera screen. BleStateListener and StabilizerStatusListener feed the
  * connection, battery and hint state from the device; the working mode, scene and joystick speed
- * go to the stabilizer and are kept as it reads them back, and the screen's other choices
- * (shortcut key, trim, delay mode and path, panorama) are kept here, so every dialog shows the
- * same values.
+ * go to the stabilizer and are kept as it reads them back; the M key's function and the joystick
+ * direction go to it and are kept here, as are the screen's other choices (trim, delay mode and
+ * path, panorama), so every dialog shows the same values.
  */
 public class BleViewModel extends ViewModel {
 
@@ -322,8 +323,15 @@ public class BleViewModel extends ViewModel {
         keyFuncEnabled.setValue(func != null && func != KeyFunc.NONE);
     }
 
+    /**
+     * Gives the M key the function; the key is the key function messages' default event (key code 0).
+     */
     public void setShortcutKey(KeyFunc func) {
         shortcutKeyLive.setValue(func);
+        Stabilizer current = stabilizer.getValue();
+        if (current != null) {
+            trimDisposables.add(current.setKeyFunc(0, 0, 0, func).subscribe(done -> { }, error -> { }));
+        }
     }
 
     /**
@@ -372,8 +380,16 @@ public class BleViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The page's tags: FREE is the joystick's normal direction, HOR_VER (horizontal/vertical lock) the other.
+     */
     public void setRockerDirection(String direction) {
         rockerDirectionLive.setValue(direction);
+        Stabilizer current = stabilizer.getValue();
+        if (current != null) {
+            trimDisposables.add(current.setRockerDirection("FREE".equals(direction) ? RockerDirection.NORMAL : RockerDirection.REVERSED)
+                    .subscribe(done -> { }, error -> { }));
+        }
     }
 
     public void setAutoCheck(boolean checked) {
@@ -403,16 +419,20 @@ public class BleViewModel extends ViewModel {
 
     // ---------------------------------------------------------------- trimming
 
-    /**
-     * Reads both fine-tune values from the stabilizer: an axis that answers supports trimming and
-     * shows the device's value; one that fails, or no stabilizer, does not.
-     */
     public void enterTrimming() {
         trimming.setValue(true);
-        Stabilizer current = stabilizer.getValue();
+        readTrimming(stabilizer.getValue());
+    }
+
+    /**
+     * Reads both fine-tune values from the stabilizer: an axis that answers supports trimming and
+     * shows the device's value; one that fails, or no stabilizer, does not. Read as a stabilizer
+     * connects too, since the stabilizer page opens its trimming and follow-mode rows on the support.
+     */
+    public void readTrimming(Stabilizer current) {
         if (current == null) {
-            supportPitchTrimming.setValue(false);
-            supportRollTrimming.setValue(false);
+            supportPitchTrimming.postValue(false);
+            supportRollTrimming.postValue(false);
             return;
         }
         trimDisposables.add(current.readPitchFineTune().firstOrError().subscribe(value -> {

@@ -130,7 +130,10 @@ public class HomeFragment extends BaseTranslationBindingFragment {
         private void openCamera(boolean needScan) {
             new PermissionRequest(CAMERA_PERMISSIONS).request(getChildFragmentManager(), () -> {
                 mainViewModel.setNeedScan(needScan);
-                NavigationUtils.navigateFragmentToId(HomeFragment.this, R.id.action_mainFragment_to_cameraActivity);
+                // The camera screen is an activity of its own: the flag goes with it.
+                Bundle args = new Bundle();
+                args.putBoolean("needScan", mainViewModel.isNeedScan());
+                NavigationUtils.navigateFragmentToIdWithArgs(HomeFragment.this, R.id.action_mainFragment_to_cameraActivity, args);
             });
         }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.component.dialogfragment.BaseBindingDialogFragment;
@@ -77,11 +78,14 @@ public class BindConfirmDialog extends BaseBindingDialogFragment {
 
     public class ConfirmState {
 
+        /**
+         * Binds the device through the device page's view model; the page goes on from its bind
+         * states. (Running the listener here, the page's scan, checked the device again and asked
+         * once more.)
+         */
         public void onConfirmClick(View view) {
             dismissAllowingStateLoss();
-            if (onConfirmListener != null) {
-                onConfirmListener.run();
-            }
+            new ViewModelProvider(requireActivity()).get(DeviceBindViewModel.class).bindDevice(deviceInfo);
         }
 
         public void onCancelClick(View view) {

@@ -1,15 +1,21 @@
 package com.dorratec.cama.set.bind;
 
+import android.text.TextUtils;
+import android.util.Base64;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.cama.ServerUrls;
 import com.dorratec.cama.data.api.entity.BindDeviceInfo;
 import com.dorratec.cama.data.api.entity.BindDeviceInfoList;
 import com.dorratec.common.util.gson.GsonHelper;
 import com.dorratec.device.Stabilizer;
 import com.dorratec.device.connection.DeviceConnectionManager;
+import com.dorratec.device.connection.TimedDeviceStateCheck;
+import com.dorratec.device.entities.ActiveInfo;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.NetConfiguration;
 import com.dorratec.net.RetrofitService;
@@ -18,7 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import account.AccountManager2;
+import app.connection.DeviceInfo2;
+import app.device.DeviceActivationApi;
 import app.net4.ApiCallback;
+import b8.AccountStore;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -30,7 +41,7 @@ import retrofit2.http.Query;
 
 /**
  * The stabilizers bound to the account ("my devices"): the list from the server, the one picked
- * for the detail page, the commonly used one, and unbinding and marking.
+ * for the detail page, the commonly used one, and binding, unbinding and marking.
  */
 public class DeviceBindViewModel extends ViewModel {
 
@@ -126,15 +137,15 @@ public class DeviceBindViewModel extends ViewModel {
         return markOperateState;
     }
 
+    /**
+     * The list's answer is always kept: the list asks again as it comes back from the detail page,
+     * before that page's release.
+     */
     public void loadBindDevices() {
-        final int gen = generation;
         status.setValue(Status.RUNNING);
         api.getBindDeviceList(token()).enqueue(new ApiCallback<BindDeviceInfoList>() {
             @Override
             public void onSuccess(BindDeviceInfoList data) {
-                if (gen != generation) {
-                    return;
-                }
                 List<BindDeviceInfo> list = data.getList() == null ? new ArrayList<>() : data.getList();
                 deviceList.setValue(list);
                 reloadCommonDevice();
@@ -143,9 +154,6 @@ public class DeviceBindViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e, int code, String message) {
-                if (gen != generation) {
-                    return;
-                }
                 status.setValue(Status.FAILED);
             }
         });
@@ -173,7 +181,7 @@ public class DeviceBindViewModel extends ViewModel {
         return selectedDevice;
     }
 
-    /** The bound device that is connected now, or null. */
+    /** The bound device that is connected now, with the firmware version it reports, or null. */
     public BindDeviceInfo getConnectedDevice() {
         Stabilizer stabilizer = DeviceConnectionManager.getInstance().getConnectedStabilizer();
         List<BindDeviceInfo> list = deviceList.getValue();
@@ -182,6 +190,8 @@ public class DeviceBindViewModel extends ViewModel {
         }
         for (BindDeviceInfo info : list) {
             if (stabilizer.getHardwareId().equalsIgnoreCase(info.getSn())) {
+                info.setFirmwareVersion(stabilizer.getVersion2());
+                info.setFetchSuccess(true);
                 return info;
             }
         }
@@ -253,6 +263,29 @@ public class DeviceBindViewModel extends ViewModel {
                 }
             }
         });
+    }
+
+    /**
+     * Binds the connected device to the account: the server lists an account's devices from the
+     * activation records it is sent, so the device's record, as the device check read it, is sent
+     * for this account. The list is read again once the server took it.
+     */
+    public void bindDevice(DeviceInfo2 device) {
+        UserInfo user = AccountStore.getInstance().getUserInfo();
+        TimedDeviceStateCheck check = TimedDeviceStateCheck.getInstance();
+        ActiveInfo active = check.getActiveInfo();
+        bindOperateState.setValue(BindOperateState.BIND_OPERATE_STATE_START);
+        DeviceActivationApi.api.addActivationInfo(user.getId(), TextUtils.isEmpty(user.getMobile()) ? user.getMail() : user.getMobile(),
+                device.makeInfo, device.model.getCode(), device.name, null, check.getLongitude(), check.getLatitude(),
+                active == null ? null : Base64.encodeToString(active.activeCode, Base64.NO_WRAP), active == null ? null : active.date,
+                active == null ? null : String.valueOf(active.state.code), AccountStore.getInstance().isAccountBound() ? 0 : 1, null, 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(entity -> {
+                    bindOperateState.setValue(entity.errcode == 0 ? BindOperateState.BIND_OPERATE_STATE_BIND_SUCCESS
+                            : BindOperateState.BIND_OPERATE_STATE_BIND_FAIL);
+                    loadBindDevices();
+                }, e -> bindOperateState.setValue(BindOperateState.BIND_OPERATE_STATE_BIND_FAIL));
     }
 
     /** Reads the bound devices and the shown device again after a change. */

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Functions a stabilizer supports, as read from its "support" file (JSON). Flags are 1 when
- * supported; a model's built-in list (before the file is read) has none.
+ * supported; a model's built-in list (before the file is read) has few (Model).
  */
 public class Functions {
     public int battery;
