@@ -17,8 +17,9 @@ import com.dorratec.cama.widget.NoOffsetSeekBar;
 /**
  * Concrete binding for the fragment_editor_volume layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter; the volume handler goes on to the included bars and
- * the seek bar, and the state's volume into the seek bar and its label.
+ * fields and stores each variable for its getter; the volume handler goes on to the included bars,
+ * the seek bar and the check box (which sets the bar to 0), and the state's volume into the seek bar
+ * and its label.
  */
 public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
 
@@ -136,6 +137,7 @@ public class FragmentEditorVolumeBinding2 extends FragmentEditorVolumeBinding {
             this.resetGlobalLayout.setGlobalState(volumeHandler);
             SeekBarBindingAdapter.setOnSeekBarChangeListener(this.volumeSeekBar, null, null,
                     volumeHandler == null ? null : volumeHandler::onProgressChanged, null);
+            this.volumeCheck.setOnClickListener(volumeHandler == null ? null : v -> volumeHandler.onResetProgress());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.volumeSeekBar.setProgress(progress);

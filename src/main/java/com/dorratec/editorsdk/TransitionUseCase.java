@@ -57,11 +57,11 @@ public class TransitionUseCase extends CallChangeUseCase {
     }
 
     /**
-     * The stored transition duration; 0 when the clip has no transition.
+     * The longest transition the clips on either side allow, as the transition page caps its
+     * duration bar: the shorter clip's length; 0 where no transition can go.
      */
     public long getDuration(int index) {
-        if (TemplateUtils.isIndexInvalid(index, items)) return 0L;
-        StatusInfo transition = items.get(index).getAdjustments();
-        return transition == null ? 0L : transition.getTimestamp();
+        if (!canAdd(index)) return 0L;
+        return Math.min(editor.getClipDuration(index), editor.getClipDuration(index + 1));
     }
 }

@@ -97,8 +97,9 @@ public final class TemplateUtils {
         return state < 0;
     }
 
+    /** A slider value outside -100..100, the effect slots' -1..1 scaled. */
     public static boolean isInvalidValue(int value) {
-        return value < 0;
+        return Math.abs(value) > TemEditorConfig.VALUE_SCALE;
     }
 
     public static boolean isInvalidParam(int type) {
@@ -130,8 +131,9 @@ public final class TemplateUtils {
         return TextUtils.isEmpty(path) || !new File(path).exists();
     }
 
+    /** A slider value back to its effect slot value, 80 to 0.8. */
     public static float toFloat(int value) {
-        return value;
+        return value / TemEditorConfig.VALUE_SCALE;
     }
 
     /**

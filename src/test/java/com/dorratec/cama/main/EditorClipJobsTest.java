@@ -29,6 +29,8 @@ import com.dorratec.cama.ratio.EditorRatioFragment;
 import com.dorratec.cama.rotate.EditorRotateFragment;
 import com.dorratec.cama.sort.EditorSortFragment;
 import com.dorratec.cama.transition.EditorTransitionFragment;
+import com.dorratec.cama.voice.EditorVolumeFragment;
+import com.dorratec.cama.widget.DoubleSeekBar;
 import com.dorratec.cama.zoom.EditorZoomFragment;
 import com.dorratec.ui.ConfirmDialog;
 import com.meicam.sdk.NvsTimeline;
@@ -329,11 +331,27 @@ public class EditorClipJobsTest {
         EditorMainActivity editor = openEditor(folder);
         EditorFrameFragment frame = openPanel(editor, main -> main.tvEdit);
 
-        frame.binding.getFrameCallback().onSeekProgress(80);
+        // the bar of -100..100 dragged from its middle to nine tenths of its length: 80
+        DoubleSeekBar bar = frame.binding.stretchSeekBar;
+        layOut(bar);
+        drag(bar, (bar.barLeft + bar.barRight) / 2f, bar.getHeight() / 2f, bar.barLeft + (bar.barRight - bar.barLeft) * 0.9f);
         confirm(editor, frame.binding.bottomChoiceLayout);
         int slot = frame.adjustViewModel.getSelectedIndex();
-        assertNotNull(editor.viewModel.getMediaList().get(0).getFilter().getSlots().get(slot));
+        assertEquals(80, bar.getProgress());
+        assertEquals(0.8f, editor.viewModel.getMediaList().get(0).getFilter().getSlots().get(slot), 0.001);
         assertTrue(track(editor).getClipByIndex(0).getFxCount() > 0);
+    }
+
+    @Test
+    public void volumePanelsMuteBoxSetsTheClipsVolumeToNothing() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorVolumeFragment volume = openPanel(editor, main -> main.tvVolume);
+        volume.binding.volumeSeekBar.setProgress(40);
+
+        tap(volume.binding.volumeCheck);
+        assertEquals(0, volume.binding.volumeSeekBar.getProgress());
+        confirm(editor, volume.binding.bottomChoiceLayout);
+        assertEquals(0f, editor.viewModel.getVoiceVolumeAt(0), 0.001);
     }
 
     /** Taps the transition mark between the first two clips on the video track. */
@@ -361,10 +379,15 @@ public class EditorClipJobsTest {
         goAhead(transition);
         await(() -> new File(transition.viewModel.getTransitionAt(1).getRealPath()).isFile());
         row.getRoot().performClick();
+        // the duration bar, 0.3 s up to the shorter clip's 3 s, tapped at its middle
+        DoubleSeekBar bar = transition.binding.transitionSeekBar;
+        layOut(bar);
+        drag(bar, (bar.barLeft + bar.barRight) / 2f, bar.getHeight() / 2f, (bar.barLeft + bar.barRight) / 2f);
         confirm(editor, transition.binding.bottomChoiceLayout);
         String fade = transition.viewModel.getTransitionAt(1).getRealPath();
         String id = track(editor).getTransitionBySourceClipIndex(0).getVideoTransitionPackageId();
         assertTrue(fade.endsWith(id + ".videotransition"));
         assertTrue(new File(fade).isFile());
+        assertEquals(1_650_000, track(editor).getTransitionBySourceClipIndex(0).getVideoTransitionDuration(), 100_000);
     }
 }

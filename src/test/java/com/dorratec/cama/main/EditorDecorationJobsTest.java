@@ -2,10 +2,13 @@ package com.dorratec.cama.main;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,11 +21,13 @@ import com.dorratec.common.util.StorageUtils;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.decoration.text.EditorTextMainFragment;
 import com.dorratec.cama.decoration.text.edit.color.EditorTextColorFragment;
+import com.dorratec.cama.decoration.text.style.EditorTextStyleFragment;
 import com.dorratec.cama.decoration.text.template.EditorTextTemplateFragment;
 import com.dorratec.cama.effect.EditorEffectFragment;
 import com.dorratec.ui.ConfirmDialog;
 
 import app.databinding.EffectItemBinding;
+import app.databinding.ResourcePreviewBinding;
 import app.databinding.ResourceItemBinding7;
 import app.editor.effect.FilterEffectItem;
 import app.effect2.EffectInfo;
@@ -43,8 +48,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -163,6 +171,38 @@ public class EditorDecorationJobsTest {
 
         assertEquals("Title Card", chosen.getName());
         assertEquals(chosen.getTemplatePath(), editor.viewModel.getTextAt(panel.itemIndex).getMaterial().getPath());
+    }
+
+    @Test
+    public void captionStylePagePutsTheChosenStyleOnTheCaption() throws Exception {
+        // a phone on mobile data with internet access, as the download checks before it starts
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
+        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), mobile);
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.editorStickerChannel);
+        EditorTextMainFragment panel = (EditorTextMainFragment) EditorJobsTest.shownPanel(editor);
+        panel.binding.etText.setText("Hello trip");
+
+        EditorJobsTest.tap(panel.binding.rbStyle);
+        EditorTextStyleFragment style = find(panel, EditorTextStyleFragment.class);
+        await(() -> style.styleViewModel.getStyleAt(1) != null);
+        assertEquals("Outline", style.styleViewModel.getStyleAt(1).getName());
+        // the row's download mark; the download's end marks the row downloaded, while the file's
+        // path comes with the list read again from the stored files (either first, late under load)
+        ((ResourcePreviewBinding) row(style.binding.styleList, 1)).progressBar.performClick();
+        downloadOnMobileData(style, () -> new File(style.styleViewModel.getStyleAt(1).getPath()).isFile()
+                && ((ResourcePreviewBinding) row(style.binding.styleList, 1)).getTextStyle().isDownloaded());
+        ((ResourcePreviewBinding) row(style.binding.styleList, 1)).mboundView0.performClick();
+        String path = style.styleViewModel.getStyleAt(1).getPath();
+        await(() -> editor.viewModel.getTextAt(panel.itemIndex) != null
+                && path.equals(editor.viewModel.getTextAt(panel.itemIndex).getCaption().getStylePath()));
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
+
+        assertEquals(path, editor.viewModel.getTextAt(panel.itemIndex).getCaption().getStylePath());
+        assertNotEquals("Web net error", ShadowToast.getTextOfLatestToast());
     }
 
     /** On mobile data a download asks first (once a run): the dialog's go-ahead, then the download's end. */

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.AppConfig;
 import com.dorratec.cama.CamaSettings;
@@ -20,6 +22,8 @@ import com.dorratec.cama.decoration.sticker.StickerContentFragment;
 import com.dorratec.cama.watermark.editor.EditorWatermarkFragment;
 import com.dorratec.ui.ConfirmDialog;
 
+import app.databinding.StickerItemBinding;
+import app.databinding.StickerTabLayoutBinding;
 import app.editor3.PlayerBridge;
 import app.sticker.StickerInfo;
 
@@ -58,6 +62,15 @@ public class EditorStickerJobsTest {
         return null;
     }
 
+    /** The first cell of the page's sticker list, laid out to hold it. */
+    private static StickerItemBinding cell(StickerContentFragment page) {
+        RecyclerView list = page.binding.stickerList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+    }
+
     @Test
     public void stickerPanelPutsTheChosenStickerOnTheTimeline() throws Exception {
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
@@ -68,12 +81,14 @@ public class EditorStickerJobsTest {
         EditorDecorationJobsTest.await(() -> panel.tabInfos.size() > 1);
         assertEquals("Travel", panel.tabInfos.get(1).getLabel_en());
 
-        panel.actionHandler.onTabClicked(panel.binding.tabGroup.getChildAt(1), 1);
+        // the Travel tab
+        ((StickerTabLayoutBinding) DataBindingUtil.getBinding(panel.binding.tabGroup.getChildAt(1))).rbTab.performClick();
         View pager = panel.binding.stickerPager;
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 600);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, panel.binding.stickerPager.getCurrentItem());
         long travelId = panel.tabInfos.get(1).getId();
         // the page's list is read again as its files come in (empty for a moment)
         BooleanSupplier listed = () -> page(panel, travelId) != null && page(panel, travelId).stickerListViewModel.getStickerAt(0) != null;
@@ -85,7 +100,7 @@ public class EditorStickerJobsTest {
         assertEquals(1501, sun.getStickerId());
 
         // the download mark of the sticker's cell, then, on mobile data, the dialog's go-ahead
-        travel.stickerListViewModel.selectResource(sun);
+        cell(travel).mboundView4.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment child : travel.getChildFragmentManager().getFragments()) {
             if (child instanceof ConfirmDialog) {
@@ -105,7 +120,7 @@ public class EditorStickerJobsTest {
                 Files.readAllBytes(new File(downloaded.getStickerPath()).toPath()));
 
         // the sticker's cell
-        travel.stickerListViewModel.onItemSelected(0);
+        cell(travel).getRoot().performClick();
         EditorDecorationJobsTest.await(() -> editor.viewModel.getStickerAt(row) != null);
         EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
         TextDecoration sticker = editor.viewModel.getStickerAt(row);
