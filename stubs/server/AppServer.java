@@ -62,6 +62,8 @@ public class AppServer {
     /** Stored uploads by key: OSS objects ("bucket/name"), log files, live covers. */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final List<JsonElement> events = Collections.synchronizedList(new ArrayList<>());
+    /** The fields of each work posted, oldest first. */
+    public final List<Map<String, String>> published = Collections.synchronizedList(new ArrayList<>());
     /** Mail and SMS sent to each address, oldest first. */
     private final Map<String, List<String>> outbox = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> lives = new ConcurrentHashMap<>();
@@ -235,6 +237,7 @@ public class AppServer {
                         return err(1, "media not uploaded: " + url);
                     }
                 }
+                published.add(r.params);
                 log("published work " + r.p("postId") + ": " + r.p("des"));
                 return ok();
             }

@@ -1,7 +1,8 @@
 /*
  * Replaces the community server (CommunityManager, PrimeManager, route/cami/v1/): messages from
  * data.json with each user's read and deleted ones, feedback, blocked users, appeals against the
- * approvals of data.json, and Prime, which nobody has here.
+ * approvals of data.json, the publish page's new tags (taken as named), and Prime, which nobody
+ * has here.
  */
 package server;
 
@@ -175,6 +176,9 @@ final class Community {
                 o.add("punish", punish);
                 return o;
             }
+            case "tag/create":
+                // a tag that a signed-in user names on the publish page; it is posted with the work by name
+                return AppServer.ok();
             case "prime/info": {
                 JsonObject o = AppServer.ok();
                 o.addProperty("userId", me);

@@ -2943,6 +2943,9 @@ public class EditorViewModel extends AndroidViewModel {
         if (draftUseCase != null &&
                 mainUseCase.isReady()) {
             draftUseCase.loadDraftCover(finishFlag, id -> rememberPendingId(finishFlag, id));
+            // The store falls back to the draft of the undo history's current state: the history
+            // ends with the edit, so the next edit saves a draft of its own.
+            draftUseCase.withdrawUseCase.clear();
         }
     }
 

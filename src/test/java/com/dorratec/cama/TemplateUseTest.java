@@ -133,6 +133,15 @@ public class TemplateUseTest {
         assertEquals(List.of(first, third), editor.editViewModel.getMediaClips().stream()
                 .map(EditClip::getPath).collect(Collectors.toList()));
         assertEquals(List.of(first, third), paths(editor.mediaAdapter.getItems()));
+
+        // Done keeps the clip editor's change, then saves the edit and closes the screen.
+        View done = ((ActivityEditorTemplateEditBinding) editor.binding).titleBar.rightText;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        done.performClick();
+        assertEquals(View.VISIBLE, row(list, 1).editButton.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        done.performClick();
+        assertTrue(editor.isFinishing());
     }
 
     private static TemplateEditMediaBinding row(RecyclerView list, int position) {

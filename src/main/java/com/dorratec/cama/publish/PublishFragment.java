@@ -16,16 +16,28 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.translation.BaseTranslationBindingFragment;
 import com.dorratec.cama.data.PublishState;
+import com.dorratec.cama.data.api.entity.DeviceEntity;
+import com.dorratec.cama.data.api.entity.LabelCategoryEntity;
+import com.dorratec.cama.data.api.entity.LabelEntity;
 import com.dorratec.cama.data.database.model.PublishWorks;
 import com.dorratec.cama.data.me.remote.KWaiManager;
 import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.ToastUtils;
 import com.dorratec.ui.ConfirmDialog;
+import com.google.android.material.internal.FlowLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import app.databinding.ItemChosenDeviceOrLabelBinding;
 import app.databinding.PublishFragBinding;
 import app.databinding.SyncPublishPopupBinding;
 import app.livedata.LiveDataUpdater;
@@ -37,6 +49,8 @@ import app.settings2.SettingsViewModel;
 
 import compose.ComposeViewModel;
 import cover.CoverViewModel;
+
+import naming.Named;
 
 import resources.ResourceUtils;
 
@@ -225,6 +239,29 @@ public class PublishFragment extends BaseTranslationBindingFragment {
         binding.introductionEdit.setOnFocusChangeListener((v, hasFocus) ->
                 binding.keyboardMaskView.setVisibility(hasFocus ? View.VISIBLE : View.GONE));
         syncModel.getPublishWorks().observe(getViewLifecycleOwner(), this::onPublishWorksChanged);
+        deviceModel.getLiveChosenLabelList().observe(getViewLifecycleOwner(),
+                labels -> showChips(binding.tagFlow, deviceModel.getLiveChosenLabelList()));
+        locationModel.getLiveChosenDeviceList().observe(getViewLifecycleOwner(),
+                devices -> showChips(binding.deviceFlow, locationModel.getLiveChosenDeviceList()));
+    }
+
+    /** A chip for each chosen tag or device; its delete icon takes it off the choice. */
+    public final <T extends Named> void showChips(FlowLayout flow, MutableLiveData<List<T>> chosen) {
+        flow.removeAllViews();
+        List<T> items = chosen.getValue() != null ? chosen.getValue() : new ArrayList<>();
+        for (T item : items) {
+            ItemChosenDeviceOrLabelBinding chip = ItemChosenDeviceOrLabelBinding.inflateViewWithRoot(getLayoutInflater(), flow, true);
+            chip.tvName.setText(item.getName());
+            chip.ivDelete.setOnClickListener(v -> {
+                List<T> left = new ArrayList<>(items);
+                left.remove(item);
+                chosen.setValue(left);
+            });
+        }
+    }
+
+    private static <T> String join(List<T> items, Predicate<T> which, Function<T, Object> field) {
+        return items == null ? "" : items.stream().filter(which).map(field).map(String::valueOf).collect(Collectors.joining(","));
     }
 
     public final String getVideoPath() {
@@ -245,6 +282,15 @@ public class PublishFragment extends BaseTranslationBindingFragment {
         String path = !TextUtils.isEmpty(syncModel.getUploadPath()) ? syncModel.getUploadPath() : getVideoPath();
         PublishWorks works = new PublishWorks(System.currentTimeMillis(), 0, 0, description, null, null, null,
                 path, getCoverPath(), syncModel.getFileDuration(), 0, false, PublishState.STATE_PUBLISHING);
+        // The post names the chosen devices, the chosen tags (by id, or by name when created
+        // here), their category and, with the location box ticked, the place.
+        List<LabelEntity.Data.ListBean> labels = deviceModel.getLiveChosenLabelList().getValue();
+        LabelCategoryEntity.Data category = deviceModel.getChosenCategory().getValue();
+        works.setPost(description, join(locationModel.getLiveChosenDeviceList().getValue(), d -> true, DeviceEntity::getName),
+                binding.locationCheckBox.isChecked() ? syncModel.getAddress() : "",
+                join(labels, l -> !l.isCreated(), LabelEntity.Data.ListBean::getId),
+                join(labels, LabelEntity.Data.ListBean::isCreated, LabelEntity.Data.ListBean::getName),
+                category != null ? category.getId() : 0);
         publishWorks = works;
         PublishWorksService.start(requireContext(), works);
     }

@@ -98,7 +98,8 @@ public class PublishWorksService extends Service {
                 .ignoreElements()
                 .andThen(Observable.defer(() -> ShareApi.service.publishPost(
                         String.valueOf(works.getWorksId()), coverUrl.get(), videoUrl.get(), works.getWorksDes(),
-                        "", "", "", "", 0, "", "", "", "", works.getCircleId(),
+                        works.getTitle(), "", works.getDeviceTags(), works.getAddress(), 0, "", "",
+                        works.getCamitags(), works.getCamitagsnew(), works.getCamicatid(),
                         works.getFileDuration(), LocaleUtils.getLanguage(), "android", LocaleUtils.getLanguage())))
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
@@ -143,7 +144,7 @@ public class PublishWorksService extends Service {
     private PublishWorks save(PublishWorks works, String fileUrl, String coverUrl, int percent, PublishState state) {
         PublishWorks updated = new PublishWorks(works.getPublishId(), works.getWorksId(), works.getCircleId(),
                 works.getWorksDes(), works.getPostUrl(), coverUrl, fileUrl, works.getFilePath(),
-                works.getCoverPath(), works.getFileDuration(), percent, works.isNeedToDelete(), state);
+                works.getCoverPath(), works.getFileDuration(), percent, works.isNeedToDelete(), state).setPost(works);
         current.set(updated);
         MessageRepository.getInstance().savePublishWorks(updated);
         return updated;

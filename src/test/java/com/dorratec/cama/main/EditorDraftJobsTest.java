@@ -240,11 +240,14 @@ public class EditorDraftJobsTest {
                 .collect(Collectors.toSet()).equals(java.util.Set.of(List.of("first.png"), List.of("second.png")));
         EditorMainActivity first = openEditor(folder, "first");
         await(() -> drafts.getDrafts().stream().anyMatch(this::ofThisTest));
-        first.clickProxy.onTitleLeftClick(new View(first));
-        first.getViewModelStore().clear();
+        tap(first.binding.ivTitleLeft);
+        assertTrue(first.isFinishing());
         awaitSaved();
 
-        openEditor(folder, "second");
+        EditorMainActivity second = openEditor(folder, "second");
+        await(both);
+        tap(second.binding.ivTitleLeft);
+        awaitSaved();
         await(both);
     }
 }

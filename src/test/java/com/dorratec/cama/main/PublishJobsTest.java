@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
 import com.dorratec.cama.MediaPickTest;
@@ -24,6 +28,11 @@ import com.dorratec.cama.TestServer;
 import com.dorratec.cama.data.PublishState;
 import com.dorratec.cama.data.database.model.PublishWorks;
 import com.dorratec.cama.publish.ComposeFragment;
+import com.dorratec.cama.publish.DeviceBottomDialogFragment;
+import com.dorratec.cama.publish.DeviceListFragment;
+import com.dorratec.cama.publish.LabelBottomDialogFragment;
+import com.dorratec.cama.publish.LabelCategoryListFragment;
+import com.dorratec.cama.publish.LabelListFragment;
 import com.dorratec.cama.publish.PublishActivity;
 import com.dorratec.cama.publish.PublishFragment;
 import com.dorratec.cama.publish.PublishWorksService;
@@ -39,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -46,10 +56,12 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Hashtable;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import account.AccountManager2;
 import account.api.AccountApi;
+import app.databinding.PublishFragmentBinding;
 import app.repository.MessageRepository;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -74,7 +86,28 @@ public class PublishJobsTest {
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
         PublishFragment publish = exportedAndNext();
 
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
         publish.binding.introductionEdit.setText("My trip");
+        // A tag of the Travel category and a device are chosen in their sheets and show as chips.
+        ((PublishFragmentBinding) publish.binding).layerTop.performClick();
+        LabelBottomDialogFragment labels = (LabelBottomDialogFragment) sheet(publish, "labels");
+        await(() -> page(labels) instanceof LabelCategoryListFragment && ((LabelCategoryListFragment) page(labels)).adapter.getItemCount() > 0);
+        tapRow(((LabelCategoryListFragment) page(labels)).binding.rvContent, 0);
+        await(() -> page(labels) instanceof LabelListFragment && ((LabelListFragment) page(labels)).labelAdapter.getData().size() == 2);
+        tapRow(((LabelListFragment) page(labels)).binding.labelList, 1);
+        labels.binding.ok.performClick();
+        ((PublishFragmentBinding) publish.binding).layerBottom.performClick();
+        DeviceBottomDialogFragment devices = (DeviceBottomDialogFragment) sheet(publish, "devices");
+        await(() -> page(devices) instanceof DeviceListFragment && ((DeviceListFragment) page(devices)).listAdapter.getData().size() == 2);
+        tapRow(((DeviceListFragment) page(devices)).binding.deviceList, 0);
+        devices.binding.okButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mountains", ((TextView) publish.binding.tagFlow.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("SMOOTH 5S", ((TextView) publish.binding.deviceFlow.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.VISIBLE, publish.binding.saveAndPublishText.getVisibility());
         publish.binding.saveAndPublishText.performClick();
         Application app = RuntimeEnvironment.getApplication();
@@ -90,6 +123,11 @@ public class PublishJobsTest {
         try (Response posted = new OkHttpClient().newCall(new Request.Builder().url(row.getValue().getFileUrl()).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "clip.png").toPath()), posted.body().bytes());
         }
+        Map<String, String> post = TestServer.get().published.get(TestServer.get().published.size() - 1);
+        assertEquals("My trip", post.get("title"));
+        assertEquals("11", post.get("camitags"));
+        assertEquals("1", post.get("camicatid"));
+        assertEquals("SMOOTH 5S", post.get("deviceTags"));
     }
 
     @Test
@@ -128,6 +166,26 @@ public class PublishJobsTest {
 
         compose.binding.composeContainer.performClick();
         return (PublishFragment) shown(activity);
+    }
+
+    /** A bottom sheet of the publish page, once shown. */
+    private static Fragment sheet(PublishFragment publish, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return publish.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The page that a sheet's graph shows now. */
+    private static Fragment page(Fragment sheet) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = sheet.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        return shown instanceof NavHostFragment ? shown.getChildFragmentManager().getPrimaryNavigationFragment() : shown;
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** What the engine stand-in was given for the export (it has no getter for it). */

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
@@ -35,6 +36,19 @@ public class PublishWorks implements Parcelable {
     private boolean needToDelete;
     @NonNull
     private PublishState state;
+    /** What the publish page chose for the post, in the form of the post's fields; not stored. */
+    @Ignore
+    private String title;
+    @Ignore
+    private String deviceTags;
+    @Ignore
+    private String address;
+    @Ignore
+    private String camitags;
+    @Ignore
+    private String camitagsnew;
+    @Ignore
+    private int camicatid;
 
     public PublishWorks(long publishId, int worksId, int circleId, String worksDes, String postUrl,
                         String smallImgUrl, String fileUrl, String filePath, String coverPath,
@@ -52,6 +66,46 @@ public class PublishWorks implements Parcelable {
         this.percent = percent;
         this.needToDelete = needToDelete;
         this.state = state;
+    }
+
+    /** Takes the post's fields: device names and tag ids joined with commas, new tags by name. */
+    public PublishWorks setPost(String title, String deviceTags, String address, String camitags,
+                                String camitagsnew, int camicatid) {
+        this.title = title;
+        this.deviceTags = deviceTags;
+        this.address = address;
+        this.camitags = camitags;
+        this.camitagsnew = camitagsnew;
+        this.camicatid = camicatid;
+        return this;
+    }
+
+    public PublishWorks setPost(PublishWorks from) {
+        return setPost(from.title, from.deviceTags, from.address, from.camitags, from.camitagsnew, from.camicatid);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDeviceTags() {
+        return deviceTags;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getCamitags() {
+        return camitags;
+    }
+
+    public String getCamitagsnew() {
+        return camitagsnew;
+    }
+
+    public int getCamicatid() {
+        return camicatid;
     }
 
     public long getPublishId() {
@@ -113,7 +167,8 @@ public class PublishWorks implements Parcelable {
         public PublishWorks createFromParcel(Parcel in) {
             return new PublishWorks(in.readLong(), in.readInt(), in.readInt(), in.readString(),
                     in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
-                    in.readString(), in.readInt(), in.readInt() != 0, PublishState.valueOf(in.readString()));
+                    in.readString(), in.readInt(), in.readInt() != 0, PublishState.valueOf(in.readString()))
+                    .setPost(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt());
         }
 
         @Override
@@ -142,6 +197,12 @@ public class PublishWorks implements Parcelable {
         dest.writeInt(percent);
         dest.writeInt(needToDelete ? 1 : 0);
         dest.writeString(state.name());
+        dest.writeString(title);
+        dest.writeString(deviceTags);
+        dest.writeString(address);
+        dest.writeString(camitags);
+        dest.writeString(camitagsnew);
+        dest.writeInt(camicatid);
     }
 
     @Override
