@@ -41,6 +41,7 @@ import app.databinding.ItemChosenDeviceOrLabelBinding;
 import app.databinding.PublishFragBinding;
 import app.databinding.SyncPublishPopupBinding;
 import app.livedata.LiveDataUpdater;
+import app.location.LocationManager;
 import app.picker.DeviceSearchViewModel;
 import app.picker.LabelViewModel;
 import app.publish.PublishDialogDismissListener;
@@ -239,11 +240,42 @@ public class PublishFragment extends BaseTranslationBindingFragment {
         binding.introductionEdit.setOnFocusChangeListener((v, hasFocus) ->
                 binding.keyboardMaskView.setVisibility(hasFocus ? View.VISIBLE : View.GONE));
         syncModel.getPublishWorks().observe(getViewLifecycleOwner(), this::onPublishWorksChanged);
+        syncModel.getPermissionGrantedLiveData().observe(getViewLifecycleOwner(), this::onLocationTicked);
         deviceModel.getLiveChosenLabelList().observe(getViewLifecycleOwner(),
                 labels -> showChips(binding.tagFlow, deviceModel.getLiveChosenLabelList()));
         locationModel.getLiveChosenDeviceList().observe(getViewLifecycleOwner(),
                 devices -> showChips(binding.deviceFlow, locationModel.getLiveChosenDeviceList()));
     }
+
+    /** With the location box ticked the place is looked up; it shows on the row and goes with the post. */
+    public final void onLocationTicked(boolean ticked) {
+        if (ticked) {
+            LocationManager.getInstance().setAddressCallback(this::onPlaceFound);
+            LocationManager.getInstance().startLocation(placeCallback);
+        } else {
+            LocationManager.getInstance().stopLocation(placeCallback);
+            syncModel.setAddress(null);
+            binding.locationText.setText(ResourceUtils.getString(requireContext(), ResourceIds.StringIds.publish_location));
+        }
+    }
+
+    public final void onPlaceFound(String place) {
+        LocationManager.getInstance().stopLocation(placeCallback);
+        syncModel.setAddress(place);
+        if (binding != null) {
+            binding.locationText.setText(place);
+        }
+    }
+
+    public final LocationManager.LocationCallback placeCallback = new LocationManager.LocationCallback() {
+        @Override
+        public void onLocationReceived(double longitude, double latitude) {
+        }
+
+        @Override
+        public void onLocationFailed() {
+        }
+    };
 
     /** A chip for each chosen tag or device; its delete icon takes it off the choice. */
     public final <T extends Named> void showChips(FlowLayout flow, MutableLiveData<List<T>> chosen) {

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -26,6 +30,7 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.data.PublishState;
+import com.dorratec.cama.data.me.MeSettingsHelper;
 import com.dorratec.cama.data.database.model.PublishWorks;
 import com.dorratec.cama.publish.ComposeFragment;
 import com.dorratec.cama.publish.DeviceBottomDialogFragment;
@@ -40,6 +45,7 @@ import com.dorratec.common.util.StorageUtils;
 import com.meicam.sdk.NvsRational;
 import com.meicam.sdk.NvsStreamingContext;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +54,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -56,12 +65,15 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import account.AccountManager2;
 import account.api.AccountApi;
 import app.databinding.PublishFragmentBinding;
+import app.location.LocationManager;
 import app.repository.MessageRepository;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -80,10 +92,48 @@ public class PublishJobsTest {
         TestServer.get();
     }
 
+    /** The location service started by a test's consent is not left to the next test's application. */
+    @After
+    public void noLocation() {
+        LocationManager.client = null;
+    }
+
+    /** The phone's geocoder: every place is in Lisbon, Portugal. */
+    @Implements(Geocoder.class)
+    public static class Places {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.UK);
+            address.setCountryName("Portugal");
+            address.setLocality("Lisbon");
+            return List.of(address);
+        }
+    }
+
     @Test
+    @Config(shadows = Places.class)
     public void editedWorkIsExportedWithItsProgressAndPublished() throws Exception {
         VisitorAccountEntity visitor = AccountApi.service.createVisitor("publish-imei", 1, 1, "active").execute().body();
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
+        // The privacy settings' GPS switch is on, location is allowed, and the phone knows where it is;
+        // the location service starts with the privacy consent, given here by the test's own call.
+        MeSettingsHelper.getInstance().setUseGpsLocation(true);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager gps = app.getSystemService(android.location.LocationManager.class);
+        shadowOf(gps).setLocationEnabled(true);
+        shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(38.72);
+        here.setLongitude(-9.14);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(gps).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        LocationManager.init(app, true);
         PublishFragment publish = exportedAndNext();
 
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -108,9 +158,12 @@ public class PublishJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Mountains", ((TextView) publish.binding.tagFlow.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("SMOOTH 5S", ((TextView) publish.binding.deviceFlow.findViewById(R.id.tv_name)).getText().toString());
+        // The location box is ticked and the row shows the place.
+        publish.binding.locationText.performClick();
+        await(() -> publish.binding.locationCheckBox.isChecked()
+                && "PortugalLisbon".equals(publish.binding.locationText.getText().toString()));
         assertEquals(View.VISIBLE, publish.binding.saveAndPublishText.getVisibility());
         publish.binding.saveAndPublishText.performClick();
-        Application app = RuntimeEnvironment.getApplication();
         await(() -> shadowOf(app).peekNextStartedService() != null);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(PublishWorksService.class.getName(), started.getComponent().getClassName());
@@ -128,6 +181,7 @@ public class PublishJobsTest {
         assertEquals("11", post.get("camitags"));
         assertEquals("1", post.get("camicatid"));
         assertEquals("SMOOTH 5S", post.get("deviceTags"));
+        assertEquals("PortugalLisbon", post.get("address"));
     }
 
     @Test
