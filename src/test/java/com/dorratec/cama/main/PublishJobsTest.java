@@ -142,13 +142,19 @@ public class PublishJobsTest {
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
         publish.binding.introductionEdit.setText("My trip");
-        // A tag of the Travel category and a device are chosen in their sheets and show as chips.
+        // A tag of the Travel category, a new tag and a device are chosen in their sheets and show as chips.
         ((PublishFragmentBinding) publish.binding).layerTop.performClick();
         LabelBottomDialogFragment labels = (LabelBottomDialogFragment) sheet(publish, "labels");
         await(() -> page(labels) instanceof LabelCategoryListFragment && ((LabelCategoryListFragment) page(labels)).adapter.getItemCount() > 0);
         tapRow(((LabelCategoryListFragment) page(labels)).binding.rvContent, 0);
         await(() -> page(labels) instanceof LabelListFragment && ((LabelListFragment) page(labels)).labelAdapter.getData().size() == 2);
         tapRow(((LabelListFragment) page(labels)).binding.labelList, 1);
+        // A tag that is not listed is typed and created.
+        labels.binding.searchInput.setText("Sunset");
+        LabelListFragment list = (LabelListFragment) page(labels);
+        await(() -> list.headerBinding.getRoot().getVisibility() == View.VISIBLE && list.headerBinding.tvTime.getVisibility() == View.VISIBLE);
+        list.headerBinding.tvTime.performClick();
+        await(() -> list.labelViewModel.getCheckedLabels().getValue().size() == 2);
         labels.binding.ok.performClick();
         ((PublishFragmentBinding) publish.binding).layerBottom.performClick();
         DeviceBottomDialogFragment devices = (DeviceBottomDialogFragment) sheet(publish, "devices");
@@ -156,7 +162,8 @@ public class PublishJobsTest {
         tapRow(((DeviceListFragment) page(devices)).binding.deviceList, 0);
         devices.binding.okButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Mountains", ((TextView) publish.binding.tagFlow.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Mountains", ((TextView) publish.binding.tagFlow.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Sunset", ((TextView) publish.binding.tagFlow.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("SMOOTH 5S", ((TextView) publish.binding.deviceFlow.findViewById(R.id.tv_name)).getText().toString());
         // The location box is ticked and the row shows the place.
         publish.binding.locationText.performClick();
@@ -179,6 +186,7 @@ public class PublishJobsTest {
         Map<String, String> post = TestServer.get().published.get(TestServer.get().published.size() - 1);
         assertEquals("My trip", post.get("title"));
         assertEquals("11", post.get("camitags"));
+        assertEquals("Sunset", post.get("camitagsnew"));
         assertEquals("1", post.get("camicatid"));
         assertEquals("SMOOTH 5S", post.get("deviceTags"));
         assertEquals("PortugalLisbon", post.get("address"));
