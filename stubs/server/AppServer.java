@@ -33,7 +33,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -66,7 +65,6 @@ public class AppServer {
     private final Map<String, List<String>> outbox = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> lives = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> liveLogins = new ConcurrentHashMap<>();
-    private final Set<String> splashesDeleted = ConcurrentHashMap.newKeySet();
     private HttpServer http;
     /** Requests being answered, and when the last answer went out. */
     private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
@@ -205,7 +203,7 @@ public class AppServer {
             return editor.stickers(path.substring(9), r);
         }
         if (path.startsWith("splash/") && r.ex.getRequestMethod().equals("DELETE")) {
-            splashesDeleted.add(path.substring(7));
+            // an ad reported shown: it stays on offer, as the replacement can't tell one install from another
             return ok();
         }
         switch (path) {
@@ -270,12 +268,11 @@ public class AppServer {
                 // the profile's works, likes and favorites: posted works are not kept, so none
                 return Templates.page(r, new JsonArray());
             case "splash": {
-                // the ads of data.json "splash" for the app's language that run now and were not deleted
+                // the ads of data.json "splash" for the app's language that run now
                 String now = Instant.now().toString();
                 JsonObject o = ok();
                 o.add("splash_ad", templates.list(r, "splash", s -> s.get("lang").getAsString().equals(r.p("lang"))
-                        && s.get("start_at").getAsString().compareTo(now) <= 0 && s.get("end_at").getAsString().compareTo(now) > 0
-                        && !splashesDeleted.contains(s.get("id").getAsString())));
+                        && s.get("start_at").getAsString().compareTo(now) <= 0 && s.get("end_at").getAsString().compareTo(now) > 0));
                 return o;
             }
             default:

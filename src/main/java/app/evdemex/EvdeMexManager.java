@@ -23,6 +23,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -110,7 +111,7 @@ public class EvdeMexManager {
     }
 
     public final void postFinish() {
-        AppExecutors.getInstance().getExecutor().execute(this::reportCompleted);
+        AppExecutors.getInstance().mainThread().execute(this::reportCompleted);
     }
 
     @MainThread
@@ -175,12 +176,12 @@ public class EvdeMexManager {
 
     public final boolean unpackLocal() {
         store.startStage(0);
-        // Copies the bundled asset directories into the hot resource directory; false means a copy
-        // failed.
-        String destDir = StorageUtils.getEvdeMexDir().getAbsolutePath();
+        // Copies each bundled asset directory into its folder of the hot resource directory; false
+        // means a copy failed.
+        File destDir = StorageUtils.getEvdeMexDir();
         boolean copied = true;
         for (String assetDir : params.getAssetDirs()) {
-            copied &= AssetCopier.copyAssets(assetDir, destDir, null);
+            copied &= AssetCopier.copyAssets(assetDir, new File(destDir, assetDir).getAbsolutePath(), null);
         }
         return copied;
     }
@@ -198,6 +199,8 @@ public class EvdeMexManager {
         store.dispatchProgress(100);
         store.stopTicker();
         store.dispatchFinish();
+        // Once the local unpack is done, the dispatcher is marked running.
+        store.dispatchStart(!EvdeMexPrefs.isLocalUpdateNeeded());
     }
 
     public final Single<Boolean> checkLocal() {

@@ -32,7 +32,7 @@ public class ResPaths {
         if (isHttpUrl(relativePath)||FileUtils.isFileExists(relativePath)) {
             return relativePath;
         }
-        return resolvePath(getDirName(dir)+relativePath);
+        return resolvePath(getDirName(dir) + File.separator + relativePath);
     }
 
     public static boolean isHttpUrl(String path) {

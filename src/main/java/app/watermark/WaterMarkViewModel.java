@@ -84,8 +84,8 @@ public class WaterMarkViewModel extends ResourceViewModel<WaterMarkItem> {
             return Collections.emptyList();
         }
         waterMarkDataInfoList.forEach(waterMarkDataInfo -> {
-            String path = TemEditorConfig.getResourcePath(ResConfig.AppResType.WATERMARK, waterMarkDataInfo.getPath());
-            waterMarkDataInfo.setThumbnail(TemEditorConfig.getResourcePath(ResConfig.AppResType.WATERMARK, waterMarkDataInfo.getThumbnail()));
+            String path = TemEditorConfig.resolveResPath(ResConfig.AppResType.WATERMARK, waterMarkDataInfo.getPath());
+            waterMarkDataInfo.setThumbnail(TemEditorConfig.resolveResPath(ResConfig.AppResType.WATERMARK, waterMarkDataInfo.getThumbnail()));
             waterMarkDataInfo.setPath(path);
             waterMarkDataInfo.setDefault(false);
         });

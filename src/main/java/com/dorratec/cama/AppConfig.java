@@ -1,13 +1,13 @@
 package com.dorratec.cama;
 
-import com.dorratec.common.AppContextProvider;
 import com.dorratec.common.util.DensityUtils;
+import com.dorratec.common.util.StorageUtils;
 
 import java.io.File;
 
 /**
  * The editor's fixed settings: thumbnail sizes, speed and transition steps, and the places of the
- * built-in resource lists, which are unpacked from the assets into the app's files directory
+ * built-in resource lists, which are unpacked from the assets into the hot resource directory
  * (one folder per name of BuildConfig.ASSET_DIRS).
  */
 public class AppConfig {
@@ -47,7 +47,7 @@ public class AppConfig {
     }
 
     private static String path(String dir, String name) {
-        File root = AppContextProvider.appContext.getFilesDir();
+        File root = StorageUtils.getEvdeMexDir();
         return new File(new File(root, dir), name).getAbsolutePath();
     }
 

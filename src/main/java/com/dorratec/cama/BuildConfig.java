@@ -13,5 +13,5 @@ public final class BuildConfig {
   public static final String BEAUTY_BUNDLE_PATH = "graphics/face_beautification.bundle";
   public static final String PURCHASE_API_URL = "https://api.vendor.example/route/purchase/v1/";
   public static final String WATERMARK_DIR = "watermark";
-  public static final String[] ASSET_DIRS = {"app_assets", "watermark", "graphics/face_beautification.bundle", "model/ai_face_processor.bundle", "editor_template", "smart_script", "eov", "speed", "track", "transition", "effect", "fonts", "sticker", "filter", "song"};
+  public static final String[] ASSET_DIRS = {"watermark"};
 }

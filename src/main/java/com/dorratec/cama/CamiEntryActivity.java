@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The launcher activity: hosts the main navigation graph, whose start destination is the main
+ * The launcher activity: hosts the main navigation graph, whose start destination is the splash
  * screen.
  */
 public class CamiEntryActivity extends AppCompatActivity {

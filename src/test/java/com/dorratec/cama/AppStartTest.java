@@ -2,6 +2,7 @@ package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.cama.main.MainFragment;
+import com.dorratec.cama.splash.SplashFragment;
 import com.dorratec.common.AppContextProvider;
 import com.dorratec.common.util.ClickUtil;
 
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
@@ -30,7 +35,11 @@ import app.AppContextHolder;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** Starts the activity that the manifest names as the launcher, as Android does. */
+    /**
+     * Starts the activity that the manifest names as the launcher, as Android does, and waits
+     * through the splash as a user does: its ad is skipped and the built-in resources are
+     * unpacked, until the main screen shows.
+     */
     public static Activity launch() throws ClassNotFoundException {
         clearLastClick();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -40,7 +49,30 @@ public class AppStartTest {
         assertNotNull("no launcher activity in the manifest", info);
         Class<? extends Activity> type =
                 Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        NavHostFragment host = (NavHostFragment) fragments.findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
+        long end = System.currentTimeMillis() + 20_000;
+        while (!(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainFragment)
+                || fragments.findFragmentByTag("ResInitDialog") != null) {
+            assertTrue("the splash never went home", System.currentTimeMillis() < end);
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (shown instanceof SplashFragment && ((SplashFragment) shown).splashBinding != null
+                    && ((SplashFragment) shown).splashBinding.tvAdSkip.isShown()) {
+                ((SplashFragment) shown).splashBinding.tvAdSkip.performClick();
+            }
+            ShadowLooper.idleMainLooper();
+            sleep(10);
+        }
+        return activity;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -67,5 +99,8 @@ public class AppStartTest {
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity)
                 .getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainFragment);
+        // the splash came first and left for home, off the back stack
+        assertEquals(ResourceIds.ViewIds.splashFragment, host.getNavController().getGraph().getStartDestination());
+        assertNull(host.getNavController().getPreviousBackStackEntry());
     }
 }

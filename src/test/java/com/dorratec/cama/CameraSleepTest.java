@@ -31,7 +31,6 @@ public class CameraSleepTest {
     @Before
     public void keepProcess() {
         new CameraPreviewTest().keepProcess();
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
     @After
@@ -43,6 +42,8 @@ public class CameraSleepTest {
     @Test
     public void idleCameraScreenOpensTheSleepScreen() throws Exception {
         CameraFragment camera = CameraPreviewTest.openCamera();
+        // the idle time runs on this clock from here, once the app has started (its splash's own timers run)
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         camera.binding.settingButton.performClick();
         MoreSetDialogFragment dialog = CameraSettingsTest.shown(camera, MoreSetDialogFragment.class);
         dialog.binding.generalRadio.performClick();

@@ -1,5 +1,12 @@
 package com.dorratec.cama;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
@@ -16,6 +23,27 @@ public class TestCamaApplication extends CamaApplication {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        // Only activities that the manifest declares, or the phone's own screens that the app
+        // starts (the permission prompt, the dialer and the package installer), may start, as on a
+        // phone.
+        shadowOf(this).checkActivities(true);
+        PackageManager packages = getPackageManager();
+        ComponentName prompt = new ComponentName(packages.getPermissionControllerPackageName(), "GrantPermissionsActivity");
+        ComponentName dialer = new ComponentName("com.android.dialer", "DialtactsActivity");
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
+        IntentFilter permissions = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        permissions.addCategory(Intent.CATEGORY_DEFAULT);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        IntentFilter install = IntentFilter.create(Intent.ACTION_VIEW, "application/vnd.android.package-archive");
+        install.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(packages).addActivityIfNotPresent(prompt);
+        shadowOf(packages).addActivityIfNotPresent(dialer);
+        shadowOf(packages).addActivityIfNotPresent(installer);
+        shadowOf(packages).addIntentFilterForActivity(prompt, permissions);
+        shadowOf(packages).addIntentFilterForActivity(dialer, dial);
+        shadowOf(packages).addIntentFilterForActivity(installer, install);
         super.onCreate();
     }
 

@@ -12,8 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dorratec.cama.AppInitializer;
 import com.dorratec.cama.R;
 import com.dorratec.cama.data.database.model.SplashAd;
+import com.dorratec.cama.dialog.ResInitDialog;
 import com.dorratec.component.fragment.BaseBindingFragment;
 
 import java.io.File;
@@ -73,6 +75,14 @@ public class SplashFragment extends BaseBindingFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null) {
+            // The program's first screen: the built-in resources are unpacked while ResInitDialog
+            // shows; the initialiser starts once the dialog listens.
+            handler.post(() -> {
+                ResInitDialog.newInstance().showDialog(requireActivity().getSupportFragmentManager());
+                AppInitializer.getInstance().start();
+            });
+        }
         viewModel.requestSplashAd();
         if (viewModel.isVipUser()) {
             goHome();

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.dorratec.cama.AppConfig;
 import com.dorratec.cama.CamaSettings;
 import com.dorratec.cama.ResourceIds;
+import com.dorratec.cama.AppStartTest;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.decoration.sticker.EditorStickerFragment;
 import com.dorratec.cama.decoration.sticker.StickerContentFragment;
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -114,23 +114,21 @@ public class EditorStickerJobsTest {
     }
 
     @Test
-    public void watermarkPanelSetsTheChosenWatermark() throws Exception {
-        // the watermarks that the app's watermark folder holds
-        File config = new File(AppConfig.getWaterMarkConfigPath());
-        config.getParentFile().mkdirs();
-        File mark = new File(config.getParentFile(), "wm1.png");
-        Files.write(mark.toPath(), new byte[] {1});
-        Files.write(config.toPath(), ("{\"list\":[{\"id\":1,\"path\":\"" + mark.getAbsolutePath()
-                + "\",\"thumbnail\":\"\"}]}").getBytes(StandardCharsets.UTF_8));
-
+    public void watermarkPanelListsTheBuiltInWatermarksAndSetsTheChosenOne() throws Exception {
+        // a fresh install: the app's start unpacks the built-in watermarks
+        AppStartTest.launch();
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
         EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.tvWaterMark);
         EditorWatermarkFragment panel = (EditorWatermarkFragment) EditorJobsTest.shownPanel(editor);
-        assertEquals(mark.getAbsolutePath(), panel.viewModel.getItemAt(1).getLocalPath());
+        File builtIn = new File(AppConfig.getWaterMarkConfigPath()).getParentFile();
+        assertEquals(new File(builtIn, "wm_1.png").getAbsolutePath(), panel.viewModel.getItemAt(1).getLocalPath());
+        String chosen = panel.viewModel.getItemAt(3).getLocalPath();
+        assertEquals(new File(builtIn, "wm_2.png").getAbsolutePath(), chosen);
+        assertTrue(new File(chosen).isFile());
 
-        panel.viewModel.onItemSelected(1);
+        panel.viewModel.onItemSelected(3);
         EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
-        assertEquals(mark.getAbsolutePath(), CamaSettings.getWatermarkPath());
+        assertEquals(chosen, CamaSettings.getWatermarkPath());
     }
 }
