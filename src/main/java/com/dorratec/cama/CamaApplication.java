@@ -11,6 +11,7 @@ import app.ActivityStackManager;
 import app.AppContextHolder;
 import app.CrashHandler;
 import app.connection.AppBuildInfo;
+import app.location.LocationManager;
 import app.share.ShareSdk;
 import app.streaming.StreamingSdk;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -19,7 +20,7 @@ import push2.PushManager;
 /**
  * The app's Application: hands its context to the code that reads it through AppContextProvider
  * and AppContextHolder, sets the build flags, installs the crash handler whose callbacks the editor
- * adds, keeps the stack of started activities, sets up sharing and starts push registration; uploads
+ * adds, keeps the stack of started activities, sets up sharing and location and starts push registration; uploads
  * are set up when the settings cama.oss.key, cama.oss.iv and cama.oss.pass give the upload pass.
  */
 public class CamaApplication extends Application {
@@ -40,6 +41,11 @@ public class CamaApplication extends Application {
         String ossPass = System.getProperty("cama.oss.pass");
         if (ossKey != null && ossIv != null && ossPass != null) {
             OssManager.init(this, ossKey, ossIv, ossPass);
+        }
+        try {
+            LocationManager.init(this, true);
+        } catch (Exception e) {
+            // the location service stays unavailable
         }
         PushManager.init(this);
         PushManager.start(this, ResourceIds.Mipmap.ic_launcher, NotifyClickReceiver.class);

@@ -45,7 +45,6 @@ import com.dorratec.common.util.StorageUtils;
 import com.meicam.sdk.NvsRational;
 import com.meicam.sdk.NvsStreamingContext;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,7 +72,6 @@ import java.util.function.BooleanSupplier;
 import account.AccountManager2;
 import account.api.AccountApi;
 import app.databinding.PublishFragmentBinding;
-import app.location.LocationManager;
 import app.repository.MessageRepository;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -90,12 +88,6 @@ public class PublishJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.get();
-    }
-
-    /** The location service started by a test's consent is not left to the next test's application. */
-    @After
-    public void noLocation() {
-        LocationManager.client = null;
     }
 
     /** The phone's geocoder: every place is in Lisbon, Portugal. */
@@ -120,8 +112,7 @@ public class PublishJobsTest {
     public void editedWorkIsExportedWithItsProgressAndPublished() throws Exception {
         VisitorAccountEntity visitor = AccountApi.service.createVisitor("publish-imei", 1, 1, "active").execute().body();
         AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
-        // The privacy settings' GPS switch is on, location is allowed, and the phone knows where it is;
-        // the location service starts with the privacy consent, given here by the test's own call.
+        // The privacy settings' GPS switch is on, location is allowed, and the phone knows where it is.
         MeSettingsHelper.getInstance().setUseGpsLocation(true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -133,7 +124,6 @@ public class PublishJobsTest {
         here.setLongitude(-9.14);
         here.setTime(System.currentTimeMillis());
         shadowOf(gps).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
-        LocationManager.init(app, true);
         PublishFragment publish = exportedAndNext();
 
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
