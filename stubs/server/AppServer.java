@@ -182,6 +182,10 @@ public class AppServer {
         if (path.endsWith("upload.json")) {
             return uploadLog(r);
         }
+        if (path.startsWith("public/inner/cami/")) {
+            // The app's own resource files (the beauty engine's face bundles): placeholders in media.
+            path = "media/" + path.substring(path.lastIndexOf('/') + 1);
+        }
         if (path.startsWith("media/")) {
             Path file = dataDir.resolve(path).normalize();
             return file.startsWith(dataDir.resolve("media")) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,7 @@ import com.dorratec.cama.camera.smartshoot.SmartShootMainFragment;
 import com.dorratec.cama.camera.smartshoot.item.SmartShootItemFragment;
 import com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
+import com.dorratec.cama.camera.video.VideoFragment;
 import com.dorratec.cama.data.me.MeSettingsHelper;
 
 import java.time.Duration;
@@ -124,6 +127,16 @@ public class CameraFollowGuideTest {
         assertEquals(FenriTixViewModel.RECORD_COUNT, shoot.getRecords().size());
         assertEquals(IntelligentTakeViewModel.ShowTemplateListType.HIDE,
                 ViewModelUtils.get(fragment.requireActivity(), IntelligentTakeViewModel.class).getTemplateListType().getValue());
+
+        // The sample plays in its pager on the camera screen (Robolectric's player is told its
+        // video is prepared, as a phone's would be); the shutter then records the follow shot.
+        VideoView sample = ((VideoFragment) CameraModesTest.modeContent(fragment)).binding.samplePager
+                .findViewById(com.dorratec.zyplayer.ResourceIds.Id.player_view_surface);
+        assertTrue("the sample's video is not on screen", sample.isShown() && sample.getHeight() > 0);
+        shadowOf(sample).getOnPreparedListener().onPrepared(new MediaPlayer());
+        ShadowLooper.idleMainLooper();
+        CameraModesTest.shutter(fragment);
+        CameraModesTest.assertRecordsAfterStartDelay(fragment);
     }
 
     /** Taps the guide bubble on screen that says the given text; a tap closes it and moves its guide on. */
@@ -147,6 +160,19 @@ public class CameraFollowGuideTest {
             }
         }
         throw new AssertionError("nothing on screen shows \"" + expected + "\"");
+    }
+
+    /** Whether a window on screen shows the given text. */
+    static boolean findOnScreen(Activity activity, int text) {
+        String expected = ResourceUtils.getString(activity, text);
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        for (View window : windows.getViews()) {
+            View found = find(window, expected);
+            if (found != null && found.isShown()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static View find(View view, String text) {

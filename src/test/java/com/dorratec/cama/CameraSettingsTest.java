@@ -3,7 +3,12 @@ package com.dorratec.cama;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +29,7 @@ import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
 import com.dorratec.cama.camera.dialog.ResolutionDialogFragment;
 import com.dorratec.cama.camera.dialog.more.SetVideoFragment;
 import com.dorratec.cama.camera.dialog.more.WhiteBalanceFragment;
+import com.dorratec.cama.utils.ResourceUrls;
 import com.dorratec.camera.parameter.preview.PreviewAeMode;
 import com.dorratec.camera.parameter.preview.PreviewWbMode;
 
@@ -32,7 +38,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
 
 import app.camera.params.FpsSizeSetting;
 
@@ -60,10 +69,7 @@ public class CameraSettingsTest {
 
     /** Drags the seek bar's thumb to the fraction of its track, as a finger does. */
     static void drag(SeekBar bar, float fraction) {
-        if (bar.getWidth() == 0) {
-            bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
-            bar.layout(0, 0, 1000, bar.getMeasuredHeight());
-        }
+        assertTrue("the bar is not on screen", bar.isShown() && bar.getWidth() > 0);
         float x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
         float y = bar.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
@@ -114,14 +120,24 @@ public class CameraSettingsTest {
         assertEquals(PreviewWbMode.WbMode.AWB_MODE_CLOUDY, camera.binding.cameraPreview.previewWbMode.get());
     }
 
+    /** The beauty dialog first downloads its face bundles; then a beauty's bar sets its level. */
     @Test
-    public void beautyDialogSetsTheBeautyLevel() throws Exception {
+    public void beautyDialogDownloadsItsBundlesThenSetsTheBeautyLevel() throws Exception {
+        TestServer.get();
+        // A phone on Wi-Fi with room for the download.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
         CameraFragment camera = CameraPreviewTest.openCamera();
         camera.binding.beautyButton.performClick();
         BeautyDialogFragment dialog = shown(camera, BeautyDialogFragment.class);
+        dialog.binding.describeText.performClick();
+        ShadowLooper.idleMainLooper();
+        TemplateUseTest.await(() -> ResourceUrls.hasFaceBundles());
         RecyclerView list = dialog.binding.beautyList;
-        list.measure(0, 0);
-        list.layout(0, 0, 2000, 200);
         list.findViewHolderForAdapterPosition(CameraBeauty.WHITENING.getId()).itemView.performClick();
         ShadowLooper.idleMainLooper();
         drag(dialog.binding.rollSeekBar, 0.6f);

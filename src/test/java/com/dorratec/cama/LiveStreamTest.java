@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.ItemLiveBottomListBinding;
-import app.databinding.LiveSettingsBinding;
 import app.filter.LiveViewModel;
 
 /** Live streaming from the camera screen's live mode. */
@@ -64,8 +63,7 @@ public class LiveStreamTest {
         ShadowLooper.idleMainLooper();
         page.binding.customView.customUrl.setText("rtmp://localhost/live");
         page.binding.customView.customCode.setText("stream1");
-        ((LiveSettingsBinding) page.binding.customView).codeContainer.performClick();
-        ShadowLooper.idleMainLooper();
+        CameraFollowGuideTest.tapText(camera.requireActivity(), ResourceIds.StringIds.live_start_live);
 
         LiveViewModel live2 = page.liveViewModel;
         assertEquals("rtmp://localhost/live/stream1", live2.getStreamUrl());

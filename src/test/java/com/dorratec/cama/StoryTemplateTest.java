@@ -2,8 +2,14 @@ package com.dorratec.cama;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -13,18 +19,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.StoryState;
+import com.dorratec.cama.camera.story.draft.StoryDraftFragment;
 import com.dorratec.cama.camera.story.list.StoryLibraryFragment;
 import com.dorratec.cama.camera.story.list.StoryTemplateFragment;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
+import com.dorratec.common.util.StorageUtils;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.gesture.StoryViewModel;
 import app.story.TemplateViewModel;
@@ -68,6 +79,52 @@ public class StoryTemplateTest {
         assertEquals(StoryState.STORY_RECORD, story.getStoryStateValue());
         assertArrayEquals(new long[] {3000, 4000, 3000}, story.getVideoDurations());
         TemplateUseTest.await(() -> find(camera.getChildFragmentManager(), StoryRecordFragment.class) != null);
+    }
+
+    /** A story take kept as a draft is saved to the gallery, then deleted, by the draft page's buttons. */
+    @Test
+    public void aStoryDraftIsSavedThenDeletedFromTheDraftPage() throws Exception {
+        TestServer.get();
+        // A take of the template's first slot, kept as a draft (theme, template, time).
+        File draft = new File(StorageUtils.getDefaultDirectory(), "0_101_1700000000000");
+        draft.mkdirs();
+        new File(draft, "0.mp4").createNewFile();
+        CameraFragment camera = CameraModesTest.openCamera();
+        CameraModesTest.switchMode(camera, CameraMode.story);
+        StoryTemplateFragment story = find(camera.getChildFragmentManager(), StoryTemplateFragment.class);
+        ((ViewGroup) story.binding.titleTabs.getChildAt(0)).getChildAt(2).performClick();
+        // The pager scrolls to the draft page.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TemplateUseTest.await(() -> find(camera.getChildFragmentManager(), StoryDraftFragment.class) != null);
+        StoryDraftFragment page = find(camera.getChildFragmentManager(), StoryDraftFragment.class);
+        TemplateUseTest.await(() -> page.binding.draftRecyclerView.findViewHolderForAdapterPosition(1) != null);
+        Activity activity = camera.requireActivity();
+
+        tapAt(activity, page.binding.selectText);
+        tapAt(activity, page.binding.draftRecyclerView.findViewHolderForAdapterPosition(1).itemView);
+        tapAt(activity, page.binding.saveButton);
+        CameraFollowGuideTest.tapText(activity, ResourceIds.StringIds.ok);
+        TemplateUseTest.await(() -> CameraFollowGuideTest.findOnScreen(activity, ResourceIds.StringIds.story_save_draft__done_tip));
+        CameraFollowGuideTest.tapText(activity, ResourceIds.StringIds.ok);
+
+        tapAt(activity, page.binding.draftRecyclerView.findViewHolderForAdapterPosition(1).itemView);
+        tapAt(activity, page.binding.deleteButton);
+        CameraFollowGuideTest.tapText(activity, ResourceIds.StringIds.ok);
+        TemplateUseTest.await(() -> !draft.exists() && page.binding.draftRecyclerView.findViewHolderForAdapterPosition(1) == null);
+    }
+
+    /** A finger's tap on the screen at the middle of the view: it reaches whatever shows there. */
+    private static void tapAt(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View screen = activity.getWindow().getDecorView();
+        assertTrue("not on screen", view.isShown() && y < screen.getHeight());
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

@@ -160,8 +160,10 @@ public class ResourceUrls {
     }
 
     public static boolean hasFaceBundles() {
-        String aiFaceBundle = BASE_DIR + AI_FACE_BUNDLE;
-        String faceBeautyBundle = BASE_DIR + ResourceUrls.FACE_BEAUTY_BUNDLE;
+        // Read where FileDownloader saves them: under the current storage root.
+        String baseDir = StorageUtils.getRootDir().getAbsolutePath() + File.separator;
+        String aiFaceBundle = baseDir + AI_FACE_BUNDLE;
+        String faceBeautyBundle = baseDir + ResourceUrls.FACE_BEAUTY_BUNDLE;
         return FileUtils.exists(aiFaceBundle)
                 && FileUtils.exists(faceBeautyBundle);
     }

@@ -147,7 +147,7 @@ public class BeautyViewModel extends ViewModel {
     }
 
     public final void refreshAvailabilityState() {
-        downloadAvailable.setValue(ResourceUrls.hasFaceBundles());
+        LiveDataUpdater.postValueOnMain(downloadAvailable, ResourceUrls.hasFaceBundles());
     }
 
     /**
