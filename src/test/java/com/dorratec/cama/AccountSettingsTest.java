@@ -64,7 +64,7 @@ public class AccountSettingsTest {
     }
 
     /** The settings page, from the Me page's settings icon. */
-    static SetFragment openSettings(FragmentActivity[] main, String mail) throws Exception {
+    public static SetFragment openSettings(FragmentActivity[] main, String mail) throws Exception {
         tap(openMe(main, mail).binding.settingsImage);
         return shown(main[0], SetFragment.class);
     }

@@ -65,7 +65,7 @@ public class AccountSignInTest {
 
     /** The screen the activity's navigation shows. */
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T shown(FragmentActivity activity) {
+    public static <T extends Fragment> T shown(FragmentActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment);
@@ -100,7 +100,7 @@ public class AccountSignInTest {
     }
 
     /** A tap a second after the last one, as a user taps (the app drops double taps). */
-    static void tap(View view) {
+    public static void tap(View view) {
         assertTrue("not shown: " + view, view.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();

@@ -152,7 +152,7 @@ public class TemplateUseTest {
     }
 
     /** The template of the second type (the first type's is left to the template store's tests), downloaded as its detail does unless an earlier test of the run did. */
-    static TemplatePOJO downloadedTemplate() {
+    public static TemplatePOJO downloadedTemplate() {
         ApplyState state = new ApplyState();
         LiveData<Resource<List<TemplatePOJO>>> list = state.getTemplateList();
         list.observeForever(r -> { });

@@ -2,27 +2,35 @@ package com.dorratec.cama.main;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.AppConfig;
 import com.dorratec.cama.CamaSettings;
 import com.dorratec.cama.ResourceIds;
-import com.dorratec.cama.AppStartTest;
+import com.dorratec.cama.AccountSettingsTest;
+import com.dorratec.cama.AccountSignInTest;
+import com.dorratec.cama.TemplateUseTest;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.decoration.sticker.EditorStickerFragment;
 import com.dorratec.cama.decoration.sticker.StickerContentFragment;
+import com.dorratec.cama.set.SetFragment;
+import com.dorratec.cama.template.edit.EditorTemplateEditActivity;
 import com.dorratec.cama.watermark.editor.EditorWatermarkFragment;
 import com.dorratec.ui.ConfirmDialog;
 
+import app.databinding.SetPrivateFragBinding;
 import app.databinding.StickerItemBinding;
 import app.databinding.StickerTabLayoutBinding;
 import app.editor3.PlayerBridge;
@@ -35,6 +43,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -130,8 +139,9 @@ public class EditorStickerJobsTest {
 
     @Test
     public void watermarkPanelListsTheBuiltInWatermarksAndSetsTheChosenOne() throws Exception {
-        // a fresh install: the app's start unpacks the built-in watermarks
-        AppStartTest.launch();
+        // a fresh install, signed in: the app's start unpacks the built-in watermarks
+        FragmentActivity[] main = new FragmentActivity[1];
+        SetFragment settings = AccountSettingsTest.openSettings(main, "watermark@example.com");
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
         EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.tvWaterMark);
         EditorWatermarkFragment panel = (EditorWatermarkFragment) EditorJobsTest.shownPanel(editor);
@@ -145,5 +155,25 @@ public class EditorStickerJobsTest {
         EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
 
         assertEquals(chosen, CamaSettings.getWatermarkPath());
+
+        // the privacy page's watermark switch, on as installed: the user turns it off and on again
+        AccountSignInTest.tap(settings.binding.tvPrivacy);
+        CheckBox watermarkSwitch = ((SetPrivateFragBinding) DataBindingUtil.getBinding(
+                AccountSignInTest.shown(main[0]).requireView())).watermarkCheck;
+        assertTrue(watermarkSwitch.isChecked());
+        AccountSignInTest.tap(watermarkSwitch);
+        assertFalse(CamaSettings.isWatermarkEnabled());
+        AccountSignInTest.tap(watermarkSwitch);
+        assertTrue(CamaSettings.isWatermarkEnabled());
+
+        // a template opened as its picker opens it: the chosen watermark is on its timeline
+        String[] clips = {folder.newFile("a.mp4").getPath(), folder.newFile("b.mp4").getPath()};
+        Fragment from = new Fragment();
+        main[0].getSupportFragmentManager().beginTransaction().add(from, "picker").commitNow();
+        EditorTemplateEditActivity.start(from, clips, TemplateUseTest.downloadedTemplate().getTemplateData().getId());
+        EditorTemplateEditActivity template = Robolectric.buildActivity(EditorTemplateEditActivity.class,
+                shadowOf(main[0]).getNextStartedActivity()).setup().get();
+        EditorDecorationJobsTest.await(() -> Boolean.TRUE.equals(template.editViewModel.getReady().getValue()));
+        assertEquals(chosen, template.editViewModel.mainUseCase.getCurrentPath());
     }
 }
