@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,11 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.StoryState;
 import com.dorratec.cama.camera.story.draft.StoryDraftFragment;
+import com.dorratec.cama.camera.story.list.StoryDetailDialog;
 import com.dorratec.cama.camera.story.list.StoryLibraryFragment;
 import com.dorratec.cama.camera.story.list.StoryTemplateFragment;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
@@ -37,9 +40,9 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import adapter.BindingViewHolder;
+import app.databinding.StoryLibraryItemBinding;
 import app.gesture.StoryViewModel;
-import app.story.TemplateViewModel;
-import editor.TemplateDataViewModel;
 import resource.Resource;
 
 /** A story template of the camera's story library: downloaded on its first tap, then used on the next, which opens the recording of its clips into its slots. */
@@ -66,13 +69,20 @@ public class StoryTemplateTest {
         TemplatePOJO template = listed.getValue().data.get(0);
         assertEquals("Three Shots", template.getTemplateData().getTextEn());
 
-        // An item's tap selects it: the first downloads it, the next uses the stored template.
-        TemplateViewModel templates = StoryLibraryFragment.getStoryViewModel(library);
-        LiveData<TemplatePOJO> stored = new TemplateDataViewModel().getTemplateById(template.getTemplateData().getId());
-        stored.observeForever(t -> { });
-        templates.setSelectedTemplate(template);
-        TemplateUseTest.await(() -> stored.getValue() != null && stored.getValue().getTemplateData().isDownloadFinished());
-        templates.setSelectedTemplate(stored.getValue());
+        // A tap on the item opens its detail; the detail's button downloads it, then applies it.
+        // The list shows the row once its diff has landed, a moment after the list arrives (under load, later).
+        TemplateUseTest.await(() -> firstRow(library) != null && firstRow(library).getTemplate().getId() == template.getTemplateData().getId());
+        Activity activity = camera.requireActivity();
+        tapAt(activity, firstRow(library).cover);
+        StoryTemplateFragment list = find(camera.getChildFragmentManager(), StoryTemplateFragment.class);
+        TemplateUseTest.await(() -> list.detailDialog != null && list.detailDialog.isDialogShowing());
+        StoryDetailDialog detail = list.detailDialog;
+        // The template store may keep the template downloaded by an earlier test of the run.
+        if (!detail.storyViewModel.getTemplateLiveData().getValue().getTemplateData().isDownloadFinished()) {
+            tapAt(activity, detail.binding.applyContainer);
+            TemplateUseTest.await(() -> detail.storyViewModel.getTemplateLiveData().getValue().getTemplateData().isDownloadFinished());
+        }
+        tapAt(activity, detail.binding.applyContainer);
 
         StoryViewModel story = new ViewModelProvider(camera.requireActivity()).get(StoryViewModel.class);
         TemplateUseTest.await(() -> story.getVideoDurations().length == 3);
@@ -113,18 +123,25 @@ public class StoryTemplateTest {
         TemplateUseTest.await(() -> !draft.exists() && page.binding.draftRecyclerView.findViewHolderForAdapterPosition(1) == null);
     }
 
-    /** A finger's tap on the screen at the middle of the view: it reaches whatever shows there. */
+    /** A finger's tap on the screen at the middle of the view (as drawn, turned or not): it reaches whatever shows there. */
     private static void tapAt(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View screen = activity.getWindow().getDecorView();
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        View screen = view.getRootView();
         assertTrue("not on screen", view.isShown() && y < screen.getHeight());
         long now = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The library's first row as shown, while it is a template's row (not the load-more footer). */
+    private static StoryLibraryItemBinding firstRow(StoryLibraryFragment library) {
+        RecyclerView.ViewHolder row = library.binding.list.findViewHolderForAdapterPosition(0);
+        return row instanceof BindingViewHolder && ((BindingViewHolder) row).binding instanceof StoryLibraryItemBinding
+                ? (StoryLibraryItemBinding) ((BindingViewHolder) row).binding : null;
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
