@@ -80,8 +80,7 @@ public class BindConfirmDialog extends BaseBindingDialogFragment {
 
         /**
          * Binds the device through the device page's view model; the page goes on from its bind
-         * states. (Running the listener here, the page's scan, checked the device again and asked
-         * once more.)
+         * states.
          */
         public void onConfirmClick(View view) {
             dismissAllowingStateLoss();
