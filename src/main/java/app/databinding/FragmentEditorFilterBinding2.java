@@ -16,9 +16,10 @@ import app.filter3.FilterViewModel;
 /**
  * Concrete binding for the fragment_editor_filter layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter; the filter handler goes on to the confirm and cancel bar.
+ * fields and stores each variable for its getter; the filter handler goes on to the confirm and cancel bar,
+ * and the strength bar shows the view model's filter percent and reports a drag to the handler.
  */
-public class FragmentEditorFilterBinding2 extends FragmentEditorFilterBinding {
+public class FragmentEditorFilterBinding2 extends FragmentEditorFilterBinding implements app.callback.DoubleSeekBarAdapter.DoubleSeekBarReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,13 +38,15 @@ public class FragmentEditorFilterBinding2 extends FragmentEditorFilterBinding {
     }
 
     public long mDirtyFlags = -1L;
+    @Nullable
+    public final DoubleSeekBar.OnSeekChangeListener mCallback1;
 
     public FragmentEditorFilterBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public FragmentEditorFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (BottomChoiceLayoutBinding) bindings[1]
             , (EditorResetGlobalLayoutBinding) bindings[2]
             , (FragmentContainerView) bindings[3]
@@ -57,6 +60,7 @@ public class FragmentEditorFilterBinding2 extends FragmentEditorFilterBinding {
         setContainedBinding(this.editorResetGlobalLayout);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new app.callback.DoubleSeekBarAdapter(this, 1);
         invalidateAll();
     }
 
@@ -119,18 +123,45 @@ public class FragmentEditorFilterBinding2 extends FragmentEditorFilterBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the view model's filter percent.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.lifecycle.LiveData<Integer> viewModelFilterPercent = mViewModel != null ? mViewModel.getPositionLiveData() : null;
+            updateLiveDataRegistration(0, viewModelFilterPercent);
+            this.seekBarFilterPercent.setProgress(safeUnbox(viewModelFilterPercent != null ? viewModelFilterPercent.getValue() : null));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.seekBarFilterPercent.setSeekChangeListener(mCallback1);
+            this.seekBarFilterPercent.setSeekChangeListenerEnableOnMove(true);
+            this.seekBarFilterPercent.setSeekChangeShowText(true);
         }
         // The confirm and cancel bar reports to the filter handler.
         this.bottomChoiceLayout.setChoiceState(mFilterHandler);
         this.editorResetGlobalLayout.setGlobalState(mFilterHandler);
         executeBindingsOn(bottomChoiceLayout);
         executeBindingsOn(editorResetGlobalLayout);
+    }
+
+    @Override
+    public final void onRangeChanged(int sourceId, int callbackArg_0) {
+        EditorFilterFragment.FilterCallbacks filterHandler = mFilterHandler;
+        if (filterHandler != null) {
+            filterHandler.onProgressChanged(callbackArg_0);
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.dorratec.editorinterface.EditConfig;
 import app.audio.TimelineUtils;
 import app.editor3.EditorComponent;
 import app.editor3.EditorContext;
+import brarovel.FilterUtil;
 import editor.timeline.EditClip;
 
 /**
@@ -152,6 +153,7 @@ public class FrameEffectManager extends EditorComponent implements FrameEffectLi
             return false;
         }
         applyFrameEffect(videoClip, effect);
+        FilterUtil.applyFilter(videoClip, effect, editClip);
         editClip.setFilter(effect);
         if (isLastOperation) {
             refreshPreview();
@@ -203,6 +205,7 @@ public class FrameEffectManager extends EditorComponent implements FrameEffectLi
             EditClip editClip = getDataManager().getMediaItem(idx);
             if (videoClip != null && editClip != null) {
                 applyFrameEffect(videoClip, effect);
+                FilterUtil.applyFilter(videoClip, effect, editClip);
                 editClip.setFilter(effect.clone());
             }
         }
@@ -221,6 +224,7 @@ public class FrameEffectManager extends EditorComponent implements FrameEffectLi
                 videoClip.removeFx(i);
             }
         }
+        FilterUtil.removeFilter(videoClip, editClip.getFilter());
         editClip.setFilter(new FrameEffect());
         return true;
     }

@@ -1,15 +1,24 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
 
 import com.dorratec.cama.cordova.BaseCordovaFragment;
 import com.dorratec.cama.help.EditorHelpActivity;
@@ -24,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import app.databinding.EditorMainBindingImpl;
@@ -33,8 +43,8 @@ import editor.timeline.MediaClip;
 @RunWith(RobolectricTestRunner.class)
 public class EditorHelpTest {
 
-    @Test
-    public void helpOpensFromTheEditorAndItsRowsFollowThePage() throws Exception {
+    /** Opens the editor with one picture, then its help from the title bar's help button. */
+    private static EditorHelpActivity openHelp() throws Exception {
         TestServer.get();
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -51,6 +61,12 @@ public class EditorHelpTest {
         EditorHelpActivity help = Robolectric.buildActivity(EditorHelpActivity.class,
                 shadowOf(editor).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return help;
+    }
+
+    @Test
+    public void helpOpensFromTheEditorAndItsRowsFollowThePage() throws Exception {
+        EditorHelpActivity help = openHelp();
         WebView page = help.webFragment.binding.cordovaWebView;
         assertEquals("https://localhost/#/specification", shadowOf(page).getLastLoadedUrl());
         assertTrue(highlighted(help, ResourceIds.ViewIds.layout_nav0));
@@ -66,6 +82,41 @@ public class EditorHelpTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(highlighted(help, ResourceIds.ViewIds.layout_nav2));
         assertTrue(!highlighted(help, ResourceIds.ViewIds.layout_nav8));
+    }
+
+    @Test
+    public void menuButtonOpensTheDrawerWhereATappedTopicGoesToItsPage() throws Exception {
+        EditorHelpActivity help = openHelp();
+        ImageView menu = help.binding.titleBar.rightButton;
+        assertNotNull(menu.getDrawable());
+        menu.performClick();
+        drawFrame(help);
+        assertTrue(help.binding.drawerLayout.isDrawerOpen(GravityCompat.END));
+        assertNotNull(help.binding.editorHelper.getRoot().getBackground());
+
+        // a tap on the topic's text, where the user sees it in the drawer
+        TextView topic = help.binding.editorHelper.voiceText;
+        assertEquals("Voice", topic.getText().toString());
+        int[] at = new int[2];
+        topic.getLocationInWindow(at);
+        float x = at[0] + topic.getWidth() / 2f;
+        float y = at[1] + topic.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        help.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        help.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        drawFrame(help);
+        assertEquals("window.webSwitchEditorNav && window.webSwitchEditorNav(\"sound\")",
+                shadowOf(help.webFragment.binding.cordovaWebView).getLastEvaluatedJavascript());
+        assertTrue(highlighted(help, ResourceIds.ViewIds.layout_nav8));
+        assertFalse(help.binding.drawerLayout.isDrawerOpen(GravityCompat.END));
+    }
+
+    /** Draws the screen a second on, as the drawer slides in its draw passes. */
+    private static void drawFrame(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean highlighted(EditorHelpActivity help, int row) {

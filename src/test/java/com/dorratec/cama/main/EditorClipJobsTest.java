@@ -8,6 +8,7 @@ import static com.dorratec.cama.main.EditorJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -35,6 +36,7 @@ import com.dorratec.cama.zoom.EditorZoomFragment;
 import com.dorratec.ui.ConfirmDialog;
 import com.meicam.sdk.NvsTimeline;
 import com.meicam.sdk.NvsVideoClip;
+import com.meicam.sdk.NvsVideoFx;
 import com.meicam.sdk.NvsVideoResolution;
 import com.meicam.sdk.NvsVideoTrack;
 
@@ -110,11 +112,8 @@ public class EditorClipJobsTest {
         }
     }
 
-    @Test
-    public void filterPanelDownloadsTheServersFilterAndPutsItOnTheClip() throws Exception {
-        TestServer.get();
-        EditorMainActivity editor = openEditor(folder);
-        EditorFilterAndFrameFragment panel = openPanel(editor, main -> main.tvFilter);
+    /** Downloads the server's filter 601 in the open filter panel and taps it; its row's position. */
+    private static int pickServersFilter(EditorFilterAndFrameFragment panel) throws Exception {
         layOut(panel.getView());
         RecyclerView list = panel.filterFragment.binding101.rcFilter;
         FilterViewModel filters = panel.filterFragment.viewModel21;
@@ -127,10 +126,64 @@ public class EditorClipJobsTest {
         goAhead(panel.filterFragment);
         await(() -> filter.isDownloadFinished() && new File(filter.getDisplayName()).isFile());
         row(list, pos).getRoot().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return pos;
+    }
+
+    /** The clip's look-up-table filter effect, or null. */
+    private static NvsVideoFx lut(NvsVideoClip clip) {
+        for (int i = 0; i < clip.getFxCount(); i++) {
+            if ("Lut".equals(clip.getFxByIndex(i).getBuiltinVideoFxName())) {
+                return clip.getFxByIndex(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void filterPanelDownloadsTheServersFilterAndPutsItOnTheClip() throws Exception {
+        TestServer.get();
+        EditorMainActivity editor = openEditor(folder);
+        EditorFilterAndFrameFragment panel = openPanel(editor, main -> main.tvFilter);
+        int pos = pickServersFilter(panel);
+        ResourceItem filter = panel.filterFragment.viewModel21.getItemAt(pos);
         confirm(editor, panel.filterFragment.binding101.bottomChoiceLayout);
         String path = editor.viewModel.getMediaList().get(0).getFilter().getPath();
         assertEquals(filter.getDisplayName(), path);
         assertTrue(new File(path).isFile());
+    }
+
+    @Test
+    public void pickedFilterShowsOnTheClipAtOnce() throws Exception {
+        TestServer.get();
+        EditorMainActivity editor = openEditor(folder);
+        EditorFilterAndFrameFragment panel = openPanel(editor, main -> main.tvFilter);
+        int pos = pickServersFilter(panel);
+        NvsVideoClip clip = track(editor).getClipByIndex(0);
+        assertEquals(panel.filterFragment.viewModel21.getItemAt(pos).getDisplayName(), lut(clip).getStringVal("Data File Path"));
+        assertEquals(1f, lut(clip).getFilterIntensity(), 0.001);
+
+        // the list's first row takes the filter off again
+        row(panel.filterFragment.binding101.rcFilter, 0).getRoot().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(lut(clip));
+    }
+
+    @Test
+    public void filterStrengthBarShowsAndSetsTheFiltersStrength() throws Exception {
+        TestServer.get();
+        EditorMainActivity editor = openEditor(folder);
+        EditorFilterAndFrameFragment panel = openPanel(editor, main -> main.tvFilter);
+        pickServersFilter(panel);
+        DoubleSeekBar bar = panel.filterFragment.binding101.seekBarFilterPercent;
+        assertEquals(100, bar.getProgress());
+
+        // dragged from its end to four tenths of its length
+        drag(bar, bar.barRight, bar.getHeight() / 2f, bar.barLeft + (bar.barRight - bar.barLeft) * 0.4f);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40, bar.getProgress());
+        assertEquals(40, editor.viewModel.getMediaList().get(0).getFilter().getPercent());
+        assertEquals(0.4f, lut(track(editor).getClipByIndex(0)).getFilterIntensity(), 0.001);
     }
 
     @Test
