@@ -54,11 +54,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Works` (`id` INTEGER NOT NULL, `userId` TEXT, `sourceUrls` TEXT, `avatar` TEXT, `nickname` TEXT, `status` TEXT, `duration` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `PublishWorks` (`publishId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `worksId` INTEGER NOT NULL, `circleId` INTEGER NOT NULL, `worksDes` TEXT, `postUrl` TEXT, `smallImgUrl` TEXT, `fileUrl` TEXT, `filePath` TEXT, `coverPath` TEXT, `fileDuration` TEXT, `percent` INTEGER NOT NULL, `needToDelete` INTEGER NOT NULL, `state` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PublishWorks` (`publishId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `worksId` INTEGER NOT NULL, `circleId` INTEGER NOT NULL, `worksDes` TEXT, `postUrl` TEXT, `smallImgUrl` TEXT, `fileUrl` TEXT, `filePath` TEXT, `coverPath` TEXT, `fileDuration` TEXT, `percent` INTEGER NOT NULL, `needToDelete` INTEGER NOT NULL, `state` TEXT NOT NULL, `title` TEXT, `deviceTags` TEXT, `address` TEXT, `camitags` TEXT, `camitagsnew` TEXT, `camicatid` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Likes` (`likeId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user` INTEGER NOT NULL, `id` INTEGER NOT NULL, `userId` TEXT, `sourceUrls` TEXT, `title` TEXT, `des` TEXT, `pv` INTEGER NOT NULL, `duration` TEXT, `avatar` TEXT, `nickname` TEXT, `ustatus` INTEGER NOT NULL, `isPrime` INTEGER NOT NULL, `isPrimeU` INTEGER NOT NULL, `cmType` INTEGER NOT NULL, `cover` TEXT, `membersCnt` INTEGER NOT NULL, `status` INTEGER NOT NULL, `backCover` TEXT, `homepage` INTEGER NOT NULL, `recommend` INTEGER NOT NULL, `likeCnt` INTEGER NOT NULL, `isLike` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `MessageUnReadCount` (`userId` INTEGER NOT NULL, `message` INTEGER NOT NULL, `comment` INTEGER NOT NULL, `follow` INTEGER NOT NULL, `like` INTEGER NOT NULL, `personal` INTEGER NOT NULL, `notice` INTEGER NOT NULL, `punished` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `MessageViolation` (`id` INTEGER NOT NULL, `verb` TEXT, `refId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -75,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `FenriTixTopicEntity` (`title` TEXT, `topicId` INTEGER NOT NULL, `typeId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FenriTixTopicEntity_topicId` ON `FenriTixTopicEntity` (`topicId`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cb43b3ec4c2169d24fa6505f0a08beee')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '614dcfa9cd135e39a0fe133a31fea9ee')");
       }
 
       @Override
@@ -154,7 +154,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoWorks + "\n"
                   + " Found:\n" + _existingWorks);
         }
-        final HashMap<String, TableInfo.Column> _columnsPublishWorks = new HashMap<String, TableInfo.Column>(13);
+        final HashMap<String, TableInfo.Column> _columnsPublishWorks = new HashMap<String, TableInfo.Column>(19);
         _columnsPublishWorks.put("publishId", new TableInfo.Column("publishId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPublishWorks.put("worksId", new TableInfo.Column("worksId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPublishWorks.put("circleId", new TableInfo.Column("circleId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -168,6 +168,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsPublishWorks.put("percent", new TableInfo.Column("percent", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPublishWorks.put("needToDelete", new TableInfo.Column("needToDelete", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPublishWorks.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPublishWorks.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPublishWorks.put("deviceTags", new TableInfo.Column("deviceTags", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPublishWorks.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPublishWorks.put("camitags", new TableInfo.Column("camitags", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPublishWorks.put("camitagsnew", new TableInfo.Column("camitagsnew", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPublishWorks.put("camicatid", new TableInfo.Column("camicatid", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPublishWorks = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPublishWorks = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPublishWorks = new TableInfo("PublishWorks", _columnsPublishWorks, _foreignKeysPublishWorks, _indicesPublishWorks);
@@ -394,7 +400,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "cb43b3ec4c2169d24fa6505f0a08beee", "025d1dd6f3eb3541281fcddb8a1da20a");
+    }, "614dcfa9cd135e39a0fe133a31fea9ee", "178374b0fbdf7619e11b160ea6e74767");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

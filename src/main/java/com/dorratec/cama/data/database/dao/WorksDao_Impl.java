@@ -51,7 +51,7 @@ public final class WorksDao_Impl implements WorksDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `PublishWorks` (`publishId`,`worksId`,`circleId`,`worksDes`,`postUrl`,`smallImgUrl`,`fileUrl`,`filePath`,`coverPath`,`fileDuration`,`percent`,`needToDelete`,`state`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `PublishWorks` (`publishId`,`worksId`,`circleId`,`worksDes`,`postUrl`,`smallImgUrl`,`fileUrl`,`filePath`,`coverPath`,`fileDuration`,`percent`,`needToDelete`,`state`,`title`,`deviceTags`,`address`,`camitags`,`camitagsnew`,`camicatid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -104,6 +104,15 @@ public final class WorksDao_Impl implements WorksDao {
         } else {
           statement.bindString(13, _tmp_1);
         }
+        final String[] _post = {entity.getTitle(), entity.getDeviceTags(), entity.getAddress(), entity.getCamitags(), entity.getCamitagsnew()};
+        for (int _i = 0; _i < _post.length; _i++) {
+          if (_post[_i] == null) {
+            statement.bindNull(14 + _i);
+          } else {
+            statement.bindString(14 + _i, _post[_i]);
+          }
+        }
+        statement.bindLong(19, entity.getCamicatid());
       }
     };
     this.__insertionAdapterOfWorks = new EntityInsertionAdapter<Works>(__db) {
@@ -360,6 +369,12 @@ public final class WorksDao_Impl implements WorksDao {
             }
             _tmpState = TypePublishStateConverters.publishStateToString(_tmp_1);
             _result = new PublishWorks(_tmpPublishId,_tmpWorksId,_tmpCircleId,_tmpWorksDes,_tmpPostUrl,_tmpSmallImgUrl,_tmpFileUrl,_tmpFilePath,_tmpCoverPath,_tmpFileDuration,_tmpPercent,_tmpNeedToDelete,_tmpState);
+            _result.setPost(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "title")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTags")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "address")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "camitags")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "camitagsnew")),
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "camicatid")));
           } else {
             _result = null;
           }
@@ -461,6 +476,12 @@ public final class WorksDao_Impl implements WorksDao {
         }
         _tmpState = TypePublishStateConverters.publishStateToString(_tmp_1);
         _result = new PublishWorks(_tmpPublishId,_tmpWorksId,_tmpCircleId,_tmpWorksDes,_tmpPostUrl,_tmpSmallImgUrl,_tmpFileUrl,_tmpFilePath,_tmpCoverPath,_tmpFileDuration,_tmpPercent,_tmpNeedToDelete,_tmpState);
+        _result.setPost(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "title")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTags")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "address")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "camitags")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "camitagsnew")),
+            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "camicatid")));
       } else {
         _result = null;
       }

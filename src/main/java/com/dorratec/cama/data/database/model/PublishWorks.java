@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
-import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
@@ -36,18 +35,12 @@ public class PublishWorks implements Parcelable {
     private boolean needToDelete;
     @NonNull
     private PublishState state;
-    /** What the publish page chose for the post, in the form of the post's fields; not stored. */
-    @Ignore
+    /** What the publish page chose for the post, in the form of the post's fields. */
     private String title;
-    @Ignore
     private String deviceTags;
-    @Ignore
     private String address;
-    @Ignore
     private String camitags;
-    @Ignore
     private String camitagsnew;
-    @Ignore
     private int camicatid;
 
     public PublishWorks(long publishId, int worksId, int circleId, String worksDes, String postUrl,
