@@ -1,10 +1,7 @@
 package com.dorratec.cama.data.database;
 
-import androidx.annotation.NonNull;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
-import androidx.room.migration.Migration;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dorratec.cama.data.database.dao.FeedbackDao;
 import com.dorratec.cama.data.database.dao.FenriTixDao;
@@ -34,21 +31,8 @@ import com.dorratec.cama.prime.model.PrimeInfo;
 @Database(entities = {Works.class, PublishWorks.class, Likes.class, MessageUnReadCount.class,
         MessageViolation.class, MessageLike.class, MessageSystem.class, Feedback.class, SplashAd.class,
         SplashAdWatch.class, PrimeInfo.class, FenriTixEntity.class, FenriTixTypeEntity.class,
-        FenriTixTopicEntity.class}, version = 2, exportSchema = false)
+        FenriTixTopicEntity.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
-
-    /** Version 2 keeps the post's fields of the work being published, so that a retry sends them. */
-    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
-        @Override
-        public void migrate(@NonNull SupportSQLiteDatabase database) {
-            database.execSQL("ALTER TABLE PublishWorks ADD COLUMN title TEXT");
-            database.execSQL("ALTER TABLE PublishWorks ADD COLUMN deviceTags TEXT");
-            database.execSQL("ALTER TABLE PublishWorks ADD COLUMN address TEXT");
-            database.execSQL("ALTER TABLE PublishWorks ADD COLUMN camitags TEXT");
-            database.execSQL("ALTER TABLE PublishWorks ADD COLUMN camitagsnew TEXT");
-            database.execSQL("ALTER TABLE PublishWorks ADD COLUMN camicatid INTEGER NOT NULL DEFAULT 0");
-        }
-    };
 
     public abstract WorksDao worksDao();
 

@@ -31,8 +31,7 @@ public class DatabaseHelper {
             synchronized (this) {
                 if (dataBase == null) {
                     dataBase = Room.databaseBuilder(AppContextHolder.getInstance().getApplication(),
-                            AppDatabase.class, DATABASE_NAME).addMigrations(AppDatabase.MIGRATION_1_2)
-                            .allowMainThreadQueries().build();
+                            AppDatabase.class, DATABASE_NAME).allowMainThreadQueries().build();
                 }
             }
         }
