@@ -65,6 +65,7 @@ final class Devices {
                     return AppServer.err(Accounts.MISSING, "serialNum missing");
                 }
                 activations.add(new HashMap<>(r.params));
+                unbound.remove(r.p("userId") + "/" + r.p("serialNum"));
                 return AppServer.ok();
             case "add_app_production_info":
                 productions.add(r.json());
@@ -139,7 +140,9 @@ final class Devices {
         for (JsonElement e : bound(user)) {
             if (e.getAsJsonObject().get("sn").getAsString().equalsIgnoreCase(String.valueOf(r.p("sn")))) {
                 unbound.add(user + "/" + e.getAsJsonObject().get("sn").getAsString());
-                marked.remove(user);
+                if (marked.getOrDefault(user, 0) == e.getAsJsonObject().get("id").getAsInt()) {
+                    marked.remove(user);
+                }
                 return AppServer.ok();
             }
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -21,12 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.data.CameraGuideData;
 import com.dorratec.cama.camera.data.CameraMode;
+import com.dorratec.cama.camera.dialog.InitSetDialogFragment;
+import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
+import com.dorratec.cama.camera.dialog.more.SetVideoFragment;
 import com.dorratec.cama.camera.smartshoot.SmartShootMainFragment;
 import com.dorratec.cama.camera.smartshoot.item.SmartShootItemFragment;
 import com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.video.VideoFragment;
 import com.dorratec.cama.data.me.MeSettingsHelper;
+import com.dorratec.device.DeviceManager;
 
 import java.time.Duration;
 
@@ -41,8 +46,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import app.camera3.CameraViewModel2;
+import app.databinding.CameraInitSetDialogBinding;
 import app.databinding.SmartShootingTemplateBinding;
 import app.fenritix.FenriTixViewModel;
+import gimbal.Gimbal;
 import resources.ResourceUtils;
 import viewmodel.ViewModelUtils;
 
@@ -66,6 +73,8 @@ public class CameraFollowGuideTest {
 
     @After
     public void closeCamera() {
+        DeviceManager.getInstance().disconnect();
+        DeviceManager.getInstance().stabilizer = null;
         if (CameraModesTest.screen != null) {
             CameraModesTest.screen.pause().stop().destroy();
             CameraModesTest.screen = null;
@@ -220,5 +229,39 @@ public class CameraFollowGuideTest {
         fragment.binding.actionView.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(fragment.cameraViewModel.isRecording());
+    }
+
+    /**
+     * A new user past the welcome's Confirm connects the gimbal (behind the activation check): the
+     * first-run setup shows each step's title and options; a guideline and a beauty choice, each
+     * with Next, end it (the stand-in has no M-key step), and the settings show the chosen guideline.
+     */
+    @Test
+    public void firstRunSetupShowsItsStepsAndTakesTheChoices() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        CameraFragment fragment = CameraPreviewTest.openCamera();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tapText(fragment.requireActivity(), ResourceIds.StringIds.confirm);
+        DeviceConnectTest.connect(gimbal);
+        InitSetDialogFragment setup = CameraSettingsTest.shown(fragment, InitSetDialogFragment.class);
+        CameraInitSetDialogBinding steps = setup.binding;
+        for (View view : new View[]{steps.tvStepOneTitle, steps.tvHint, steps.ivLeftPicture, steps.ivCenterPicture,
+                steps.ivRightPicture, steps.tvCenterOption, steps.tvStepTwoTitle, steps.tvHintTwo,
+                steps.ivBeautyClosePicture, steps.ivBeautyOnPicture, steps.tvBeautyOnOption}) {
+            assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getHeight() > 0);
+        }
+        assertFalse(steps.tvStepThreeTitle.isShown());
+
+        steps.ivCenterPicture.performClick();
+        steps.btnNext.performClick();
+        steps.ivBeautyOnPicture.performClick();
+        steps.btnNext.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(setup.isAdded());
+        assertTrue(fragment.settingsViewModel.getBeautyEnabled().getValue());
+        fragment.binding.settingButton.performClick();
+        MoreSetDialogFragment settings = CameraSettingsTest.shown(fragment, MoreSetDialogFragment.class);
+        SetVideoFragment video = (SetVideoFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(video.binding.gridButton.getId(), video.binding.videoGridGroup.getCheckedRadioButtonId());
     }
 }

@@ -1,6 +1,7 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -141,6 +143,57 @@ public class MyDevicesTest {
         SimpleCommonDialogBinding ask = DataBindingUtil.findBinding(detail.getChildFragmentManager().getFragments().get(0).requireView());
         ask.confirmText.performClick();
         DeviceConnectTest.await(() -> binding.commonDeviceCheck.isChecked());
+    }
+
+    /**
+     * Of two bound devices, the older is marked commonly used on its detail page; the gimbal,
+     * unbound from its row and linked again (past the activation check, as above), is listed
+     * again, and the mark stays on the older one.
+     */
+    @Test
+    public void relinkedGimbalIsListedAgainAndTheMarkStays() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.BLUETOOTH_GROUP.PERMISSIONS);
+        TestServer.get();
+        VisitorAccountEntity visitor = AccountApi.service.createVisitor("relinking-imei", 1, 1, "active").execute().body();
+        AccountManager2.getInstance().saveUserInfo(visitor.getUserInfo());
+        for (String sn : new String[]{"5335202400015A5A", gimbal.serial()}) {
+            DeviceActivationApi.api.addActivationInfo(visitor.getUserInfo().getId(), "visitor", sn, 26,
+                    "SMOOTH5S_" + sn.substring(12), "1.0", null, null, "code", "2026-06-01", "1", 1, null, 1).blockingFirst();
+        }
+        online();
+        Activity activity = AppStartTest.launch();
+        SharedDialogTest.openSettings(activity).binding.tvDevice.performClick();
+        MyDeviceFragment devices = (MyDeviceFragment) shown(activity);
+        DeviceConnectTest.await(() -> devices.binding.rcMyDeviceList.getChildCount() == 2);
+
+        DeviceDetailFragment detail = openDetail(activity, devices);
+        ((SetMyDeviceDetailFragBindingImpl) detail.binding).mboundView26.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleCommonDialogBinding ask = DataBindingUtil.findBinding(detail.getChildFragmentManager().getFragments().get(0).requireView());
+        ask.confirmText.performClick();
+        DeviceConnectTest.await(() -> detail.binding.commonDeviceCheck.isChecked());
+        ((SetMyDeviceDetailFragBindingImpl) detail.binding).titleLeftIcon.performClick();
+        // The list reads the server again as it comes back; its answer lands before the unbind.
+        MyDeviceFragment list = (MyDeviceFragment) shown(activity);
+        DeviceConnectTest.await(() -> list.viewModel.getStatus().getValue() == DeviceBindViewModel.Status.SUCCESS_OK);
+
+        list.binding.rcMyDeviceList.getChildAt(1).findViewById(R.id.btn_unbind).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ConfirmDialog) list.getChildFragmentManager().getFragments().get(0)).binding.cancelButton.performClick();
+        DeviceConnectTest.await(() -> list.binding.rcMyDeviceList.getChildCount() == 1);
+
+        Stabilizer stabilizer = DeviceConnectTest.connect(gimbal);
+        stabilizer.readHardwareId().flatMap(sn -> stabilizer.getFirmwareVersion()).subscribe();
+        DeviceConnectTest.await(() -> stabilizer.getHardwareId() != null);
+        list.loadBindInfo();
+        shown(activity);
+        ((BindConfirmDialog) list.getChildFragmentManager().findFragmentByTag(BindConfirmDialog.TAG)).binding.positiveButton.performClick();
+        // With the gimbal connected, its card leaves room for one row: the list's rows are read from its adapter.
+        DeviceConnectTest.await(() -> list.adapter.getItemCount() == 2);
+        assertEquals(gimbal.name, list.adapter.getItem(1).getDeviceName());
+        assertFalse(list.adapter.getItem(1).isMarkDevice());
+        assertEquals(View.VISIBLE, list.binding.rcMyDeviceList.getChildAt(0).findViewById(R.id.tv_device_commonly).getVisibility());
     }
 
     /** A signed-in account that activated a gimbal earlier (on another phone), online, at the app's start. */
