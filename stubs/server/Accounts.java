@@ -23,7 +23,7 @@ import java.util.Set;
  * Error codes: 211 account not registered (as the app reads it), 212 account already exists,
  * 213 wrong password, 214 wrong or used code, 215 third-party account bound to another user,
  * 222 account waiting for deletion (with its ticket, as the app reads it), 400 missing field,
- * 401 token invalid, 403 captcha not passed.
+ * 10009 token invalid (the app reads it as "sign in again"), 403 captcha not passed.
  */
 final class Accounts {
 
@@ -34,7 +34,7 @@ final class Accounts {
     static final int BOUND_ELSEWHERE = 215;
     static final int PROTECTED = 222;
     static final int MISSING = 400;
-    static final int BAD_TOKEN = 401;
+    static final int BAD_TOKEN = 10009;
     static final int CAPTCHA = 403;
 
     static final class Account {

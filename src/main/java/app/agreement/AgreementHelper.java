@@ -10,6 +10,7 @@ import com.dorratec.common.util.ClickableSpanUtil;
 import com.dorratec.common.util.ColorUtils;
 import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.StorageUtils;
+import com.dorratec.terms.TermsManager;
 
 import java.io.File;
 
@@ -92,7 +93,7 @@ public class AgreementHelper {
         if (FileUtils.isFileExists(storage.getPath())) {
             return FILE_PREFIX + storage;
         }
-        return ASSET_PREFIX + local_filename;
+        return ASSET_PREFIX + TermsManager.TERMS_DIR + local_filename;
     }
 
     public static void openUserAgreement(Context context, String title, String uri, View v) {

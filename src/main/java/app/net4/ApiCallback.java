@@ -52,20 +52,19 @@ public abstract class ApiCallback<T extends BaseEntity> implements Callback<T>, 
         }
 
         // Only errcode 0 counts as success; any other server code, and ERROR_UNKNOWN, goes to
-        // onError.
+        // onError, except 222 with a body, which goes to onExpectedError.
         if (resultCode == 0) {
             onSuccess(response.body());
+        } else if (t != null && resultCode == 222) {
+            onExpectedError(response.body(), resultCode);
         } else {
             onError(new Throwable(w_2.a(resultCode, resultMsg)), resultCode, resultMsg);
-            if (t != null) {
-                onExpectedError(response.body(), resultCode);
-            }
         }
     }
 
     /**
-     * An error reply that still carries a body, such as the ticket of an account waiting for
-     * deletion (code 222); called after onError.
+     * An error reply that still carries a body: the ticket of an account waiting for deletion
+     * (code 222); called in place of onError.
      */
     public void onExpectedError(T data, int errorCode) {
     }

@@ -179,7 +179,7 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void accountDeletionOpensItsConfirmationPage() throws Exception {
+    public void accountDeletionConfirmedOnItsPageSignsOut() throws Exception {
         FragmentActivity[] main = new FragmentActivity[1];
         SetFragment settings = openSettings(main, "delete@example.com");
         tap(settings.binding.tvSecurity);
@@ -187,7 +187,16 @@ public class AccountSettingsTest {
         await(() -> shadowOf(main[0]).peekNextStartedActivity() != null);
         Intent page = shadowOf(main[0]).getNextStartedActivity();
         assertEquals(AccountCancellationActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra(AccountCancellationActivity.EXTRA_URL).contains("user/deletion/confirm?ticket="));
+        String url = page.getStringExtra(AccountCancellationActivity.EXTRA_URL);
+        assertTrue(url.contains("user/deletion/confirm?ticket="));
+
+        // the user confirms on the server's page (its web view loads nothing here), then goes back
+        AccountCancellationActivity deletion = Robolectric.buildActivity(AccountCancellationActivity.class, page).setup().get();
+        new java.net.URL(url).openStream().close();
+        deletion.onBackPressed();
+        shadowOf(main[0]).receiveResult(page, shadowOf(deletion).getResultCode(), null);
+        shown(main[0], MainFragment.class);
+        assertFalse(AccountManager2.getInstance().isLoggedIn());
     }
 
     @Test

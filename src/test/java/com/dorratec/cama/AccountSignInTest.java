@@ -173,6 +173,26 @@ public class AccountSignInTest {
     }
 
     @Test
+    public void pendingDeletionSignInAsksThenCancelsTheDeletion() throws Exception {
+        signUp("pending@example.com", "secret123");
+        String token = AccountApi.service.login("pending@example.com", "secret123").execute().body().getToken();
+        AccountApi.service.requestAccountDeletion(token, "en").execute();
+        AccountActivity account = openAccount();
+        tap(((AccountMainFragment) shown(account)).binding.wechatLabel);
+        LoginFragment login = shown(account);
+        type(login.binding.accountNameView, "pending@example.com");
+        type(login.binding.passwordView, "secret123");
+        tap(login.binding.agreeCheckBox);
+        tap(login.binding.loginHintText);
+        assertEquals(account.getString(R.string.me_cancellation_protect), dialogText(login));
+        // the dialog's right button, Confirm
+        tap(((ConfirmDialog) login.getChildFragmentManager().getFragments().get(0)).binding.cancelButton);
+        await(account::isFinishing);
+        assertEquals("pending@example.com", AccountManager2.getInstance().getUserInfo().getMail());
+        assertEquals(0, AccountApi.service.login("pending@example.com", "secret123").execute().body().errcode);
+    }
+
+    @Test
     public void agreementLinksOpenTheirPages() throws Exception {
         AccountActivity account = openAccount();
         AccountMainFragment start = shown(account);
@@ -180,8 +200,14 @@ public class AccountSignInTest {
         assertEquals(account.getString(R.string.user_agreement), ((android.widget.TextView)
                 AccountSettingsTest.started(account).findViewById(R.id.tv_title)).getText().toString());
         tap(start.binding.tvPrivacy);
-        assertEquals(account.getString(R.string.privacy_policy), ((android.widget.TextView)
-                AccountSettingsTest.started(account).findViewById(R.id.tv_title)).getText().toString());
+        com.dorratec.accountcoreui.SimpleWebViewActivity page =
+                (com.dorratec.accountcoreui.SimpleWebViewActivity) AccountSettingsTest.started(account);
+        assertEquals(account.getString(R.string.privacy_policy),
+                ((android.widget.TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        // the online page does not load here, so the shipped document shows after the wait
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        page.getAssets().open(url.substring("file:///android_asset/".length())).close();
     }
 
     @Test

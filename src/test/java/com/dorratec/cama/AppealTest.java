@@ -64,7 +64,17 @@ public class AppealTest {
         FragmentActivity detail = AccountSettingsTest.started(main);
         TextView reason = detail.findViewById(R.id.tv_appeal_content);
         await(() -> "Not spam".equals(reason.getText().toString()) && reason.getHeight() > 0);
-        assertEquals(detail.getString(R.string.a_appeal_ing),
-                ((TextView) detail.findViewById(R.id.tv_appeal_title)).getText().toString());
+        TextView status = detail.findViewById(R.id.tv_appeal_title);
+        assertEquals(detail.getString(R.string.a_appeal_ing), status.getText().toString());
+
+        // a title bar: the back icon beside the title, no empty right button, the status right under it
+        android.view.View back = detail.findViewById(R.id.title_leftBtn);
+        TextView title = detail.findViewById(R.id.title_text);
+        assertEquals(detail.getString(R.string.a_appeal_detail), title.getText().toString());
+        assertTrue(back.getWidth() > 0 && back.getRight() <= title.getLeft() && title.getTop() < back.getBottom());
+        assertFalse(detail.findViewById(R.id.title_rightBtn).isShown());
+        assertEquals(((android.view.View) back.getParent().getParent()).getBottom(), status.getTop());
+        tap(back);
+        assertTrue(detail.isFinishing());
     }
 }

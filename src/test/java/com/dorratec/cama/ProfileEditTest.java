@@ -1,9 +1,11 @@
 package com.dorratec.cama;
 
+import static com.dorratec.cama.AccountSignInTest.await;
 import static com.dorratec.cama.AccountSignInTest.shown;
 import static com.dorratec.cama.AccountSignInTest.tap;
 import static com.dorratec.cama.AccountSignInTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,5 +39,8 @@ public class ProfileEditTest {
         assertEquals(main[0].getString(R.string.me_profile_success), ShadowToast.getTextOfLatestToast());
         assertEquals("Rider", AccountManager2.getInstance().getUserInfo().getNickname());
         assertEquals("Shootsmountains", AccountManager2.getInstance().getUserInfo().getIntroduction());
+        await(() -> "Rider".equals(me.binding.nameText.getText().toString()));
+        assertEquals("Shootsmountains", me.binding.desText.getText().toString());
+        assertTrue(me.binding.nameText.isShown() && me.binding.desText.isShown());
     }
 }

@@ -155,6 +155,7 @@ public class SetAccountSecurityFragment extends BaseTranslationBindingFragment {
         // A null login state counts as not logged in.
         boolean orDefault = BooleanUtils.orDefault(isLogin, false);
         if (orDefault) {
+            viewModel.logoutAccount();
             NavigationUtils.navigateFragmentToId(this, ResourceIds.ViewIds.action_setAccountSecurityFragment_to_mainFragment);
         }
     }

@@ -305,13 +305,15 @@ public class MeRepository implements FeedbackRepository {
     }
 
     /**
-     * The stored profile first (when there is one), then the server's answer; the callback gets the
+     * The stored profile first (when there is one), then the server's answer, then each change of
+     * the stored profile (the account store's for the signed-in user); the callback gets the
      * server's answer too.
      */
     @Override
     public LiveData<Resource<UserInfo>> getUserDetail(int userId, boolean refresh, ApiCallback<UserInfo> callback) {
         MediatorLiveData<Resource<UserInfo>> result = new MediatorLiveData<>();
-        LiveData<UserInfo> local = userRepository.observeUser(userId);
+        LiveData<UserInfo> local = userId == AccountManager2.getInstance().getUserId()
+                ? AccountManager2.getInstance().getUserInfoData() : userRepository.observeUser(userId);
         result.addSource(local, user -> {
             if (user != null) {
                 result.setValue(Resource.forCache(user));
@@ -323,7 +325,6 @@ public class MeRepository implements FeedbackRepository {
         AccountManager.refreshUserInfo(userId, new ApiCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
-                result.removeSource(local);
                 result.setValue(Resource.forSuccess(data));
                 callback.onSuccess(data);
             }
