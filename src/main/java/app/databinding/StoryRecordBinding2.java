@@ -1632,24 +1632,28 @@ public class StoryRecordBinding2 extends StoryRecordBinding implements ClickAdap
     @Override
     public void setShootSettings(@Nullable CameraViewModel2 value) {
         this.mShootSettings = value;
+        setUiViewModel(value);
         super.requestRebind();
     }
 
     @Override
     public void setStoryTrack(@Nullable StoryTrackViewModel value) {
         this.mStoryTrack = value;
+        setStoryTrackViewModel(value);
         super.requestRebind();
     }
 
     @Override
     public void setStoryPreview(@Nullable StoryViewModel value) {
         this.mStoryPreview = value;
+        setStoryViewModel(value);
         super.requestRebind();
     }
 
     @Override
     public void setCameraConfig(@Nullable CameraViewModel value) {
         this.mCameraConfig = value;
+        setCameraViewModel(value);
         super.requestRebind();
     }
 }

@@ -2,6 +2,8 @@ package com.dorratec.cama;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,10 +17,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.camera.dialog.BeautyDialogFragment;
+import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
 import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.data.StoryState;
 import com.dorratec.cama.camera.story.draft.StoryDraftFragment;
@@ -26,7 +29,10 @@ import com.dorratec.cama.camera.story.list.StoryDetailDialog;
 import com.dorratec.cama.camera.story.list.StoryLibraryFragment;
 import com.dorratec.cama.camera.story.list.StoryTemplateFragment;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
+import com.dorratec.cama.camera.story.video.StoryTutorialVideoDialog;
 import com.dorratec.common.util.StorageUtils;
+import com.dorratec.device.DeviceManager;
+import com.dorratec.device.Stabilizer;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import org.junit.After;
@@ -42,7 +48,9 @@ import java.util.concurrent.TimeUnit;
 
 import adapter.BindingViewHolder;
 import app.databinding.StoryLibraryItemBinding;
+import app.databinding.StoryRecordBinding;
 import app.gesture.StoryViewModel;
+import gimbal.Gimbal;
 import resource.Resource;
 
 /** A story template of the camera's story library: downloaded on its first tap, then used on the next, which opens the recording of its clips into its slots. */
@@ -51,15 +59,88 @@ public class StoryTemplateTest {
 
     @After
     public void closeCamera() {
+        DeviceManager.getInstance().disconnect();
+        DeviceManager.getInstance().stabilizer = null;
         new CameraModesTest().closeCamera();
     }
 
     @Test
     public void aLibraryStoryTemplateIsDownloadedThenUsedForItsSlots() throws Exception {
         TestServer.get();
+        CameraFragment camera = CameraModesTest.openCamera();
+        StoryRecordFragment page = applyLibraryTemplate(camera);
+
+        StoryViewModel story = page.storyViewModel;
+        assertEquals(StoryState.STORY_RECORD, story.getStoryStateValue());
+        assertArrayEquals(new long[] {3000, 4000, 3000}, story.getVideoDurations());
+        // Its shots carry gimbal tracks: without a gimbal the shutter records none and says so.
+        CameraModesTest.shutter(camera);
+        assertFalse(camera.cameraViewModel.isRecording());
+        assertTrue(CameraFollowGuideTest.findOnScreen(page.requireActivity(), ResourceIds.StringIds.story_template_device_not_support));
+    }
+
+    /** The story record page shows its tutorial, icons, track list and slot timeline, and each takes its tap. */
+    @Test
+    public void theStoryRecordPageShowsItsViewsAndTakesTheirTaps() throws Exception {
+        TestServer.get();
+        CameraFragment camera = CameraModesTest.openCamera();
+        StoryRecordFragment page = applyLibraryTemplate(camera);
+        StoryRecordBinding shown = page.binding;
+        Activity activity = page.requireActivity();
+        for (View view : new View[] {shown.ivTutorialTitle, shown.sampleVideoView, shown.guideVideoView}) {
+            assertOnScreen(view);
+        }
+
+        tapAt(activity, shown.spbTimeline);
+        assertEquals(1, page.storyViewModel.getRecordIndex());
+        tapAt(activity, shown.rvTrack.getChildAt(0));
+        assertEquals(activity.getString(ResourceIds.StringIds.story_track_none), shown.tvTrackDes.getText().toString());
+        tapAt(activity, shown.ivTutorialFold);
+        assertFalse(shown.flTutorialContainer.isShown());
+        tapAt(activity, shown.ivTutorialBig);
+        assertTrue(shown.flTutorialContainer.isShown());
+        tapAt(activity, shown.ivTutorialFull);
+        assertNotNull(find(camera.getChildFragmentManager(), StoryTutorialVideoDialog.class));
+        // Each dialog hides the page's top icons until it closes.
+        tapAt(activity, shown.ivStoryBeauty);
+        find(page.getChildFragmentManager(), BeautyDialogFragment.class).dismiss();
+        ShadowLooper.idleMainLooper();
+        tapAt(activity, shown.ivStorySetting);
+        find(page.getChildFragmentManager(), MoreSetDialogFragment.class).dismiss();
+        ShadowLooper.idleMainLooper();
+        tapAt(activity, shown.ivStoryScript);
+        assertEquals(StoryState.STORY_LIST, page.storyViewModel.getStoryStateValue());
+    }
+
+    /** Behind the activation check with the gimbal connected, the shutter records the template's slots in turn, each for its length. */
+    @Test
+    public void theShutterRecordsTheSlotsWithTheGimbalConnected() throws Exception {
+        TestServer.get();
+        Gimbal gimbal = Gimbal.start();
+        CameraFragment camera = CameraModesTest.openCamera();
+        Stabilizer stabilizer = DeviceConnectTest.connect(gimbal);
+        // The check reads the firmware version as it begins; begun past it, the test reads it.
+        stabilizer.getFirmwareVersion().subscribe();
+        DeviceConnectTest.await(() -> "1.20".equals(String.valueOf(stabilizer.getVersion2())));
+        StoryRecordFragment page = applyLibraryTemplate(camera);
+
+        // Each take ends on its own after its slot's length: 3 s, then 4 s for the slot picked next on the timeline.
+        CameraModesTest.shutter(camera);
+        assertTrue(page.isStoryRecording() && camera.cameraViewModel.isRecording());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(camera.cameraViewModel.isRecording());
+        tapAt(page.requireActivity(), page.binding.spbTimeline);
+        CameraModesTest.shutter(camera);
+        assertEquals(1, page.storyViewModel.getRecordIndex());
+        assertTrue(page.isStoryRecording() && camera.cameraViewModel.isRecording());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertFalse(camera.cameraViewModel.isRecording());
+    }
+
+    /** Opens the story mode's library and applies its story template (downloading it first), which opens the story record page. */
+    static StoryRecordFragment applyLibraryTemplate(CameraFragment camera) throws Exception {
         // Room on the phone for the download (its size and 300 MB).
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
-        CameraFragment camera = CameraModesTest.openCamera();
         CameraModesTest.switchMode(camera, CameraMode.story);
         // The library lists the templates of the chosen ratio: 9:16 here, the ratio of the server's story template.
         find(camera.getChildFragmentManager(), StoryTemplateFragment.class).binding.ratioButton.performClick();
@@ -83,12 +164,10 @@ public class StoryTemplateTest {
             TemplateUseTest.await(() -> detail.storyViewModel.getTemplateLiveData().getValue().getTemplateData().isDownloadFinished());
         }
         tapAt(activity, detail.binding.applyContainer);
-
-        StoryViewModel story = new ViewModelProvider(camera.requireActivity()).get(StoryViewModel.class);
-        TemplateUseTest.await(() -> story.getVideoDurations().length == 3);
-        assertEquals(StoryState.STORY_RECORD, story.getStoryStateValue());
-        assertArrayEquals(new long[] {3000, 4000, 3000}, story.getVideoDurations());
         TemplateUseTest.await(() -> find(camera.getChildFragmentManager(), StoryRecordFragment.class) != null);
+        StoryRecordFragment page = find(camera.getChildFragmentManager(), StoryRecordFragment.class);
+        TemplateUseTest.await(() -> page.storyViewModel.getVideoDurations().length == 3);
+        return page;
     }
 
     /** A story take kept as a draft is saved to the gallery, then deleted, by the draft page's buttons. */
@@ -125,16 +204,23 @@ public class StoryTemplateTest {
 
     /** A finger's tap on the screen at the middle of the view (as drawn, turned or not): it reaches whatever shows there. */
     private static void tapAt(Activity activity, View view) {
-        Rect shown = new Rect();
-        view.getGlobalVisibleRect(shown);
+        Rect shown = assertOnScreen(view);
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
         View screen = view.getRootView();
-        assertTrue("not on screen", view.isShown() && y < screen.getHeight());
         long now = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The part of the view that shows on the screen, with a size. */
+    private static Rect assertOnScreen(View view) {
+        Rect shown = new Rect();
+        View screen = view.getRootView();
+        assertTrue("not on screen", view.getGlobalVisibleRect(shown) && view.isShown() && !shown.isEmpty()
+                && shown.bottom <= screen.getHeight() && shown.right <= screen.getWidth());
+        return shown;
     }
 
     /** The library's first row as shown, while it is a template's row (not the load-more footer). */
