@@ -86,7 +86,7 @@ public class CameraInitSetDialogBindingImpl extends CameraInitSetDialogBinding i
     }
 
     public CameraInitSetDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (Button) bindings[1]
             , (Button) bindings[2]
             , (Guideline) bindings[3]
@@ -193,6 +193,26 @@ public class CameraInitSetDialogBindingImpl extends CameraInitSetDialogBinding i
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onStepStateChanged(0x10L, fieldId);
+            case 1:
+                return onStepStateChanged(0x20L, fieldId);
+            case 2:
+                return onStepStateChanged(0x40L, fieldId);
+            case 3:
+                return onStepStateChanged(0x80L, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onStepStateChanged(long flag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= flag;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -202,6 +222,39 @@ public class CameraInitSetDialogBindingImpl extends CameraInitSetDialogBinding i
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CameraViewModel2 stepState = mStepState;
+        // Slots 0 to 3 are stepIndex, modeType, beautyEnabled and functionType (flags 0x10 to 0x80).
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.lifecycle.LiveData<Integer> stepIndex = stepState != null ? stepState.stepIndex : null;
+            updateLiveDataRegistration(0, stepIndex);
+            int step = safeUnbox(stepIndex != null ? stepIndex.getValue() : null);
+            this.tvStepOne.setSelected(step == 1);
+            this.tvStepTwo.setSelected(step == 2);
+            this.tvStepThree.setSelected(step == 3);
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            androidx.lifecycle.LiveData<Integer> modeType = stepState != null ? stepState.modeType : null;
+            updateLiveDataRegistration(1, modeType);
+            int mode = safeUnbox(modeType != null ? modeType.getValue() : null);
+            this.ivLeftBgRectangle.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
+            this.ivCenterBgRectangle.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
+            this.ivRightBgRectangle.setVisibility(mode == 3 ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4aL) != 0) {
+            androidx.lifecycle.LiveData<Boolean> beautyEnabled = stepState != null ? stepState.beautyEnabled : null;
+            updateLiveDataRegistration(2, beautyEnabled);
+            boolean beauty = safeUnbox(beautyEnabled != null ? beautyEnabled.getValue() : null);
+            this.ivBeautyCloseBgRectangle.setVisibility(beauty ? View.GONE : View.VISIBLE);
+            this.ivBeautyOnBgRectangle.setVisibility(beauty ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8aL) != 0) {
+            androidx.lifecycle.LiveData<Integer> functionType = stepState != null ? stepState.functionType : null;
+            updateLiveDataRegistration(3, functionType);
+            int function = safeUnbox(functionType != null ? functionType.getValue() : null);
+            this.ivMDefaultBgRectangle.setVisibility(function == 1 ? View.VISIBLE : View.GONE);
+            this.ivMSwitchBgRectangle.setVisibility(function == 2 ? View.VISIBLE : View.GONE);
+            this.ivMMenuBgRectangle.setVisibility(function == 3 ? View.VISIBLE : View.GONE);
         }
         // The listeners read the handler when clicked, so they are attached once, on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -251,10 +251,19 @@ public class CameraFollowGuideTest {
             assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getHeight() > 0);
         }
         assertFalse(steps.tvStepThreeTitle.isShown());
+        assertTrue(steps.ivLeftBgRectangle.isShown() && steps.ivBeautyCloseBgRectangle.isShown() && steps.tvStepOne.isSelected());
 
         steps.ivCenterPicture.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(steps.ivCenterBgRectangle.isShown());
+        assertFalse(steps.ivLeftBgRectangle.isShown());
         steps.btnNext.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(steps.tvStepTwo.isSelected());
+        assertFalse(steps.tvStepOne.isSelected());
         steps.ivBeautyOnPicture.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(steps.ivBeautyOnBgRectangle.isShown());
         steps.btnNext.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(setup.isAdded());
