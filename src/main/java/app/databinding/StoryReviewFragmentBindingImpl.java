@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.LiveData;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.story.review.StoryReviewFragment;
 import com.dorratec.cama.camera.story.review.StoryReviewViewModel;
@@ -25,7 +26,8 @@ import remind.RemindViewModel;
 /**
  * Concrete binding for the fragment_story_review layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, and joins the clicks that its handler names.
+ * fields and stores each variable for its getter, joins the clicks that its handler names and
+ * shows the player views and the setting panel of the review status.
  */
 public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding implements app.callback.ClickAdapter.ClickReceiver {
 
@@ -71,7 +73,7 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
     }
 
     public StoryReviewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (Barrier) bindings[1]
             , (ConstraintLayout) bindings[2]
             , (FrameLayout) bindings[3]
@@ -190,6 +192,20 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeReviewStatus((LiveData<StoryReviewViewModel.ReviewStatus>) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeReviewStatus(LiveData<StoryReviewViewModel.ReviewStatus> reviewStatus, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -203,8 +219,19 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
         // The listeners read the handler when clicked, so they are attached once, on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
             this.ivBack.setOnClickListener(mCallback1);
-            this.tvSave.setOnClickListener(mCallback2);
-            this.tvReRecord.setOnClickListener(mCallback3);
+            this.tvReRecord.setOnClickListener(mCallback2);
+            this.tvSave.setOnClickListener(mCallback3);
+            this.tvNext.setOnClickListener(mCallback3);
+        }
+        // Each player view and the setting panel show in their own review status.
+        if ((dirtyFlags & 0x70L) != 0) {
+            StoryReviewViewModel reviewViewModel = mReviewViewModel;
+            LiveData<StoryReviewViewModel.ReviewStatus> reviewStatus = reviewViewModel != null ? reviewViewModel.getReviewStatusLiveData() : null;
+            updateLiveDataRegistration(0, reviewStatus);
+            StoryReviewViewModel.ReviewStatus status = reviewStatus != null ? reviewStatus.getValue() : null;
+            this.playerView.setVisibility(status == StoryReviewViewModel.ReviewStatus.SINGLE_REVIEW ? View.VISIBLE : View.GONE);
+            this.playerViewFull.setVisibility(status == StoryReviewViewModel.ReviewStatus.TOTAL_REVIEW ? View.VISIBLE : View.GONE);
+            this.settingView.getRoot().setVisibility(status == StoryReviewViewModel.ReviewStatus.SETTING_REVIEW ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(llComposeContent);
         executeBindingsOn(settingView);

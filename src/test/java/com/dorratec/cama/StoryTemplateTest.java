@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +29,7 @@ import com.dorratec.cama.camera.story.draft.StoryDraftFragment;
 import com.dorratec.cama.camera.story.list.StoryDetailDialog;
 import com.dorratec.cama.camera.story.list.StoryLibraryFragment;
 import com.dorratec.cama.camera.story.list.StoryTemplateFragment;
+import com.dorratec.cama.camera.story.review.StoryReviewFragment;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
 import com.dorratec.cama.camera.story.video.StoryTutorialVideoDialog;
 import com.dorratec.common.util.StorageUtils;
@@ -40,7 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.List;
@@ -112,7 +116,7 @@ public class StoryTemplateTest {
         assertEquals(StoryState.STORY_LIST, page.storyViewModel.getStoryStateValue());
     }
 
-    /** Behind the activation check with the gimbal connected, the shutter records the template's slots in turn, each for its length. */
+    /** Behind the activation check with the gimbal connected, the shutter records the template's slots in turn: each take ends after its slot's length and opens its review, whose Next opens the next slot. */
     @Test
     public void theShutterRecordsTheSlotsWithTheGimbalConnected() throws Exception {
         TestServer.get();
@@ -122,19 +126,28 @@ public class StoryTemplateTest {
         // The check reads the firmware version as it begins; begun past it, the test reads it.
         stabilizer.getFirmwareVersion().subscribe();
         DeviceConnectTest.await(() -> "1.20".equals(String.valueOf(stabilizer.getVersion2())));
-        StoryRecordFragment page = applyLibraryTemplate(camera);
+        StoryViewModel story = applyLibraryTemplate(camera).storyViewModel;
+        Activity activity = camera.requireActivity();
 
-        // Each take ends on its own after its slot's length: 3 s, then 4 s for the slot picked next on the timeline.
-        CameraModesTest.shutter(camera);
-        assertTrue(page.isStoryRecording() && camera.cameraViewModel.isRecording());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertFalse(camera.cameraViewModel.isRecording());
-        tapAt(page.requireActivity(), page.binding.spbTimeline);
-        CameraModesTest.shutter(camera);
-        assertEquals(1, page.storyViewModel.getRecordIndex());
-        assertTrue(page.isStoryRecording() && camera.cameraViewModel.isRecording());
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertFalse(camera.cameraViewModel.isRecording());
+        long[] lengths = story.getVideoDurations();
+        StoryReviewFragment[] review = new StoryReviewFragment[1];
+        for (int slot = 0; slot < lengths.length; slot++) {
+            StoryRecordFragment page = find(camera.getChildFragmentManager(), StoryRecordFragment.class);
+            assertEquals(slot, story.getRecordIndex());
+            CameraModesTest.shutter(camera);
+            assertTrue(page.isStoryRecording() && camera.cameraViewModel.isRecording());
+            // The stand-in camera's file reads as a video of the phone's camera.
+            DataSource take = DataSource.toDataSource(camera.cameraViewModel.recorder.getOutputPath());
+            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+            ShadowLooper.idleMainLooper(lengths[slot], TimeUnit.MILLISECONDS);
+            assertFalse(camera.cameraViewModel.isRecording());
+            TemplateUseTest.await(() -> (review[0] = find(camera.getChildFragmentManager(), StoryReviewFragment.class)) != null);
+            tapAt(activity, review[0].binding53.tvNext);
+        }
+        // With every slot taken, the review turns to the settings of the whole story.
+        assertEquals(lengths.length, story.getClips().size());
+        assertOnScreen(review[0].binding53.settingView.tvWaterMark);
     }
 
     /** Opens the story mode's library and applies its story template (downloading it first), which opens the story record page. */

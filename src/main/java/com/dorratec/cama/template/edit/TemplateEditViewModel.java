@@ -924,13 +924,6 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         return watermarkPath;
     }
 
-    /** Repeat mode 1 loops the playback. */
-    public void setRepeatMode(int repeatMode) {
-        if (mainUseCase != null) {
-            mainUseCase.setLooping(repeatMode == 1);
-        }
-    }
-
     /** Whether the playback runs through every clip (true) or stays on one clip (false). */
     public final MutableLiveData<Boolean> continuousPlay = new MutableLiveData<>();
 
