@@ -924,6 +924,11 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         return watermarkPath;
     }
 
+    /** Repeat mode 1 is the default mode, in which the play index goes back to the first clip at the end. */
+    public void setRepeatMode(int repeatMode) {
+        setMode(repeatMode);
+    }
+
     /** Whether the playback runs through every clip (true) or stays on one clip (false). */
     public final MutableLiveData<Boolean> continuousPlay = new MutableLiveData<>();
 

@@ -245,8 +245,8 @@ public class StoryReviewFragment extends BaseCameraFragment {
         PlayerWrapperView playerView = getActivePlayerView();
         playerView.resetPlayerView();
         templateEditViewModel.applyWaterMark(reviewViewModel.getWaterMark());
-        // Mode 1 is the default mode: with no watermark of the review's own, the settings' one shows.
-        templateEditViewModel.setMode(1);
+        // Repeat mode 1 is passed to the template player so the preview keeps looping.
+        templateEditViewModel.setRepeatMode(1);
         templateEditViewModel.initEditor(playerView, clips);
         templateEditViewModel.startPlay(isReviewOrSetting);
     }
