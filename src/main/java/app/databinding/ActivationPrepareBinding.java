@@ -238,12 +238,12 @@ public class ActivationPrepareBinding extends BaseActivationPrepareBinding imple
             ImageViewBindingAdapter.setImageDrawable(this.activationImage, viewModelActivationImageGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.authorizeSwitch.setEnabled(viewModelAuthorizedGetValueBoolean);
+            this.authorizeSwitch.setChecked(viewModelAuthorizedGetValueBoolean);
         }
         // The listener is set only on a full invalidate, because it never changes after
         // construction.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.authorizeSwitch.setOnClickListener(clickListener);
+            this.prepareNextText.setOnClickListener(clickListener);
         }
     }
 }
