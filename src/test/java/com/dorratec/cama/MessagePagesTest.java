@@ -10,10 +10,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.main.me.MeFragment;
+import com.dorratec.cama.main.me.WebCordovaFragment;
 import com.dorratec.cama.me.message.MessageFragment;
 import com.dorratec.cama.me.message.MessageLikeFragment;
 import com.dorratec.cama.me.message.MessageSystemFragment;
 import com.dorratec.cama.me.message.MessageTextFragment;
+import com.dorratec.cama.me.message.MessageViolationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.adapter.PagedLoadMoreAdapter;
 import app.databinding.MeMessageFragBinding;
+import app.databinding.MeMessageIllegalItemBinding;
+import app.profile.WebCordovaFragmentArgs;
 
 /** From the Me page's message icon to the message screen with its unread counts, and from there to its lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +59,27 @@ public class MessagePagesTest {
         assertTrue(back.getWidth() > 0);
         tap(back);
         shown(main[0], MessageSystemFragment.class);
+    }
+
+    @Test
+    public void violationNoticesShowTheirOwnTextAndOpenTheirPost() throws Exception {
+        FragmentActivity[] main = new FragmentActivity[1];
+        MeFragment me = AccountSettingsTest.openMe(main, "violations@example.com");
+        tap(me.binding.messageImage);
+        tap(((MeMessageFragBinding) shown(main[0], MessageFragment.class).binding).mboundView4);
+        RecyclerView rows = shown(main[0], MessageViolationFragment.class).binding.list;
+        await(() -> rows.findViewHolderForAdapterPosition(2) != null
+                && rows.findViewHolderForAdapterPosition(2).getItemViewType() == PagedLoadMoreAdapter.TYPE_DEFAULT);
+        MeMessageIllegalItemBinding first = (MeMessageIllegalItemBinding) ((adapter.BindingViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
+        MeMessageIllegalItemBinding second = (MeMessageIllegalItemBinding) ((adapter.BindingViewHolder) rows.findViewHolderForAdapterPosition(2)).binding;
+        assertEquals("hide", first.messageTvTitle.getText().toString());
+        assertEquals("Post 9001", first.messageTvContent.getText().toString());
+        assertEquals("delete", second.messageTvTitle.getText().toString());
+        assertEquals("Post 9002", second.messageTvContent.getText().toString());
+        assertTrue(second.messageTvContent.isShown() && second.messageTvContent.getHeight() > 0);
+
+        tap(second.getRoot());
+        WebCordovaFragment post = shown(main[0], WebCordovaFragment.class);
+        assertTrue(WebCordovaFragmentArgs.fromBundle(post.requireArguments()).getPath().contains("videoId=9002"));
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorratec.cama.R;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.data.MessagePageType;
 import com.dorratec.cama.data.PagingRequestHelper;
@@ -20,6 +21,7 @@ import com.dorratec.cama.utils.NavigationUtils;
 import adapter.BindingViewHolder;
 import app.adapter.PagedLoadMoreAdapter;
 import app.api.ApiUrls;
+import app.databinding.MeMessageIllegalItemBinding;
 import message.MessageViewModel;
 import resources.ResourceUtils;
 
@@ -111,6 +113,13 @@ public class MessageViolationFragment extends BaseListFragment<MessageViolation>
 
         @Override
         public void bindItem(BindingViewHolder holder, int position) {
+            MeMessageIllegalItemBinding item = (MeMessageIllegalItemBinding) holder.binding;
+            MessageViolation notice = getItem(position);
+            // A notice carries no time, only the action taken (verb) on the post refId.
+            item.messageTvTitle.setText(notice.getVerb());
+            item.messageTvTime.setVisibility(View.GONE);
+            item.messageTvContent.setText(item.getRoot().getContext().getString(R.string.me_message_violation_post, notice.getRefId()));
+            item.messageTvAppeal.setText(R.string.a_appeal);
         }
     }
 }
