@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewStubProxy;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
 import app.callback.ClickAdapter;
 import app.bottom.BottomModel;
 import app.camera.remote.RemoteViewModel;
@@ -28,6 +29,7 @@ import com.dorratec.cama.R;
 import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.camera.ble.BleViewModel;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
+import com.dorratec.cama.camera.data.StoryState;
 import com.dorratec.cama.camera.dolly.DynamicZoomViewModel;
 import com.dorratec.cama.camera.story.track.StoryTrackViewModel;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
@@ -82,7 +84,7 @@ public class CameraFragBindingImpl extends CameraFragBinding implements ClickAda
     }
 
     public CameraFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (CameraView) bindings[1]
             , (CameraActionView) bindings[2]
             , (ConstraintLayout) bindings[3]
@@ -332,6 +334,12 @@ public class CameraFragBindingImpl extends CameraFragBinding implements ClickAda
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -415,6 +423,16 @@ public class CameraFragBindingImpl extends CameraFragBinding implements ClickAda
             this.gestureButton.setOnClickListener(mCallback13);
             this.scriptButton.setOnClickListener(mCallback14);
             this.intelligentTakeAnimation.setOnClickListener(mCallback15);
+        }
+        // The story review has its own controls: the camera's bars and mode strip give way to it.
+        if ((dirtyFlags & 0x62000L) != 0) {
+            LiveData<StoryState> storyState = mGestureModel != null ? mGestureModel.getStoryStateLiveData() : null;
+            updateLiveDataRegistration(0, storyState);
+            StoryState state = storyState != null ? storyState.getValue() : null;
+            int cameraBars = state == StoryState.STORY_REVIEW || state == StoryState.STORY_DRAFT_TO_REVIEW ? View.GONE : View.VISIBLE;
+            ((View) this.topLayout.getParent()).setVisibility(cameraBars);
+            this.modeSwitch.setVisibility(cameraBars);
+            this.pointView.setVisibility(cameraBars);
         }
     }
 }

@@ -233,6 +233,11 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
             this.playerViewFull.setVisibility(status == StoryReviewViewModel.ReviewStatus.TOTAL_REVIEW ? View.VISIBLE : View.GONE);
             this.settingView.getRoot().setVisibility(status == StoryReviewViewModel.ReviewStatus.SETTING_REVIEW ? View.VISIBLE : View.GONE);
         }
+        // The setting panel's clicks reach the screen's handler and its play button the template player.
+        if ((dirtyFlags & 0x2aL) != 0) {
+            this.settingView.setClickProxy(mReviewListener);
+            this.settingView.setTemplateEditViewModel(mTemplateViewModel);
+        }
         executeBindingsOn(llComposeContent);
         executeBindingsOn(settingView);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
@@ -32,15 +33,18 @@ import com.dorratec.cama.camera.story.list.StoryTemplateFragment;
 import com.dorratec.cama.camera.story.review.StoryReviewFragment;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
 import com.dorratec.cama.camera.story.video.StoryTutorialVideoDialog;
+import com.dorratec.cama.publish.PublishActivity;
 import com.dorratec.common.util.StorageUtils;
 import com.dorratec.device.DeviceManager;
 import com.dorratec.device.Stabilizer;
+import com.dorratec.editorsdk.ComposeUseCase;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
@@ -119,6 +123,28 @@ public class StoryTemplateTest {
     /** Behind the activation check with the gimbal connected, the shutter records the template's slots in turn: each take ends after its slot's length and opens its review, whose Next opens the next slot. */
     @Test
     public void theShutterRecordsTheSlotsWithTheGimbalConnected() throws Exception {
+        StoryReviewFragment review = recordEverySlot();
+        // With every slot taken, the review turns to the settings of the whole story.
+        assertEquals(3, review.storyViewModel.getClips().size());
+        assertOnScreen(review.binding53.settingView.tvWaterMark);
+    }
+
+    /** After the last slot, the whole story's settings page saves the story's video by its button, and the video opens for publishing. */
+    @Test
+    public void theStorySettingsPageSavesTheWholeStorysVideo() throws Exception {
+        StoryReviewFragment review = recordEverySlot();
+        Activity activity = review.requireActivity();
+        tapAt(activity, review.binding53.settingView.tvSaveAllVideo);
+        Intent publish = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
+        File video = new File(publish.getStringExtra(PublishActivity.EXTRA_FILE_PATH));
+        assertTrue(video.isFile());
+        // The video written is the story's player's: its three takes, 10 s.
+        assertEquals(10_000_000L, new ComposeUseCase().getDuration());
+    }
+
+    /** With the gimbal connected behind the activation check, records each slot of the library's story template by the shutter and its review's Next; gives the review, turned to the whole story's settings. */
+    static StoryReviewFragment recordEverySlot() throws Exception {
         TestServer.get();
         Gimbal gimbal = Gimbal.start();
         CameraFragment camera = CameraModesTest.openCamera();
@@ -136,8 +162,10 @@ public class StoryTemplateTest {
             assertEquals(slot, story.getRecordIndex());
             CameraModesTest.shutter(camera);
             assertTrue(page.isStoryRecording() && camera.cameraViewModel.isRecording());
-            // The stand-in camera's file reads as a video of the phone's camera.
+            // The stand-in camera's file reads as a video of the phone's camera, of the slot's length.
             DataSource take = DataSource.toDataSource(camera.cameraViewModel.recorder.getOutputPath());
+            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(lengths[slot]));
             ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
             ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
             ShadowLooper.idleMainLooper(lengths[slot], TimeUnit.MILLISECONDS);
@@ -145,9 +173,7 @@ public class StoryTemplateTest {
             TemplateUseTest.await(() -> (review[0] = find(camera.getChildFragmentManager(), StoryReviewFragment.class)) != null);
             tapAt(activity, review[0].binding53.tvNext);
         }
-        // With every slot taken, the review turns to the settings of the whole story.
-        assertEquals(lengths.length, story.getClips().size());
-        assertOnScreen(review[0].binding53.settingView.tvWaterMark);
+        return review[0];
     }
 
     /** Opens the story mode's library and applies its story template (downloading it first), which opens the story record page. */

@@ -737,6 +737,8 @@ public class StoryReviewFragment extends BaseCameraFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding53.flPlayerContainer.setClipToOutline(true);
+        binding53.settingView.tvSaveAllVideo.setOnClickListener(v -> reviewViewModel.mergeStory());
+        binding53.settingView.tvHideSetting.setOnClickListener(v -> actionHandler.onTotalReviewClicked());
         storyViewModel.getTemplatePojoLiveData()
                 .observe(getViewLifecycleOwner(), this::onTemplateLoaded);
     }

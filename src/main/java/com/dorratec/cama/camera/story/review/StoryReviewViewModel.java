@@ -3,11 +3,16 @@ package com.dorratec.cama.camera.story.review;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorratec.common.util.StorageUtils;
+import com.dorratec.editorinterface.compose.ComposeEngine;
+import com.dorratec.editorsdk.ComposeUseCase;
 import com.dorratec.editortemplate.data.database.model.template.config.TemplateVideo;
 
 import java.util.ArrayList;
@@ -181,6 +186,34 @@ public class StoryReviewViewModel extends ViewModel {
 
     public void openTemplateEditor(String title, int editState) {
         templateEditRequest.setValue(Pair.create(title, editState));
+    }
+
+    /**
+     * Writes the whole story as the player shows it (with its watermark and ending) to a new video:
+     * the mixing state follows the progress and goes back to 0 at the end, when the merged path
+     * gets the file.
+     */
+    public void mergeStory() {
+        ComposeUseCase composeUseCase = new ComposeUseCase();
+        composeUseCase.setListener(new ComposeEngine.ComposeEngineListener() {
+            @Override
+            public void onProgress(int value) {
+                mixingState.setValue(value);
+            }
+
+            @Override
+            public void onError(@Nullable Exception e, @Nullable String message) {
+                mixingState.setValue(0);
+            }
+
+            @Override
+            public void onComplete(@NonNull String path) {
+                mixingState.setValue(0);
+                mergedPath.setValue(path);
+            }
+        });
+        composeUseCase.setOutputPath(StorageUtils.createOutputPath(StorageUtils.getDirectory().getAbsolutePath()).getAbsolutePath());
+        composeUseCase.start();
     }
 
     public void clear() {
