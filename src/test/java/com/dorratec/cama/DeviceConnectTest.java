@@ -13,6 +13,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.camera.dialog.InitSetDialogFragment;
+import com.dorratec.cama.camera.liveassistant.LiveAssistantActivity;
+import com.dorratec.cama.camera.liveassistant.LiveAssistantFragment;
 import com.dorratec.cama.main.MainFragment;
 import com.dorratec.cama.main.home.HomeFragment;
 import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
@@ -20,6 +23,9 @@ import com.dorratec.cama.camera.dialog.more.SetFollowFragment;
 import com.dorratec.cama.camera.dialog.more.SetGeneralFragment;
 import com.dorratec.cama.camera.dialog.more.SetStabilizerFragment;
 import com.dorratec.protocol.constants.InteractCode;
+import com.dorratec.protocol.constants.JoystickSpeed;
+import com.dorratec.protocol.constants.KeyRedefine;
+import com.dorratec.protocol.constants.Model;
 import com.dorratec.protocol.constants.SceneMode;
 import com.dorratec.protocol.constants.WorkingMode;
 import com.dorratec.protocol.message.bl.keyfunc.KeyFunc;
@@ -35,10 +41,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -52,7 +62,7 @@ import messages.ActiveInfoMessage;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The gimbal: scanned and listed from Home's Connect, refused by the activation check; behind the check, read and set from the camera screen's settings. */
+/** The gimbal: scanned and listed from Home's Connect, refused by the activation check; behind the check, read and set from the camera screen's settings, and seen by the live assistant. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceConnectTest {
 
@@ -217,6 +227,70 @@ public class DeviceConnectTest {
         SetFollowFragment follow = (SetFollowFragment) settings.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         follow.binding.workingModeGroup.findViewWithTag(WorkingMode.F.name()).performClick();
         await(() -> gimbal.register(InteractCode.WORK_MODE_CODE_W) == WorkingMode.F.code);
+    }
+
+    /** The stabilizer page opens on the gimbal's scene mode, joystick speed and working mode, and a speed tapped there reaches it. */
+    @Test
+    public void stabilizerPageOpensOnTheGimbalsSettings() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        gimbal.registers.put(InteractCode.SCENE_MODE_R & 0xFFFF, SceneMode.RUN.value);
+        gimbal.registers.put(InteractCode.WORK_MODE_CODE_R & 0xFFFF, WorkingMode.L.code);
+        CameraFragment camera = cameraBehindTheCheck(gimbal);
+
+        SetStabilizerFragment page = stabilizer(camera);
+        await(() -> page.binding.slowButton.isChecked() && page.binding.runButton.isChecked());
+        assertEquals("Lock", page.binding.ptzFollowText.getText().toString());
+        page.binding.mediumButton.performClick();
+        await(() -> gimbal.register(InteractCode.JOYSTICK_SPEED_W) == JoystickSpeed.MEDIUM.code);
+    }
+
+    /**
+     * The M-key box follows the connected gimbal's keys: the stand-in lists none to redefine, so the
+     * box stays off after the first-run setup's Skip; connected again listing one, it is on.
+     */
+    @Test
+    public void mKeyBoxFollowsTheGimbalsKeys() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CameraFollowGuideTest.tapText(camera.requireActivity(), ResourceIds.StringIds.confirm);
+        connect(gimbal);
+        CameraSettingsTest.shown(camera, InitSetDialogFragment.class).binding.btnSkip.performClick();
+
+        SetStabilizerFragment page = stabilizer(camera);
+        assertTrue(page.binding.clickTraceButton.isEnabled());
+        assertFalse(page.binding.videoClickCheckBox.isEnabled());
+
+        Model.SMOOTH5S.functions.keyRedefine.add(new KeyRedefine());
+        try {
+            connect(gimbal);
+            await(() -> page.binding.videoClickCheckBox.isEnabled());
+        } finally {
+            Model.SMOOTH5S.functions.keyRedefine.clear();
+        }
+    }
+
+    /** The live assistant, opened as its notification opens it: Open asks to connect a device, and with the gimbal connected goes on to the capture permission. */
+    @Test
+    public void liveAssistantSeesTheConnectedGimbal() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        LiveAssistantActivity.start(AppStartTest.launch());
+        ActivityController<LiveAssistantActivity> screen = Robolectric.buildActivity(LiveAssistantActivity.class,
+                CameraPreviewTest.nextScreen(RuntimeEnvironment.getApplication())).setup();
+        LiveAssistantFragment page = (LiveAssistantFragment) screen.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_live_assistant).getChildFragmentManager().getPrimaryNavigationFragment();
+        page.binding.llAssistantOpen.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Device connect please", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.getChildFragmentManager().getFragments().isEmpty());
+
+        connect(gimbal);
+        screen.pause().resume();
+        page.binding.llAssistantOpen.performClick();
+        ShadowLooper.idleMainLooper();
+        ConfirmDialog permission = (ConfirmDialog) page.getChildFragmentManager().getFragments().get(0);
+        assertEquals("Live screen capture permission", permission.binding.subtitle.getText().toString());
+        screen.pause().stop().destroy();
     }
 
     /** The gimbal's shutter key takes a photo on the camera screen. */

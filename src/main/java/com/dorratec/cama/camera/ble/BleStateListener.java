@@ -24,6 +24,7 @@ public class BleStateListener implements StabilizerListener {
     public void onConnected(Stabilizer stabilizer) {
         this.updateFromStabilizer(stabilizer);
         viewModel.readTrimming(stabilizer);
+        viewModel.readSettings(stabilizer);
     }
 
     @Override

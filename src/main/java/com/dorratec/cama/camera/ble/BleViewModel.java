@@ -169,9 +169,9 @@ public class BleViewModel extends ViewModel {
      */
     public final LiveData<Boolean> supportJoystickDirection = Transformations.map(stabilizer, current -> current != null && current.isHvSwitch());
     /**
-     * The M key may be given another function.
+     * The M key may be given another function: the connected stabilizer lists keys to redefine.
      */
-    public final MutableLiveData<Boolean> mKeyRedefine = keyFuncEnabled;
+    public final LiveData<Boolean> mKeyRedefine = Transformations.map(stabilizer, current -> current != null && !current.getKeyRedefines().isEmpty());
     public final MutableLiveData<Boolean> autoCheck = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> levelCheck = new MutableLiveData<>(false);
     public final CompositeDisposable trimDisposables = new CompositeDisposable();
@@ -257,7 +257,8 @@ public class BleViewModel extends ViewModel {
     }
 
     public void refreshBleState() {
-        connected.setValue(stabilizer.getValue() != null);
+        connected.setValue(DeviceManager.isConnected());
+        connectionState.setValue(DeviceManager.isConnected());
     }
 
     /**
@@ -443,6 +444,16 @@ public class BleViewModel extends ViewModel {
             rollTrim.postValue(value);
             supportRollTrimming.postValue(true);
         }, error -> supportRollTrimming.postValue(false)));
+    }
+
+    /**
+     * Reads the stabilizer's scene mode, joystick speed and working mode, so the stabilizer page
+     * shows the device's values; read as a stabilizer connects.
+     */
+    public void readSettings(Stabilizer current) {
+        trimDisposables.add(current.readSceneMode().subscribe(sceneModeLive::postValue, error -> { }));
+        trimDisposables.add(current.getJoystickSpeed().subscribe(joystickSpeedLive::postValue, error -> { }));
+        trimDisposables.add(current.readWorkingMode().subscribe(workingMode::postValue, error -> { }));
     }
 
     public void exitTrimming() {
