@@ -53,6 +53,7 @@ public class FilterRepository {
 
             @Override
             public void saveCallResult(@NonNull FilterInfoBean item) {
+                database.deleteDownloadFilterData();
                 database.replaceFilterData(database.convertFilterInfo(item));
             }
 

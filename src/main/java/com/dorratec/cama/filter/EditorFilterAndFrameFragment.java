@@ -122,7 +122,7 @@ public class EditorFilterAndFrameFragment extends EditorMainBaseFragment {
 
     // Forwards the index to the fragment of the currently selected tab
     private void dispatchValue(Integer mediaIndex) {
-        if (filterFragment != null && isFilterSelected) {
+        if (filterFragment != null && filterFragment.viewModel21 != null && isFilterSelected) {
             filterFragment.onMediaIndexChanged(mediaIndex);
         }
         if (frameFragment != null && !isFilterSelected) {

@@ -187,6 +187,34 @@ public class EditorClipJobsTest {
     }
 
     @Test
+    public void filterPanelOpenedOnTheSecondClipPutsThePickedFilterOnIt() throws Exception {
+        TestServer.get();
+        EditorMainActivity editor = openEditor(folder, "first", "second", "third");
+        scrollTimeline(editor, track(editor).getClipByIndex(1).getInPoint() + 100_000);
+        EditorFilterAndFrameFragment panel = openPanel(editor, main -> main.tvFilter);
+        int pos = pickServersFilter(panel);
+        String picked = panel.filterFragment.viewModel21.getItemAt(pos).getDisplayName();
+        confirm(editor, panel.filterFragment.binding101.bottomChoiceLayout);
+        assertEquals(picked, editor.viewModel.getMediaList().get(1).getFilter().getPath());
+        assertEquals(picked, lut(track(editor).getClipByIndex(1)).getStringVal("Data File Path"));
+        assertNull(lut(track(editor).getClipByIndex(0)));
+    }
+
+    @Test
+    public void filterPanelListsEachServedFilterOnceHoweverOftenItOpens() throws Exception {
+        TestServer.get();
+        EditorMainActivity editor = openEditor(folder);
+        for (int i = 0; i < 3; i++) {
+            EditorFilterAndFrameFragment panel = openPanel(editor, main -> main.tvFilter);
+            layOut(panel.getView());
+            FilterViewModel filters = panel.filterFragment.viewModel21;
+            await(() -> filters.findById(601) != null);
+            assertEquals(1, filters.getItems().stream().filter(item -> item.getId() == 601).count());
+            confirm(editor, panel.filterFragment.binding101.bottomChoiceLayout);
+        }
+    }
+
+    @Test
     public void ratioPanelSetsTheProjectRatio() throws Exception {
         EditorMainActivity editor = openEditor(folder);
         EditorRatioFragment ratio = openPanel(editor, main -> main.editBottomBtnTextInput);
