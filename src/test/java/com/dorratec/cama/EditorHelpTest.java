@@ -111,6 +111,45 @@ public class EditorHelpTest {
         assertFalse(help.binding.drawerLayout.isDrawerOpen(GravityCompat.END));
     }
 
+    @Test
+    public void settledDrawerSendsEachTappedTopicToThePageAndTheTitleBarTakesItsTaps() throws Exception {
+        EditorHelpActivity help = openHelp();
+        WebView page = help.webFragment.binding.cordovaWebView;
+        TextView[] topics = {help.binding.editorHelper.voiceText, help.binding.editorHelper.transitionText};
+        String[] types = {"sound", "transition"};
+        int[] rows = {ResourceIds.ViewIds.layout_nav8, ResourceIds.ViewIds.layout_nav2};
+        for (int i = 0; i < topics.length; i++) {
+            touch(help, help.binding.titleBar.rightButton);
+            settle(help);
+            assertTrue(help.binding.drawerLayout.isDrawerOpen(GravityCompat.END));
+            touch(help, topics[i]);
+            settle(help);
+            assertEquals("window.webSwitchEditorNav && window.webSwitchEditorNav(\"" + types[i] + "\")",
+                    shadowOf(page).getLastEvaluatedJavascript());
+            assertTrue(highlighted(help, rows[i]));
+        }
+        touch(help, help.binding.titleBar.leftImage);
+        assertTrue(help.isFinishing());
+    }
+
+    /** Draws two frames: the drawer slides on the first and its scrim follows it on the second. */
+    private static void settle(Activity activity) {
+        drawFrame(activity);
+        drawFrame(activity);
+    }
+
+    /** A finger's tap on the middle of the view, where the user sees it; the view's click runs after it. */
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Draws the screen a second on, as the drawer slides in its draw passes. */
     private static void drawFrame(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
