@@ -229,6 +229,24 @@ public class MainUseCase {
         return getItemStartTime(index) - getItemOffset(index);
     }
 
+    /**
+     * Where the clip at this index begins on the timeline.
+     */
+    public long getStartTime(int index) {
+        return getItemOffset(index);
+    }
+
+    /**
+     * Where the clip at this index ends on the timeline.
+     */
+    public long getEndTime(int index) {
+        return getItemStartTime(index);
+    }
+
+    public long getDuration(int index) {
+        return getItemDuration(index);
+    }
+
     public int getIndexAt(long pts) {
         if (!isReady()) return 0;
 

@@ -376,7 +376,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
             Logger.info("TemplateEditViewModel  getVideoIndexTimelineDuration,  mMainUseCase == null.");
             return 0L;
         }
-        return mainUseCase.getItemDuration(index);
+        return mainUseCase.getEndTime(index) - mainUseCase.getStartTime(index);
     }
 
 
@@ -467,7 +467,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
                 float p2;
                 // An index of -1 means no current clip, so the per-clip values fall back to zero.
                 if (index != -1) {
-                    duration = mainUseCase.getItemDuration(index);
+                    duration = mainUseCase.getDuration(index);
                     // A negative clip duration sets every value to zero, so the fraction below
                     // never divides by a negative length.
                     if (duration < 0) {
@@ -478,7 +478,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
                         // The clip-local time is the timeline time minus the clip's start. With a
                         // start of 2000000, a timeline time of 2500000 and a duration of 1000000,
                         // current is 500000 and p2 is 0.5.
-                        current = timelineTime - mainUseCase.getItemStartTime(index);
+                        current = timelineTime - mainUseCase.getStartTime(index);
                         p2 = current / (float) duration;
                     }
                 } else {
@@ -709,7 +709,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         if (seek == -1) return;
         int index = getPositionValue();
         if (index == -1) return;
-        long start = mainUseCase.getItemStartTime(index);
+        long start = mainUseCase.getStartTime(index);
         // A seek before the clip start would give a negative offset, so it is ignored.
         if (seek < start) return;
         // The timeline offset is divided by the clip speed to get the source offset. At speed 2,
@@ -804,7 +804,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         }
         // The time passed in is relative to the selected clip, and this converts it to timeline
         // time. The stored seekPosition is in timeline time, which applySeekPosition relies on.
-        time += mainUseCase.getItemStartTime(getPositionValue());
+        time += mainUseCase.getStartTime(getPositionValue());
         seekToPosition(time);
         LiveDataUpdater.postValueOnMain(seekPosition, time);
     }
@@ -947,7 +947,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     /** Moves the playback to the start of the clip at this index. */
     public void setStartIndex(int index) {
         if (mainUseCase != null) {
-            seekToPosition(mainUseCase.getItemStartTime(index));
+            seekToPosition(mainUseCase.getStartTime(index));
         }
     }
 
@@ -1059,7 +1059,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     }
 
     public boolean seekToMedia(int index) {
-        return mainUseCase != null && seekToPosition(mainUseCase.getItemStartTime(index));
+        return mainUseCase != null && seekToPosition(mainUseCase.getStartTime(index));
     }
 
     public boolean isPlaying() {
