@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import com.dorratec.cama.camera.ble.bleevent.KeyViewModel;
 import com.dorratec.cama.camera.story.review.StoryReviewFragment;
@@ -20,16 +21,18 @@ import com.dorratec.cama.camera.widget.RetProgressBar;
 import com.dorratec.cama.camera.widget.StoryProgressBar;
 import com.dorratec.cama.template.edit.TemplateEditViewModel;
 import com.dorratec.cama.widget.ZYTextView;
+import com.dorratec.common.util.TimeFormatUtils;
 import com.dorratec.editorsdk.fundation.PlayerWrapperView;
 import remind.RemindViewModel;
 
 /**
  * Concrete binding for the fragment_story_review layout.
  * The layout's binding expressions are not in the tree, so it maps the views into the base
- * fields and stores each variable for its getter, joins the clicks that its handler names and
- * shows the player views and the setting panel of the review status.
+ * fields and stores each variable for its getter, joins the clicks and slot taps that its handler
+ * names, writes the playback's progress and time and shows the player views and the setting panel
+ * of the review status.
  */
-public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding implements app.callback.ClickAdapter.ClickReceiver {
+public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding implements app.callback.ClickAdapter.ClickReceiver, app.callback.StoryProgressAdapter.StoryProgressReceiver {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,6 +69,7 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
     public final View.OnClickListener mCallback1 = new app.callback.ClickAdapter(this, 1);
     public final View.OnClickListener mCallback2 = new app.callback.ClickAdapter(this, 2);
     public final View.OnClickListener mCallback3 = new app.callback.ClickAdapter(this, 3);
+    public final StoryProgressBar.OnStoryItemClickListener mCallback4 = new app.callback.StoryProgressAdapter(this, 4);
     public long mDirtyFlags = -1L;
 
     public StoryReviewFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,7 +77,7 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
     }
 
     public StoryReviewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (Barrier) bindings[1]
             , (ConstraintLayout) bindings[2]
             , (FrameLayout) bindings[3]
@@ -195,6 +199,20 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
         switch (localFieldId) {
             case 0 :
                 return onChangeReviewStatus((LiveData<StoryReviewViewModel.ReviewStatus>) object, fieldId);
+            case 1 :
+                return onChangeField(0x80L, fieldId);
+            case 2 :
+                return onChangeField(0x100L, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeField(long flag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= flag;
+            }
+            return true;
         }
         return false;
     }
@@ -222,6 +240,18 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
             this.tvReRecord.setOnClickListener(mCallback2);
             this.tvSave.setOnClickListener(mCallback3);
             this.tvNext.setOnClickListener(mCallback3);
+            this.spbTimeline.setOnStoryItemClickListener(mCallback4);
+        }
+        // The bar shows the playback's progress and the time shows that share of its length.
+        if ((dirtyFlags & 0x1B8L) != 0) {
+            LiveData<Integer> progress = mReviewViewModel != null ? mReviewViewModel.progress : null;
+            LiveData<Long> duration = mTemplateViewModel != null ? mTemplateViewModel.duration : null;
+            updateLiveDataRegistration(1, progress);
+            updateLiveDataRegistration(2, duration);
+            int percent = ViewDataBinding.safeUnbox(progress != null ? progress.getValue() : null);
+            long length = ViewDataBinding.safeUnbox(duration != null ? duration.getValue() : null);
+            this.retProgress.setProgress(percent);
+            this.tvCurrentTime.setText(TimeFormatUtils.toClockStringFloor(length * percent / 100));
         }
         // Each player view and the setting panel show in their own review status.
         if ((dirtyFlags & 0x70L) != 0) {
@@ -253,6 +283,14 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
             case 3:
                 handler.onRecordClicked(callbackArg_0);
                 break;
+        }
+    }
+
+    @Override
+    public final void onStoryProgress(int sourceId, int callbackArg_0) {
+        StoryReviewFragment.ActionHandler handler = mReviewListener;
+        if (handler != null) {
+            handler.onStoryItemClicked(callbackArg_0);
         }
     }
 }

@@ -47,12 +47,16 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
 import adapter.BindingViewHolder;
 import app.databinding.StoryLibraryItemBinding;
 import app.databinding.StoryRecordBinding;
+import app.databinding.StoryReviewFragmentBinding;
 import app.gesture.StoryViewModel;
 import gimbal.Gimbal;
 import resource.Resource;
@@ -150,6 +154,55 @@ public class StoryTemplateTest {
         assertOnScreen(review[0].binding53.settingView.tvWaterMark);
     }
 
+    /** The review of a take plays it, its bar and time running from 0 to the take's length; a tap on a recorded slot of its timeline selects the slot and plays its take. */
+    @Test
+    public void theReviewShowsItsTakesProgressAndPlaysATappedSlot() throws Exception {
+        TestServer.get();
+        Gimbal gimbal = Gimbal.start();
+        CameraFragment camera = CameraModesTest.openCamera();
+        Stabilizer stabilizer = DeviceConnectTest.connect(gimbal);
+        stabilizer.getFirmwareVersion().subscribe();
+        DeviceConnectTest.await(() -> "1.20".equals(String.valueOf(stabilizer.getVersion2())));
+        StoryViewModel story = applyLibraryTemplate(camera).storyViewModel;
+        Activity activity = camera.requireActivity();
+
+        // Two takes: the first one's review plays it, then its Next opens the second slot.
+        long[] lengths = story.getVideoDurations();
+        StoryReviewFragment[] review = new StoryReviewFragment[1];
+        for (int slot = 0; slot < 2; slot++) {
+            CameraModesTest.shutter(camera);
+            DataSource take = DataSource.toDataSource(camera.cameraViewModel.recorder.getOutputPath());
+            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+            ShadowLooper.idleMainLooper(lengths[slot], TimeUnit.MILLISECONDS);
+            TemplateUseTest.await(() -> (review[0] = find(camera.getChildFragmentManager(), StoryReviewFragment.class)) != null);
+            if (slot == 0) {
+                assertPlaysTake(review[0].binding53);
+                tapAt(activity, review[0].binding53.tvNext);
+            }
+        }
+        // On the second take's review, a tap on the first slot, at the timeline's start.
+        StoryReviewFragmentBinding shown = review[0].binding53;
+        Rect timeline = assertOnScreen(shown.spbTimeline);
+        tapAt(shown.spbTimeline, timeline.left + 10, timeline.exactCenterY());
+        assertPlaysTake(shown);
+        assertEquals(0, shown.spbTimeline.getSelectedIndex());
+        assertEquals(story.getClips().get(0).getPath(), review[0].templateEditViewModel.mainUseCase.getItems().get(0).getPath());
+    }
+
+    /** The review plays its 3 s take: its bar runs from 0 to the end and its time counts the take's seconds. */
+    private static void assertPlaysTake(StoryReviewFragmentBinding shown) {
+        int most = 0;
+        Set<String> times = new TreeSet<>();
+        for (int ms = 0; ms < 3500; ms += 20) {
+            times.add(shown.tvCurrentTime.getText().toString());
+            most = Math.max(most, shown.retProgress.getProgress());
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(most >= 95);
+        assertTrue(times.containsAll(Arrays.asList("00:00", "00:01", "00:02")) && !times.contains("00:04"));
+    }
+
     /** Opens the story mode's library and applies its story template (downloading it first), which opens the story record page. */
     static StoryRecordFragment applyLibraryTemplate(CameraFragment camera) throws Exception {
         // Room on the phone for the download (its size and 300 MB).
@@ -218,8 +271,11 @@ public class StoryTemplateTest {
     /** A finger's tap on the screen at the middle of the view (as drawn, turned or not): it reaches whatever shows there. */
     private static void tapAt(Activity activity, View view) {
         Rect shown = assertOnScreen(view);
-        float x = shown.exactCenterX();
-        float y = shown.exactCenterY();
+        tapAt(view, shown.exactCenterX(), shown.exactCenterY());
+    }
+
+    /** A finger's tap on the screen at this point. */
+    private static void tapAt(View view, float x, float y) {
         View screen = view.getRootView();
         long now = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
