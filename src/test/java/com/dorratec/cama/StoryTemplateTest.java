@@ -38,6 +38,7 @@ import com.dorratec.common.util.StorageUtils;
 import com.dorratec.device.DeviceManager;
 import com.dorratec.device.Stabilizer;
 import com.dorratec.editorsdk.ComposeUseCase;
+import com.dorratec.ui.ConfirmDialog;
 import com.dorratec.editortemplate.data.database.model.template.TemplatePOJO;
 
 import org.junit.After;
@@ -214,6 +215,14 @@ public class StoryTemplateTest {
         assertPlaysTake(shown);
         assertEquals(0, shown.spbTimeline.getSelectedIndex());
         assertEquals(story.getClips().get(0).getPath(), review[0].templateEditViewModel.mainUseCase.getItems().get(0).getPath());
+
+        // Back, then OK in the exit dialog, leaves the review for the story list.
+        tapAt(activity, shown.ivBack);
+        ConfirmDialog exit = (ConfirmDialog) review[0].getChildFragmentManager().getFragments().get(0);
+        assertEquals("OK", exit.binding.cancelButton.getText().toString());
+        exit.binding.cancelButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(StoryState.STORY_LIST, story.storyStateLiveData.getValue());
     }
 
     /** The review plays its 3 s take: its bar runs from 0 to the end and its time counts the take's seconds. */

@@ -223,7 +223,7 @@ public class StoryReviewViewModel extends ViewModel {
         setEnding = false;
         reviewStatus.setValue(ReviewStatus.SINGLE_REVIEW);
         progress.setValue(0);
-        mergedPath.setValue(null);
-        mixingState.setValue(null);
+        mergedPath.setValue("");
+        mixingState.setValue(0);
     }
 }
