@@ -76,6 +76,8 @@ public class DeviceActivationTest {
     @Test
     public void consentThenNextActivatesByTaps() throws Exception {
         TestServer.get();
+        // Signed out, Next activates as a visitor (signed in, it asks for the account first).
+        AccountManager2.getInstance().logout();
         DeviceConnectTest.connect(Gimbal.start());
         ActivationActivity activity = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         ActivationPrepareFragment prepare = (ActivationPrepareFragment) shown(activity);
