@@ -238,8 +238,8 @@ public class DeviceConnectTest {
         CameraFragment camera = cameraBehindTheCheck(gimbal);
 
         SetStabilizerFragment page = stabilizer(camera);
-        await(() -> page.binding.slowButton.isChecked() && page.binding.runButton.isChecked());
-        assertEquals("Lock", page.binding.ptzFollowText.getText().toString());
+        await(() -> page.binding.slowButton.isChecked() && page.binding.runButton.isChecked()
+                && "Lock".contentEquals(page.binding.ptzFollowText.getText()));
         page.binding.mediumButton.performClick();
         await(() -> gimbal.register(InteractCode.JOYSTICK_SPEED_W) == JoystickSpeed.MEDIUM.code);
     }
