@@ -4,6 +4,7 @@ import static com.dorratec.cama.AccountSignInTest.await;
 import static com.dorratec.cama.AccountSignInTest.shown;
 import static com.dorratec.cama.AccountSignInTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -62,7 +63,7 @@ public class MessagePagesTest {
     }
 
     @Test
-    public void violationNoticesShowTheirOwnTextAndOpenTheirPost() throws Exception {
+    public void violationNoticesShowTheirOwnTextAndOpenTheirPostsAndBackReturnsToThem() throws Exception {
         FragmentActivity[] main = new FragmentActivity[1];
         MeFragment me = AccountSettingsTest.openMe(main, "violations@example.com");
         tap(me.binding.messageImage);
@@ -81,5 +82,15 @@ public class MessagePagesTest {
         tap(second.getRoot());
         WebCordovaFragment post = shown(main[0], WebCordovaFragment.class);
         assertTrue(WebCordovaFragmentArgs.fromBundle(post.requireArguments()).getPath().contains("videoId=9002"));
+
+        // the page's back icon, then the phone's Back, leave the post for the notices, not the app
+        tap(post.binding.backButton);
+        RecyclerView again = shown(main[0], MessageViolationFragment.class).binding.list;
+        await(() -> again.findViewHolderForAdapterPosition(1) != null);
+        tap(again.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(WebCordovaFragmentArgs.fromBundle(shown(main[0], WebCordovaFragment.class).requireArguments()).getPath().contains("videoId=9001"));
+        main[0].getOnBackPressedDispatcher().onBackPressed();
+        shown(main[0], MessageViolationFragment.class);
+        assertFalse(main[0].isFinishing());
     }
 }

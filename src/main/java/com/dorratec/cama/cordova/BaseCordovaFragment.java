@@ -17,6 +17,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.accountcore.data.database.model.UserInfo;
 import com.dorratec.cama.AppConstants;
@@ -178,11 +179,11 @@ public abstract class BaseCordovaFragment extends Fragment {
         }
     }
 
-    /** Goes back in the page's history, or closes the screen when there is none. */
+    /** Goes back in the page's history, or leaves the page when there is none (up its graph, or by closing its own activity). */
     public void onBackPressed2() {
         if (binding != null && binding.cordovaWebView.canGoBack()) {
             binding.cordovaWebView.goBack();
-        } else if (getActivity() != null) {
+        } else if (getActivity() != null && (getParentFragment() == null || !NavHostFragment.findNavController(this).navigateUp())) {
             getActivity().finish();
         }
     }
