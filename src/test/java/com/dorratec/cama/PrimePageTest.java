@@ -12,10 +12,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dorratec.accountcore.data.api.entity.VisitorAccountEntity;
 import com.dorratec.cama.main.MainFragment;
 import com.dorratec.cama.main.me.MeFragment;
+import com.dorratec.cama.main.me.WebCordovaFragment;
 import com.dorratec.cama.prime.PrimeCordovaFragment;
+import com.dorratec.cama.prime.dialog.PrimeGetDialog;
+import com.dorratec.cama.prime.web.PrimeWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -53,6 +57,23 @@ public class PrimePageTest {
         PrimeViewModel model = prime.primeViewModel;
         await(() -> model.getMemberLive().getValue() != null);
         assertFalse(model.getMemberLive().getValue());
+    }
+
+    @Test
+    public void primeDialogsGetOpensThePrimePayPage() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStartTest.launch();
+        PrimeGetDialog dialog = PrimeGetDialog.newInstance(PrimeGetDialog.DEFAULT_TYPE, false, true);
+        dialog.showDialog(activity.getSupportFragmentManager());
+        idle();
+        dialog.binding.tvGet.performClick();
+
+        FragmentActivity page = Robolectric.buildActivity(PrimeWebActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle();
+        WebCordovaFragment web = (WebCordovaFragment) page.getSupportFragmentManager()
+                .findFragmentById(ResourceIds.ViewIds.fl_container);
+        assertEquals(ApiUrls.buildLocalUrl(activity.getString(R.string.cami_path_prime_pay)),
+                Shadows.shadowOf(web.binding.cordovaWebView).getLastLoadedUrl());
     }
 
     private static Fragment shown(FragmentActivity activity) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.dorratec.cama.ResourceIds;
-import com.dorratec.cama.ServerUrls;
 import com.dorratec.cama.main.me.WebCordovaActivity;
 
 import app.text.LocalizedStrings;
@@ -19,8 +18,7 @@ public class PrimeWebActivity extends WebCordovaActivity {
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, PrimeWebActivity.class);
-        intent.putExtra(EXTRA_URL, ServerUrls.H5_BASE_URL
-                + LocalizedStrings.getString(context.getResources(), ResourceIds.StringIds.cami_path_prime_pay));
+        intent.putExtra(EXTRA_URL, LocalizedStrings.getString(context.getResources(), ResourceIds.StringIds.cami_path_prime_pay));
         return intent;
     }
 
