@@ -378,17 +378,45 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
         previewSize.selectSizes(lens);
     }
 
-    /** The 720p, 1080p and 4K sizes the lens records become the record sizes the app offers, at 30 fps. */
+    /**
+     * The 720p, 1080p and 4K sizes the lens records become the record sizes the app offers, at 30 fps,
+     * each with the lens's frame-rate ranges (4K's held to its shortest frame) and its high-speed ranges
+     * up to 240 (none for 4K).
+     */
     public final void applyRecordSizes(CameraManager manager, String cameraId) {
         PreviewId.LensType lens = previewId.get() == null ? PreviewId.LensType.WIDE : previewId.get();
         java.util.List<FpsSizeSetting.FpsSizeCase> cases = new java.util.ArrayList<>();
+        android.util.ArrayMap<android.util.Size, java.util.List<android.util.Range<Integer>>> ranges = new android.util.ArrayMap<>();
         try {
-            android.hardware.camera2.params.StreamConfigurationMap map = manager.getCameraCharacteristics(cameraId)
+            CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
+            android.hardware.camera2.params.StreamConfigurationMap map = characteristics
                 .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+            android.util.Range<Integer>[] aeRanges = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
+            int[] capabilities = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+            boolean highSpeed = capabilities != null && java.util.Arrays.stream(capabilities)
+                .anyMatch(c -> c == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_CONSTRAINED_HIGH_SPEED_VIDEO);
             if (map != null) {
                 for (android.util.Size size : map.getOutputSizes(android.media.MediaRecorder.class)) {
                     if (FpsSizeSetting.isHd(size) || FpsSizeSetting.isFullHd(size) || FpsSizeSetting.isUltraHd(size)) {
                         cases.add(new FpsSizeSetting.FpsSizeCase(size));
+                        boolean uhd = FpsSizeSetting.isUltraHd(size);
+                        long frameNs = uhd ? map.getOutputMinFrameDuration(android.graphics.SurfaceTexture.class, size) : 0;
+                        int maxFps = uhd ? Math.max(30, frameNs > 0 ? (int) (1e9 / frameNs) : 0) : Integer.MAX_VALUE;
+                        java.util.List<android.util.Range<Integer>> sizeRanges = new java.util.ArrayList<>();
+                        for (android.util.Range<Integer> range : aeRanges == null ? new android.util.Range[0] : aeRanges) {
+                            if (range.getUpper() <= maxFps) {
+                                sizeRanges.add(range);
+                            }
+                        }
+                        if (highSpeed && !uhd && java.util.Arrays.asList(map.getHighSpeedVideoSizes()).contains(size)) {
+                            for (android.util.Range<Integer> range : map.getHighSpeedVideoFpsRangesFor(size)) {
+                                if (range.getUpper() <= 240) {
+                                    sizeRanges.add(range);
+                                }
+                            }
+                        }
+                        sizeRanges.sort((a, b) -> a.getUpper() - b.getUpper());
+                        ranges.put(size, sizeRanges);
                     }
                 }
             }
@@ -396,6 +424,7 @@ public class CameraView extends FrameLayout implements CameraFacade, DefaultLife
             cases.clear();
         }
         recordSize.addFpsSizes(cases, lens);
+        recordSize.addSizeRanges(ranges, lens);
         recordSize.selectLens(lens);
     }
 

@@ -1,15 +1,19 @@
 package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.util.Range;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -23,6 +27,7 @@ import com.dorratec.cama.camera.CameraFragment;
 import com.dorratec.cama.R;
 import com.dorratec.android.CameraView;
 import com.dorratec.cama.camera.data.CameraBeauty;
+import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.dialog.BeautyDialogFragment;
 import com.dorratec.cama.camera.dialog.CameraSetDialogFragment;
 import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
@@ -90,6 +95,33 @@ public class CameraSettingsTest {
         hd.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(FpsSizeSetting.SIZE_1280X720, camera.cameraViewModel.recordSizeModel.getRecordSize().getSize());
+    }
+
+    /** Gives the open camera's lens these frame-rate ranges, reopens it and opens the resolution dialog. */
+    static ResolutionDialogFragment lensWithFpsRanges(CameraFragment camera, Range<?>... ranges) throws Exception {
+        CameraManager manager = camera.requireContext().getSystemService(CameraManager.class);
+        shadowOf(manager.getCameraCharacteristics("0")).set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, (Range<Integer>[]) ranges);
+        CameraPreviewTest.screen.pause().resume();
+        camera.binding.dpiButton.performClick();
+        return shown(camera, ResolutionDialogFragment.class);
+    }
+
+    @Test
+    public void resolutionDialogOffers60FpsWhereTheLensGivesIt() throws Exception {
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        CameraModesTest.switchMode(camera, CameraMode.video);
+        ResolutionDialogFragment dialog = lensWithFpsRanges(camera, new Range<>(15, 30), new Range<>(30, 30));
+        assertFalse("60 fps is offered on a 30 fps lens", dialog.binding.frame60.isEnabled());
+        dialog.binding.backButton.performClick();
+        dialog = lensWithFpsRanges(camera, new Range<>(30, 30), new Range<>(60, 60));
+        dialog.binding.getRoot().findViewById(R.id.rb_resolution_1080).performClick();
+        assertFalse(dialog.binding.experimentButton.isChecked());
+        assertTrue("60 fps is not offered at 1080p", dialog.binding.frame60.isShown() && dialog.binding.frame60.isEnabled());
+        dialog.binding.frame60.performClick();
+        ShadowLooper.idleMainLooper();
+        FpsSizeSetting.FpsSizeCase take = camera.binding.cameraPreview.recordSize.get();
+        assertEquals(FpsSizeSetting.SIZE_1920X1080, take.getSize());
+        assertEquals(60, take.getFps());
     }
 
     @Test
