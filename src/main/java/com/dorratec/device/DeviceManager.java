@@ -64,10 +64,10 @@ public class DeviceManager {
         return device != null && device.isConnected2();
     }
 
-    /** Whether the connected stabilizer lets its keys be given other functions. */
+    /** Whether the current stabilizer, connected or still connecting, lets its keys be given other functions. */
     public static boolean supportsCustomKeyFunc() {
         Stabilizer device = getInstance().stabilizer;
-        return isConnected() && !device.getKeyRedefines().isEmpty();
+        return device != null && !device.getKeyRedefines().isEmpty();
     }
 
     public final RxBleClient client() {

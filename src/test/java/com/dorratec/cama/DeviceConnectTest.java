@@ -244,6 +244,42 @@ public class DeviceConnectTest {
         await(() -> gimbal.register(InteractCode.JOYSTICK_SPEED_W) == JoystickSpeed.MEDIUM.code);
     }
 
+    /** The stabilizer page opens on the gimbal's reversed joystick direction, the horizontal/vertical lock, and the free direction tapped there reaches it. */
+    @Test
+    public void stabilizerPageOpensOnTheGimbalsJoystickDirection() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        gimbal.registers.put(InteractCode.ROCKER_DIRECTION_CONFIG_R & 0xFFFF, RockerDirection.REVERSED.code);
+        CameraFragment camera = cameraBehindTheCheck(gimbal);
+        // Opened once the direction is read, as a user opens it after connecting.
+        await(() -> camera.bleViewModel.rockerDirectionLive.getValue() != null);
+
+        SetStabilizerFragment page = stabilizer(camera);
+        await(() -> page.binding.horVerButton.isChecked());
+        page.binding.freeButton.performClick();
+        await(() -> gimbal.register(InteractCode.ROCKER_DIRECTION_CONFIG_W) == RockerDirection.NORMAL.code);
+    }
+
+    /** With the gimbal listing a key to redefine, the M-key function chosen in the first-run setup's step three reaches it on Next. */
+    @Test
+    public void setupStepThreeGivesTheMKeyItsFunction() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CameraFollowGuideTest.tapText(camera.requireActivity(), ResourceIds.StringIds.confirm);
+        Model.SMOOTH5S.functions.keyRedefine.add(new KeyRedefine());
+        try {
+            connect(gimbal);
+            InitSetDialogFragment setup = CameraSettingsTest.shown(camera, InitSetDialogFragment.class);
+            setup.binding.btnNext.performClick();
+            setup.binding.btnNext.performClick();
+            setup.binding.ivMSwitchPicture.performClick();
+            setup.binding.btnNext.performClick();
+            await(() -> gimbal.keyFunc == KeyFunc.APP_PHOTO_VIDEO);
+        } finally {
+            Model.SMOOTH5S.functions.keyRedefine.clear();
+        }
+    }
+
     /**
      * The M-key box follows the connected gimbal's keys: the stand-in lists none to redefine, so the
      * box stays off after the first-run setup's Skip; connected again listing one, it is on.

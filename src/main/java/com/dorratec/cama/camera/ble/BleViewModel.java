@@ -139,8 +139,8 @@ public class BleViewModel extends ViewModel {
     public final MutableLiveData<SceneMode> sceneModeLive = new MutableLiveData<>();
     public final MutableLiveData<JoystickSpeed> joystickSpeedLive = new MutableLiveData<>();
     public final MutableLiveData<String> rockerDirectionLive = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> freeSwitchLive = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> horVerSwitchLive = new MutableLiveData<>(false);
+    public final LiveData<Boolean> freeSwitchLive = Transformations.map(rockerDirectionLive, "FREE"::equals);
+    public final LiveData<Boolean> horVerSwitchLive = Transformations.map(rockerDirectionLive, "HOR_VER"::equals);
     public final MutableLiveData<Boolean> verticalMode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> motorEnabled = new MutableLiveData<>(true);
 
@@ -322,6 +322,7 @@ public class BleViewModel extends ViewModel {
     public void applyKeyFunc(KeyFunc func) {
         keyFunc.setValue(func);
         keyFuncEnabled.setValue(func != null && func != KeyFunc.NONE);
+        setShortcutKey(func);
     }
 
     /**
@@ -447,13 +448,15 @@ public class BleViewModel extends ViewModel {
     }
 
     /**
-     * Reads the stabilizer's scene mode, joystick speed and working mode, so the stabilizer page
-     * shows the device's values; read as a stabilizer connects.
+     * Reads the stabilizer's scene mode, joystick speed and direction and working mode, so the
+     * stabilizer page shows the device's values; read as a stabilizer connects.
      */
     public void readSettings(Stabilizer current) {
         trimDisposables.add(current.readSceneMode().subscribe(sceneModeLive::postValue, error -> { }));
         trimDisposables.add(current.getJoystickSpeed().subscribe(joystickSpeedLive::postValue, error -> { }));
         trimDisposables.add(current.readWorkingMode().subscribe(workingMode::postValue, error -> { }));
+        trimDisposables.add(current.readRockerDirection().subscribe(direction -> rockerDirectionLive.postValue(
+                direction == RockerDirection.REVERSED ? "HOR_VER" : "FREE"), error -> { }));
     }
 
     public void exitTrimming() {
