@@ -242,14 +242,16 @@ public class StoryReviewFragmentBindingImpl extends StoryReviewFragmentBinding i
             this.tvNext.setOnClickListener(mCallback3);
             this.spbTimeline.setOnStoryItemClickListener(mCallback4);
         }
-        // The bar shows the playback's progress and the time shows that share of its length.
+        // The bar shows the playback's progress and the time shows that share of its length: the
+        // whole story's, or the playing take's when it plays alone.
         if ((dirtyFlags & 0x1B8L) != 0) {
             LiveData<Integer> progress = mReviewViewModel != null ? mReviewViewModel.progress : null;
             LiveData<Long> duration = mTemplateViewModel != null ? mTemplateViewModel.duration : null;
             updateLiveDataRegistration(1, progress);
             updateLiveDataRegistration(2, duration);
             int percent = ViewDataBinding.safeUnbox(progress != null ? progress.getValue() : null);
-            long length = ViewDataBinding.safeUnbox(duration != null ? duration.getValue() : null);
+            long length = mTemplateViewModel == null || mTemplateViewModel.isMainPlaying() ? ViewDataBinding.safeUnbox(duration != null ? duration.getValue() : null)
+                    : mTemplateViewModel.getVideoIndexDuration(mTemplateViewModel.getCurrentPlayingIndex());
             this.retProgress.setProgress(percent);
             this.tvCurrentTime.setText(TimeFormatUtils.toClockStringFloor(length * percent / 100));
         }

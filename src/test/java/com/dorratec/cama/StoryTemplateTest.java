@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -46,7 +47,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.util.DataSource;
@@ -54,7 +57,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
@@ -181,7 +183,7 @@ public class StoryTemplateTest {
         return review[0];
     }
 
-    /** The review of a take plays it, its bar and time running from 0 to the take's length; a tap on a recorded slot of its timeline selects the slot and plays its take. */
+    /** The review of a take plays it whole, over and over, its bar and time running from 0 to the take's length (the first slot's 3 s, then the second slot's 4 s); a tap on a recorded slot of its timeline selects the slot and plays its take. */
     @Test
     public void theReviewShowsItsTakesProgressAndPlaysATappedSlot() throws Exception {
         TestServer.get();
@@ -193,18 +195,24 @@ public class StoryTemplateTest {
         StoryViewModel story = applyLibraryTemplate(camera).storyViewModel;
         Activity activity = camera.requireActivity();
 
-        // Two takes: the first one's review plays it, then its Next opens the second slot.
+        // Two takes, each a video of its slot's length (the stand-in camera's empty file read as no picture): each one's review plays it, and the first one's Next opens the second slot.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         long[] lengths = story.getVideoDurations();
         StoryReviewFragment[] review = new StoryReviewFragment[1];
         for (int slot = 0; slot < 2; slot++) {
             CameraModesTest.shutter(camera);
             DataSource take = DataSource.toDataSource(camera.cameraViewModel.recorder.getOutputPath());
+            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(lengths[slot]));
             ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
             ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+            MediaFormat video = MediaFormat.createVideoFormat("video/avc", 1920, 1080);
+            video.setLong(MediaFormat.KEY_DURATION, lengths[slot] * 1000);
+            ShadowMediaExtractor.addTrack(take, video, new byte[16]);
             ShadowLooper.idleMainLooper(lengths[slot], TimeUnit.MILLISECONDS);
             TemplateUseTest.await(() -> (review[0] = find(camera.getChildFragmentManager(), StoryReviewFragment.class)) != null);
+            assertPlaysTake(review[0].binding53, lengths[slot]);
             if (slot == 0) {
-                assertPlaysTake(review[0].binding53);
                 tapAt(activity, review[0].binding53.tvNext);
             }
         }
@@ -212,7 +220,7 @@ public class StoryTemplateTest {
         StoryReviewFragmentBinding shown = review[0].binding53;
         Rect timeline = assertOnScreen(shown.spbTimeline);
         tapAt(shown.spbTimeline, timeline.left + 10, timeline.exactCenterY());
-        assertPlaysTake(shown);
+        assertPlaysTake(shown, lengths[0]);
         assertEquals(0, shown.spbTimeline.getSelectedIndex());
         assertEquals(story.getClips().get(0).getPath(), review[0].templateEditViewModel.mainUseCase.getItems().get(0).getPath());
 
@@ -225,17 +233,22 @@ public class StoryTemplateTest {
         assertEquals(StoryState.STORY_LIST, story.storyStateLiveData.getValue());
     }
 
-    /** The review plays its 3 s take: its bar runs from 0 to the end and its time counts the take's seconds. */
-    private static void assertPlaysTake(StoryReviewFragmentBinding shown) {
+    /** The review plays its take of this length (ms) over and over: its bar runs from 0 to the end and starts again, and its time counts the take's seconds up to its last one before the bar's end. */
+    private static void assertPlaysTake(StoryReviewFragmentBinding shown, long length) {
         int most = 0;
-        Set<String> times = new TreeSet<>();
-        for (int ms = 0; ms < 3500; ms += 20) {
-            times.add(shown.tvCurrentTime.getText().toString());
-            most = Math.max(most, shown.retProgress.getProgress());
+        boolean again = false;
+        TreeSet<String> times = new TreeSet<>();
+        for (int ms = 0; ms < length + 1000; ms += 20) {
+            int progress = shown.retProgress.getProgress();
+            if (progress < 90) {
+                times.add(shown.tvCurrentTime.getText().toString());
+            }
+            most = Math.max(most, progress);
+            again |= most >= 95 && progress < 50;
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
-        assertTrue(most >= 95);
-        assertTrue(times.containsAll(Arrays.asList("00:00", "00:01", "00:02")) && !times.contains("00:04"));
+        assertTrue(most >= 95 && again);
+        assertTrue(times.containsAll(Arrays.asList("00:00", "00:01")) && ("00:0" + (length / 1000 - 1)).equals(times.last()));
     }
 
     /** Opens the story mode's library and applies its story template (downloading it first), which opens the story record page. */

@@ -138,18 +138,11 @@ public class StoryReviewViewModel extends ViewModel {
     }
 
     /**
-     * In single review only the current shot plays; otherwise every recorded shot in order.
+     * Every recorded shot in order; single review plays the current one alone, at its place among them.
      */
     public List<MediaClip> getPlayableRecords(SparseArray<MediaClip> recordMap) {
         List<MediaClip> clips = new ArrayList<>();
         if (recordMap == null) {
-            return clips;
-        }
-        if (isSingleReview()) {
-            MediaClip clip = recordMap.get(currentIndex);
-            if (clip != null) {
-                clips.add(clip);
-            }
             return clips;
         }
         for (int i = 0; i < recordMap.size(); i++) {
