@@ -244,6 +244,14 @@ public class DeviceConnectTest {
         await(() -> gimbal.register(InteractCode.JOYSTICK_SPEED_W) == JoystickSpeed.MEDIUM.code);
     }
 
+    /** The camera screen, its first prompt confirmed. */
+    private static CameraFragment cameraPastItsPrompt() throws Exception {
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CameraFollowGuideTest.tapText(camera.requireActivity(), ResourceIds.StringIds.confirm);
+        return camera;
+    }
+
     /** The stabilizer page opens on the gimbal's reversed joystick direction, the horizontal/vertical lock, and the free direction tapped there reaches it. */
     @Test
     public void stabilizerPageOpensOnTheGimbalsJoystickDirection() throws Exception {
@@ -263,9 +271,7 @@ public class DeviceConnectTest {
     @Test
     public void setupStepThreeGivesTheMKeyItsFunction() throws Exception {
         Gimbal gimbal = Gimbal.start();
-        CameraFragment camera = CameraPreviewTest.openCamera();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        CameraFollowGuideTest.tapText(camera.requireActivity(), ResourceIds.StringIds.confirm);
+        CameraFragment camera = cameraPastItsPrompt();
         Model.SMOOTH5S.functions.keyRedefine.add(new KeyRedefine());
         try {
             connect(gimbal);
@@ -287,9 +293,7 @@ public class DeviceConnectTest {
     @Test
     public void mKeyBoxFollowsTheGimbalsKeys() throws Exception {
         Gimbal gimbal = Gimbal.start();
-        CameraFragment camera = CameraPreviewTest.openCamera();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        CameraFollowGuideTest.tapText(camera.requireActivity(), ResourceIds.StringIds.confirm);
+        CameraFragment camera = cameraPastItsPrompt();
         connect(gimbal);
         CameraSettingsTest.shown(camera, InitSetDialogFragment.class).binding.btnSkip.performClick();
 

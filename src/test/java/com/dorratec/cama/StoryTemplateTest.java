@@ -169,12 +169,7 @@ public class StoryTemplateTest {
             assertEquals(slot, story.getRecordIndex());
             CameraModesTest.shutter(camera);
             assertTrue(page.isStoryRecording() && camera.cameraViewModel.isRecording());
-            // The stand-in camera's file reads as a video of the phone's camera, of the slot's length.
-            DataSource take = DataSource.toDataSource(camera.cameraViewModel.recorder.getOutputPath());
-            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(lengths[slot]));
-            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
-            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+            takeIsAVideo(camera, lengths[slot]);
             ShadowLooper.idleMainLooper(lengths[slot], TimeUnit.MILLISECONDS);
             assertFalse(camera.cameraViewModel.isRecording());
             TemplateUseTest.await(() -> (review[0] = find(camera.getChildFragmentManager(), StoryReviewFragment.class)) != null);
@@ -201,11 +196,7 @@ public class StoryTemplateTest {
         StoryReviewFragment[] review = new StoryReviewFragment[1];
         for (int slot = 0; slot < 2; slot++) {
             CameraModesTest.shutter(camera);
-            DataSource take = DataSource.toDataSource(camera.cameraViewModel.recorder.getOutputPath());
-            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(lengths[slot]));
-            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
-            ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+            DataSource take = takeIsAVideo(camera, lengths[slot]);
             MediaFormat video = MediaFormat.createVideoFormat("video/avc", 1920, 1080);
             video.setLong(MediaFormat.KEY_DURATION, lengths[slot] * 1000);
             ShadowMediaExtractor.addTrack(take, video, new byte[16]);
@@ -231,6 +222,16 @@ public class StoryTemplateTest {
         exit.binding.cancelButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(StoryState.STORY_LIST, story.storyStateLiveData.getValue());
+    }
+
+    /** The stand-in camera's file being recorded reads as a video of the phone's camera, of this length (ms). */
+    private static DataSource takeIsAVideo(CameraFragment camera, long length) {
+        DataSource take = DataSource.toDataSource(camera.cameraViewModel.recorder.getOutputPath());
+        ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(length));
+        ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(take, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        return take;
     }
 
     /** The review plays its take of this length (ms) over and over: its bar runs from 0 to the end and starts again, and its time counts the take's seconds up to its last one before the bar's end. */
