@@ -2,6 +2,7 @@ package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dorratec.cama.cordova.BaseCordovaFragment;
 import com.dorratec.cama.main.ExploreFragment;
 import com.dorratec.cama.main.MainFragment;
 
@@ -28,6 +30,29 @@ public class ExploreTabTest {
 
     @Test
     public void exploreTabShowsTheExplorePage() throws Exception {
+        ExploreFragment explore = openExplore();
+        assertTrue(explore.viewModel.privacyPending.getValue());
+        assertNotNull(explore.guide);
+    }
+
+    @Test
+    public void backAfterTheExplorePageLeftItsMainPageClosesTheApp() throws Exception {
+        ExploreFragment explore = openExplore();
+        FragmentActivity activity = explore.requireActivity();
+        ((BaseCordovaFragment.JsBridge) shadowOf(explore.webFragment.binding.cordovaWebView)
+                .getJavascriptInterface(BaseCordovaFragment.JS_INTERFACE_NAME))
+                .call("nativeLeavePage", "[\"explore\"]");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(activity).clearNextStartedActivities();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Launches the app, taps the explore tab and lets its page finish loading. */
+    static ExploreFragment openExplore() throws Exception {
         TestServer.get();
         FragmentActivity activity = (FragmentActivity) AppStartTest.launch();
         MainFragment main = (MainFragment) ((NavHostFragment) activity.getSupportFragmentManager()
@@ -43,7 +68,6 @@ public class ExploreTabTest {
 
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(explore.viewModel.privacyPending.getValue());
-        assertNotNull(explore.guide);
+        return explore;
     }
 }

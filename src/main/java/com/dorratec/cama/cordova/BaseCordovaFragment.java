@@ -179,11 +179,11 @@ public abstract class BaseCordovaFragment extends Fragment {
         }
     }
 
-    /** Goes back in the page's history, or leaves the page when there is none (up its graph, or by closing its own activity). */
+    /** Goes back in the page's history, or leaves the page when there is none (up its graph when it is a destination on one, else by closing its activity). */
     public void onBackPressed2() {
         if (binding != null && binding.cordovaWebView.canGoBack()) {
             binding.cordovaWebView.goBack();
-        } else if (getActivity() != null && (getParentFragment() == null || !NavHostFragment.findNavController(this).navigateUp())) {
+        } else if (getActivity() != null && (!(getParentFragment() instanceof NavHostFragment) || !NavHostFragment.findNavController(this).navigateUp())) {
             getActivity().finish();
         }
     }
