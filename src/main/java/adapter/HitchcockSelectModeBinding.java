@@ -1,11 +1,13 @@
 package adapter;
 
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
 
 import com.dorratec.cama.camera.widget.CheckedGroup;
 
 /**
- * Checks the option of a CheckedGroup whose tag holds the given value.
+ * Checks the option of a CheckedGroup or RadioGroup whose tag holds the given value.
  */
 public final class HitchcockSelectModeBinding {
 
@@ -17,6 +19,17 @@ public final class HitchcockSelectModeBinding {
         View option = group.findViewWithTag(value);
         if (option != null) {
             group.check(option.getId());
+        }
+    }
+
+    /**
+     * Checks the option itself rather than through RadioGroup.check, so the group's listener hears
+     * only the new option, not the old one going off.
+     */
+    public static void setDirection(RadioGroup group, String direction) {
+        View option = group.findViewWithTag(direction);
+        if (option != null) {
+            ((CompoundButton) option).setChecked(true);
         }
     }
 }

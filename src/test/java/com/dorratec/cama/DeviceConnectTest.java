@@ -59,6 +59,7 @@ import app.databinding.StabilizerSettingsBinding;
 import app.editor.main.MainPagerAdapter;
 import gimbal.Gimbal;
 import messages.ActiveInfoMessage;
+import messages.BlMessage;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -252,7 +253,7 @@ public class DeviceConnectTest {
         return camera;
     }
 
-    /** The stabilizer page opens on the gimbal's reversed joystick direction, the horizontal/vertical lock, and the free direction tapped there reaches it. */
+    /** The stabilizer page opens on the gimbal's reversed joystick direction, the horizontal/vertical lock, writing it no normal direction, and the free direction tapped there reaches it. */
     @Test
     public void stabilizerPageOpensOnTheGimbalsJoystickDirection() throws Exception {
         Gimbal gimbal = Gimbal.start();
@@ -263,6 +264,15 @@ public class DeviceConnectTest {
 
         SetStabilizerFragment page = stabilizer(camera);
         await(() -> page.binding.horVerButton.isChecked());
+        // The page's own writes, if any, have had time to reach the gimbal: none is the normal direction.
+        Thread.sleep(100);
+        synchronized (gimbal.received) {
+            assertFalse(gimbal.received.stream().anyMatch(frame -> {
+                BlMessage write = new BlMessage();
+                return write.isValid(frame) && write.getCode() == InteractCode.ROCKER_DIRECTION_CONFIG_W
+                        && write.getValue() == RockerDirection.NORMAL.code;
+            }));
+        }
         page.binding.freeButton.performClick();
         await(() -> gimbal.register(InteractCode.ROCKER_DIRECTION_CONFIG_W) == RockerDirection.NORMAL.code);
     }

@@ -150,10 +150,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
     }
 
     private void saveRockerDirection(String direction) {
-        View option = binding.joystickDirectionGroup.findViewWithTag(direction);
-        if (option != null) {
-            binding.joystickDirectionGroup.check(option.getId());
-        }
+        HitchcockSelectModeBinding.setDirection(binding.joystickDirectionGroup, direction);
     }
 
     /**
