@@ -152,13 +152,7 @@ public class StoryTemplateTest {
 
     /** With the gimbal connected behind the activation check, records each slot of the library's story template by the shutter and its review's Next; gives the review, turned to the whole story's settings. */
     static StoryReviewFragment recordEverySlot() throws Exception {
-        TestServer.get();
-        Gimbal gimbal = Gimbal.start();
-        CameraFragment camera = CameraModesTest.openCamera();
-        Stabilizer stabilizer = DeviceConnectTest.connect(gimbal);
-        // The check reads the firmware version as it begins; begun past it, the test reads it.
-        stabilizer.getFirmwareVersion().subscribe();
-        DeviceConnectTest.await(() -> "1.20".equals(String.valueOf(stabilizer.getVersion2())));
+        CameraFragment camera = cameraPastTheCheck();
         StoryViewModel story = applyLibraryTemplate(camera).storyViewModel;
         Activity activity = camera.requireActivity();
 
@@ -181,12 +175,7 @@ public class StoryTemplateTest {
     /** The review of a take plays it whole, over and over, its bar and time running from 0 to the take's length (the first slot's 3 s, then the second slot's 4 s); a tap on a recorded slot of its timeline selects the slot and plays its take. */
     @Test
     public void theReviewShowsItsTakesProgressAndPlaysATappedSlot() throws Exception {
-        TestServer.get();
-        Gimbal gimbal = Gimbal.start();
-        CameraFragment camera = CameraModesTest.openCamera();
-        Stabilizer stabilizer = DeviceConnectTest.connect(gimbal);
-        stabilizer.getFirmwareVersion().subscribe();
-        DeviceConnectTest.await(() -> "1.20".equals(String.valueOf(stabilizer.getVersion2())));
+        CameraFragment camera = cameraPastTheCheck();
         StoryViewModel story = applyLibraryTemplate(camera).storyViewModel;
         Activity activity = camera.requireActivity();
 
@@ -250,6 +239,18 @@ public class StoryTemplateTest {
         }
         assertTrue(most >= 95 && again);
         assertTrue(times.containsAll(Arrays.asList("00:00", "00:01")) && ("00:0" + (length / 1000 - 1)).equals(times.last()));
+    }
+
+    /** The camera screen with the gimbal connected behind the activation check. */
+    static CameraFragment cameraPastTheCheck() throws Exception {
+        TestServer.get();
+        Gimbal gimbal = Gimbal.start();
+        CameraFragment camera = CameraModesTest.openCamera();
+        Stabilizer stabilizer = DeviceConnectTest.connect(gimbal);
+        // The check reads the firmware version as it begins; begun past it, the test reads it.
+        stabilizer.getFirmwareVersion().subscribe();
+        DeviceConnectTest.await(() -> "1.20".equals(String.valueOf(stabilizer.getVersion2())));
+        return camera;
     }
 
     /** Opens the story mode's library and applies its story template (downloading it first), which opens the story record page. */
