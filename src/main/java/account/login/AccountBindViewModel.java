@@ -565,8 +565,9 @@ public class AccountBindViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable t, int resId, String message) {
-                        // Error 207 posts only a message and leaves networkState as RUNNING.
+                        // Error 207 posts a dedicated message and ends the running state.
                         if (resId == 207) {
+                            networkState.setValue(new NetworkState(NetworkState.Status.FAILED));
                             postErrorMessages(R.string.account_exception_unbind_disable);
                         } else {
                             // -1 is treated as a network failure, but only when detailed hints are
