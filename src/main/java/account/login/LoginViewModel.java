@@ -823,10 +823,10 @@ public class LoginViewModel extends ViewModel {
                 if (!registerResult.hasObservers()) {
                     return;
                 }
-                // Only verifyLoading was raised by this method, yet this branch clears loading
-                // instead. The guard also checks registerResult while onSuccess and onError check
+                // Only verifyLoading was raised by this method, and this branch clears it. The
+                // guard also checks registerResult while onSuccess and onError check
                 // bindCodeSent.
-                loading.setValue(false);
+                verifyLoading.setValue(false);
                 if (errCode == 222) {
                     try {
                         if (data != null) {
