@@ -319,9 +319,14 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"spannableText", "hlText", "hlColor", "clickOnHlText"})
     public static void setSpannableText(TextView view, String text, String highLightText, int highLightColor, View.OnClickListener listener) {
-        // A null highLightText will throw at indexOf. Only the first occurrence of the text is
+        // A null highLightText shows plain text. Only the first occurrence of the text is
         // highlighted.
         if (text == null) return;
+
+        if (highLightText == null) {
+            view.setText(text);
+            return;
+        }
 
         int start = text.indexOf(highLightText);
         int end = start + highLightText.length();
