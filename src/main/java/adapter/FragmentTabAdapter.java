@@ -65,12 +65,13 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * A fragment that is no longer in the list gets -1, which equals POSITION_NONE, so the pager
+     * A fragment that is no longer in the list gets POSITION_NONE, so the pager
      * removes it.
      */
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return isNull(fragments) ? POSITION_UNCHANGED : fragments.indexOf(object);
+        return isNull(fragments) ? POSITION_UNCHANGED
+                : fragments.contains(object) ? fragments.indexOf(object) : POSITION_NONE;
     }
 
     @Override
