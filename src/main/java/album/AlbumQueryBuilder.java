@@ -17,8 +17,7 @@ public class AlbumQueryBuilder {
 
     // 类型 1: 视频, 2: 图片, 3: 收藏, 其他: 全部
     public String buildWhereClause(int log, String... path) {
-        // This can be null when no paths are given, and then the result starts with "null AND
-        // ...".
+        // This can be null when no paths are given, and then no path filter is applied.
         String data = buildLikeClause("_data", path);
         String mediaType = "";
         String favorite = "";
@@ -40,7 +39,7 @@ public class AlbumQueryBuilder {
                 mediaType += " AND (media_type = 1 OR media_type = 3)";
                 break;
         }
-        return data + mediaType + favorite;
+        return (data == null ? mediaType.substring(" AND ".length()) : data + mediaType) + favorite;
     }
 
     /**
