@@ -24,8 +24,8 @@ public class KeyInjector implements Runnable {
     }
 
     /**
-     * The code is stored on the shared instance before dispatch, so two calls close together can
-     * both send the later code.
+     * The code is stored on the shared instance before dispatch; each call sends the code it was
+     * given.
      */
     public static void sendKeyCode(int keyCode) {
         Holder.getInstance().setKeyAndDispatch(keyCode);
@@ -70,9 +70,21 @@ public class KeyInjector implements Runnable {
         executor.execute(this);
     }
 
-    public void setKeyAndDispatch(int key) {
+    public void setKeyAndDispatch(final int key) {
         this.keyCode = key;
-        dispatch();
+        if (instrumentation == null) {
+            instrumentation = new Instrumentation();
+        }
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    instrumentation.sendKeyDownUpSync(key);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     /**
