@@ -200,9 +200,9 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
         }
 
         ++startedCount;
-        // The foreground callback fires only when exactly one activity is tracked, so starts with
-        // several activities on the stack do not repeat it.
-        if (activityStack.size() == 1) {
+        // The foreground callback fires only when the started count rises to one, so starts while
+        // other activities are already started do not repeat it.
+        if (startedCount == 1) {
             if (callbacks != null && callbacks.size() > 0) {
                 for (ForegroundCallback callback : callbacks) {
                     if (callback != null) {
