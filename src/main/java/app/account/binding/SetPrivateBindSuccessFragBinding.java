@@ -107,6 +107,9 @@ public class SetPrivateBindSuccessFragBinding extends BindSuccessBinding {
         else if (42 == variableId) {
             setDarkMode((Boolean) variable);
         }
+        else if (BR.listener == variableId) {
+            setListener((BindSuccessFragment.BindSuccessClickHandler) variable);
+        }
         else {
             variableSet = false;
         }
