@@ -41,7 +41,7 @@ public abstract class FocusableListAdapter<T> extends DiffListAdapter<T> {
         int size = update == null ? 0 : update.size();
         // The check runs right after setData, but when a diff is pending the list size changes
         // later, so this clamps against the new size early.
-        if (focusedPosition > size) {
+        if (focusedPosition >= size && focusedPosition > 0) {
             // An empty list clamps to 0, never to -1.
             focusedPosition = Math.max(0, size - 1);
             notifyItemChanged(focusedPosition);
