@@ -21,6 +21,9 @@ import adapter.BindingViewHolder;
 
 import app.ui.ItemClickListener;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Adapter layout is one empty-view row at position 0, then the paged items, then one load-more row
  * last; with 5 items getItemCount is 7 and item i sits at position i + 1.
@@ -38,6 +41,8 @@ public abstract class PagedLoadMoreAdapter<T> extends PagedListAdapter<T, Bindin
     public ItemClickListener<T> longClickListener;
 
     public int loadMoreState = 100;
+
+    private final Map<RecyclerView.AdapterDataObserver, RecyclerView.AdapterDataObserver> wrappedObservers = new HashMap<>();
 
     public PagedLoadMoreAdapter(@NonNull DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
@@ -184,6 +189,14 @@ public abstract class PagedLoadMoreAdapter<T> extends PagedListAdapter<T, Bindin
     public void registerAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
         // Every observer is wrapped with a one-row offset so diffs from the paged list, which
         // count from data index 0, are moved past the empty-view row.
-        super.registerAdapterDataObserver(new HeaderAdapterDataObserver(observer, 1));
+        RecyclerView.AdapterDataObserver wrapper = new HeaderAdapterDataObserver(observer, 1);
+        wrappedObservers.put(observer, wrapper);
+        super.registerAdapterDataObserver(wrapper);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
+        RecyclerView.AdapterDataObserver wrapper = wrappedObservers.remove(observer);
+        super.unregisterAdapterDataObserver(wrapper != null ? wrapper : observer);
     }
 }
