@@ -593,7 +593,9 @@ public class VideoUtils {
     public static Bitmap extractFrameScaled(String videoPath, long frameTime, int height) {
         final NvsVideoFrameRetriever retriever = getStreamingContext().createVideoFrameRetriever(videoPath);
 
-        return retriever.getFrameAtTimeWithCustomVideoFrameHeight(frameTime, height);
+        Bitmap frame = retriever.getFrameAtTimeWithCustomVideoFrameHeight(frameTime, height);
+        retriever.release();
+        return frame;
     }
 
 
