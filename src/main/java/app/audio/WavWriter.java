@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Wraps raw PCM in a 44-byte canonical WAV header; the header always declares 16-bit PCM and block
- * align 4.
+ * align of 2 bytes per channel.
  */
 public class WavWriter {
 
@@ -126,7 +126,7 @@ public class WavWriter {
         header[31] = (byte) ((byteRate >> 24) & 0xff);
 
         // BlockAlign
-        header[32] = 4;
+        header[32] = (byte) (channels * 16 / 8);
         header[33] = 0;
 
         // BitsPerSample
