@@ -9,7 +9,7 @@ public class AudioBarBindingAdapter {
      * With requireAll false, data binding passes null for any attribute left out of the layout, so
      * each listener below may be null.
      */
-    @BindingAdapter(value = {"onScrollStart", "onScrollEnd", "onScroll"}, requireAll = false)
+    @BindingAdapter(value = {"onScrollEnd", "onScrollStart", "onScroll"}, requireAll = false)
     public static void bindScrollListeners(final AudioBarView view,
                                            final OnScrollEndListener endListener,
                                            final OnScrollStartListener startListener,
