@@ -18,6 +18,9 @@ public final class HitchcockSelectModeBinding {
     /** Leaves the group as it is when no option carries the mode. */
     public static void setCheckedMode(RadioGroup group, int mode) {
         View option = group.findViewWithTag(mode);
+        if (option == null) {
+            option = group.findViewWithTag(String.valueOf(mode));
+        }
         if (option != null) {
             group.check(option.getId());
         }
