@@ -38,9 +38,8 @@ public class MicControl extends ObservableValue<Integer> {
 
         int micType = MIC_DEFAULT;
         // The stored value stays BOTTOM but get reports DEFAULT when no device matches; the check
-        // uses DEFAULT search, which accepts any input whose product name differs from the phone
-        // model.
-        if ((value == MIC_BOTTOM && findAudioDevice(MIC_DEFAULT) != null)) {
+        // uses BOTTOM search, which accepts a built-in mic.
+        if ((value == MIC_BOTTOM && findAudioDevice(MIC_BOTTOM) != null)) {
             micType = MIC_BOTTOM;
         }
         Log2.logVerbose("RecordMic get value=" + micType + ",mT=" + value);
