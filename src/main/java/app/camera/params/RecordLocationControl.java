@@ -34,7 +34,7 @@ public class RecordLocationControl extends ObservableValue<Integer> {
     public boolean isLocationOn() {
         // Compares the stored value directly, so null or any value other than LOCATION_ON reads as
         // off.
-        return LOCATION_ON == value;
+        return value != null && LOCATION_ON == value;
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
