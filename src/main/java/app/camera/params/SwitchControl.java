@@ -25,7 +25,7 @@ public class SwitchControl extends ObservableValue<Integer> {
     }
 
     public boolean isSwitchOn() {
-        return SWITCH_ON == value;
+        return value != null && SWITCH_ON == value;
     }
 
     @Retention(RetentionPolicy.SOURCE)
