@@ -76,7 +76,7 @@ public class PhotoSizeParameter extends ListValue<Size> {
         Size current = value;
         // A null or unlisted current size is replaced with the default on read, so get may change
         // the stored value.
-        if (null == current || !validPhotoSizes.contains(current)) {
+        if (!validPhotoSizes.isEmpty() && (null == current || !validPhotoSizes.contains(current))) {
             value = pickDefaultSize();
             Log2.logVerbose("ProperSize =" + value);
         }
@@ -136,8 +136,8 @@ public class PhotoSizeParameter extends ListValue<Size> {
     }
 
     public void useLensSizes(PreviewId.LensType lens) {
-        // Sets the active list to null when no sizes were put for this lens, and later reads then
-        // fail.
-        validPhotoSizes = lensBasedPhotoSizes.get(lens);
+        // Sets the active list to an empty list when no sizes were put for this lens.
+        List<Size> sizes = lensBasedPhotoSizes.get(lens);
+        validPhotoSizes = null != sizes ? sizes : new ArrayList<>();
     }
 }
