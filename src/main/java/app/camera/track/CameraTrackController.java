@@ -612,6 +612,7 @@ public class CameraTrackController {
         if (!stopSelfFollow) {
             return;
         }
+        disposeAutoStopTimer();
         autoStopTimer = Completable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
