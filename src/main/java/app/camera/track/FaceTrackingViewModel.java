@@ -305,10 +305,10 @@ public class FaceTrackingViewModel extends AndroidViewModel {
     public RectF trackNearestFace(int rotation, RectF trackingArea, RectF gestureRect) {
         this.trackingArea.set(trackingArea);
         setOrientation(rotation);
-        if (detectedFaces.isEmpty()) {
-            return null;
-        }
         synchronized (this) {
+            if (detectedFaces.isEmpty()) {
+                return null;
+            }
             Matrix matrix = new Matrix();
             PointF selectPoint = new PointF(gestureRect.centerX(), gestureRect.centerY());
             // The face whose centre is nearest the gesture centre is chosen. This runs under the
@@ -473,13 +473,14 @@ public class FaceTrackingViewModel extends AndroidViewModel {
         tracker.update(lastBitmap);
         RectF trackRect = tracker.getResult();
 
-        // Empty results are skipped without ending the flow. The counter lives for the whole
-        // subscription and is never reset here, so only the first ten empty results overall are
-        // dropped; after that an empty rect carries on to the checks below.
+        // Empty results are skipped without ending the flow. The counter restarts whenever the
+        // target is found, so up to ten empty results in a row are dropped; after that an empty
+        // rect carries on to the checks below.
         if (trackRect.isEmpty() && loseCount.getAndIncrement() < 10) {
             return Flowable.empty();
         }
         if (!trackRect.isEmpty()) {
+            loseCount.set(0);
             LiveDataUpdater.setValueIfChanged(targetFoundLive, true);
         }
         // A rect that has stayed exactly the same for at least 3000 ms counts as a lost target.
@@ -569,13 +570,16 @@ public class FaceTrackingViewModel extends AndroidViewModel {
         RectF o1Rect = new RectF(o1.getRect());
         RectF o2Rect = new RectF(o2.getRect());
 
-        // The shared matrix is only rotated in landscape, about o1's centre, and the same rotation
-        // is applied to both rects. In portrait the matrix stays identity.
+        // The shared matrix is only rotated in landscape, each rect about its own centre. In
+        // portrait the matrix stays identity.
         if (!isPortrait) {
             matrix.setRotate(90, o1Rect.centerX(), o1Rect.centerY());
         }
 
         matrix.mapRect(o1Rect);
+        if (!isPortrait) {
+            matrix.setRotate(90, o2Rect.centerX(), o2Rect.centerY());
+        }
         matrix.mapRect(o2Rect);
 
         PointF centerPoint1 = new PointF(o1Rect.centerX(), o1Rect.centerY());
