@@ -56,7 +56,7 @@ public class TintPulseAnimator {
      */
     public void start() {
         // A running pulse is never restarted, so repeated calls are harmless.
-        if (animator != null && animator.isRunning()) {
+        if (animator != null && animator.isStarted()) {
             return;
         }
 
