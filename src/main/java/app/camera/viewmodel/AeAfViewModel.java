@@ -300,9 +300,9 @@ public class AeAfViewModel extends DeviceParamBase {
         // device reply updates the lock.
         setAfLockState(afLock, false);
 
-        // The point is always stored as landscape, so toCameraPoint rotates it when the screen is
-        // portrait.
-        setAfPointValue(point.getX(), point.getY(), true, true);
+        // The point keeps the orientation it was touched in, so buildAfPoint rotates it when it
+        // was taken in portrait.
+        setAfPointValue(point.getX(), point.getY(), point.isLandscape(), true);
 
         sendAfPointType(point, type);
     }
