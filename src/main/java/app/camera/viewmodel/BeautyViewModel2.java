@@ -161,12 +161,13 @@ public class BeautyViewModel2 extends DeviceParamBase {
         } else {
             // On resume the switch is rebuilt from the saved index rather than from
             // beautySwitchOn.
-            sendBeautySwitch(CameraBeauty.fromId(CameraSettings.getBeautyIndex()) != CameraBeauty.OFF);
+            initBeautySwitch();
         }
     }
 
     public void toggleBeautySwitch() {
-        setBeautySwitch(!beautySwitchOn);
+        beautySwitchOn = !beautySwitchOn;
+        setBeautySwitch(beautySwitchOn);
     }
 
 
