@@ -93,7 +93,9 @@ public class BurstPhotoParam extends CameraBinding {
   }
 
   public void cancelBurst() {
-    // Cancels without checking or clearing the shooting flag.
+    // Cancels and clears the shooting flag, also directly so that a new burst can start at once.
+    LiveDataUpdater.postValueOnMain(shooting, false);
+    shooting.setValue(false);
     cameraSet.cancelBurstCapture();
   }
 }
