@@ -199,9 +199,9 @@ public class RecordSizeViewModel extends DeviceParamBase {
         newBuilder().setRecordFpsSize(sizeCase)
                 .applyTo(cameraSet2);
 
-        // Saved with mode 0 rather than the current camera mode.
+        // Saved with the current camera mode.
         CameraParam cameraParam = new CameraParam(
-                0,
+                CameraSettings.getCameraMode().getId(),
                 CameraSettings.getLensFacing(),
                 sizeCase,
                 cameraSet.getPreviewWbMode().get().value
