@@ -239,7 +239,7 @@ public abstract class Camera1Base implements PreviewController {
             camera.addCallbackBuffer(new byte[bufferSize]);
             camera.addCallbackBuffer(new byte[bufferSize]);
             Log2.logVerbose("Add three callback buffers with size: " + bufferSize);
-            camera.setPreviewCallback(this::onPreviewBuffer);
+            camera.setPreviewCallbackWithBuffer(this::onPreviewBuffer);
         } else {
             camera.setPreviewCallback(null);
         }
