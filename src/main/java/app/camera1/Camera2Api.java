@@ -639,9 +639,12 @@ public class Camera2Api implements CameraApi {
                 // resetParameter before the next lens overwrites it.
                 Camera.getCameraInfo(id.mPhysicalId, cameraInfo);
                 Camera camera = Camera.open(id.mPhysicalId);
-                parameters = camera.getParameters();
-                resetParameter();
-                camera.release();
+                try {
+                    parameters = camera.getParameters();
+                    resetParameter();
+                } finally {
+                    camera.release();
+                }
 
             } catch (Exception e) {
                 // A failure on one lens is logged and the remaining lenses are still processed.
