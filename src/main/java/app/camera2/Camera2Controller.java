@@ -751,7 +751,7 @@ public class Camera2Controller implements CameraApi {
     /**
      * Copies every field of info that was actually supplied into parameters and sets the matching
      * flags. A negative value, null, or -100 means "not supplied". The flags are only ever raised
-     * here, except for the white-balance value, and are cleared by mRunnable.
+     * here, and are cleared by mRunnable.
      */
     public final void applyParameterChanges(ParameterInfo info) {
         CameraConfig p = parameters;
@@ -798,10 +798,10 @@ public class Camera2Controller implements CameraApi {
             p.getMeteringParameter().set(info.getMetering());
         }
         if (info.getWbValue() >= 0 && info.getWbValue() != p.getWbValueParameter().getCustomValue()) {
-            // A custom white-balance value needs a new request only while AWB is OFF. This
-            // assignment can also clear a request flag raised earlier in this call, and the WB
-            // mode check below can raise it again.
-            request = p.getWbModeParameter().get() == WbMode.AWB_MODE_OFF;
+            // A custom white-balance value needs a new request only while AWB is OFF. A request
+            // flag raised earlier in this call is kept, and the WB mode check below can also
+            // raise it.
+            request = request || p.getWbModeParameter().get() == WbMode.AWB_MODE_OFF;
             p.getWbValueParameter().setCustomValue(info.getWbValue());
         }
         if (info.getWbMode() != null && info.getWbMode() != p.getWbModeParameter().get()) {
