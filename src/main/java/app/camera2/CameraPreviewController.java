@@ -590,6 +590,8 @@ public abstract class CameraPreviewController {
             case AE_AUTO:
                 builder.set(CaptureRequest.CONTROL_AE_LOCK, Boolean.FALSE);
                 builder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
+                // Plain AE on would drop the flash AE mode, so the flash mode is put back.
+                applyFlash(builder, getFlashParam().get());
                 break;
             case AE_LOCK:
                 builder.set(CaptureRequest.CONTROL_AE_LOCK, Boolean.TRUE);
