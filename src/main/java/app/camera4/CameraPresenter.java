@@ -122,12 +122,12 @@ public class CameraPresenter implements RecordController {
     }
     
     /**
-     * The old API is destroyed before the new one is built. stop() is then called on the new API.
+     * The old API is destroyed before the new one is built. start() is then called on the new API.
      */
     public final void switchApi(int apiType, Context context) {
         releaseApi();
         createApi(apiType, context);
-        stop();
+        start();
     }
     
     /**
