@@ -170,6 +170,9 @@ public class CompositeDialogDirections {
     }
 
     public int getCompositeDuration() {
+      if (!arguments.containsKey("compositeDuration")) {
+        return 0;
+      }
       return (int) arguments.get("compositeDuration");
     }
 
