@@ -10,6 +10,7 @@ public class BR {
     public static final int blackBg = 226;
     public static final int buttonEnabled = 227;
     public static final int clickHandler = 228;
+    public static final int countryInfo = 234;
     public static final int darkMode = 42;
     public static final int handler = 230;
     public static final int headText = 231;

@@ -59,6 +59,10 @@ public class CountryLayoutItemBindingImpl extends CountryLayoutItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.countryInfo == variableId) {
+            setCountryInfo((CountryInfo) variable);
+            return true;
+        }
         if (BR.blackBg == variableId) {
             setBlackBg((boolean) variable);
             return true;
