@@ -361,6 +361,7 @@ public class EditorHelperNavBinding2 extends EditorHelperNavBinding implements C
     @Override
     public void setHelpCallback(@Nullable com.dorratec.cama.help.EditorHelpActivity.HelpNavListener value) {
         this.mHelpCallback = value;
+        this.helpCallback = value;
         super.requestRebind();
     }
 }
