@@ -27,6 +27,7 @@ import com.dorratec.cama.widget.RoundImageView;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Data-binding implementation for one animation resource row; it tracks which inputs changed in a
@@ -398,7 +399,7 @@ public class ItemAnimationResourceLayoutBinding extends AnimationResourceItemBin
 
             updateLiveDataRegistration(0, itemStateSelectedIndexChanges);
             // progressValue == (itemState.getSelectedIndexChanges().getValue())
-            boolean progressValueItemStateSelectedIndexChangesValue = (progressValue) == ((itemStateSelectedIndexChanges != null) ? (itemStateSelectedIndexChanges.getValue()) : (null));
+            boolean progressValueItemStateSelectedIndexChangesValue = Objects.equals(progressValue, (itemStateSelectedIndexChanges != null) ? (itemStateSelectedIndexChanges.getValue()) : (null));
             if(progressValueItemStateSelectedIndexChangesValue) {
                     dirtyFlags |= 0x4000L | 0x10000L;
             }
