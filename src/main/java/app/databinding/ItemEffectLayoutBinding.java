@@ -30,6 +30,7 @@ import com.dorratec.cama.widget.RoundImageView;
 import com.dorratec.cama.widget.base.ResourceViewModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Row binding for one effect item. It observes the sticker, the sticker list and the view model's
@@ -426,7 +427,7 @@ public class ItemEffectLayoutBinding extends EffectItemBinding implements ClickA
             }
             long selectedFlags = dirtyFlags & 0x864L;
             if (selectedFlags != 0L) {
-                boolean isSelected = position == selectedIndex;
+                boolean isSelected = Objects.equals(position, selectedIndex);
                 if (selectedFlags != 0L) {
                     if (isSelected) {
                         dirtyFlags |= 0x2000000L;
