@@ -221,7 +221,7 @@ public class ItemEndingBinding extends ItemEndingLayoutBinding implements ClickA
 
 
                     // read sortOrder == filter.selectedPosition.getValue()
-                    boolean sortOrderFilterSelectedPositionGetValue = (sortOrder) == (endingViewModelSelectedPositionGetValue);
+                    boolean sortOrderFilterSelectedPositionGetValue = java.util.Objects.equals(sortOrder, endingViewModelSelectedPositionGetValue);
                 if((dirtyFlags & 0x5aL) != 0) {
                     if(sortOrderFilterSelectedPositionGetValue) {
                             dirtyFlags |= 0x400L;
