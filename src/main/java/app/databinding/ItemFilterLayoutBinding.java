@@ -398,7 +398,7 @@ public class ItemFilterLayoutBinding extends FilterItemBinding implements ClickA
                 }
             }
             if ((dirtyFlags & 0x864L) != 0) {
-                selectedIndexIsSelectedPosition = selectedIndex == downloadStateSelectedPositionValue;
+                selectedIndexIsSelectedPosition = java.util.Objects.equals(selectedIndex, downloadStateSelectedPositionValue);
                 if ((dirtyFlags & 0x864L) != 0) {
                     if (selectedIndexIsSelectedPosition) {
                         dirtyFlags |= 0x80000L;
@@ -528,7 +528,7 @@ public class ItemFilterLayoutBinding extends FilterItemBinding implements ClickA
             case 1: {
                 ResourceViewModel downloadState = this.downloadState;
                 java.lang.Integer selectedIndex01 = this.selectedIndex;
-                app.editor.download.ResourceItem FilterItem = this.filterItem;
+                app.resource3.ResourceItem FilterItem = this.filterItem;
                 if (FilterItem != null && FilterItem.isDownloadFinished() && downloadState != null) {
                     downloadState.onItemSelected(selectedIndex01);
                 }
