@@ -189,8 +189,8 @@ public class ColorBlockBindingImpl extends ItemTextColorLayoutBinding implements
             if (colorViewModelCheckedPosition != null) {
                 colorViewModelCheckedPositionGetValue = colorViewModelCheckedPosition.getValue();
             }
-            // read position == colorViewModel.checkedPosition.getValue(), comparing the boxed references
-            boolean positionEqualsCheckedPosition = position == colorViewModelCheckedPositionGetValue;
+            // read position == colorViewModel.checkedPosition.getValue()
+            boolean positionEqualsCheckedPosition = java.util.Objects.equals(position, colorViewModelCheckedPositionGetValue);
             if((dirtyFlags & 0x17L) != 0) {
                 if(positionEqualsCheckedPosition) {
                         dirtyFlags |= 0x40L;

@@ -340,9 +340,7 @@ public class EditorFilterItemBinding extends FilterFavoriteBinding implements Cl
     int selectedBackgroundVisibility;
     if ((dirtyFlags & 0x11fL) != 0) {
         if (favoriteFlags != 0) {
-            // This compares Integer references, not values, so equal indexes may not match outside
-            // the small boxed-integer cache.
-            boolean favoriteSelected = selectedIndex == favoriteSelectedPosition;
+            boolean favoriteSelected = java.util.Objects.equals(selectedIndex, favoriteSelectedPosition);
             dirtyFlags |= favoriteSelected ? 0x1000L : 0x800L;
             selectedBackgroundVisibility = favoriteSelected ? View.VISIBLE : View.INVISIBLE;
         }

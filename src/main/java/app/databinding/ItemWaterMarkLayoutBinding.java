@@ -210,8 +210,8 @@ public class ItemWaterMarkLayoutBinding extends WaterMarkItemBinding implements 
                 }
 
 
-                // read position == watermarkItem.selectedPosition.value (compares the Integer references)
-                watermarkItemSelectedPositionJavaLangObjectEqualsPosition = (position) == (watermarkItemSelectedPositionJavaLangObjectValue);
+                // read position == watermarkItem.selectedPosition.value
+                watermarkItemSelectedPositionJavaLangObjectEqualsPosition = java.util.Objects.equals(position, watermarkItemSelectedPositionJavaLangObjectValue);
                 if((dirtyFlags & 0x1bL) != 0) {
                     if(watermarkItemSelectedPositionJavaLangObjectEqualsPosition) {
                             dirtyFlags |= 0x40L;

@@ -154,7 +154,7 @@ public class MaskItemBindingImpl extends ItemMaskBinding implements ClickAdapter
 
 
                 // read position == mask.selectedPosition.getValue()
-                positionMaskGetSelectedPositionGetValue = (position == (maskGetSelectedPositionGetValue));
+                positionMaskGetSelectedPositionGetValue = java.util.Objects.equals(position, maskGetSelectedPositionGetValue);
             if((dirtyFlags & 0xfL) != 0) {
                 if(positionMaskGetSelectedPositionGetValue) {
                         dirtyFlags |= 0x20L;

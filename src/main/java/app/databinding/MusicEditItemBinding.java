@@ -230,7 +230,7 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
 
 
                     // read position == viewModel.getPosition().getValue()
-                    positionViewModelPositionGetValue = (position) == (viewModelPositionGetValue);
+                    positionViewModelPositionGetValue = java.util.Objects.equals(position, viewModelPositionGetValue);
             // The 0x40 and 0x80 flags pick the branch below: the play index is read only when
             // position does not match the selection.
             if ((dirtyFlags & 0x37L) != 0) {
@@ -278,7 +278,7 @@ public class MusicEditItemBinding extends TemplateEditMediaBinding implements Cl
 
 
                     // read viewModel.getPlayIndex().getValue() == position
-                    positionViewModelPlayIndexGetValue = (viewModelPlayIndexValue) == (position);
+                    positionViewModelPlayIndexGetValue = java.util.Objects.equals(viewModelPlayIndexValue, position);
                 if ((dirtyFlags & 0x60L) != 0) {
                     if (positionViewModelPlayIndexGetValue) {
                             dirtyFlags |= 0x200L;
