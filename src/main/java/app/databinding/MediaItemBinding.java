@@ -150,9 +150,9 @@ public class MediaItemBinding extends ItemCeMediaAddChooseBinding {
             }
             boolean mediaTypeVIDEOMediaClipVideoComDorratecEditor100mediaType = mediaInfoGetMediaType == MediaType.VIDEO;
             if (booleanIsSelected) {
-                // Selected items are drawn fully transparent (alpha 0) and unselected ones opaque
+                // Selected items are drawn faded (alpha 0.8) and unselected ones opaque
                 // (alpha 1).
-                imageViewSelectedPositionMediaIndex80 = 0.0f;
+                imageViewSelectedPositionMediaIndex80 = 0.8f;
             } else {
                 imageViewSelectedPositionMediaIndex80 = 1.0f;
             }
