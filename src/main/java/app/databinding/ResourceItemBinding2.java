@@ -24,6 +24,7 @@ import app.image.ImageBindings;
 import app.resource3.ResourceItem;
 
 import java.util.List;
+import java.util.Objects;
 import com.dorratec.cama.widget.RingProgressBar;
 
 /**
@@ -331,10 +332,10 @@ public class ResourceItemBinding2 extends ItemTransitionBinding implements Click
         int viewBorderVisibility;
         if ((dirtyFlags & 0x9eL) != 0) {
             if (selectionFlags != 0) {
-                // Both comparisons test Integer references with ==, so they match only when both
-                // are null or both refer to the same Integer object.
-                boolean selectedIndexIsProgress = selectedIndexValue == progress;
-                boolean progressIsSelectedIndex = progress == selectedIndexValue;
+                // Both comparisons test Integer values for equality, so they match only when both
+                // are null or both hold the same number.
+                boolean selectedIndexIsProgress = Objects.equals(selectedIndexValue, progress);
+                boolean progressIsSelectedIndex = Objects.equals(progress, selectedIndexValue);
                 if (selectionFlags != 0) {
                     dirtyFlags |= selectedIndexIsProgress ? 0x200L : 0x100L;
                 }
