@@ -400,7 +400,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
                 updateLiveDataRegistration(0, stickerStateSelectedPosition);
 
                 // read selectedIndex == stickerState.selectedPosition.getValue()
-                boolean selected = selectedIndex == (stickerStateSelectedPosition != null ? (java.lang.Integer) stickerStateSelectedPosition.getValue() : null);
+                boolean selected = java.util.Objects.equals(selectedIndex, (stickerStateSelectedPosition != null ? (java.lang.Integer) stickerStateSelectedPosition.getValue() : null));
             if((dirtyFlags & 0x131L) != 0) {
                 if(selected) {
                         dirtyFlags |= 0x1000L;
