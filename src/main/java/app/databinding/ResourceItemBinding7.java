@@ -214,9 +214,10 @@ public class ResourceItemBinding7 extends ItemTextTemplateBinding
             // Swaps the observed LiveData in slot 1 whenever the view model changes, so the old
             // one stops triggering rebinds.
             updateLiveDataRegistration(1, selectedPosition);
-            // This compares Integer references, not values; a null position and a null LiveData
+            // This compares Integer values; a null position and a null LiveData
             // value also compare equal here.
-            boolean selected = position == (selectedPosition != null ? selectedPosition.getValue() : null);
+            Integer selectedValue = selectedPosition != null ? selectedPosition.getValue() : null;
+            boolean selected = position != null ? position.equals(selectedValue) : selectedValue == null;
             if ((dirtyFlag & 0x8EL) != 0) {
                 // These higher bits only record which branch was taken; nothing below reads 0x1000
                 // or 0x2000.
