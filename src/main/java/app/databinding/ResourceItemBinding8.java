@@ -202,8 +202,8 @@ public class ResourceItemBinding8 extends WaterMarkItemBinding2 implements Click
         if (dataSourceSelectedIndexChangesPosition != null) {
             positionGetV = dataSourceSelectedIndexChangesPosition.getValue();
         }
-        // the boxed values are compared by reference
-        boolean viewBorderVisible = position == positionGetV;
+        // the boxed values are compared by value
+        boolean viewBorderVisible = java.util.Objects.equals(position, positionGetV);
         if (viewBorderVisible) {
                 dirtyFlags |= 0x40L;
         }
