@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import java.util.Objects;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -347,8 +348,8 @@ public class StickerItemBinding extends StickerContentItemBinding implements Lon
                 // selection changes set bit 0x1; null unregisters.
                 updateLiveDataRegistration(0, categorySelectedIndexChanges);
 
-                // position == (selected index value), compared by reference
-                boolean positionSelected = position == (categorySelectedIndexChanges != null ? categorySelectedIndexChanges.getValue() : null);
+                // position == (selected index value), compared by value
+                boolean positionSelected = Objects.equals(position, (categorySelectedIndexChanges != null ? categorySelectedIndexChanges.getValue() : null));
                 if ((dirtyFlags & 0x10dL) != 0) {
                     if(positionSelected) {
                             dirtyFlags |= 0x400L;
