@@ -53,7 +53,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 hits the 0x37, 0x22 and 0x20 masks, so a first pass binds text, checked
+                // 0x20 hits the 0x37, 0x32 and 0x20 masks, so a first pass binds text, checked
                 // state and the click listener.
                 mDirtyFlags = 0x20L;
         }
@@ -258,7 +258,7 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
                     rbTabTextSize = rbTabResources.getDimension((rbTabChecked) ? (R.dimen.com_title_h1) : (R.dimen.com_title_h3));
         }
 
-            if ((dirtyFlags & 0x22L) != 0) {
+            if ((dirtyFlags & 0x32L) != 0) {
 
 
 
@@ -269,9 +269,9 @@ public class StickerTabItemBinding extends StickerTabLayoutBinding implements Cl
                     tabInfoIsNewTab = tabInfo.isNewTab();
                 }
             }
-        // 0x22 is tabInfo replaced or a full invalidate; a null tabInfo clears the text and hides
-        // the new badge.
-        if ((dirtyFlags & 0x22L) != 0) {
+        // 0x32 is tabInfo replaced, its new-tab field changed or a full invalidate; a null tabInfo
+        // clears the text and hides the new badge.
+        if ((dirtyFlags & 0x32L) != 0) {
 
                 ViewBindingAdapter3.setVisible(this.ivNewLabel, tabInfoIsNewTab);
                 app.text.TextBindingAdapter.setText(this.rbTab, labelText, null, null);
