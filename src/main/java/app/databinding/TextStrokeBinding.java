@@ -281,8 +281,8 @@ public class TextStrokeBinding extends EditorTextStrokeBinding implements SeekBa
             this.colorDivider3.setOnClickListener(strokeWidthClickListener);
             // The InverseBindingListener is null, so moving a bar does not write back into the
             // LiveData. Changes reach the view model only through the handler callbacks.
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.opacitySeekBar, strokeWidthStartTouchListener, strokeWidthStopTouchListener, strokeWidthProgressListener, (androidx.databinding.InverseBindingListener)null);
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.strokeWidthSeekBar, opacityStartTouchListener, opacityStopTouchListener, opacityProgressListener, (androidx.databinding.InverseBindingListener)null);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.opacitySeekBar, opacityStartTouchListener, opacityStopTouchListener, opacityProgressListener, (androidx.databinding.InverseBindingListener)null);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.strokeWidthSeekBar, strokeWidthStartTouchListener, strokeWidthStopTouchListener, strokeWidthProgressListener, (androidx.databinding.InverseBindingListener)null);
             this.colorBarMask.setOnClickListener(rootClickListener);
         }
         // Example: opacity 80 sets the opacity bar to 80 and its label to "80". Only flags 0x2,

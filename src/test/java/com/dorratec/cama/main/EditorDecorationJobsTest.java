@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -20,7 +21,9 @@ import com.dorratec.common.util.StorageUtils;
 
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.decoration.text.EditorTextMainFragment;
+import com.dorratec.cama.decoration.text.edit.EditorTextEditFragment;
 import com.dorratec.cama.decoration.text.edit.color.EditorTextColorFragment;
+import com.dorratec.cama.decoration.text.edit.stroke.EditorTextStrokeFragment;
 import com.dorratec.cama.decoration.text.style.EditorTextStyleFragment;
 import com.dorratec.cama.decoration.text.template.EditorTextTemplateFragment;
 import com.dorratec.cama.effect.EditorEffectFragment;
@@ -149,6 +152,35 @@ public class EditorDecorationJobsTest {
         StickerDecoration caption = editor.viewModel.getTextAt(row);
         assertEquals("Hello trip", caption.getLabel());
         assertEquals(red, caption.getDepth());
+    }
+
+    @Test
+    public void strokePageBarsSetTheOutlinesOpacityAndWidth() throws Exception {
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.editorStickerChannel);
+        EditorTextMainFragment panel = (EditorTextMainFragment) EditorJobsTest.shownPanel(editor);
+        panel.binding.etText.setText("Hello trip");
+        panel.binding.viewPager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(panel, EditorTextEditFragment.class).binding.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditorTextStrokeFragment stroke = find(panel, EditorTextStrokeFragment.class);
+        RecyclerView colours = stroke.binding.colorRecycler;
+        colours.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        colours.layout(0, 0, 2000, 100);
+        colours.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        stroke.binding.opacitySeekBar.setProgress(40);
+        shadowOf(Looper.getMainLooper()).idle();
+        stroke.binding.strokeWidthSeekBar.setProgress(30);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the outline's colour is kept in offsetX, its width in offsetY
+        StickerDecoration.Shadow outline = editor.viewModel.getTextAt(panel.itemIndex).getShadow();
+        assertEquals(40 * 255 / 100, Color.alpha(outline.getOffsetX()));
+        assertEquals(30, outline.getOffsetY());
     }
 
     @Test

@@ -123,7 +123,7 @@ public class EditorTextStrokeFragment extends EditorMainBaseFragment {
         StickerDecoration info = viewModel.getTextAt(row);
         int colorIndex = colorViewModel.getColorIndex(info);
         int transparency = colorViewModel.getAlphaFor(info);
-        // getOpacity supplies the stroke size here, which is posted to the opacity live data
+        // getOpacity supplies the stroke size here, which is posted to the colour live data
         // below.
         int strokeSize = colorViewModel.getOpacity(info);
         // A colour index of -1 means no preset matches, so the sliders stay hidden and no scroll
@@ -136,8 +136,8 @@ public class EditorTextStrokeFragment extends EditorMainBaseFragment {
         }
         binding.colorRecycler.setSelectedPosition(colorIndex);
         // stored alpha is 0-255, the slider works in percent
-        postValueOnMain(colorViewModel.getColorLiveData(), transparency * 100 / 255);
-        postValueOnMain(colorViewModel.getOpacityLiveData(), strokeSize);
+        postValueOnMain(colorViewModel.getColorLiveData(), strokeSize);
+        postValueOnMain(colorViewModel.getOpacityLiveData(), transparency * 100 / 255);
     }
 
     private void onColorSelected(int color, int position) {
@@ -167,7 +167,7 @@ public class EditorTextStrokeFragment extends EditorMainBaseFragment {
         // Size comes from the callback, and the other value is read from the view model's current
         // opacity.
         viewModel.setTextShadow(row, true,
-                colorViewModel.getColors()[binding.colorRecycler.getSelectedPosition()], size, colorViewModel.getOpacityValue());
+                colorViewModel.getColors()[binding.colorRecycler.getSelectedPosition()], colorViewModel.getOpacityValue(), size);
     }
 
     private void onOpacityChanged(Integer alpha) {
@@ -177,7 +177,7 @@ public class EditorTextStrokeFragment extends EditorMainBaseFragment {
         // Alpha comes from the callback, and the other value is read from the view model's current
         // colour value.
         viewModel.setTextShadow(row, true,
-                colorViewModel.getColors()[binding.colorRecycler.getSelectedPosition()], colorViewModel.getColorValue(), alpha);
+                colorViewModel.getColors()[binding.colorRecycler.getSelectedPosition()], alpha, colorViewModel.getColorValue());
     }
 
     public final boolean hasSelection() {
