@@ -16,9 +16,9 @@ public class LooperThread {
     public Runnable loop = new Runnable() {
         @Override
         public void run() {
-            // Every pass polls at most one task and then waits, so each queued task needs its own
-            // notify to run. Tasks run while holding the lock, so a task that calls post re-enters
-            // the lock on the same thread.
+            // Every pass polls at most one task and waits only when the queue is empty, so queued
+            // tasks run without further notifies. Tasks run while holding the lock, so a task that
+            // calls post re-enters the lock on the same thread.
             while (true) {
                 synchronized (lock) {
                     Runnable r = tasks.poll();
@@ -34,7 +34,9 @@ public class LooperThread {
                         break;
                     }
                     try {
-                        lock.wait();
+                        if (tasks.isEmpty()) {
+                            lock.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
