@@ -321,8 +321,9 @@ public class RecordBusiness extends GlRenderBusiness implements RecordEngine {
 
                             // The order is: orientation and flips, then the crop transform, then
                             // the camera texture matrix.
-                            Matrix.multiplyMM(projMatrix, 0, projMatrix, 0, recordInfo.transformMatrix, 0);
-                            Matrix.multiplyMM(projMatrix, 0, projMatrix, 0, texMatrix, 0);
+                            float[] tempMatrix = new float[16];
+                            Matrix.multiplyMM(tempMatrix, 0, projMatrix, 0, recordInfo.transformMatrix, 0);
+                            Matrix.multiplyMM(projMatrix, 0, tempMatrix, 0, texMatrix, 0);
                             applyMatrices(textureId, sourceWidth, viewMatrix, projMatrix,
                                     oesRenderer, RecordBusiness.this.rgbaRenderer);
                             renderEnv.onFinish(record);

@@ -202,8 +202,9 @@ public class RecordRenderBusiness implements RecordEngine {
                     // this method. A null crop matrix, which is the state before configureSize,
                     // throws here.
                     System.arraycopy(cropState.matrix, 0, copyMatrix, 0, copyMatrix.length);
-                    Matrix.multiplyMM(renderMatrix, 0, renderMatrix, 0, recordInfo.transformMatrix, 0);
-                    Matrix.multiplyMM(renderMatrix, 0, renderMatrix, 0, cropState.matrix, 0);
+                    float[] tempMatrix = new float[16];
+                    Matrix.multiplyMM(tempMatrix, 0, renderMatrix, 0, recordInfo.transformMatrix, 0);
+                    Matrix.multiplyMM(renderMatrix, 0, tempMatrix, 0, cropState.matrix, 0);
                     drawRecordFrame(this.cropState.textureId, this.cropState.bufferId, previewMatrix, renderMatrix, media, mediaOutput);
                     // renderMatrix is reset after each surface so transforms don't build up across
                     // surfaces in the loop.

@@ -218,7 +218,7 @@ public class TransmissionBusiness extends HandlerThread {
                     // changed, never the caller's array.
                     if (TransmissionBusiness.this.transmissionInfo != null && TransmissionBusiness.this.transmissionInfo.matrix != null) {
                         // Combine source and adjustment matrices
-                        Matrix.multiplyMM(transformMatrix, 0, transformMatrix, 0, TransmissionBusiness.this.transmissionInfo.matrix, 0);
+                        Matrix.multiplyMM(transformMatrix, 0, transformMatrix.clone(), 0, TransmissionBusiness.this.transmissionInfo.matrix, 0);
                     }
                     engine.onFailure(size);
 

@@ -218,7 +218,7 @@ public class DisplayRenderer {
 
         // The per-frame matrix goes after the flips and before the rotation, so the order of
         // scale, multiply and rotate matters.
-        Matrix.multiplyMM(transformMatrix, 0, transformMatrix, 0, textureInfo.matrix, 0);
+        Matrix.multiplyMM(transformMatrix, 0, transformMatrix.clone(), 0, textureInfo.matrix, 0);
         // 按朝向旋转
         if (cameraFacing == 1) {
             if (orientation == 90 || orientation == 270) {

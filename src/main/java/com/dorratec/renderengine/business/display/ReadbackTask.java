@@ -95,7 +95,7 @@ public class ReadbackTask extends ScreenshotBusiness.CaptureTask {
             }
         }
 
-        Matrix.multiplyMM(owner.projMatrix, 0, owner.projMatrix, 0, textureMatrix, 0);
+        Matrix.multiplyMM(owner.projMatrix, 0, owner.projMatrix.clone(), 0, textureMatrix, 0);
 
         owner.updateMatrices(outputTexture, inputTexture,
                 owner.viewMatrix, owner.projMatrix, owner.oesRenderer, owner.rgbaRenderer);

@@ -85,7 +85,7 @@ public class DrawFrameTask extends HighRecordBusiness.RecordTask {
                 // -x before the crop is applied.
                 float scale = outer.cameraId == 1 ? -1 : 1;
                 Matrix.scaleM(outer.projMatrix, 0, scale, 1, 1);
-                Matrix.multiplyMM(outer.projMatrix, 0, outer.projMatrix, 0, info.cropMatrix, 0);
+                Matrix.multiplyMM(outer.projMatrix, 0, outer.projMatrix.clone(), 0, info.cropMatrix, 0);
                 outer.updateMatrices(-1, textureId, outer.viewMatrix, outer.projMatrix, outer.oesRenderer, outer.rgbaRenderer);
                 // The projection matrix is reset after each surface, so the mirror and crop never
                 // stack across loop iterations.
