@@ -88,7 +88,7 @@ public class RecordRenderBusiness implements RecordEngine {
             return;
         }
 
-        List<FrameSize> surfaceInfos = this.surfaces.getTasks();
+        List<FrameSize> surfaceInfos = this.surfaces != null ? this.surfaces.getTasks() : null;
         if (surfaceInfos != null && !surfaceInfos.isEmpty()) {
             Matrix.setIdentityM(renderMatrix, 0);
             Matrix.setIdentityM(previewMatrix, 0);
