@@ -115,6 +115,7 @@ public class RenderThread extends Thread {
 
     public void stopRendering() {
         this.running = false;
+        interrupt();
     }
 
     /**
@@ -212,7 +213,7 @@ public class RenderThread extends Thread {
         // from sharedContext.
         taskListener = new GlRuntimeEnvironment(sharedContext);
         // running is only checked between tasks; take() blocks on an empty queue, so stopRendering
-        // alone does not wake the thread, but an interrupt ends the loop.
+        // also interrupts the thread, and the interrupt ends the loop.
         while (running) {
             InputStream inputStream = null;
             Task task = null;
@@ -302,7 +303,9 @@ public class RenderThread extends Thread {
             // applied after this flip.
             Matrix.scaleM(transformMatrix, 0, 1.0f, -1.0f, 1.0f);
             if (matrix != null) {
-                Matrix.multiplyMM(transformMatrix, 0, transformMatrix, 0, matrix, 0);
+                float[] product = new float[16];
+                Matrix.multiplyMM(product, 0, transformMatrix, 0, matrix, 0);
+                System.arraycopy(product, 0, transformMatrix, 0, 16);
             }
             drawer.draw(outputId, projectionMatrix, transformMatrix);
 
