@@ -21,7 +21,7 @@ public class TempDataWriter extends Thread {
     public ExecutorService executor = Executors.newFixedThreadPool(2);
 
     public LinkedBlockingQueue<TempWriteTask> queue = new LinkedBlockingQueue<>();
-    public boolean running = true;
+    public volatile boolean running = true;
     public String directory = "";
     public TempFileListener listener = null;
 
@@ -39,6 +39,7 @@ public class TempDataWriter extends Thread {
 
     public void halt() {
         this.running = false;
+        interrupt();
     }
 
     public void write(String md5, byte[] data) throws Exception {
@@ -51,8 +52,8 @@ public class TempDataWriter extends Thread {
     @Override
     public void run() {
         super.run();
-        // running is not volatile, and the loop only checks it after take returns, so halt alone
-        // may leave the thread blocked on an empty queue. An interrupt ends the loop.
+        // The loop only checks running after take returns, so halt also interrupts the thread
+        // to wake it from an empty queue. An interrupt ends the loop.
         while (running) {
             TempWriteTask task = null;
             try {
