@@ -14,6 +14,8 @@ public class TemplateSkeletonAdapter extends RecyclerView.Adapter<TemplateSkelet
 
     public static class SkeletonViewHolder extends RecyclerView.ViewHolder {
 
+        ObjectAnimator animator;
+
         public SkeletonViewHolder(@NonNull View itemView) {
             super(itemView);
         }
@@ -26,10 +28,39 @@ public class TemplateSkeletonAdapter extends RecyclerView.Adapter<TemplateSkelet
         ObjectAnimator animator = ObjectAnimator.ofFloat(holder.itemView, "alpha", new float[]{0.2f, 0.3f});
         animator.setDuration(1000);
         // 2 is ValueAnimator.REVERSE and -1 is INFINITE, so the fade runs back and forth until the
-        // view's animation is cleared.
+        // holder's animator is cancelled.
         animator.setRepeatMode(2);
         animator.setRepeatCount(-1);
+        if (holder.animator != null) {
+            holder.animator.cancel();
+        }
+        holder.animator = animator;
         animator.start();
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull SkeletonViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder.animator != null && !holder.animator.isStarted()) {
+            holder.animator.start();
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull SkeletonViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder.animator != null) {
+            holder.animator.cancel();
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull SkeletonViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.animator != null) {
+            holder.animator.cancel();
+            holder.animator = null;
+        }
     }
 
     @Override
