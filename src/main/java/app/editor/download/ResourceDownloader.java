@@ -93,6 +93,7 @@ public class ResourceDownloader<Entity extends ResourceItem>
                     if (!response.isSuccessful() ||
                             response.body() == null || response.body().getData() == null ||
                             TextUtils.isEmpty(response.body().getData().getUrl())) {
+                        markFailedFromInner(ResourceDownloader.this, item);
                         return;
                     }
                     // Only a successful response with a non-empty URL reaches the download step.
