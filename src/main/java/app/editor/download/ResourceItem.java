@@ -115,24 +115,34 @@ public abstract class ResourceItem extends BaseObservable {
         switch (resourceType) {
             case MUSIC:
                 baseType = EditConfig.ResourceType.MUSIC;
+                break;
             case RECORD:
                 baseType = EditConfig.ResourceType.RECORD;
+                break;
             case FILTER:
                 baseType = EditConfig.ResourceType.FILTER;
+                break;
             case FONT:
                 baseType = EditConfig.ResourceType.FONT;
+                break;
             case CAPTION:
                 baseType = EditConfig.ResourceType.CAPTION;
+                break;
             case STICKER:
                 baseType = EditConfig.ResourceType.STICKER;
+                break;
             case TRANSITION:
                 baseType = EditConfig.ResourceType.TRANSITION;
+                break;
             case ANIMATION:
                 baseType = EditConfig.ResourceType.ANIMATION;
+                break;
             case EFFECT:
                 baseType = EditConfig.ResourceType.EFFECT;
+                break;
             case CAPTION_TEMPLATE:
                 baseType = EditConfig.ResourceType.CAPTION_TEMPLATE;
+                break;
             case BACKGROUND:
                 baseType = EditConfig.ResourceType.BACKGROUND;
         }
