@@ -384,7 +384,7 @@ public class EffectViewModel extends ResourceViewModel<FilterEffectItem> {
         if (result.status == Status.LOADING) return;
         flag1.set(flag1.get() + 1);
         // The type result is stored even when it failed, so the list can still be built once the
-        // effect data arrives; a null list here reaches buildEffectList unchecked.
+        // effect data arrives; buildEffectList skips a null list here.
         ref1.set(result.data);
         updateEffectList(context, ref1.get(), effectDataRef.get(), refMap.get(), flag1.get());
         LiveDataUpdater.removeSourceIfPresent(resources, typeResult);
@@ -490,7 +490,7 @@ public class EffectViewModel extends ResourceViewModel<FilterEffectItem> {
         List<FilterEffectItem> all = new ArrayList<>();
         List<FilterEffectItem> sort = new ArrayList<>();
         EditConfig.ResourceType type = EditConfig.ResourceType.EFFECT;
-        effectDataList.forEach(data -> {
+        if (effectDataList != null) effectDataList.forEach(data -> {
             if (data.getResId() < 0) {
                 String path = data.getPath();
                 String thumb = data.getThumb();
@@ -501,7 +501,7 @@ public class EffectViewModel extends ResourceViewModel<FilterEffectItem> {
             }
         });
         sort.add(0, createNoneEffect(context));
-        effectTypeList.forEach(typeItem -> {
+        if (effectTypeList != null) effectTypeList.forEach(typeItem -> {
             all.forEach(info -> {
                 if (info.getTypeId() == typeItem.getResId()) {
                     sort.add(info);
