@@ -424,6 +424,10 @@ public class EditorViewModel extends AndroidViewModel {
      * captured image just after the current clip.
      */
     private void onFrameCaptured(String path, Throwable error) throws Exception {
+        if (error != null) {
+            Logger.logError(error);
+            return;
+        }
         splitAtCurrent();
         seekTo(getWorkDuration() - 1L);
         int index = getCurrentIndex() + 1;
@@ -1783,11 +1787,14 @@ public class EditorViewModel extends AndroidViewModel {
                 } else {
                     stickerUseCase.replace(Pair.create(row, decorationIndex), newPasteInfo, operateCallback);
                 }
+            } else {
+                operateCallback.onEnded();
             }
+        } else if (newPasteInfo == null) {
+            operateCallback.onEnded();
         } else {
             stickerUseCase.add(newPasteInfo, row, operateCallback);
         }
-        operateCallback.onEnded();
     }
 
     public void setStickerInfo(Pair<Integer, Integer> index, TextDecoration pasterInfo) {
@@ -2353,7 +2360,8 @@ public class EditorViewModel extends AndroidViewModel {
         if (draftUseCase == null) return;
         if (isTemplateReady()) {
             draftUseCase.loadDraft(templateProject.getTemplate().getDraft().getDraftId())
-                    .doOnSubscribe(this::onDraftSubscribed).doOnError(Logger::logError).subscribe();
+                    .doOnSubscribe(this::onDraftSubscribed).doOnError(Logger::logError)
+                    .subscribe(EditorViewModel::ignoreFlag, EditorViewModel::ignoreError);
         } else {
             saveDraftWithStep(0L);
         }
@@ -2384,8 +2392,8 @@ public class EditorViewModel extends AndroidViewModel {
     /**
      * Returns the capture time inside the current clip's source file, or -1 when there is no list
      * or the index is out of range. The loop collects the run of clips that share the current
-     * clip's path. Images keep a run open, and only a video with a different path closes it. Every
-     * run with that path anywhere in the list is collected.
+     * clip's path. Images keep a run open, and only a video with a different path closes it. Only
+     * the run that ends at the current clip is collected.
      */
     public final long getCaptureTime() {
         List<EditClip> mediaList = getMediaList();
@@ -2397,13 +2405,14 @@ public class EditorViewModel extends AndroidViewModel {
                 long currentTime = getWorkDuration();
                 List<Pair<Integer, MediaClip>> sameSource = new ArrayList<>();
                 boolean inGroup = false;
-                for (int i = 0; i < mediaList.size(); i++) {
+                for (int i = 0; i <= currentIndex; i++) {
                     MediaClip media = mediaList.get(i);
                     if (media.getPath().equals(path)) {
                         inGroup = true;
                     }
                     if (!media.getPath().equals(path) && media.getMediaType() == MediaType.VIDEO) {
                         inGroup = false;
+                        sameSource.clear();
                     }
                     if (inGroup) {
                         sameSource.add(new Pair<>(i, media));
