@@ -178,7 +178,7 @@ public class TimelineTransitionController extends EditorComponent implements Sta
 
         if (videoTransition != null) {
             //保存点击转场时的时长
-            long saveDuration = videoTransition.getVideoTransitionDuration();
+            long saveDuration = statusInfo.getTimestamp();
             videoTransition.setVideoTransitionDuration(saveDuration, 0);
         }
 
