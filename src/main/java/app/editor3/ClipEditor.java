@@ -549,6 +549,7 @@ public class ClipEditor extends EditorComponent {
             getEditorData().setResolutionSize(new Size(resolution.imageWidth, resolution.imageHeight));
             getEditorData().setAspectRadio(aspectRadio);
             if (aspectRadio == 6) {
+                removeMaskGenerator();
                 addMaskGenerator(resolution.imageHeight / 2f);
             } else {
                 removeMaskGenerator();
