@@ -2081,7 +2081,11 @@ public class PlayerBridge implements EditorController {
 
     @Override
     public void release() {
-        core.release();
+        EditorContext context = core;
+        if (context == null) {
+            return;
+        }
+        context.release();
         core = null;
     }
 
