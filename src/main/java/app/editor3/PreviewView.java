@@ -228,7 +228,7 @@ public class PreviewView extends VideoPlayerView {
                     if ((caption != null || compoundCaption != null)) {
                         // Compound captions and captions with no keyframes only need their
                         // rectangle redrawn, with no keyframe seek.
-                        if (caption == null || captionData.getKeyframes().isEmpty()) {
+                        if (caption == null || captionData == null || captionData.getKeyframes().isEmpty()) {
                             updateCaptionDrawRect();
                             return;
                         }
@@ -516,6 +516,9 @@ public class PreviewView extends VideoPlayerView {
                     }
                     captionData.getMaterial().setVariant(index);
                     Pair<Integer, Integer> pair = findCompoundCaptionPair(compoundCaption);
+                    if (pair == null) {
+                        return;
+                    }
                     String text = compoundCaption.getText(index);
                     editor.callback.notifyDecorationTextChanged(pair.first, pair.second, index, text, DecorationType.FONT);
                 }
@@ -853,6 +856,10 @@ public class PreviewView extends VideoPlayerView {
             case MotionEvent.ACTION_DOWN:
                 lastTouchTime = System.currentTimeMillis();
                 touchDownPoint = new PointF(event.getX(), event.getY());
+                captionTouched = false;
+                stickerTouched = false;
+                captionPair = null;
+                stickerPair = null;
                 // On down, every decoration under the finger is recorded, so the up event can
                 // report a click on it. The compound caption hit overrides captionPair when a
                 // caption was also hit.
@@ -1345,6 +1352,8 @@ public class PreviewView extends VideoPlayerView {
         Pair<Integer, Integer> pair = findCaptionPair(caption);
         if (pair != null) {
             captionData = editor.clipManager.getTextItem(pair);
+        } else {
+            captionData = null;
         }
         // Before the first layout the window has no size, so canonical-to-view mapping would be
         // meaningless. The drawing is posted until the window has been measured.
@@ -1373,6 +1382,8 @@ public class PreviewView extends VideoPlayerView {
         Pair<Integer, Integer> pair = findCompoundCaptionPair(compoundCaption);
         if (pair != null) {
             captionData = editor.clipManager.getTextItem(pair);
+        } else {
+            captionData = null;
         }
         if (liveWindow.getWidth() == 0) {
             liveWindow.post(() -> updateDrawRectForCompound(content));
