@@ -37,10 +37,11 @@ public class SessionManager {
     }
     public PlayerBridge getCurrent() { return current; }
     /**
-     * Releases the bridge if one was present. current is not changed here.
+     * Releases the bridge if one was present. current is cleared if it was that bridge.
      */
     public void removeSession(String id) {
         PlayerBridge b = sessions.remove(id);
         if (b != null) b.release();
+        if (b != null && b == current) current = null;
     }
 }
