@@ -99,7 +99,7 @@ public class TimelineComposeEngine extends EditorComponent implements ComposeEng
 
     /**
      * Starts the export of the whole timeline to the output path and returns the length being
-     * exported, or -1 when there is nothing to export.
+     * exported, or -1 when there is nothing to export or the export cannot start.
      */
     @Override
     public long compose(ComposeParams params) {
@@ -134,6 +134,10 @@ public class TimelineComposeEngine extends EditorComponent implements ComposeEng
         // Grade 256 is the custom height set above.
         if (!streamingContext.compileTimeline(timeline, 0, duration, outputPath, 256, 2, 0)) {
             state = NvsStreamingContext.STREAMING_ENGINE_STATE_STOPPED;
+            if (listener != null) {
+                listener.onError(null, "compile failed");
+            }
+            return -1L;
         }
         return duration;
     }
