@@ -479,7 +479,7 @@ public class TimelineController extends EditorComponent {
             return;
 
         final List<EditClip> infoList = ed.getMediaInfoList();
-        for (int i = 0; i < infoList.size(); i++) {
+        for (int i = infoList.size() - 1; i >= 0; i--) {
             final EditClip info = infoList.get(i);
             // 去除稳定视频的
             if (info.isStabilized()) {
