@@ -105,7 +105,7 @@ public class AudioEncoder {
                     }
                 } else if (outputBufferIndex >= 0) {
                     // 检查状态,如果是结束状态,防止编码最后一帧
-                    if (bufferInfo.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
+                    if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                         running = true;
                     }
 
