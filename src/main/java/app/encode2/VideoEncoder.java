@@ -45,26 +45,33 @@ public class VideoEncoder {
 
             @Override
             public void onOutputBufferAvailable(@NonNull MediaCodec codec, int index, @NonNull MediaCodec.BufferInfo bufferInfo) {
-                // Exact-match checks: only end-of-stream alone or with the key-frame flag counts
-                // as the end.
-                if (bufferInfo.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM
-                        || bufferInfo.flags == MediaCodec.BUFFER_FLAG_KEY_FRAME + MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
+                // The end-of-stream bit counts as the end, whatever flags come with it.
+                boolean ended = (bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
+                boolean current = codec == VideoEncoder.this.codec;
+                if (ended && current) {
                     stopped = true;
                 }
 
-                ByteBuffer outputBuffer = VideoEncoder.this.codec != null ? VideoEncoder.this.codec.getOutputBuffer(index) : null;
+                ByteBuffer outputBuffer = codec.getOutputBuffer(index);
                 // Once stopped, the end-of-stream buffer is released without reaching the
                 // callback.
-                if (callback != null && bufferInfo.flags != MediaCodec.BUFFER_FLAG_CODEC_CONFIG && outputBuffer != null && (!stopped)) {
+                if (callback != null && bufferInfo.flags != MediaCodec.BUFFER_FLAG_CODEC_CONFIG && outputBuffer != null && (!stopped) && !ended) {
                     callback.onOutputData(outputBuffer, bufferInfo);
                 }
 
-                if (VideoEncoder.this.codec != null) {
-                    VideoEncoder.this.codec.releaseOutputBuffer(index, false);
-                }
+                codec.releaseOutputBuffer(index, false);
 
                 // Teardown runs inside the codec callback on the handler thread.
-                if (stopped) {
+                if (!current) {
+                    if (ended) {
+                        try {
+                            codec.stop();
+                        } catch (Exception e) {
+                            Log2.logVerbose("previous video encoder stop error=" + e);
+                        }
+                        codec.release();
+                    }
+                } else if (stopped) {
                     finishEncoding();
                 }
             }
