@@ -424,6 +424,10 @@ public class EvdeMexDownloader {
                             .execute();
                     if (response.body() != null) {
                         buf = response.body().byteStream();
+                        if (response.code() != 206) {
+                            // 服务端未按 Range 返回部分内容时，从头写入
+                            start = 0;
+                        }
                     } else {
                         emitter.onError(new IOException("请求网络下载数据失败"));
                         return;
@@ -432,7 +436,7 @@ public class EvdeMexDownloader {
                 if (totalBytes == 0L && resType == 1) {
                     totalBytes = response.body().contentLength();
                 }
-                os = new FileOutputStream(outputFile, true);
+                os = new FileOutputStream(outputFile, start > 0);
                 int len;
                 byte[] buff = new byte[8192];
                 while (-1 != (len = buf.read(buff))) {
