@@ -146,7 +146,10 @@ public class EvdeMexManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Logger.warn("----onError----%s", e);
+                        store.dispatchResult(configs.stream().filter(modeState -> !modeState.isEnabled())
+                                .collect(Collectors.toList()), false);
+                        reset();
                     }
 
                     @Override
