@@ -370,7 +370,11 @@ public class EvdeMexManager2 {
                     }
 
                     @Override
-                    public void onError(@NonNull Throwable e) {}
+                    public void onError(@NonNull Throwable e) {
+                        progressDispatcher.stopTicker();
+                        notifyError(e);
+                        release();
+                    }
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
