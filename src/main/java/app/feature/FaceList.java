@@ -47,8 +47,10 @@ public class FaceList extends ObservableValue<List<FaceList.Face2>> {
     public void set(List<Face2> value) {
         // Clearing before addAll replaces the contents, and a null argument fails at addAll after
         // the old faces are already gone.
-        this.value.clear();
-        this.value.addAll(value);
+        if (value != this.value) {
+            this.value.clear();
+            this.value.addAll(value);
+        }
         notifyListeners();
     }
 
