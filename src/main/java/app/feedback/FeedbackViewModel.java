@@ -600,7 +600,9 @@ public class FeedbackViewModel extends ViewModel {
                       .setValue(findOrCreateProduct(selectedProduct.getValue().title));
                 }
                 if (selectedProductVersion.getValue() != null
-                    && NO_ID == selectedProductVersion.getValue().id) {
+                    && NO_ID == selectedProductVersion.getValue().id
+                    && (selectedProduct.getValue() == null
+                        || NO_ID != selectedProduct.getValue().id)) {
                   // Versions for a placeholder selection can only be fetched after the product
                   // gains a real id and code.
                   loadProductVersions(context, quite);
