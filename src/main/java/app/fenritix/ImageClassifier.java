@@ -178,7 +178,7 @@ public class ImageClassifier {
     private static int compareByScore(Map.Entry<String, Float> entry1, Map.Entry<String, Float> entry2) {
         if (entry2.getValue() > entry1.getValue()) {
             return 1;
-        } else if (entry2.getValue() > entry1.getValue()) {
+        } else if (entry2.getValue().floatValue() == entry1.getValue().floatValue()) {
             return 0;
         } else {
             return -1;
