@@ -70,7 +70,9 @@ public class SampleVideoAdapter extends RecyclerView.Adapter<SampleVideoAdapter.
         // A prepared player already has a loaded video, so only the listener is told; otherwise
         // loading starts muted, and onPrepared then pauses it.
         if (holder.prepared) {
-            callback.onItemPlayed(holder.getLayoutPosition());
+            if (callback != null) {
+                callback.onItemPlayed(holder.getLayoutPosition());
+            }
             return;
         }
 
@@ -191,6 +193,7 @@ public class SampleVideoAdapter extends RecyclerView.Adapter<SampleVideoAdapter.
         holder.prepared = false;
         FenriTixSampleBinding2 binding = (FenriTixSampleBinding2) holder.binding;
         binding.videoPlayer.stopPlayback(true);
+        binding.videoPlayer.setOnPreparedListener(createPreparedListener(holder));
     }
 
     public final void releaseAll() {
@@ -279,6 +282,7 @@ public class SampleVideoAdapter extends RecyclerView.Adapter<SampleVideoAdapter.
     }
 
     public void playHolder(SampleViewHolder holder, LifecycleOwner lifecycleOwner, Callback playCompleteConsumer) {
+        LifecycleTaskRunner.disposeQuietly(completionTimer);
         FenriTixSampleBinding2 binding = (FenriTixSampleBinding2) holder.binding;
         PlayerControl.OnPreparedListener preparedListener = createPreparedListener(holder);
         // The one-off listener restores the usual prepared listener without calling it, so the
