@@ -1,6 +1,7 @@
 package app.filter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +50,12 @@ public class LiveSettingAdapter extends RecyclerView.Adapter<LiveSettingAdapter.
 
     public static class SettingViewHolder extends RecyclerView.ViewHolder {
         public TextView valueText;
+        public Drawable defaultBackground;
 
         public SettingViewHolder(View itemView) {
             super(itemView);
             valueText = itemView.findViewById(R.id.tv_live_setting_more);
+            defaultBackground = valueText.getBackground();
         }
     }
 
@@ -71,10 +74,12 @@ public class LiveSettingAdapter extends RecyclerView.Adapter<LiveSettingAdapter.
 
         holder.valueText.setText(itemValueString);
         holder.valueText.setOnClickListener(item -> onItemClick(position, item));
-        // The background is only set on a match and never reset, so a recycled holder can keep the
-        // highlight from an earlier bind.
+        // The highlight is set on a match and the layout's own background is restored otherwise, so a
+        // recycled holder does not keep the highlight from an earlier bind.
         if (selectedValue == itemValue) {
             holder.valueText.setBackgroundResource(R.color.live_list_switch_on_bg);
+        } else {
+            holder.valueText.setBackground(holder.defaultBackground);
         }
     }
 
@@ -120,7 +125,7 @@ public class LiveSettingAdapter extends RecyclerView.Adapter<LiveSettingAdapter.
         } else if (anchorView.getId() == R.id.rl_live_fps) {
             streamConfig.setFps(selectedValue);
             streamConfig.setFpsText(ri.ResourceUtils.getFormattedString(context, R.string.live_setting_fps, selectedValue));
-        } else if (anchorView.getId() == R.id.rl_live_recordtime && selectedValue == NO_LIMIT) {
+        } else if (anchorView.getId() == R.id.rl_live_recordtime) {
             streamConfig.setRecordTime(selectedValue);
             streamConfig.setRecordTimeText(ri.ResourceUtils.getFormattedString(context, R.string.live_setting_time, selectedValue));
         }
