@@ -270,7 +270,7 @@ public class LiveViewModel extends AndroidViewModel {
     public void popPage() {
         if (history.size() > 0) {
             history.pop();
-            navPage.setValue(history.getFirst());
+            navPage.setValue(history.isEmpty() ? NAV_HOME : history.getFirst());
             streaming.setValue(false);
             if (getNavPage() < STAGE_LIVE) {
                 clearLiveState();
@@ -405,11 +405,11 @@ public class LiveViewModel extends AndroidViewModel {
                     @Override
                     public void onError(int code) {
                         getStreamingLiveData().postValue(false);
-                        // For code 20001, RESTREAM refreshes its token and returns without posting
-                        // the error or changing the stage. Other platforms drop their stored auth
-                        // and go back to the preview page.
+                        // For code 20001, RESTREAM with loaded auth refreshes its token and returns
+                        // without posting the error or changing the stage. Otherwise the stored
+                        // auth is dropped and the preview page is shown again.
                         if (code == 20001) {
-                            if (platform == LivePlatform.RESTREAM) {
+                            if (platform == LivePlatform.RESTREAM && authData != null) {
                                 ThirdLoginHelper.getInstance().refreshToken(platform, authData.openid);
                                 return;
                             } else {
@@ -700,14 +700,14 @@ public class LiveViewModel extends AndroidViewModel {
             fps = streamConfig.getValue().getFps();
             bitrate = streamConfig.getValue().getBitrate() * 1024 * 1024 / 1024;
         }
+        // The trailing values are fixed and do not come from the stream config.
+        rtmpHelper.configure(width, height, fps, bitrate, 2, 44100, 2, 128000);
         // The renderer is pointed at the pusher's input surface and encode size before pushing is
         // enabled and before the pusher starts. This way frames go to the right target from the
         // first one.
         renderer.setInputSurface(rtmpHelper.getInputSurface());
         renderer.setEncodeSize(rtmpHelper.getEncodeSize());
         renderer.setPushEnabled(true);
-        // The trailing values are fixed and do not come from the stream config.
-        rtmpHelper.configure(width, height, fps, bitrate, 2, 44100, 2, 128000);
         rtmpHelper.setPreviewEnabled(BooleanUtils.orDefault(cameraPreview.getValue(), false));
         rtmpHelper.setListener(new RtmpPusher.PusherListener() {
             @Override
