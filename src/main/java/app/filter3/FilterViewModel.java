@@ -182,14 +182,14 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
         List list2 = list;
         while (i < list2.size()) {
             FilterItem item = (FilterItem)list2.get(i);
-            if (item.getFilterId() == favoriteId.intValue()) {
+            if (item.getId() == favoriteId.intValue()) {
                 item.setFavorite(true);
                 // Favorites get negative sort keys in the order their ids arrive, so the first
                 // favorite gets 0, the next -1, then -2.
                 item.setFavoriteSort(-favoriteSortIndex);
                 favoriteSortIndex++;
 
-                // Only the first item with a matching filter id is marked.
+                // Only the first item with a matching resource id is marked.
                 break;
             }
             i++;
@@ -526,9 +526,9 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
     }
 
     public void updateItems(Context context, List<FilterType> filterTypes, List<FilterData> filterDataList, List<FilterFile> files, int step) {
-        // Any step other than 2 publishes null, so observers see no list until both the type and
-        // data sources have delivered a final result.
-        if (step == 2) {
+        // Any step other than 2, or a missing type or data list, publishes null, so observers see
+        // no list until both the type and data sources have delivered a final result with data.
+        if (step == 2 && filterTypes != null && filterDataList != null) {
             List<FilterItem> list = buildItems(context, filterTypes, filterDataList, files);
             resources.setValue(list);
             applyPendingFavorites();
