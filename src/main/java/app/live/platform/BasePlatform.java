@@ -38,7 +38,7 @@ public abstract class BasePlatform implements LivePlatform2 {
 
     @Override
     public void stop() {
-        if (this.liveInfo == null) {
+        if (this.liveInfo == null || settings == null) {
             return;
         }
         String liveVideoId = this.liveInfo.getLiveVideoId();
@@ -94,6 +94,8 @@ public abstract class BasePlatform implements LivePlatform2 {
                             String rtmpUrl = liveInfo.getRtmpUrl();
                             if (!TextUtils.isEmpty(rtmpUrl) && rtmpUrl.startsWith("rtmp://")) {
                                 callback.onSuccess(liveInfo.getRtmpUrl(), liveInfo.getLiveVideoId());
+                            } else {
+                                callback.onError(bean.errcode);
                             }
                         }
                     }
