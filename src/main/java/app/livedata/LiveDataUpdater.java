@@ -89,7 +89,7 @@ public class LiveDataUpdater {
     }
 
     public static <T, O> void removeSourceSecond(MediatorLiveData<O> md, LiveData<T> first, LiveData<?> s) {
-        md.removeSource(first);
+        md.removeSource(s);
     }
 
     public static class PostValueTask<T> implements Runnable {
