@@ -125,8 +125,10 @@ public class LocationManager {
 
         if (listeners != null && listeners.get(callback) != null) {
             client.unregisterListener(listeners.get(callback));
-            client.stop();
             listeners.remove(callback);
+            if (listeners.isEmpty()) {
+                client.stop();
+            }
         }
     }
 
