@@ -189,7 +189,7 @@ public class MaskShapeUtils {
 
     /**
      * 外框 Path：矩形轮廓 + 中心圆，高度为中心圆直径加上下各 50dp，
-     * 轮廓在左边中点处断开，从右边中点继续。
+     * 轮廓在左边中点处断开，从左上角继续。
      */
     public static Path createFramePath(int width, PointF pCenter, int centerR, int degree) {
         // The frame extends 50dp beyond the centre circle above and below, and its width reaches
@@ -216,13 +216,13 @@ public class MaskShapeUtils {
         // 中心圆
         path.moveTo(pCenter.x, pCenter.y);
         path.addCircle(pCenter.x, pCenter.y, centerR, Path.Direction.CW);
-        path.moveTo(r1.x, r1.y);
-        // 右边中点 -> 右上 -> 右下 -> 左下
+        path.moveTo(v0.x, v0.y);
+        // 左上 -> 右上 -> 右下 -> 左下
         path.lineTo(v1.x, v1.y);
         path.lineTo(v2.x, v2.y);
         path.lineTo(v3.x, v3.y);
-        // 回到左上起点
-        path.lineTo(v0.x, v0.y);
+        // 回到左边中点
+        path.lineTo(r0.x, r0.y);
         return path;
     }
 
