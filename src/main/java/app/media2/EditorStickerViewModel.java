@@ -66,6 +66,9 @@ public class EditorStickerViewModel extends AndroidViewModel {
             return;
         }
         released = false;
+        synchronized (mediaList) {
+            mediaList.clear();
+        }
         loading = AppExecutors.getInstance().diskIO().submit(this::queryImages);
     }
 
@@ -93,6 +96,10 @@ public class EditorStickerViewModel extends AndroidViewModel {
                 MediaClip clip = new MediaClip().setPath(path).setTitle(path).setDuration(video ? cursor.getLong(3) * 1000 : 0)
                         .setMediaType(video ? MediaType.VIDEO : path.endsWith(".gif") ? MediaType.GIF : MediaType.IMAGE);
                 synchronized (mediaList) {
+                    // A cancelled load stops here, even if a newer load has reset released.
+                    if (Thread.currentThread().isInterrupted()) {
+                        break;
+                    }
                     mediaList.add(clip);
                 }
                 // Each clip reaches the lists in turn; posted values would merge.
@@ -107,7 +114,7 @@ public class EditorStickerViewModel extends AndroidViewModel {
                 }
             }
         }
-        if (!released) {
+        if (!released && !Thread.currentThread().isInterrupted()) {
             albumData.postValue(albums);
             folderData.postValue(folders);
         }
