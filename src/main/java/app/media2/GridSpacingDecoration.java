@@ -93,11 +93,11 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.right = (column + 1) * spacing / spanCount; // (column + 1) * ((1f / spanCount) * spacing)
 
             if (position < spanCount) { // top edge
-                outRect.top = verticalSpacing;
+                outRect.top += verticalSpacing;
             }
-            // This overwrites any listBottom set above, so in edge mode the last-row padding has
-            // no effect.
-            outRect.bottom = verticalSpacing; // item bottom
+            // Added to any listBottom set above, so in edge mode the last-row padding still
+            // applies.
+            outRect.bottom += verticalSpacing; // item bottom
         } else {
             // Without edges the outer sides get zero. Example: spacing 30, 3 columns: left 0,10,20
             // and right 20,10,0.
