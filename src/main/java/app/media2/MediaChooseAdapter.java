@@ -56,9 +56,12 @@ public class MediaChooseAdapter extends BaseRecyclerAdapter<MediaClip, EditorSti
         dataBinding.setPosition(position);
         dataBinding.setCount(selectedPosition);
         dataBinding.setChecked(showNumbers);
-        // The position is captured at bind time, so after moves without a rebind the touch reports
-        // the old index.
-        dataBinding.getRoot().setOnTouchListener((v, e) -> onItemTouch(position, v, e));
+        // The position is read from the holder at touch time, so moves without a rebind still
+        // report the current index.
+        dataBinding.getRoot().setOnTouchListener((v, e) -> {
+            int current = holder.getAdapterPosition();
+            return current >= 0 && current < getItems().size() && onItemTouch(current, v, e);
+        });
         dataBinding.executePendingBindings();
 
         int index = position + 1;
