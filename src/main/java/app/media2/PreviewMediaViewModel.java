@@ -80,4 +80,12 @@ public class PreviewMediaViewModel extends AndroidViewModel
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        workerHandler.removeMessages(tickMessage);
+        workerThread.quit();
+        tickListener = null;
+    }
+
 }
