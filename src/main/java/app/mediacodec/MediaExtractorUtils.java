@@ -69,7 +69,9 @@ public class MediaExtractorUtils {
     String res = defaultValue;
     if (format != null) {
       try {
-        res = format.getString(key);
+        if (format.containsKey(key)) {
+          res = format.getString(key);
+        }
       } catch (NullPointerException | ClassCastException e) {
         Logger.info("读取信息失败");
       }
