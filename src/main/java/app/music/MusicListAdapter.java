@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.voice.music.MusicListViewModel;
@@ -76,9 +77,14 @@ public class MusicListAdapter extends BaseRecyclerAdapter<MusicListItem, MusicLi
         boolean localNotClick = !listItem.getMusicFile().isExpireNew() && listItem.getMusicFile().getFirstClick() != 1;
         binding.newFlag.setVisibility(localNotClick ? View.VISIBLE : View.GONE);
 
-        // The click captures the bind-time position, so it can point at the wrong row if the list
+        // The click reads the holder's current position, so it follows the row if the list
         // shifts without a rebind.
-        binding.progress.setOnClickListener(view -> onItemClick(position, binding, view));
+        binding.progress.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick(currentPosition, binding, view);
+            }
+        });
     }
 
     private void onItemClick(int position, MusicListItemBinding binding, View view){
