@@ -72,6 +72,10 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
         if (result) {
             // 需要去除所有淡入淡出转场效果
             clearClipFades(clip);
+            final NvsAudioClip secondClip = getAudioTrack().getClipByIndex(index + 1);
+            if (secondClip != null) {
+                clearClipFades(secondClip);
+            }
 
             // Fades are cleared on both halves; the new half starts as a clone with a fresh random
             // name.
@@ -342,15 +346,17 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
         }
         // 移除之前的clip, 重新添加
         MusicInfo info = getDataManager().getMusicItem(index);
-        // Volume is read before removal because the clip is recreated and loses its gain.
-        final float volume = info.getVolume();
-        track.removeClip(index, true);
+        if (!track.removeClip(index, true)) {
+            return false;
+        }
 
         NvsAudioClip newClip = track.addClip(info.getMusicPath(), attachTime, startTime,
                 endTime);
         if (newClip != null) {
             info.setAttachTime(attachTime).setStartTime(startTime).setEndTime(endTime);
-            newClip.setVolumeGain(1.0f * volume, 1.0f * volume);
+            applyClipState(newClip, info);
+            getDataManager().removeMusicItemAt(index);
+            getDataManager().insertMusicItem(newClip.getIndex(), info);
             if (autoSeek) {
                 getLiveWindowManager().setRange(newClip.getInPoint(), newClip.getOutPoint());
             }
@@ -358,7 +364,7 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
             // 第一次添加失败时重试
             NvsAudioClip retryClip = track.addClip(info.getMusicPath(), attachTime, startTime, endTime);
             if (retryClip != null) {
-                retryClip.setVolumeGain(1.0f * volume, 1.0f * volume);
+                applyClipState(retryClip, info);
             }
         }
         return newClip != null;
@@ -389,6 +395,13 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
     public final void clearClipFades(NvsAudioClip clip) {
         clip.setFadeInDuration(0L);
         clip.setFadeOutDuration(0L);
+    }
+
+    private void applyClipState(NvsAudioClip clip, MusicInfo info) {
+        final float volume = info.isMute() ? 0f : info.getVolume();
+        clip.setVolumeGain(1.0f * volume, 1.0f * volume);
+        clip.setFadeInDuration(info.getFadeInDuration());
+        clip.setFadeOutDuration(info.getFadeOutDuration());
     }
 
     @NonNull
@@ -430,7 +443,7 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
 
                 musicInfo.setStartTime(startTime);
                 musicInfo.setEndTime(endTime);
-                originClip.setVolumeGain(1.0f * musicInfo.getVolume(), 1.0f * musicInfo.getVolume());
+                applyClipState(originClip, musicInfo);
                 if (autoSeek) {
                     getLiveWindowManager().setRange(originClip.getInPoint(), originClip.getOutPoint());
                 }
@@ -467,18 +480,28 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
         // 移除之前的clip, 重新添加
 
         // 使用音乐信息的副本
-        MusicInfo musicInfo = getDataManager().getMusicItem(index).clone();
+        final MusicInfo originInfo = getDataManager().getMusicItem(index);
+        MusicInfo musicInfo = originInfo.clone();
         musicInfo.setAttachTime(attachTime);
 
         // 移除原始的信息
-        isTrackMuted(index);
+        if (!isTrackMuted(index)) {
+            return false;
+        }
 
         NvsAudioClip clipNew = track.addClip(musicInfo.getMusicPath(), musicInfo.getAttachTime(),
                 musicInfo.getStartTime(), musicInfo.getEndTime());
         if (clipNew != null) {
-            clipNew.setVolumeGain(1.0f * musicInfo.getVolume(), 1.0f * musicInfo.getVolume());
+            applyClipState(clipNew, musicInfo);
             // 同步数据
-            getDataManager().insertMusicItem(index, musicInfo);
+            getDataManager().insertMusicItem(clipNew.getIndex(), musicInfo);
+        } else {
+            NvsAudioClip restoredClip = track.addClip(originInfo.getMusicPath(),
+                    originInfo.getAttachTime(), originInfo.getStartTime(), originInfo.getEndTime());
+            if (restoredClip != null) {
+                applyClipState(restoredClip, originInfo);
+                getDataManager().insertMusicItem(restoredClip.getIndex(), originInfo);
+            }
         }
         return clipNew != null;
     }

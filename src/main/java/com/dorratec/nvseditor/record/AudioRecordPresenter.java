@@ -424,13 +424,24 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
         // 1. 获取片段信息
         // 2. 删除指定片段
         // 3. 移动
-        MusicInfo cloneItem = getDataManager().getRecordItem(index).clone();
+        MusicInfo item = getDataManager().getRecordItem(index);
+        MusicInfo cloneItem = item.clone();
         cloneItem.setAttachTime(newTime);
-        isTrackMuted(index);
+        if (!isTrackMuted(index)) {
+            return false;
+        }
         NvsAudioClip newClip = track.addClip(cloneItem.getMusicPath(), cloneItem.getAttachTime(), cloneItem.getStartTime(), cloneItem.getEndTime());
         if (newClip != null) {
-            newClip.setVolumeGain(cloneItem.getVolume() * 1f, cloneItem.getVolume() * 1f);
+            float v = cloneItem.isMute() ? 0f : cloneItem.getVolume() * 1f;
+            newClip.setVolumeGain(v, v);
             getDataManager().insertRecordItem(index, cloneItem);
+        } else {
+            NvsAudioClip restoredClip = track.addClip(item.getMusicPath(), item.getAttachTime(), item.getStartTime(), item.getEndTime());
+            if (restoredClip != null) {
+                float v = item.isMute() ? 0f : item.getVolume() * 1f;
+                restoredClip.setVolumeGain(v, v);
+                getDataManager().insertRecordItem(index, item);
+            }
         }
         return newClip != null;
     }
@@ -465,11 +476,14 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
         }
         MusicInfo item = getDataManager().getRecordItem(index);
         // The volume is read before the clip is removed, then reapplied to the re-added clip.
-        float volume = item.getVolume();
-        track.removeClip(index, true);
+        float volume = item.isMute() ? 0f : item.getVolume();
+        if (!track.removeClip(index, true)) {
+            return false;
+        }
         NvsAudioClip newClip = track.addClip(item.getMusicPath(), attachTime, startTime, endTime);
         if (newClip != null) {
             item.setAttachTime(attachTime).setStartTime(startTime).setEndTime(endTime);
+            getDataManager().sortMusicByTime(getEditorData().getRecordInfoList());
             float v = volume * 1f;
             newClip.setVolumeGain(v, v);
             if (isWorkspaceChanged) {
@@ -509,7 +523,7 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
                 track.removeClip(index + 1, false);
                 item.setStartTime(pointInClip);
                 item.setEndTime(pointOutClip);
-                float v = item.getVolume() * 1f;
+                float v = item.isMute() ? 0f : item.getVolume() * 1f;
                 newClip.setVolumeGain(v, v);
                 if (isWorkspaceChanged) {
                     getLiveWindowManager().setRange(newClip.getInPoint(), newClip.getOutPoint());
