@@ -156,9 +156,9 @@ public class MusicTrack {
 
     public MusicTrack setCreateAt(String createAt) {
         this.createAt = createAt;
-        if (Objects.isNull(createAt)) {
+        if (Objects.nonNull(createAt)) {
             long at = TimeUtils.toMillis(createAt);
-            this.expireNew = (System.currentTimeMillis() - at) > (-1627869184);
+            this.expireNew = (System.currentTimeMillis() - at) > (180L * 24 * 60 * 60 * 1000);
         }
         return this;
     }
