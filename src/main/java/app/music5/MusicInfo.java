@@ -112,6 +112,7 @@ public class MusicInfo extends ItemSetter implements Cloneable {
 				.setVolume( getVolume() )
 				.setFadeInDuration(getFadeInDuration() )
 				.setFadeOutDuration(getFadeOutDuration())
+				.setFileDuration(fileDuration)
 				.setId(UUID.randomUUID().toString());
 		return musicInfo;
 	}
