@@ -55,6 +55,7 @@ public class Udp {
         DatagramSocket serverSocket = null;
         try {
             serverSocket = new DatagramSocket(port);
+            e.setCancellable(serverSocket::close);
             byte[] receiveData = new byte[1480];
             DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
             while (!e.isDisposed()) {
