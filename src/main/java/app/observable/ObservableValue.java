@@ -49,11 +49,9 @@ public abstract class ObservableValue<T> implements Observable2<T> {
     @Override
     @RestrictTo({RestrictTo.Scope.LIBRARY})
     public void notifyListeners() {
-        // Walks the list by index; each listener gets the current value and flags.
-        int i = 0;
-        while (i < listeners.size()) {
-            this.listeners.get(i).onChanged(value,flags);
-            i++;
+        // Walks a snapshot of the list; each listener gets the current value and flags.
+        for (Listener<T> listener : this.listeners) {
+            listener.onChanged(value,flags);
         }
     }
 
