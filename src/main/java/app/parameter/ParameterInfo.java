@@ -672,15 +672,13 @@ public class ParameterInfo {
         }
 
         /**
-         * Calls toString() on the argument explicitly. Passing null therefore throws
-         * NullPointerException, even though a null recordFpsSize is the unset state. The other
-         * object setters build their log text by string concatenation, which prints "null" without
-         * throwing.
+         * Builds its log text by string concatenation, like the other object setters, so passing
+         * null prints "null" without throwing. A null recordFpsSize is the unset state.
          */
         public ParameterInfoBuilder setRecordFpsSize(FpsSizeSetting.FpsSizeCase fpsSizeCase) {
             // The log text names it setRecordSize, so searching the logs for setRecordFpsSize will
             // miss these lines.
-            Log2.logVerbose("ParameterInfo setRecordSize recordFpsSize=" + fpsSizeCase.toString());
+            Log2.logVerbose("ParameterInfo setRecordSize recordFpsSize=" + fpsSizeCase);
             info.recordFpsSize = fpsSizeCase;
             return this;
         }
