@@ -28,9 +28,10 @@ public class DuplicateCodeFilter implements PacketFilter {
         if (identify == null || port == -1) {
             return false;
         }
-        // A new name only records the name; lastPort and lastCode keep their old values.
+        // A new name records the name and clears lastCode; lastPort keeps its old value.
         if (!identify.equals(lastIdentifier)) {
             lastIdentifier = identify;
+            lastCode = -1;
             return false;
         }
         lastIdentifier = identify;
@@ -45,9 +46,10 @@ public class DuplicateCodeFilter implements PacketFilter {
             lastCode = numberIdCode;
             return isEquals;
         } else {
-            // A port change records the port but not the code, so the next packet on this port is
-            // compared with the old lastCode.
+            // A port change records the port and clears the code, so the next packet on this port
+            // is not compared with an old lastCode.
             lastPort = port;
+            lastCode = -1;
             return false;
         }
     }
