@@ -65,7 +65,7 @@ public class RemoteHelper {
      * @return 网络连接是否有效
      */
     public static boolean isNetworkConnected(Context context) {
-        return NetworkUtils.isMobileConnected(context);
+        return NetworkUtils.isNetworkConnected(context);
     }
 
     /**
@@ -110,6 +110,7 @@ public class RemoteHelper {
         if (runnable != null) {
             runnable.call();
         }
+        emitter.onComplete();
     }
 
     public static boolean isDifferentIp(String wifiIP, String ip) {
