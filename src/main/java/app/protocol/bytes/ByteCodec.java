@@ -14,8 +14,8 @@ public class ByteCodec {
      * 获取字节的高4位
      */
     public static byte highNibble(byte b) {
-        // Arithmetic shift keeps the sign, so 0xF0 gives -1 (0xFF), not 0x0F.
-        return (byte) (b >> 4);
+        // Masking after the shift drops the sign bits, so 0xF0 gives 0x0F.
+        return (byte) ((b >> 4) & 0xf);
     }
 
     /**
