@@ -95,9 +95,15 @@ public class MediaState extends AndroidViewModel {
                 : MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO));
         args.add(String.valueOf(mediaType == TYPE_VIDEO ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
                 : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
+        if (inside && dirs.length > 0) {
+            where.append(" AND (0");
+        }
         for (String dir : dirs) {
-            where.append(" AND ").append(MediaStore.Files.FileColumns.DATA).append(inside ? " LIKE ?" : " NOT LIKE ?");
+            where.append(inside ? " OR " : " AND ").append(MediaStore.Files.FileColumns.DATA).append(inside ? " LIKE ?" : " NOT LIKE ?");
             args.add(dir + "/%");
+        }
+        if (inside && dirs.length > 0) {
+            where.append(")");
         }
         String[] projection = {MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DATA,
                 MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Video.VideoColumns.DURATION};
