@@ -503,6 +503,7 @@ public class PublishViewModel extends ViewModel {
                     }
                     bos.write(buf, 0, read);
                 }
+                bos.close();
                 // File and upload paths now point at the media store uri instead of the source
                 // file.
                 setFilePath(uri.toString());
