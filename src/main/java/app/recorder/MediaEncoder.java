@@ -153,9 +153,9 @@ public class MediaEncoder {
             while (running) {
                 int outputIndex = codec.dequeueOutputBuffer(bufferInfo, timeoutUs);
                 if (outputIndex >= 0) {
-                    // Exact flag comparison: a buffer carrying end-of-stream together with another
-                    // flag is not treated as the end.
-                    if (bufferInfo.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
+                    // Any buffer carrying end-of-stream, alone or together with another flag, is
+                    // treated as the end.
+                    if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                         isEof = true;
                     }
                     ByteBuffer buffer = codec.getOutputBuffer(outputIndex);

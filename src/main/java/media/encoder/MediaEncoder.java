@@ -207,9 +207,8 @@ public class MediaEncoder {
                 }
                 continue;
             }
-            // Exact equality, so an end-of-stream buffer carrying any other flag too is not
-            // treated as the end.
-            boolean isEof = bufferInfo.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM;
+            // Any buffer carrying end-of-stream, alone or together with another flag, is the end.
+            boolean isEof = (bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
             ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
             if (callback != null) {
                 callback.onOutputBuffer(outputBuffer, bufferInfo, isEof);
@@ -249,7 +248,7 @@ public class MediaEncoder {
         while (running) {
             int outputBufferIndex = codec.dequeueOutputBuffer(bufferInfo, timeoutUs);
             if (outputBufferIndex >= 0) {
-                boolean realEndOfStream = bufferInfo.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM;
+                boolean realEndOfStream = (bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
                 ByteBuffer outputBuffer = codec.getOutputBuffer(outputBufferIndex);
                 if (callback != null) {
                     callback.onOutputBuffer(outputBuffer, bufferInfo, realEndOfStream);
