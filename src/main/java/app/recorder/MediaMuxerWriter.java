@@ -150,12 +150,13 @@ public class MediaMuxerWriter {
             } else {
                 try{
                     muxer.stop();
-                    muxer.release();
-                    state = stateReleased;
                     Log.i(TAG, "muxer stop and release.");
                     Logger2.log("=================> videoCount:"+videoCount+"  videoSize:"+videoSize);
                 }catch (Exception ex){
-                    Log.e(TAG,"stopAndRelease, hasAudioIndex:"+hasAudioIndex+"   receiveAudioData:"+receiveAudioData+"   hasVideoIndex:"+hasVideoIndex+"    receiveVideoData:"+receiveVideoData);
+                    Log.e(TAG,"stopAndRelease, hasAudioIndex:"+hasAudioIndex+"   receiveAudioData:"+receiveAudioData+"   hasVideoIndex:"+hasVideoIndex+"    receiveVideoData:"+receiveVideoData, ex);
+                }finally{
+                    muxer.release();
+                    state = stateReleased;
                 }
             }
         }
