@@ -75,6 +75,7 @@ public class MuxingRecorder {
         volatile long videoTimestampUs = -1, audioTimestampUs = -1;
         volatile boolean hasVideoFrame = false;
         volatile boolean finished = false;
+        volatile boolean muxerStarted = false;
 
         /**
          * Mode 2 (Q) needs only audio, mode 1 (P) only video, and any other mode needs both tracks
@@ -101,10 +102,11 @@ public class MuxingRecorder {
             audioTrackIndex = -1;
             hasVideoFrame = false;
             finished = false;
+            muxerStarted = false;
         }
 
         void awaitReady() {
-            while (!isReady()) {
+            while (!muxerStarted) {
                 try {
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
@@ -154,9 +156,12 @@ public class MuxingRecorder {
                 // Whichever encoder reports its format last starts the muxer. In R mode both
                 // tracks must exist first, so the muxer is started exactly once, after both
                 // addTrack calls.
-                if (trackState.isReady()) {
-                    muxer.finishAddTrack();
-                    muxer.start();
+                synchronized (trackState) {
+                    if (trackState.isReady() && !trackState.muxerStarted) {
+                        muxer.finishAddTrack();
+                        muxer.start();
+                        trackState.muxerStarted = true;
+                    }
                 }
                 Log.i(recorderTag, "outputFormatChanged, mediaMuxer.addTrack(audio) trackIndex: " + trackState.audioTrackIndex);
 
@@ -203,9 +208,12 @@ public class MuxingRecorder {
                 int trackIndex = muxer.addTrack(newFormat, true);
                 trackState.videoTrackIndex = trackIndex;
 
-                if (trackState.isReady()) {
-                    muxer.finishAddTrack();
-                    muxer.start();
+                synchronized (trackState) {
+                    if (trackState.isReady() && !trackState.muxerStarted) {
+                        muxer.finishAddTrack();
+                        muxer.start();
+                        trackState.muxerStarted = true;
+                    }
                 }
                 Log.e("ZL", "video codec format:" + newFormat.toString());
                 Log.i(recorderTag, "outputFormatChanged, mediaMuxer.addTrack(video) trackIndex: " + trackState.videoTrackIndex);
@@ -278,6 +286,9 @@ public class MuxingRecorder {
                     // encoder keeps the order of sendPcmData calls.
                     if (externalAudioCapture && executor == null) {
                         executor = Executors.newSingleThreadScheduledExecutor();
+                    }
+                    if (externalAudioCapture && audioEncoder != null) {
+                        audioEncoder.start();
                     }
 
                     if (audioDrainThread != null) {
@@ -615,7 +626,7 @@ public class MuxingRecorder {
             //开始录音
             try {
 
-                int presentationTimeUs = 0;
+                long presentationTimeUs = 0;
                 // One read is always one encoder frame of 1024 samples per channel. For example
                 // 16-bit stereo gives 2 * 1024 * 2 = 4096 bytes.
                 final int hopeSize = audioEncoding(audioFormat) * samplesPerFrame * channelCount;
@@ -674,7 +685,7 @@ public class MuxingRecorder {
                     // The end-of-stream marker is a size of -1; its timestamp carries on from the
                     // last frame by the time elapsed since the last read, so the final audio
                     // timestamp does not run backwards.
-                    encoder.queueInput(audioInputBuffer, -1, (int) (presentationTimeUs + (System.nanoTime() - lastNanoTime) / 1000));
+                    encoder.queueInput(audioInputBuffer, -1, presentationTimeUs + (System.nanoTime() - lastNanoTime) / 1000);
                 }
 
             } catch (Exception e) {
