@@ -55,10 +55,9 @@ public class AudioReceiver implements Runnable {
             double mean_v_left = v_left / (readSize / 2.0);
             double mean_v_right = v_right / (readSize / 2.0);
 
-            // A silent buffer gives log10(0), which is negative infinity and casts to
-            // Integer.MIN_VALUE.
-            int VL = (int) (10.0 * Math.log10(mean_v_left));
-            int VR = (int) (10.0 * Math.log10(mean_v_right));
+            // A silent buffer reports a level of 0.
+            int VL = mean_v_left > 0 ? (int) (10.0 * Math.log10(mean_v_left)) : 0;
+            int VR = mean_v_right > 0 ? (int) (10.0 * Math.log10(mean_v_right)) : 0;
             mOnAudioRecordListener.setDimension(VR, VL);
         } catch (Exception e) {
             Log2.logVerbose( "read audio db failed e=" + e);

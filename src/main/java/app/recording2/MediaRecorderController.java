@@ -253,9 +253,9 @@ public class MediaRecorderController implements MediaEngine {
         try {
             if (recorder != null && recording) {
                 // Converts peak amplitude to decibels over a 0.1 base; amplitude 1000 gives
-                // 20*log10(10000) = 80. Amplitude 0 yields negative infinity, which casts to
-                // Integer.MIN_VALUE.
-                db = (int) (20 * Math.log10(recorder.getMaxAmplitude() / 0.1f));
+                // 20*log10(10000) = 80. Amplitude 0 reports a level of 0.
+                int amplitude = recorder.getMaxAmplitude();
+                if (amplitude > 0) db = (int) (20 * Math.log10(amplitude / 0.1f));
             }
         } catch (Exception e) {
             e.printStackTrace();
