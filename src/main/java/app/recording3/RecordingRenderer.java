@@ -36,8 +36,8 @@ public class RecordingRenderer extends ObservableValue<DisplayRender> {
 
   public void startRecording(Surface surface, Size size, LutParams.Lut useEffect, RecordCallback callback, Direction direction) {
     Log2.logVerbose("startRecording size=" + size);
-    // The FrameSize is created once, from the first surface, and reused on later calls; a
-    // different surface passed later is ignored.
+    // The FrameSize is created from the surface on the first call after construction or a stop,
+    // and reused on later calls until the next stop; a different surface passed meanwhile is ignored.
     if (recorder == null) {
       recorder = new FrameSize(surface, false, null);
     }
@@ -64,5 +64,6 @@ public class RecordingRenderer extends ObservableValue<DisplayRender> {
     // Stops the recorder made by startRecording; recorder is still null if recording never
     // started.
     value.stopRecord(recorder);
+    recorder = null;
   }
 }
