@@ -82,11 +82,12 @@ public abstract class BaseRecyclerAdapter<T, R extends ViewModel> extends Recycl
 
         if (itemClickListener != null) {
             // The listener is checked again at click time because it may have been cleared. The
-            // position captured at bind time is bounds-checked, and the item is passed as null if
-            // the list has since shrunk.
+            // position is read from the holder at click time and bounds-checked, and the item is
+            // passed as null if it is no longer in the list.
             holder.itemView.setOnClickListener(v -> {
+                int currentPosition = holder.getAdapterPosition();
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position, position >= 0 && position < items.size() ? items.get(position) : null);
+                    itemClickListener.onItemClick(v, currentPosition, currentPosition >= 0 && currentPosition < items.size() ? items.get(currentPosition) : null);
                 }
             });
         }
