@@ -141,6 +141,7 @@ public class TranslateCopyStrategy implements CopyStrategy {
         // tmp sits beside the translate folder, not inside it, so clearDir on translateRoot leaves
         // the temp copies intact.
         tmpRoot = FileUtils.getDirPath(translateRoot) + File.separator + TMP_DIR;
+        FileUtils.clearDir(tmpRoot);
         FileUtils.ensureDir(tmpRoot);
     }
 
