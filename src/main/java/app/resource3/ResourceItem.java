@@ -82,7 +82,7 @@ public abstract class ResourceItem extends BaseResourceItem {
 
     /** True once the file has been downloaded and is still there. */
     public boolean isDownloaded() {
-        return downloadFinished || (!TextUtils.isEmpty(filePath) && new File(filePath).exists());
+        return TextUtils.isEmpty(filePath) ? downloadFinished : new File(filePath).exists();
     }
 
     /** True when the resource's own file is already on the device. */
