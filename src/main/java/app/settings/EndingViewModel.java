@@ -118,7 +118,8 @@ public class EndingViewModel extends ViewModel {
 
     public void setSelectedIndex(int selected) {
 
-        if (selected == getCurrentIndex()) {
+        Integer current = selectedIndex.getValue();
+        if (current != null && selected == current) {
             return;
         }
         // 设置选中状态
