@@ -73,9 +73,8 @@ public class ShareBitmapUtils {
                 inSampleSize = 1;
             }
             opts.inSampleSize = inSampleSize;
-            // Divides the total pixel count by inSampleSize once, although the decoder shrinks
-            // each side by it, so this check is stricter than the real decoded size.
-            while ((opts.outHeight * opts.outWidth / opts.inSampleSize) > MAX_PIXELS) {
+            // The decoder shrinks each side by inSampleSize, so the pixel count shrinks by its square.
+            while ((opts.outHeight * opts.outWidth / (opts.inSampleSize * opts.inSampleSize)) > MAX_PIXELS) {
                 opts.inSampleSize++;
             }
 
@@ -94,7 +93,9 @@ public class ShareBitmapUtils {
                     return bitmap;
                 }
                 //裁剪原图以获得更好的显示效果
-                Bitmap clip = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - reqWidth) >> 1, (bitmap.getHeight() - reqHeight) >> 1, reqWidth, reqHeight);
+                int cropWidth = Math.min(reqWidth, bitmap.getWidth());
+                int cropHeight = Math.min(reqHeight, bitmap.getHeight());
+                Bitmap clip = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - cropWidth) >> 1, (bitmap.getHeight() - cropHeight) >> 1, cropWidth, cropHeight);
                 if (null == clip) {
                     return bitmap;
                 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -49,6 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -377,6 +379,22 @@ public class EditorClipJobsTest {
         assertEquals(1, clip.getTransition().getBackgroundType());
         assertEquals(color, clip.getTransition().getBackgroundColor());
         assertEquals("Color Solid", track(editor).getClipByIndex(0).getPropertyVideoFx().getMenuVal("Background Mode"));
+    }
+
+    @Test
+    public void backgroundPanelOpensOnAPictureSmallerThanTheBlurTabsThumbnail() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        // the clip's picture becomes 40x30, smaller than the blur tab's 74dp thumbnail
+        try (FileOutputStream out = new FileOutputStream(new File(folder.getRoot(), "clip.png"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        BackgroundFragment background = openPanel(editor, main -> main.tvBg);
+
+        layOut(background.getView());
+        shownPanel(editor);
+        Bitmap preview = background.blurFragment.blurAdapter.previewBitmap;
+        assertEquals(40, preview.getWidth());
+        assertEquals(30, preview.getHeight());
     }
 
     @Test
