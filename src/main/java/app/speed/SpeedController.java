@@ -50,7 +50,7 @@ public class SpeedController extends EditorComponent {
             clipPos = nvsClip.GetClipPosByTimelinePosCurvesVariableSpeed(currentPos);
         } else {
             long clipStartPos = clip.getStartTime();
-            clipPos = clipStartPos + (long) (currentPos * nvsClip.getSpeed() - nvsClip.getInPoint());
+            clipPos = clipStartPos + (long) ((currentPos - nvsClip.getInPoint()) * nvsClip.getSpeed());
         }
 
         // The current clip position is taken before this call because the curve changes how
@@ -119,6 +119,7 @@ public class SpeedController extends EditorComponent {
 
             // Per-clip speeds come from the editor data, which applyGlobalSpeed leaves untouched.
             nvsClip.changeSpeed(speed, true);
+            getTrackManager().refreshTransition(i);
         }
 
         seekToProgress(curTimelinePos, clipProgress, isPlaying);
