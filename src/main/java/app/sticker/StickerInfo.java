@@ -85,7 +85,7 @@ public class StickerInfo extends ResourceItem {
 
     @Override
     public String getDisplayName() {
-        return stickerPath;
+        return getResourceName();
     }
 
     @Override
