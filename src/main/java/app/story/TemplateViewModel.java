@@ -92,6 +92,7 @@ public class TemplateViewModel extends ViewModel {
     ModelConfig config = info == null
             ? CameraController.getInstance().getModelConfig()
             : ModelConfig.fromModel(findModel(info.getModel().getName()));
+    CameraController.getInstance().setModelConfig(config);
     modelConfigLiveData.setValue(config);
   }
 
@@ -142,9 +143,8 @@ public class TemplateViewModel extends ViewModel {
    */
   public final void dispatchDownloadEvent(long templateId, DownloadEvent event) {
     updateTemplateEvent(templateId, event);
-    // Fails if downloadEventLiveData is null, which holds after release and until
-    // getDownloadEventLiveData recreates it.
-    LiveDataUpdater.setValueOnMain(downloadEventLiveData, Pair.create(templateId, event));
+    // Goes through getDownloadEventLiveData, which recreates the LiveData after release.
+    LiveDataUpdater.setValueOnMain(getDownloadEventLiveData(), Pair.create(templateId, event));
   }
 
   public ObservableInt getSecondaryIndex() {
