@@ -103,8 +103,12 @@ public final class LocalizedStrings {
                 return language;
             }
 
-            String[] parts = language.split("_");
+            String[] parts = language.split("[_-]");
             if (parts.length == 2) {
+                String regionKey = parts[0] + "_" + parts[1];
+                if (matchLanguage(available, regionKey, languages[0])) {
+                    return regionKey;
+                }
                 if (LocaleUtils.LANG_ZH.equals(parts[0])) {
                     String region = parts[1];
                     if (LocaleUtils.isTraditionalRegion(region)) {
