@@ -491,12 +491,12 @@ public class TranslationLoader {
         List<String> languageToLoad = new ArrayList<>();
         Set<String> parsedLanguages = LocalizedStrings.getLanguages();
         for (String language : languages) {
-            // The normalized name is used only to check what is already stored.
+            // The normalized name is used to check what is already stored and to pick files.
             String language_ = normalizeLocale(language);
             if (!parsedLanguages.contains(language_)) {
-                // The name added here is not normalized. LanguageFilterTask compares it, ignoring
+                // The name added here is normalized. LanguageFilterTask compares it, ignoring
                 // case, with normalized file names.
-                languageToLoad.add(language);
+                languageToLoad.add(language_);
             }
         }
 
@@ -513,7 +513,7 @@ public class TranslationLoader {
 
     /**
      * 格式化语言名称，例如 zh-rCN ==> zh_CN
-     * <p>该方法会将名称中的 - 替换成 _，若 _ 后面是小写字母，则去掉名称中所有的 r</p>
+     * <p>该方法会将名称中的 - 替换成 _，若 _ 后面是小写字母 r，则去掉这个 r</p>
      * @param language 语言名称
      * @return 格式化后的语言名称
      */
@@ -530,15 +530,18 @@ public class TranslationLoader {
         }
         // A name ending in the separator, such as zh-, makes index + 1 out of range and throws.
         char region = lowerCase.charAt(index + 1);
-        // An uppercase region, as in zh_TW or zh-CN, returns the original input. So zh-CN keeps
-        // its "-".
+        // An uppercase region, as in zh_TW or zh-CN, returns the name with "_". So zh-CN gives
+        // zh_CN.
         if (Character.isUpperCase(region)) {
             // 该语言已经是大写地区的
-            return language;
+            return lowerCase;
         }
-        // Every "r" in the name is removed, not just the region prefix. For example, zh_rCN gives
+        // Only the "r" right after the separator is removed. For example, zh_rCN gives
         // zh_CN.
-        return lowerCase.replace("r", "");
+        if (region == 'r') {
+            return lowerCase.substring(0, index + 1) + lowerCase.substring(index + 2);
+        }
+        return lowerCase;
     }
 
     /**
@@ -579,10 +582,11 @@ public class TranslationLoader {
             try {
                 // A trailing "/" is dropped so that lang/ matches the listed name lang.
                 String path = relativePath.endsWith("/") ? relativePath.substring(0, relativePath.length() - 1) : relativePath;
-                // Only top-level asset names are listed, so this finds only top-level folders.
-                String[] assets = manager.list("");
+                // The parent folder is listed, so folders at any depth are found.
+                int slash = path.lastIndexOf('/');
+                String[] assets = manager.list(slash == -1 ? "" : path.substring(0, slash));
                 List<String> assets_ = Arrays.asList(assets);
-                return assets_.contains(path);
+                return assets_.contains(path.substring(slash + 1));
             } catch (Exception ignored) {
             }
             // Returns false when both the open and the listing fail.
