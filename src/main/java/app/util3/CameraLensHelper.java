@@ -29,9 +29,9 @@ public class CameraLensHelper {
 
     // 通过焦距升序排列(焦距越小FOV一般越大）
     public static int compareByFocalLength(CameraIdInfo cameraIdInfo, CameraIdInfo t1) {
-        // The cast truncates the difference, so lenses less than 1 apart compare equal. For
-        // example, 4.2 and 4.8 give 0, and a stable sort then keeps their input order.
-        return (int) (cameraIdInfo.focalLength - t1.focalLength);
+        // Lenses compare equal only when their focal lengths are equal, and a stable sort then
+        // keeps their input order.
+        return Float.compare(cameraIdInfo.focalLength, t1.focalLength);
     }
 
     /*** 检查镜头是否可用，可用则加入列表 ***/
@@ -385,9 +385,11 @@ public class CameraLensHelper {
         final MediaCodecList mediaCodecList = new MediaCodecList(1);
         for (MediaCodecInfo codecInfo : mediaCodecList.getCodecInfos()) {
             if (codecInfo.isEncoder()) {
-                // Matches on the lowercase codec name, not on the supported MIME type.
-                if (codecInfo.getName().contains("hevc")) {
-                    return true;
+                // Matches on the supported MIME type, ignoring case.
+                for (String type : codecInfo.getSupportedTypes()) {
+                    if (type.equalsIgnoreCase(MediaFormat.MIMETYPE_VIDEO_HEVC)) {
+                        return true;
+                    }
                 }
             }
         }
