@@ -15,7 +15,7 @@ public class CameraRanges {
     /** Set once manual gains were applied after the camera reported its colour results. */
     public static volatile boolean wbLocked = false;
 
-    private static final int[] IDENTITY = {1, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 1, 1, 0, 1, 0, 1};
+    private static final int[] IDENTITY = {1, 1, 0, 1, 0, 1, 0, 1, 1, 1, 0, 1, 0, 1, 0, 1, 1, 1};
 
     private static volatile ColorSpaceTransform colorTransform;
     private static volatile boolean colorUpdated = false;
