@@ -13,6 +13,7 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,7 +38,7 @@ public class ExifHelper {
         int minutes = (int) Math.floor(minutesValue);
         int seconds = (int) Math.floor((minutesValue - minutes) * 60);
 
-        return String.format("%d/1,%d/1,%d/1", degrees, minutes, seconds);
+        return String.format(Locale.US, "%d/1,%d/1,%d/1", degrees, minutes, seconds);
     }
 
     @Nullable
