@@ -269,7 +269,8 @@ public class VideoFxEditor extends EditorComponent {
             rawFx = clip.getRawFxByIndex(i);
             if (rawFx != null) {
                 String type = (String) rawFx.getAttachment("Mask_TYPE");
-                if (TextUtils.equals(rawFx.getBuiltinVideoFxName(), "Mask Generator") && TextUtils.equals(type, "CROP")) {
+                if ((TextUtils.equals(rawFx.getBuiltinVideoFxName(), "Mask Generator")
+                        || TextUtils.equals(rawFx.getBuiltinVideoFxName(), "Crop")) && TextUtils.equals(type, "CROP")) {
                     maskGeneratorFx = rawFx;
                     break;
                 }
@@ -278,7 +279,8 @@ public class VideoFxEditor extends EditorComponent {
         /* find transform fx */
         for (int i = 0; i < fxCount; i++) {
             rawFx = clip.getRawFxByIndex(i);
-            if (rawFx != null && TextUtils.equals(rawFx.getBuiltinVideoFxName(), "Transform 2D")) {
+            if (rawFx != null && TextUtils.equals(rawFx.getBuiltinVideoFxName(), "Transform 2D")
+                    && rawFx.getAttachment("CutForExtraTransform") == null) {
                 transformFx = rawFx;
                 break;
             }
@@ -330,8 +332,8 @@ public class VideoFxEditor extends EditorComponent {
             float leftBound = cropRect.getLeftBound();
             String ratioStr = AspectRatio.ratioForCode(mode);
             if (maskGeneratorFx == null) {
-                // The new fx is a built-in "Crop" tagged as CROP, but the search above only
-                // matches "Mask Generator", so a later call appends another one.
+                // The new fx is a built-in "Crop" tagged as CROP, so the search above finds it on
+                // a later call.
                 maskGeneratorFx = clip.appendRawBuiltinFx("Crop");
                 maskGeneratorFx.setAttachment("Mask_TYPE", "CROP");
             }
