@@ -154,12 +154,18 @@ public class EditorDecorationJobsTest {
         assertEquals(red, caption.getDepth());
     }
 
-    @Test
-    public void strokePageBarsSetTheOutlinesOpacityAndWidth() throws Exception {
-        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+    /** The caption panel that the editor's caption entry opens, with a caption typed. */
+    private static EditorTextMainFragment openCaptionPanel(EditorMainActivity editor) {
         EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.editorStickerChannel);
         EditorTextMainFragment panel = (EditorTextMainFragment) EditorJobsTest.shownPanel(editor);
         panel.binding.etText.setText("Hello trip");
+        return panel;
+    }
+
+    @Test
+    public void strokePageBarsSetTheOutlinesOpacityAndWidth() throws Exception {
+        EditorMainActivity editor = EditorJobsTest.openEditor(folder);
+        EditorTextMainFragment panel = openCaptionPanel(editor);
         panel.binding.viewPager.setCurrentItem(3);
         shadowOf(Looper.getMainLooper()).idle();
         find(panel, EditorTextEditFragment.class).binding.viewPager.setCurrentItem(1, false);
@@ -186,9 +192,7 @@ public class EditorDecorationJobsTest {
     @Test
     public void captionTemplatePagePutsTheChosenTemplateOnTheCaption() throws Exception {
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
-        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.editorStickerChannel);
-        EditorTextMainFragment panel = (EditorTextMainFragment) EditorJobsTest.shownPanel(editor);
-        panel.binding.etText.setText("Hello trip");
+        EditorTextMainFragment panel = openCaptionPanel(editor);
 
         EditorJobsTest.tap(panel.binding.rbTemplate);
         EditorTextTemplateFragment templates = find(panel, EditorTextTemplateFragment.class);
@@ -214,9 +218,7 @@ public class EditorDecorationJobsTest {
         shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), mobile);
         EditorMainActivity editor = EditorJobsTest.openEditor(folder);
-        EditorJobsTest.tap(((EditorMainFragment) EditorJobsTest.shownPanel(editor)).binding.editorStickerChannel);
-        EditorTextMainFragment panel = (EditorTextMainFragment) EditorJobsTest.shownPanel(editor);
-        panel.binding.etText.setText("Hello trip");
+        EditorTextMainFragment panel = openCaptionPanel(editor);
 
         EditorJobsTest.tap(panel.binding.rbStyle);
         EditorTextStyleFragment style = find(panel, EditorTextStyleFragment.class);
