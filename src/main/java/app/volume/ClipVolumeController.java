@@ -83,11 +83,12 @@ public class ClipVolumeController extends EditorComponent {
 
         int count = videoTrack.getClipCount();
 
+        getEditorData().setGlobalVideoMute(mute);
+
         for (int i = 0; i < count; i++) {
-            applyClipVolume(i, mute);
+            refreshClipVolume(i, mute);
         }
 
-        getEditorData().setGlobalVideoMute(mute);
         return true;
     }
 
@@ -177,7 +178,9 @@ public class ClipVolumeController extends EditorComponent {
             }
 
             EditClip editClip = getDataManager().getMediaItem(i);
-            if (editClip != null) {
+            if (editClip != null && editClip.isVisible()) {
+                setClipVolume(videoClip, 0.0f, false);
+            } else if (editClip != null) {
                 updateClipVolume(i, editClip.getScale());
             }
         }
@@ -200,7 +203,7 @@ public class ClipVolumeController extends EditorComponent {
 
         for (int i = 0; i < clipCount; i++) {
             NvsVideoClip videoClip = getVideoClipByIndex(i);
-            setClipVolume(videoClip, volume, false);
+            setClipVolume(videoClip, getEditorData().isGlobalVideoMute() ? 0.0f : volume, false);
         }
 
         getEditorData().setGlobalVideoVolume(volume);
