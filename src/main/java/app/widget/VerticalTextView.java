@@ -65,7 +65,7 @@ public class VerticalTextView extends AppCompatTextView {
         if (leftBitmap != null) {
             int baseline = 0;
             baseline = getLayout().getLineBaseline(baseline);
-            getLayout().getLineBounds(baseline, bounds);
+            getLayout().getLineBounds(0, bounds);
             int left;
             if (direction == 0 || direction == 2) {
                 left = bounds.top - leftBitmap.getWidth();
