@@ -29,8 +29,8 @@ public class BottomDividerDecoration extends RecyclerView.ItemDecoration {
 
     public BottomDividerDecoration(Context context, int offset, int dividerHeight) {
         // The default divider is a ColorDrawable, whose intrinsic height is -1. The drawn band's
-        // height therefore comes from getIntrinsicHeight, not dividerHeight, so a supplied
-        // drawable with a real height is needed for a visible line.
+        // height then falls back to dividerHeight; a supplied drawable with a real height uses
+        // its own height.
         this(new ColorDrawable(ContextCompat.getColor(context, R.color.com_color_black_10)), offset, dividerHeight);
     }
 
@@ -61,7 +61,7 @@ public class BottomDividerDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             final int top = child.getBottom() + params.bottomMargin;
-            final int bottom = top + divider.getIntrinsicHeight();
+            final int bottom = top + (divider.getIntrinsicHeight() >= 0 ? divider.getIntrinsicHeight() : dividerHeight);
 
             // The offset insets the line equally from both sides inside the parent padding.
             this.divider.setBounds(left + offset, top, right - offset, bottom);
