@@ -172,7 +172,7 @@ public class PipTouchView extends View {
             int distanceY = (int) Math.abs(translation.y);
 
             // An axis counts as centred only when its offset truncates to 0. If both offsets are
-            // non-zero, the guide flags keep their earlier values.
+            // non-zero, both guides are hidden.
             if (distanceX == 0 && distanceY == 0) {
                 showTopBottomGuide = true;
                 showLeftRightGuide = true;
@@ -184,6 +184,11 @@ public class PipTouchView extends View {
 
             if (distanceX > 0 && distanceY == 0) {
                 showTopBottomGuide = true;
+                showLeftRightGuide = false;
+            }
+
+            if (distanceX > 0 && distanceY > 0) {
+                showTopBottomGuide = false;
                 showLeftRightGuide = false;
             }
 
