@@ -37,7 +37,7 @@ public class ChannelSettingMessage extends WifiDeviceBase {
 
     /**
      * Byte 0 packs device and code into two nibbles, in an order chosen by isDeviceFirst. Fields
-     * change only when the code matches, but the method always returns true.
+     * change only when the code matches, and the method returns whether it matched.
      */
     @Override
     public boolean parse(byte[] bytes) {
@@ -49,8 +49,9 @@ public class ChannelSettingMessage extends WifiDeviceBase {
             enabled = 1 == bytes[1];
             mode = ChannelMode.toStatus(bytes[2]);
             channel = NumberParser.parseInt(ByteStrings.fromBytes(bytes, 3, bytes.length - 3));
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override
