@@ -28,7 +28,8 @@ public class BitmapPool {
 
                 // An evicted bitmap is recycled unless it is being replaced by itself, so a bitmap
                 // must not be used after it drops out of the cache.
-                if (oldValue != null && !oldValue.isRecycled() && oldValue != newValue) {
+                // A bitmap removed by findReusable is handed to a caller, so only evictions recycle.
+                if (evicted && oldValue != null && !oldValue.isRecycled() && oldValue != newValue) {
                     oldValue.recycle();
                 }
 
@@ -60,15 +61,16 @@ public class BitmapPool {
 
         // Options have been set, lets search for a reusable bitmap
         options.inMutable = true;
-        // When the bounds decode fails, outWidth and outHeight are -1 and createBitmap throws.
+        // When the bounds decode fails, outWidth and outHeight are -1 and null is returned.
+        if (options.outWidth <= 0 || options.outHeight <= 0) return null;
         Bitmap reusable = obtain(options.outWidth, options.outHeight, options.inPreferredConfig);
         if (reusable != null) options.inBitmap = reusable;
 
         // Set decode only to false
         options.inJustDecodeBounds = false;
         try {
-            // A bitmap obtained from the pool stays in the cache, so a later eviction can recycle
-            // it while the caller still holds it.
+            // A bitmap obtained from the pool is removed from the cache, so a later eviction
+            // does not recycle it while the caller still holds it.
             return BitmapFactory.decodeByteArray(bytes, offset, length, options);
 
         } catch (Exception e) {
@@ -90,6 +92,7 @@ public class BitmapPool {
         // Options have been set, lets search for a reusable bitmap
         options.inMutable = true;
         // Same bounds-then-reuse sequence as decodeBytes.
+        if (options.outWidth <= 0 || options.outHeight <= 0) return null;
         Bitmap reusable = obtain(options.outWidth, options.outHeight, options.inPreferredConfig);
         if (reusable != null) options.inBitmap = reusable;
 
@@ -142,10 +145,12 @@ public class BitmapPool {
                 // A null config matches a bitmap of any config.
                 if (config != null) {
                     if (b.getConfig() == config && !b.isRecycled()) {
+                        cache.remove(key);
                         return b;
                     }
 
                 } else if (!b.isRecycled()) {
+                    cache.remove(key);
                     return b;
                 }
             }
