@@ -19,7 +19,7 @@ public class ClipEffectUtils {
         }
 
         // ensure add 1 effect (if not added)
-        EffectInfo oldColorEffect = editClip.getColorFilter();
+        EffectInfo oldColorEffect = editClip != null ? editClip.getColorFilter() : null;
         // Removes the previous filter first, so the clip ends up with at most one color filter
         // from this path.
         removeMatchingFx(videoClip, oldColorEffect);
