@@ -243,7 +243,7 @@ public class CameraThemeManager {
      */
     private void saveThemeIfCurrent(CameraTheme theme, DeviceInfo2 deviceInfo) {
         String sn = currentSn;
-        if (sn != null && sn.equals(deviceInfo.makeInfo)) {
+        if (sn != null && deviceInfo != null && sn.equals(deviceInfo.makeInfo)) {
             themeRepository.saveLocalTheme(deviceInfo.makeInfo, theme);
         }
     }
