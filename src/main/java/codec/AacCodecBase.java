@@ -36,8 +36,8 @@ public abstract class AacCodecBase<T extends AacCodecBase<T, X>, X extends Statu
             return false;
         }
 
-        //若有codecConfig则使用该参数
-        if (codecConfig != null) {
+        //若codecConfig足够长则使用该参数
+        if (!codecBad) {
             utility = codecConfig;
         }
         adtsInfo = new AdtsParser.AdtsHeader();
