@@ -22,6 +22,8 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
     public final ConcurrentLinkedQueue<byte[]> inputQueue = new ConcurrentLinkedQueue<>();
     /** 用于输出格式时，缓存当前输出buffer */
     public byte[] outputCopy;
+    /** Input already taken from the queue but not yet fed to the codec */
+    private byte[] pendingInput;
 
     @Override
     public T withFormat(@NonNull MediaFormat format) {
@@ -51,6 +53,7 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
     public void onFormatChanged(@NonNull MediaFormat format) {
         // A format change drops all queued input not yet fed.
         inputQueue.clear();
+        pendingInput = null;
     }
 
     @Override
@@ -68,7 +71,8 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
      */
     @Override
     public boolean feedInputBuffer(@NonNull MediaCodec codec, int index) throws Exception {
-        byte[] input = pollInputData();
+        byte[] input = pendingInput != null ? pendingInput : pollInputData();
+        pendingInput = null;
         int len = input == null ? 0 : input.length;
         if (index >= 0) {
             ByteBuffer byteBuffer = codec.getInputBuffer(index);
@@ -83,6 +87,7 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
             }
             index = codec.dequeueInputBuffer(1000);
             if (index < 0) {
+                pendingInput = input;
                 return false;
             }
             ByteBuffer byteBuffer = codec.getInputBuffer(index);
@@ -124,6 +129,7 @@ public abstract class BaseCodec<T extends BaseCodec<T, X>, X extends StatusListe
     public void release() {
         super.release();
         inputQueue.clear();
+        pendingInput = null;
         if (outputCopy != null) {
             outputCopy = null;
         }
