@@ -128,6 +128,7 @@ public abstract class AbstractCodec<T extends AbstractCodec<T, X>, X extends Sta
     public T stop() {
         if (mediaCodec != null && state >= 4) {
             mediaCodec.stop();
+            mediaCodec.configure(format, surface, null, 0);
             state = 2;
         }
         return self();
