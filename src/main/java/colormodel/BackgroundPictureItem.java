@@ -63,12 +63,15 @@ public class BackgroundPictureItem implements ResourceBinder {
         imageParams.height = imageParams.width = imageSize;
         collectViewBinding.ivStickerThumbnail.setLayoutParams(imageParams);
 
-        // Position 0 holds the default entry and gets a bordered, centred look. Recycled holders
-        // keep this style when later bound to other positions.
+        // Position 0 holds the default entry and gets a bordered, centred look. Other positions
+        // get the layout's original style back, since holders are recycled.
         if (position == 0) {
             Drawable background = ColorUtils.getDrawable(db.getRoot().getContext(), ResourceIds.DrawableIds.shape_rect_10_corner_04_stoke_black);
             collectViewBinding.ivStickerThumbnail.setScaleType(ImageView.ScaleType.CENTER);
             collectViewBinding.ivStickerThumbnail.setBackground(background);
+        } else {
+            collectViewBinding.ivStickerThumbnail.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            collectViewBinding.ivStickerThumbnail.setBackground(null);
         }
     }
 }
