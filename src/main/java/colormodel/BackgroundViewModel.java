@@ -120,8 +120,10 @@ public class BackgroundViewModel extends ResourceViewModel<BackgroundItem> {
     private void handleBackgroundFiles(AtomicReference<List<BackgroundFile>> files, AtomicReference<Integer> state, Context context, AtomicReference<List<BackgroundData>> backgrounds, List<BackgroundFile> fileBeanList) {
         files.set(fileBeanList);
 
-        // Not capped, so a second file update moves the count to 3 and clears the list.
-        state.set(state.get() + 1);
+        // Capped at 2 so a later file update rebuilds the list instead of clearing it.
+        if (state.get() != 2) {
+            state.set(state.get() + 1);
+        }
 
         updateBackgroundItems(context, backgrounds.get(), files.get(), state.get());
     }
