@@ -204,7 +204,7 @@ public class LoginFragment extends BaseBindingFragment {
         this.updateRotation(rotation);
 
         //2.方向改变时
-        deviceViewModel.rotation.observe(requireActivity(), (r) -> this.updateRotation(r.intValue()));
+        deviceViewModel.rotation.observe(this.getViewLifecycleOwner(), (r) -> this.updateRotation(r.intValue()));
 
     }
 
