@@ -356,6 +356,8 @@ public class LoginQuickFragment extends BaseBindingFragment {
         super.onBindingCreated(binding);
 
         this.binding = (LoginQuickBinding) binding;
+        this.cancelCountdown();
+        this.countdownTimer = null;
         this.binding.setHandler(new QuickLoginClickHandler());
 
         // Host mode is set once here. Unlike LoginFragment, it is not set again in onViewCreated.
