@@ -83,7 +83,9 @@ public abstract class GetCodeFragment extends BaseBindingFragment implements Get
     private void initViewModel() {
         // The default is on only when the locale is exactly "zh_cn"; initViews then applies any
         // saved value.
-        viewModel.setShowCode("zh_CN".toLowerCase().equals(LocaleUtils.getLocale()));
+        if (viewModel.showCode.getValue() == null) {
+            viewModel.setShowCode("zh_CN".toLowerCase().equals(LocaleUtils.getLocale()));
+        }
         viewModel.setStatus(getCodeStatus());
         binding.setViewModel(viewModel);
     }
