@@ -104,9 +104,9 @@ public class GeetestHelper {
                     String geetest_validate = object.getString("geetest_validate");
                     String geetest_seccode = object.getString("geetest_seccode");
 
-                    // Uses geetestUtils directly, so a result that arrives after reset() throws
-                    // NullPointerException.
-                    geetestUtils.showSuccessDialog();
+                    // Skipped when reset() has already cleared geetestUtils.
+                    Optional.ofNullable(GeetestHelper.this.geetestUtils)
+                            .ifPresent(GT3GeetestUtils::showSuccessDialog);
 
                     // Read into a local so a concurrent reset() between the check and the call
                     // cannot null it.
@@ -116,7 +116,8 @@ public class GeetestHelper {
                     }
 
                 } catch (JSONException e) {
-                    geetestUtils.showFailedDialog();
+                    Optional.ofNullable(GeetestHelper.this.geetestUtils)
+                            .ifPresent(GT3GeetestUtils::showFailedDialog);
 
                     VerifyCallback callback = GeetestHelper.this.callback;
                     if (callback != null) {
