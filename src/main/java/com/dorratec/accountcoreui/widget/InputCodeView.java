@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -75,6 +76,7 @@ public class InputCodeView extends FrameLayout {
     codeEditor.setTextColor(Color.TRANSPARENT);
     codeEditor.setBackground(null);
     codeEditor.setMaxEms(codeLength);
+    codeEditor.setFilters(new InputFilter[]{new InputFilter.LengthFilter(codeLength)});
     codeEditor.setHintTextColor(Color.TRANSPARENT);
     codeEditor.setTextSize(1);
     codeEditor.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
