@@ -49,6 +49,7 @@ public class MeNameView extends FrameLayout {
     private int mTextSize;
     private ColorStateList mTextColorHint;
     private Drawable mDrawableRight;
+    private boolean mHasCustomDrawableRight;
     private String mTextHint;
     private int mTextSizeHint;
     private boolean mEditable;
@@ -125,6 +126,7 @@ public class MeNameView extends FrameLayout {
         // With no custom arrow, a default drawable is only stored here; setDarkMode below replaces
         // it and draws it anyway.
         if (null != mDrawableRight) {
+            mHasCustomDrawableRight = true;
             mBinding.codeText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, mDrawableRight, null);
         } else {
             mDrawableRight = ColorUtils.getDrawable(getContext(), R.drawable.ic_zf_zhxt_expand);
@@ -194,7 +196,7 @@ public class MeNameView extends FrameLayout {
 
                     // The clear button follows the text only when deletion is allowed, so an empty
                     // field always hides it.
-                    mBinding.deleteIcon.setVisibility(mDeleteVisible && !TextUtils.isEmpty(s.toString()) ? View.VISIBLE : View.GONE);
+                    mBinding.deleteIcon.setVisibility(mEditable && mDeleteVisible && !TextUtils.isEmpty(s.toString()) ? View.VISIBLE : View.GONE);
                 }
             };
         }
@@ -225,7 +227,9 @@ public class MeNameView extends FrameLayout {
             mBinding.codeText.setTextColor(getResources().getColor(isDark ? R.color.com_color_white : R.color.com_color_black));
             mBinding.nameEdit.setTextColor(getResources().getColor(isDark ? R.color.com_color_white : R.color.com_color_black));
         }
-        mDrawableRight = ColorUtils.getDrawable(getContext(), isDark ? R.drawable.ic_zf_zhxt_expand_white : R.drawable.ic_zf_zhxt_expand);
+        if (!mHasCustomDrawableRight) {
+            mDrawableRight = ColorUtils.getDrawable(getContext(), isDark ? R.drawable.ic_zf_zhxt_expand_white : R.drawable.ic_zf_zhxt_expand);
+        }
         // The arrow is redrawn even when the view is not editable, which undoes the cleared
         // drawable from setEditable(false).
         mBinding.codeText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, mDrawableRight, null);
@@ -316,7 +320,7 @@ public class MeNameView extends FrameLayout {
             mBinding.codeText.setPadding(0, 0, DisplayUtils.dpToPx(mCodePaddingEnd), 0);
         } else {
             setNameHint(LocalizedStrings.getString(getResources(), R.string.me_input_email));
-            mBinding.nameEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mBinding.nameEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
     }
 
@@ -330,9 +334,9 @@ public class MeNameView extends FrameLayout {
                 mOnCountryCodeListener.onClick(v);
             } else {
                 Context c = getContext();
-                // Unwraps one ContextWrapper layer to reach an Activity; the cast fails if the
+                // Unwraps ContextWrapper layers to reach an Activity; the cast fails if the
                 // result is still not an Activity.
-                if (!(c instanceof Activity) && c instanceof ContextWrapper) {
+                while (!(c instanceof Activity) && c instanceof ContextWrapper) {
                     c = ((ContextWrapper) c).getBaseContext();
                 }
                 // The extra argument passes the theme: 1 for dark, 0 for light.
