@@ -128,9 +128,9 @@ public class MePassView extends FrameLayout {
 
     private void showOrHidePass(boolean isPassShow, EditText mEtPassword) {
         if (isPassShow) {
-            // The visible variation is set without TYPE_CLASS_TEXT, while the hidden state
-            // combines both flags.
-            mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Both the visible and the hidden state combine TYPE_CLASS_TEXT with a password
+            // variation.
+            mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
