@@ -284,6 +284,17 @@ public class LoginQuickFragment extends BaseBindingFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The timer is tied to this view's button, so it is dropped with the view and rebuilt on
+        // the next one.
+        if (countDownTimer != null) {
+            countDownTimer.reset();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // The Geetest helper is reset before the fragment goes away.
         if (codeDialog != null) {
