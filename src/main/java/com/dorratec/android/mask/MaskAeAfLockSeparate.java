@@ -751,16 +751,23 @@ public class MaskAeAfLockSeparate extends View implements MaskOverlay {
     }
 
     public final Observable2.Listener<MaskAeAf.AeAfType> aeAfListener = this::onAeAfTypeChanged;
+    private final Observable2.Listener<PreviewAfMode.AfMode> afModeListener = this::onAfModeChanged;
+    private final Observable2.Listener<Integer> aeValueListener = this::onAeValueChanged;
+    private final Observable2.Listener<PreviewAeMode.AeMode> aeModeListener = this::onAeModeChanged;
+    private final Observable2.Listener<PreviewStatus.StatusType> previewStatusListener = this::onPreviewStatusChanged;
+    private final Observable2.Listener<Float> previewRatioListener = this::onPreviewRatioChanged;
+    private final Observable2.Listener<Size> maskSizeListener = this::onMaskSizeChanged;
+    private final Observable2.Listener<Integer> animationListener = this::onAnimationChanged;
 
     /**
      * 注册相机参数的监听
      */
     public final void bindListeners() {
-        afMode.addListener(this::onAfModeChanged);
-        aeParameter.addListener(this::onAeValueChanged);
-        aeMode.addListener(this::onAeModeChanged);
-        cameraSet.getPreviewStatus().addListener(this::onPreviewStatusChanged);
-        cameraSet.getPreviewWt().addListener(this::onPreviewRatioChanged);
+        afMode.addListener(afModeListener);
+        aeParameter.addListener(aeValueListener);
+        aeMode.addListener(aeModeListener);
+        cameraSet.getPreviewStatus().addListener(previewStatusListener);
+        cameraSet.getPreviewWt().addListener(previewRatioListener);
     }
 
     /**
@@ -805,7 +812,17 @@ public class MaskAeAfLockSeparate extends View implements MaskOverlay {
 
     @Override
     public void release() {
-
+        if (cameraSet == null) {
+            return;
+        }
+        afMode.removeListener(afModeListener);
+        aeParameter.removeListener(aeValueListener);
+        aeMode.removeListener(aeModeListener);
+        cameraSet.getPreviewStatus().removeListener(previewStatusListener);
+        cameraSet.getPreviewWt().removeListener(previewRatioListener);
+        maskAeAf.removeListener(aeAfListener);
+        maskSize.removeListener(maskSizeListener);
+        maskAnimation.removeListener(animationListener);
     }
 
     /**
@@ -1474,11 +1491,11 @@ public class MaskAeAfLockSeparate extends View implements MaskOverlay {
         maskMotion = cameraSet.getMaskMotion();
 
         maskSize = cameraSet.getMaskSize();
-        maskSize.addListener(this::onMaskSizeChanged);
+        maskSize.addListener(maskSizeListener);
 
         maskVoice = cameraSet.getMaskVoice();
 
         maskAnimation = cameraSet.getMaskAnimation();
-        maskAnimation.addListener(this::onAnimationChanged);
+        maskAnimation.addListener(animationListener);
     }
 }
