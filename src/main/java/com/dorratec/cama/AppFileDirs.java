@@ -54,9 +54,9 @@ public class AppFileDirs {
     }
 
     public static String createFixedImagePath() {
-        // The file name holds only hours, minutes and seconds. Two captures in the same second, or
-        // at the same time on different days, produce the same path.
-        String name = new SimpleDateFormat("HH_mm_ss", Locale.getDefault()).format(new Date()) + ".jpg";
+        // The file name holds the date and the time down to milliseconds, so each capture gets its
+        // own path.
+        String name = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.getDefault()).format(new Date()) + ".jpg";
         return getFixedDirPath() + File.separator + name;
     }
 
