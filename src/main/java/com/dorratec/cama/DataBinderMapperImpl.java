@@ -360,6 +360,7 @@ import app.databinding.TeachingTriggerBinding2;
 import app.databinding.TeachingWelcomeBinding2;
 import app.databinding.TemplateCardBinding;
 import app.databinding.TemplateDownloadItemBinding;
+import app.databinding.TemplateItemBinding;
 import app.databinding.TemplateItemBinding2;
 import app.databinding.TemplateItemBinding3;
 import app.databinding.TemplateItemBinding4;
@@ -3224,6 +3225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 236:
         if ("layout/item_ce_template_0".equals(tag)) {
           return new TemplateItemBinding2(component, view);
+        }
+        if ("layout-v28/item_ce_template_0".equals(tag)) {
+          return new TemplateItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ce_template is invalid. Received: " + tag);
       case 237:
