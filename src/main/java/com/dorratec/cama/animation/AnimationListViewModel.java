@@ -160,7 +160,7 @@ public class AnimationListViewModel extends ResourceViewModel<AnimationResInfo> 
                 // Each file record is checked against the hash, and a later match replaces an
                 // earlier one. Every match also triggers a repository path update, so duplicate
                 // hashes cause repeated writes.
-                for (AnimationFile animationFile : afl) {
+                for (AnimationFile animationFile : afl == null ? new ArrayList<AnimationFile>() : afl) {
                     String fileHash = animationFile.getHash();
                     // Both hashes must be non-empty, so two blank hashes never count as a match
                     // and such an entry stays not downloaded.
@@ -270,7 +270,7 @@ public class AnimationListViewModel extends ResourceViewModel<AnimationResInfo> 
             // Clears the downloaded flag before deleting the file, and deletes the file before the
             // repository record, both using the same real path.
             resourceInfo.setDownloadFinished(false);
-            resourceInfo.setDownloadProgress(50);
+            resourceInfo.setDownloadProgress(0);
             FileUtils.deleteFile(resourceInfo.getRealPath());
             repository.deleteFileByPath(resourceInfo.getRealPath());
         }
