@@ -227,6 +227,7 @@ public class EditorAnimationFragment extends EditorMainBaseFragment {
     }
 
     private void onNetworkDialogConfirmed(ResourceItem resourceItem, @NonNull DialogFragment dialogFragment) {
+        dialogFragment.dismiss();
         networkViewModel.setMobileNetworkAllowed(true);
         animationViewModel.startDownload(requireContext(), resourceItem);
     }
