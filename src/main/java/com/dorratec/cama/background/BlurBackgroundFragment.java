@@ -173,6 +173,9 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
                 for (int i = 0; i < items.size(); i++) {
                     LayerStyle layerInfo = items.get(i).getInfo();
                     if (layerInfo != null && layerInfo.getBackgroundBlurRadius() == initBackground.getBackgroundBlurRadius()) {
+                        if (selectedPosition >= 0 && selectedPosition < items.size()) {
+                            items.get(selectedPosition).setSelected(false);
+                        }
                         selectedPosition = i;
                         lastSelectedPosition = i;
                         break;
@@ -267,14 +270,11 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
         }
 
         /**
-         * A null clip changes nothing. The old preview is recycled before replacement, so it must
-         * not be referenced elsewhere afterwards.
+         * A null clip changes nothing. The old preview is replaced without being recycled, since
+         * pending Glide loads may still read it.
          */
         public void updatePreview(EditClip mediaModel) {
             if (mediaModel != null) {
-                if (previewBitmap != null && !previewBitmap.isRecycled()) {
-                    previewBitmap.recycle();
-                }
                 previewBitmap = loadPreview(mediaModel);
                 notifyDataSetChanged();
             }
