@@ -113,6 +113,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
     private void onMobileDataAllowed(ResourceItem background, DialogFragment dialogFragment) {
         networkViewModel.setMobileNetworkAllowed(true);
         styleViewModel.addBackgroundResource(requireContext(), background);
+        dialogFragment.dismiss();
     }
 
     /**
