@@ -56,10 +56,14 @@ public abstract class EditorBaseFragment extends BaseTranslationBindingFragment 
         if (directions == null) {
             return;
         }
-        // Only the action id is used; the arguments inside directions are dropped and args is
-        // passed in their place.
+        // The arguments inside directions are combined with args, and args take precedence.
+        // Without any arguments args is passed as given, so a destination can still see null.
         int actionId = directions.getActionId();
-        navigateFragmentToId(fragment, actionId, args);
+        Bundle merged = new Bundle(directions.getArguments());
+        if (args != null) {
+            merged.putAll(args);
+        }
+        navigateFragmentToId(fragment, actionId, merged.isEmpty() ? args : merged);
     }
 
 
