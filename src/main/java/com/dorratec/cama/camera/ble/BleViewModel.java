@@ -3,6 +3,8 @@ package com.dorratec.cama.camera.ble;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.CompressFormat;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.core.util.Pair;
 
 import androidx.lifecycle.LiveData;
@@ -206,6 +208,7 @@ public class BleViewModel extends ViewModel {
     public boolean enabledFlag;
     public boolean controlDialogActive;
     public volatile boolean panoramaCancelled;
+    private volatile int panoramaRunId;
 
     public void startListening() {
         if (listening) {
@@ -624,20 +627,23 @@ public class BleViewModel extends ViewModel {
             return;
         }
         panoramaCancelled = false;
+        final int runId = ++panoramaRunId;
         panoramaState.setValue(PanoramaState.START);
         panoramaExecutor.execute(() -> {
-            for (int i = 0; i < times && !panoramaCancelled; i++) {
+            for (int i = 0; i < times && !panoramaCancelled && runId == panoramaRunId; i++) {
                 Bitmap frame = frameSource.get();
                 if (saveFrames && frame != null) {
                     saveFrame(frame, new File(dir, i + ".jpg"));
                 }
                 progress.accept(i + 1);
             }
-            if (panoramaCancelled) {
+            if (panoramaCancelled || runId != panoramaRunId) {
                 return;
             }
-            panoramaState.postValue(PanoramaState.SPLICE);
-            panoramaState.postValue(PanoramaState.END);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                panoramaState.setValue(PanoramaState.SPLICE);
+                panoramaState.setValue(PanoramaState.END);
+            });
         });
     }
 
