@@ -38,7 +38,7 @@ public class StabilizerStatusListener implements Stabilizer.StatusListener {
 
         // 10 percent and below counts as low battery: 10 triggers it, 11 does not.
         final boolean needLowHint = (batteryLevelPercent <= 10); // 低电量判断
-        if (!sameIntAndSet(batteryLevel, batteryLevelPercent) || sameAndSet(charging, isCharging)) {
+        if (!sameIntAndSet(batteryLevel, batteryLevelPercent) | !sameAndSet(charging, isCharging)) {
             viewModel.batteryState.postValue(Pair.create(charging.get(), batteryLevel.get()));
         }
 
