@@ -55,12 +55,12 @@ public class KeyEventMapper implements AvatarPicker {
     /**
      * The zoom wheel starts at Integer.MAX_VALUE, which computeWheelDelta treats as "no previous
      * reading", so the first zoom reading sets a baseline and dispatches nothing. The focus wheel
-     * starts at MIN_VALUE instead, so its first reading is measured against that value.
+     * starts at MAX_VALUE as well, so its first reading also only sets a baseline.
      */
     public KeyEventMapper() {
         this.collector = new KeyEventRegistry();
         this.lastZoomWheelValue = Integer.MAX_VALUE;
-        this.lastFocusWheelValue = Integer.MIN_VALUE;
+        this.lastFocusWheelValue = Integer.MAX_VALUE;
         this.enabled = true;
     }
 
@@ -491,7 +491,7 @@ public class KeyEventMapper implements AvatarPicker {
     }
 
     /**
-     * Unlike the constructor, this sets both wheels to MAX_VALUE, so afterwards the first reading
+     * Like the constructor, this sets both wheels to MAX_VALUE, so afterwards the first reading
      * of either wheel only sets a baseline.
      */
     public void resetLastWheelValues() {
@@ -593,6 +593,6 @@ public class KeyEventMapper implements AvatarPicker {
     }
 
     private static boolean isCommandValid(KeyCommandEvent commandData) {
-        return commandData.getCommand().validCommand;
+        return commandData.getCommand() != null && commandData.getCommand().validCommand;
     }
 }
