@@ -17,7 +17,9 @@ public class KeyHandlerRegistry {
     public final TreeSet<KeyHandler> handlers = new TreeSet<>();
 
     public boolean addHandler(KeyHandler iKeyHandler) {
-        if (iKeyHandler == null || handlers.contains(iKeyHandler)) {
+        // Handlers are found by identity: compareTo orders the set (a newer handler of equal
+        // priority first) but never finds a handler, so the set's own search is not used.
+        if (iKeyHandler == null || handlers.stream().anyMatch(h -> h == iKeyHandler)) {
             return false;
         }
         return handlers.add(iKeyHandler);
@@ -129,7 +131,7 @@ public class KeyHandlerRegistry {
         if (keyHandler == null) {
             return false;
         }
-        return handlers.remove(keyHandler);
+        return handlers.removeIf(h -> h == keyHandler);
     }
 
     public void setKeyConsumer(Consumer<KeyCommand> keyConsumedListener) {
