@@ -141,14 +141,17 @@ public final class KeyViewModel extends ViewModel {
             postConnected(false);
         }
 
+        private Boolean lastPostedConnected;
+
         /**
-         * Skips posting when the state already matches. The check reads the current value, so a
-         * post that has not yet landed is not seen.
+         * Skips posting when the state already matches. The check reads the last posted state, so
+         * a post that has not yet landed is seen.
          */
-        public final void postConnected(boolean state) {
-            if (Objects.equals(state, connected.getValue())) {
+        public final synchronized void postConnected(boolean state) {
+            if (Objects.equals(state, lastPostedConnected)) {
                 return;
             }
+            lastPostedConnected = state;
             connected.postValue(state);
         }
 
