@@ -142,8 +142,8 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
     }
 
     /**
-     * Null is skipped since LiveData starts empty. On failure both the if and the switch call
-     * showDownloadErrorDialog, so the error dialog is shown twice.
+     * Null is skipped since LiveData starts empty. On failure the if calls
+     * showDownloadErrorDialog once and returns before the switch.
      */
     private void onDownloadStateChanged(BeautyViewModel.DownloadState state) {
         if (state == null) {
@@ -151,6 +151,7 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
         }
         if (state == BeautyViewModel.DownloadState.DOWNLOAD_STATE_FAIL) {
             showDownloadErrorDialog();
+            return;
         }
         switch (state) {
             case DOWNLOAD_STATE_FAIL:
