@@ -175,9 +175,10 @@ public class BeautyViewModel extends ViewModel {
                 LiveDataUpdater.postValueOnMain(downloadState, DownloadState.DOWNLOAD_STATE_FAIL);
             }
 
-            // Save failures and cancellation leave the state at DOWNLOADING.
+            // Cancellation leaves the state at DOWNLOADING.
             @Override
             public void saveFailed(Throwable e) {
+                LiveDataUpdater.postValueOnMain(downloadState, DownloadState.DOWNLOAD_STATE_FAIL);
             }
 
             @Override
