@@ -162,9 +162,13 @@ public class DemonstrationVideoDialog extends BaseCloseDialog {
             height = width / ratio;
         } else {
             // Example for portrait: a 2000 px height gives a height of 1320 and, at 16:9, a width
-            // of 2346, which can be wider than the screen.
+            // of 2346; a width beyond the screen width is limited to it, keeping the ratio.
             height = size.getHeight() * 0.66f;
             width = ratio * height;
+            if (width > size.getWidth()) {
+                width = size.getWidth();
+                height = width / ratio;
+            }
         }
         lp.width = (int) width;
         lp.height = (int) height;
