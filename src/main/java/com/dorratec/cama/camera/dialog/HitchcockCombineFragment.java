@@ -118,6 +118,7 @@ public class HitchcockCombineFragment extends BaseCloseDialog {
     public final void observeProgress() {
         // Bound to the view lifecycle, so it must be called after onViewCreated. Progress posted
         // from the background listener arrives here on the main thread.
+        zoomViewModel.progress.setValue(0);
         zoomViewModel.progress.observe(getViewLifecycleOwner(), this::onCombineProgress);
     }
 
