@@ -67,6 +67,7 @@ public class TrimmingDialogFragment extends BaseCloseDialog {
         // The first tick comes 2000 ms after the press and then every 200 ms, so a short tap adds
         // only the single step from the click handler and holding repeats it. The limit check runs
         // before each step, so a value of 9.95 can still step past 10.
+        cancelRepeat();
         repeatTimer = RxTimerHelper.startInterval(2000L, 200L, new RxTimerHelper.TimerObserver() {
             @Override
             public void onTick(Long aLong) {
@@ -123,8 +124,8 @@ public class TrimmingDialogFragment extends BaseCloseDialog {
     }
 
     /**
-     * Starting a new repeat overwrites repeatTimer without disposing the previous one, so a second
-     * ACTION_DOWN before UP or CANCEL leaves the first timer running.
+     * Starting a new repeat disposes the previous timer before replacing repeatTimer, so a second
+     * ACTION_DOWN before UP or CANCEL stops the first timer.
      */
     private boolean onIncreaseRollTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
