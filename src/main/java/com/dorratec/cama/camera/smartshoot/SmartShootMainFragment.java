@@ -284,6 +284,9 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
             binding41.viewPager.setAdapter(pagerAdapter);
 
             // Setup tab layout mediator
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
             tabLayoutMediator = new TabLayoutMediator(binding41.tabLayout, binding41.viewPager, (tab, position) -> {
                 bindTabView(list, tab, position);
             });
