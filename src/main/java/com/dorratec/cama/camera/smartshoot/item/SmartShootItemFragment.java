@@ -50,6 +50,9 @@ public class SmartShootItemFragment extends BaseThemeBindingFragment {
         if (fenriTixTopicEntities == null || fenriTixTopicEntities.isEmpty()) {
             return;
         }
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
         topicAdapter.setItems(fenriTixTopicEntities);
         topicAdapter.notifyDataSetChanged();
 
