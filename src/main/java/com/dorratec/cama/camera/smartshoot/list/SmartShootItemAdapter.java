@@ -322,6 +322,9 @@ public class SmartShootItemAdapter extends BaseQuickAdapter<FenriTixEntity, Base
     }
 
     public void pausePlayback() {
+        if (videoView == null || entity == null) {
+            return;
+        }
         videoView.userPause();
         entity.setPlaying(false);
     }
