@@ -334,10 +334,14 @@ public class FollowPreviewActivity extends AbstractBasePanel {
             // 如果尚未选择模板，则选择默认位置的模板
             if (pendingTemplateId == -1) {
                 Integer position = templates.second.first;
-                // A null default position falls back to the first template.
-                playTemplate(templateList.get(IntUtils.orDefault(position, 0)));
+                // A null default position falls back to the first template. A list asked for while a
+                // downloaded template was pending has -1 and plays nothing once that one was chosen.
+                if (IntUtils.orDefault(position, 0) != -1) {
+                    playTemplate(templateList.get(IntUtils.orDefault(position, 0)));
+                }
             } else {
                 selectTemplateById(pendingTemplateId);
+                pendingTemplateId = -1;
             }
         }
     }
