@@ -86,6 +86,7 @@ public class StoryRecorder {
     public Callback callback;
     public Disposable trackTask;
     public boolean recording;
+    private Runnable cancelTrack;
 
     public StoryRecorder(CameraViewModel camera, StoryViewModel storyViewModel,
                          StoryTrackViewModel trackViewModel, BleViewModel bleViewModel) {
@@ -225,7 +226,15 @@ public class StoryRecorder {
         }
         callback.onRecordChanged(record);
         callback.onPartStart(record ? camera.recorder.getOutputPath() : null);
+        Runnable cancel = () -> {
+            if (record) {
+                camera.stopRecording();
+                callback.onRecordChanged(false);
+            }
+            callback.onCanceled();
+        };
         trackTask = playTrack(stabilizer, track, callback::onZoom, () -> {
+            cancelTrack = null;
             if (record) {
                 camera.stopRecording();
                 callback.onRecordChanged(false);
@@ -233,21 +242,24 @@ public class StoryRecorder {
             }
             callback.onComplete();
         }, e -> {
+            cancelTrack = null;
             Logger.logError(e);
-            if (record) {
-                camera.stopRecording();
-                callback.onRecordChanged(false);
-            }
-            callback.onCanceled();
+            cancel.run();
         });
+        cancelTrack = cancel;
         return true;
     }
 
     /** Stops a playing track and its zoom steps. */
     public void stopTrack() {
         handler.removeCallbacksAndMessages(ZOOM_TOKEN);
+        Runnable cancel = cancelTrack;
+        cancelTrack = null;
         if (trackTask != null && !trackTask.isDisposed()) {
             trackTask.dispose();
+            if (cancel != null) {
+                cancel.run();
+            }
         }
         trackTask = null;
     }
