@@ -215,6 +215,7 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
             playPreview(false);
             binding.emptyCreateLayout.setVisibility(View.GONE);
         } else {
+            adapter.setData(data);
             // The empty state shows a loading indicator until the preview video reports its first
             // frame in onPlayerInfo.
             diyViewModel.getLoadingState().setValue(true);
