@@ -279,10 +279,10 @@ public class StoryDetailDialog extends BaseRotationDialogFragment {
         }
 
         final TemplatePOJO pojo = storyViewModel.getTemplateLiveData().getValue();
-        // Template data is dereferenced without a null check once the POJO is non-null; a template
+        // A POJO without template data is skipped; a template
         // that is still on its first load is cancelled in the background when the dialog goes
         // away.
-        if (pojo != null && pojo.getTemplateData().isFirstLoaded()) {
+        if (pojo != null && pojo.getTemplateData() != null && pojo.getTemplateData().isFirstLoaded()) {
             storyViewModel.cancelTemplateInBackground(pojo.getTemplateData().getId());
         }
     }
