@@ -275,9 +275,12 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
     private void updateModelName(ModelConfig modelConfig) {
         if (modelConfig == null) return;
         binding.modeText.setText(LocalizedStrings.getString(getResources(), modelConfig.nameStr));
-        // The guide starts only while not tracking and while no guide popup exists. Later model
-        // changes do not restart it.
-        if (!cameraViewModel.isTracking() && popupBuilder == null) {
+        // The guide starts only while not tracking, while no guide popup exists and before it has
+        // reached step three. Later model changes do not restart it.
+        CameraGuideData.StoryTemplateGuide guide = cameraViewModel.storyTemplateGuide.getValue();
+        if (!cameraViewModel.isTracking() && popupBuilder == null
+                && guide != CameraGuideData.StoryTemplateGuide.STORY_TEMPLATE_THREE
+                && guide != CameraGuideData.StoryTemplateGuide.FINISH) {
             showGuideAfterLayout(CameraGuideData.StoryTemplateGuide.STORY_TEMPLATE_ONE);
         }
     }
