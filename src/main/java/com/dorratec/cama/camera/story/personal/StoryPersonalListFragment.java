@@ -190,7 +190,7 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
             }
         });
         // Deferred until after layout, because the width is 0 before the first measure; spacers
-        // already created keep the width they were given.
+        // take the new width when they are rebound.
         binding.templateRecycler.post(this::refreshListWidth);
     }
 
@@ -367,6 +367,10 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
             int viewType = getItemViewType(position);
             if (headerViewType == viewType || footerViewType == viewType) {
                 holder.binding.getRoot().setVisibility(View.INVISIBLE);
+                StoryPersonalEmptyBinding emptyBinding = (StoryPersonalEmptyBinding) holder.binding;
+                ViewGroup.LayoutParams emptyParams = emptyBinding.viewEmpty.getLayoutParams();
+                emptyParams.width = Math.max(0, (recyclerWidth - itemWidth - DensityUtils.dpToPx(16.0F)) / 2);
+                emptyBinding.viewEmpty.setLayoutParams(emptyParams);
             } else {
                 StoryPersonalListItemBinding binding = (StoryPersonalListItemBinding) holder.binding;
                 binding.getRoot().setVisibility(View.VISIBLE);
@@ -400,7 +404,7 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
                 // real items can snap to the centre; e.g. recyclerWidth 1080, itemWidth 600, 16dp
                 // as 48px gives (1080-600-48)/2 = 216px. recyclerWidth is 0 until the posted
                 // refreshListWidth has run.
-                params.width = (recyclerWidth - itemWidth - DensityUtils.dpToPx(16.0F)) / 2;
+                params.width = Math.max(0, (recyclerWidth - itemWidth - DensityUtils.dpToPx(16.0F)) / 2);
                 binding.viewEmpty.setLayoutParams(params);
             } else {
                 StoryPersonalListItemBinding binding = (StoryPersonalListItemBinding) holder.binding;
