@@ -63,12 +63,12 @@ public class StoryTemplateListFragment extends BaseBindingFragment {
     private int previousIndex(int position, boolean skipEnd) {
         int prev = position - 1;
         // Position 1 is the first template, so anything at or below 0 wraps to the last template
-        // (count - 2) when skipping ends, otherwise clamps to the leading spacer.
+        // (count - 2) when skipping ends, otherwise stays at the current position.
         if (prev <= 0) {
             if (skipEnd) {
                 return adapter.getItemCount() - 2;
             } else {
-                return 0;
+                return position;
             }
         }
 
@@ -78,12 +78,12 @@ public class StoryTemplateListFragment extends BaseBindingFragment {
     private int nextIndex(int position, boolean skipEnd) {
         int next = position + 1;
         // The trailing spacer is at count - 1; with skipEnd the index wraps to the first template
-        // at 1, otherwise it clamps to the spacer.
+        // at 1, otherwise it stays at the current position.
         if (next >= adapter.getItemCount() - 1) {
             if (skipEnd) {
                 return 1;
             } else {
-                return adapter.getItemCount() - 1;
+                return position;
             }
         }
 
@@ -415,6 +415,10 @@ public class StoryTemplateListFragment extends BaseBindingFragment {
 
             if (startViewType == itemViewType || endViewType == itemViewType) {
                 holder.binding.getRoot().setVisibility(View.INVISIBLE);
+                StoryPersonalEmptyItemBinding spacer = (StoryPersonalEmptyItemBinding) holder.binding;
+                ViewGroup.LayoutParams spacerLp = spacer.container.getLayoutParams();
+                spacerLp.width = (listWidth - itemWidth - DensityUtils.dp2px(16.0F)) / 2;
+                spacer.container.setLayoutParams(spacerLp);
                 return;
             }
 
