@@ -95,6 +95,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
     public WaterMarkAdapter watermarkAdapter;
     public EndingAdapter materialAdapter;
     public boolean hasTemplateData;
+    private boolean observersAttached;
 
     public static StoryReviewFragment newInstance() {
         return new StoryReviewFragment();
@@ -133,15 +134,19 @@ public class StoryReviewFragment extends BaseCameraFragment {
         watermarkAdapter = new WaterMarkAdapter(this, watermarkViewModel);
         binding53.settingView.rcWaterMark
                 .setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding53.settingView.rcWaterMark.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(
-                4), 0, 0, false));
+        if (binding53.settingView.rcWaterMark.getItemDecorationCount() == 0) {
+            binding53.settingView.rcWaterMark.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(
+                    4), 0, 0, false));
+        }
         binding53.settingView.rcWaterMark.setAdapter(watermarkAdapter);
         materialViewModel = viewModelProvider.get(EndingViewModel.class);
         materialAdapter = new EndingAdapter(this, materialViewModel, false);
         binding53.settingView.rcEnding
                 .setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding53.settingView.rcEnding.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(
-                4), 0, 0, false));
+        if (binding53.settingView.rcEnding.getItemDecorationCount() == 0) {
+            binding53.settingView.rcEnding.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(
+                    4), 0, 0, false));
+        }
         binding53.settingView.rcEnding.setAdapter(materialAdapter);
         watermarkAdapter.updateStyle(new Size(50 + 30, 50 + 30), 10,
                 ResourceIds.DrawableIds.shape_story_review_setting_bg,
@@ -230,7 +235,10 @@ public class StoryReviewFragment extends BaseCameraFragment {
         // Observers are attached only after loadTemplateData and setupRecyclerViews, because the
         // callbacks read recordMap, templateVideos and the watermark and ending view models, which
         // are null before then.
-        observeViewModels();
+        if (!observersAttached) {
+            observersAttached = true;
+            observeViewModels();
+        }
     }
 
     public final void startTemplatePlayback() {
@@ -739,6 +747,7 @@ public class StoryReviewFragment extends BaseCameraFragment {
         binding53.flPlayerContainer.setClipToOutline(true);
         binding53.settingView.tvSaveAllVideo.setOnClickListener(v -> reviewViewModel.mergeStory());
         binding53.settingView.tvHideSetting.setOnClickListener(v -> actionHandler.onTotalReviewClicked());
+        observersAttached = false;
         storyViewModel.getTemplatePojoLiveData()
                 .observe(getViewLifecycleOwner(), this::onTemplateLoaded);
     }
