@@ -91,8 +91,8 @@ public class StorySaveInputDialog extends BaseTranslationBindingDialogFragment {
         // through setContent.
         binding.inputEditText.setSaveEnabled(false);
         binding.inputEditText.setText(content);
-        // The cursor goes to the end. getContent() is used so that null content gives position 0.
-        binding.inputEditText.setSelection(getContent().length());
+        // The cursor goes to the end of the text as set, which the length filter may have shortened.
+        binding.inputEditText.setSelection(binding.inputEditText.getText().length());
         binding.inputEditText.requestFocus();
         binding.closeImage.setOnClickListener((v) -> clearInput(v));
         binding.rootLayout.setOnClickListener((v) -> hideKeyboard(v));
