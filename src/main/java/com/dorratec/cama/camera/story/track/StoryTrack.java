@@ -321,6 +321,8 @@ public class StoryTrack {
 
         // startTrack returned false; the callbacks are not relied on to clear the playing state.
         if (!canUseDeviceFollowPhoneMode) {
+            storyTrackViewModel.isPlayingSingle.setValue(false);
+            storyTrackViewModel.isPlaying.setValue(false);
             bleViewModel.toastMessage.setValue(ResourceIds.StringIds.story_track_device_not_support);
         }
     }
@@ -348,5 +350,6 @@ public class StoryTrack {
     private void exitToStoryList(CameraViewModel2 cameraViewModel, DialogFragment dialog) {
         storyTrackViewModel.setTrackMode(false);
         storyViewModel.setStoryState(StoryState.STORY_LIST);
+        dialog.dismiss();
     }
 }
