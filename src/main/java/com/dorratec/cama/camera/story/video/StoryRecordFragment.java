@@ -582,10 +582,9 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
     }
 
     public final void setPreviewRunning(final boolean start) {
-        // Runs only when the request matches the resume state: a start is honoured only while
-        // resumed, a stop only while not resumed. So onPause can stop playback, and a start
-        // arriving after pause is dropped.
-        boolean isInvalid = isResumed() ^ start;
+        // A start is honoured only while resumed; a stop is always honoured. So onPause can stop
+        // playback, and a start arriving after pause is dropped.
+        boolean isInvalid = start && !isResumed();
         if (isInvalid) {
             return;
         }
@@ -986,8 +985,9 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         } else {
             if (configViewModel.isRotated()) {
                 // Rotation 3 is set for a landscape template only when the current state is
-                // rotated. Layout constraints are not reapplied in this branch.
+                // rotated. Layout constraints are then reapplied for the new rotation.
                 configViewModel.setRotation(3);
+                applyLayoutConstraints();
                 showTutorialTip(true);
             }
             bleViewModel.setVerticalMode(false);
