@@ -185,7 +185,7 @@ public class TeachingFunctionFragment extends TeachingBaseFragment<TeachingFunct
         binding.ivShow.setImageDrawable(null);
         // The item is treated as a GIF when flagged as one or when its path ends in "gif".
         if (item.isGif() || "gif".equals(FileUtils.getExtension(item.getFullPath()))) {
-            videoView.setPaused(false);
+            videoView.setPaused(true);
             videoView.setVisibility(View.GONE);
             Glide.with(this).asGif().load(item.getFullPath()).into(new GifTarget(this, isGuide));
         } else {
@@ -204,6 +204,7 @@ public class TeachingFunctionFragment extends TeachingBaseFragment<TeachingFunct
 
     public final void playVideo(String videoUrl, boolean loop) {
         videoView.setLoopPlay(loop);
+        videoView.setPaused(false);
         videoView.setVisibility(View.VISIBLE);
         videoView.setVideoPath(videoUrl);
     }
