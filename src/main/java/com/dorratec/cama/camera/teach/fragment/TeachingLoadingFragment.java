@@ -86,6 +86,12 @@ public class TeachingLoadingFragment extends TeachingBaseFragment<FragmentTeachi
         viewModel.getDownloadState().observe(getViewLifecycleOwner(), this::onDownloadStateChanged);
     }
 
+    @Override
+    public void onDestroyView() {
+        loader.stop();
+        super.onDestroyView();
+    }
+
     private void onRetryClick(View view) {
         viewModel.startTeachingFlow();
     }
