@@ -69,7 +69,7 @@ public class TeachingStbKeyFragment extends TeachingBaseFragment<TeachingStbKeyB
         addIndicatorDots();
         // Every page stays alive offscreen, so pages keep their state while the user flips between
         // them.
-        binding.viewPager.setOffscreenPageLimit(items.size());
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, items.size()));
         adapter = new StepDescriptionAdapter(items);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -202,8 +202,10 @@ public class TeachingStbKeyFragment extends TeachingBaseFragment<TeachingStbKeyB
     public void updateLayout(boolean portrait) {
         Window window = requireActivity().getWindow();
         View windowRoot = window.getDecorView();
-        // Throws if the guide was null in onViewCreated, because adapter is then never created.
-        adapter.updateOrientation(portrait, portrait ? windowRoot.getHeight() : windowRoot.getWidth());
+        // Skipped if the guide was null in onViewCreated, because adapter is then never created.
+        if (adapter != null) {
+            adapter.updateOrientation(portrait, portrait ? windowRoot.getHeight() : windowRoot.getWidth());
+        }
         int loadingSize = portrait ? DisplayUtils.dpToPx(48.0F) : DisplayUtils.dpToPx(64.0F);
         int startMargin = portrait ? DisplayUtils.dpToPx(12.0F) : DisplayUtils.dpToPx(8.0F);
         new ConstraintProperties(binding.closeIcon)
