@@ -165,6 +165,12 @@ public class CameraActionView extends AppCompatCheckedTextView {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        cancelLongPress(true);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
