@@ -319,7 +319,7 @@ public class MaskAeAfLock extends FrameLayout implements MaskOverlay {
         removeCallbacks(fadeRunnable);
         setLineShow(true);
         setMaskAlpha(1.0f);
-        focusContainer.animate().cancel();
+        focusContainer.animate().setListener(null).cancel();
         new ParameterInfo.ParameterInfoBuilder().setPreviewAe(newValue)
                 .applyTo(cameraSet);
     }
