@@ -118,6 +118,15 @@ public class StringScrollView extends FrameLayout {
         }
         select(position, false);
         recyclerView.scrollToPosition(position);
+        recyclerView.post(() -> {
+            View item = layoutManager.findViewByPosition(position);
+            if (item != null) {
+                int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager, item);
+                if (distance != null) {
+                    recyclerView.scrollBy(distance[0], distance[1]);
+                }
+            }
+        });
     }
 
     public void setOnSelectListener(OnSelectListener listener) {
@@ -185,7 +194,10 @@ public class StringScrollView extends FrameLayout {
             view.setOnClickListener(v -> {
                 int current = holder.getBindingAdapterPosition();
                 select(current, true);
-                recyclerView.smoothScrollToPosition(current);
+                int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager, v);
+                if (distance != null) {
+                    recyclerView.smoothScrollBy(distance[0], distance[1]);
+                }
             });
         }
 
