@@ -12,8 +12,8 @@ public class TypeFpsSizeConverters {
     @SuppressLint("RestrictedApi")
     @TypeConverter
     public String fpsSizeToString(FpsSizeSetting.FpsSizeCase fpsSize) {
-        // Fps followed by frame height, such as 30 and 1080 giving "301080". Reading assumes a
-        // two-digit fps, so 120 fps would not read back as written.
+        // Fps followed by frame height, such as 30 and 1080 giving "301080". Reading splits off
+        // the known heights from the end, so fps of any length reads back as written.
         return String.valueOf(fpsSize.getFps()) + fpsSize.getSize().getHeight();
     }
 
@@ -26,9 +26,12 @@ public class TypeFpsSizeConverters {
             return new FpsSizeSetting.FpsSizeCase(FpsSizeSetting.SIZE_1920X1080);
         }
         try {
-            // first two characters hold the fps, the rest the frame height
-            int fps = Integer.parseInt(data.substring(0, 2));
-            int size = Integer.parseInt(data.substring(2));
+            // trailing known frame height is split off, the leading characters hold the fps;
+            // for other heights the first two characters hold the fps
+            int heightLen = data.endsWith("1080") || data.endsWith("2160") ? 4
+                    : data.endsWith("720") ? 3 : data.length() - 2;
+            int fps = Integer.parseInt(data.substring(0, data.length() - heightLen));
+            int size = Integer.parseInt(data.substring(data.length() - heightLen));
             // Only 720 and 2160 map to their own sizes; any other height, 1080 included, becomes
             // 1920x1080.
             switch (size){
