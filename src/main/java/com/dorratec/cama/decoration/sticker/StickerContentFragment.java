@@ -326,7 +326,7 @@ public class StickerContentFragment extends EditorMainBaseFragment {
         }
         String continueString = LocalizedStrings.getString(getResources(), R.string.continue_use_mobile_network);
         // The "continue on mobile data" text goes on the negative button, and the positive button
-        // uses the continue_option label; the dialog stays open after the positive action.
+        // uses the continue_option label; the positive action dismisses the dialog itself.
         new ConfirmDialog.Builder(getContext())
                 .setNegativeText(continueString)
                 .setCancelAction(this::onCancelMobileData)
@@ -499,8 +499,9 @@ public class StickerContentFragment extends EditorMainBaseFragment {
      * @param dialogFragment the confirmation dialog
      */
     private void onContinueMobileData(ResourceItem res, DialogFragment dialogFragment) {
-        // Confirming keeps the dialog open and enables the network model's refresh before
+        // Confirming dismisses the dialog and enables the network model's refresh before
         // applying; cancelling only disables it.
+        dialogFragment.dismissAllowingStateLoss();
         mobileDataViewModel.setRefreshEnabled(true);
         stickerListViewModel.applyResource(requireContext(), res);
     }
