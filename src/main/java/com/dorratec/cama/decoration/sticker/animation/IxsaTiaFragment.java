@@ -107,7 +107,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
         }
         // Mobile network permission decides between downloading at once and asking through the
         // dialog first.
-        if (!networkViewModel.isAllowMobileNetwork()) {
+        if (!networkViewModel.shouldConfirmMobileNetwork()) {
             viewModel.downloadAnimation(requireContext(), resourceInfo);
             return;
         }
@@ -139,6 +139,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
         // Confirming stores the permission and then starts the download. Cancelling stores a
         // refusal.
         networkViewModel.setAllowMobileNetwork(true);
+        dialog.dismiss();
         viewModel.downloadAnimation(requireContext(), resourceInfo);
     }
 
@@ -168,7 +169,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
         int animType = getAnimationType(binding.animationGroup.getCheckedRadioButtonId());
         AnimationSeekBar seekBar = binding.animationSeekBar;
         seekBar.setHideText(false);
-        int startDuration = info.getColor2();
+        int startDuration = info.getColor();
         int timestamp = info.getLineSpacing();
         int endDuration = info.getOpacity();
         switch (animType) {
@@ -503,7 +504,7 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
                 }
                 syncPasterTime(IxsaTiaFragment.this);
                 EditorViewModel editor = IxsaTiaFragment.this.editorViewModel;
-                editor.addSticker(editor.getSelectedSticker(), currentPaster, true);
+                editor.applySticker(editor.getSelectedSticker(), currentPaster, true);
             }
         });
         // Starts the load after every observer is registered, so the first result is handled.
@@ -578,6 +579,8 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
             // When the chosen animation is restricted, the prime dialog is shown instead.
             if (isAnimationLocked(IxsaTiaFragment.this)) {
                 dismissEditor(IxsaTiaFragment.this);
+            } else {
+                IxsaTiaFragment.this.setSaveAndDismiss(true);
             }
         }
 
