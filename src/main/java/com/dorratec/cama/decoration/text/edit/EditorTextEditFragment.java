@@ -91,13 +91,26 @@ public class EditorTextEditFragment extends EditorMainBaseFragment {
         }
 
         /**
-         * Returns the pre-built instance instead of a new one, so asking twice for a position
-         * hands back the same Fragment object.
+         * Builds a new instance for the position each time, so asking twice for a position
+         * never hands back the same Fragment object.
          */
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return fragments[position];
+            switch (position) {
+                case 0:
+                    return EditorTextColorFragment.newInstance(row);
+                case 1:
+                    return EditorTextStrokeFragment.newInstance(row);
+                case 2:
+                    return EditorTextShadowFragment.newInstance(row);
+                case 3:
+                    return EditorTextAlignmentFragment.newInstance(row);
+                case 4:
+                    return EditorTextLocationFragment.newInstance(row);
+                default:
+                    return EditorTextBoldFragment.newInstance(row);
+            }
         }
 
         @Override
