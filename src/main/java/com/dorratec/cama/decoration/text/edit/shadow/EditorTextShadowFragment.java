@@ -157,6 +157,12 @@ public class EditorTextShadowFragment extends EditorMainBaseFragment {
         if (binding.colorRecycler.getSelectedPosition() == -1) {
             return;
         }
+        // The slider already shows the stored opacity, so writing the same percent back would
+        // only lose precision.
+        StickerDecoration info = viewModel.getTextAt(row);
+        if (info != null && colorViewModel.getAlpha(info) * 100 / 255 == alpha) {
+            return;
+        }
         viewModel.setTextBackground(row, true,
                 colorViewModel.getPresetColors()[binding.colorRecycler.getSelectedPosition()], alpha);
     }
