@@ -150,7 +150,7 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
         if (resource == null) {
             return;
         }
-        // A mobile-data confirmation comes first. The positive action keeps the dialog open.
+        // A mobile-data confirmation comes first. The positive action dismisses the dialog itself.
         // Cancel and confirm each store the user's choice.
         if (networkViewModel.isMobileConfirmRequired()) {
             String msg = LocalizedStrings.getString(getResources(), ResourceIds.StringIds.continue_use_mobile_network);
@@ -219,6 +219,7 @@ public class EditorTextStyleFragment extends EditorMainBaseFragment {
 
     private void onNetworkDialogConfirm(ResourceItem item, DialogFragment fragment) {
         networkViewModel.setMobileAllowed(true);
+        fragment.dismiss();
         styleViewModel.applyCaptionStyle(requireContext(), item);
     }
 
