@@ -132,6 +132,7 @@ public class EditorTextTemplateFragment extends EditorMainBaseFragment {
 
     private void onNetworkDialogConfirm(ResourceItem item, DialogFragment fragment) {
         networkViewModel.setMobileAllowed(true);
+        fragment.dismiss();
         templateViewModel.applyCaption(requireContext(), item);
     }
 
