@@ -143,7 +143,7 @@ public class DeviceConnectFailDialog extends BaseTranslationBindingDialogFragmen
 				, ColorUtils.getColor(requireContext(), ColorIds.com_color_blue_dark)
 				, false
 				, (SafeClickListener) this::onFeedbackClick);
-		// Set here as a span, but refresh sets tvTipFive again with plain text.
+		// Set here as a span; refresh sets tvTipFive again through this method.
 		binding.tvTipFive.setText(spannableString);
 		binding.tvTipFive.setMovementMethod(LinkMovementMethod.getInstance());
 	}
@@ -166,7 +166,7 @@ public class DeviceConnectFailDialog extends BaseTranslationBindingDialogFragmen
 				ResourceUtils.getString(context, StringIds.device_no_device_tip2_describe));
 		binding.tvTipThree.setText(ResourceUtils.getString(context, StringIds.device_no_device_tip3));
 		binding.tvTipFour.setText(ResourceUtils.getString(context, StringIds.device_no_device_tip6));
-		binding.tvTipFive.setText(ResourceUtils.getString(context, StringIds.device_no_device_tip5));
+		setupFeedbackLink();
 		int buttonRes = failType == TYPE_NO_DEVICE ? StringIds.device_scan_rescan
 				: StringIds.ok;
 		binding.tvConfirm.setText(ResourceUtils.getString(context, buttonRes));
