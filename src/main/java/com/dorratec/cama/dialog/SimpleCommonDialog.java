@@ -59,6 +59,7 @@ public class SimpleCommonDialog extends BaseTranslationBindingDialogFragment {
      * value (false unless set) replaces this one.
      */
     private boolean contentBold = true;
+    private boolean negativeDismiss;
     private boolean positiveDismiss;
 
     public class SimpleCommonActionHandler {
@@ -128,9 +129,11 @@ public class SimpleCommonDialog extends BaseTranslationBindingDialogFragment {
     }
 
     private void fireNegativeClick(){
-        // The negative button always dismisses before the callback runs, so the callback sees a
-        // dialog that is already closing.
-        dismissAllowingStateLoss();
+        // The negative button dismisses before the callback runs only when the builder asked for
+        // it, so the callback then sees a dialog that is already closing.
+        if (negativeDismiss) {
+            dismissAllowingStateLoss();
+        }
         if (negativeListener != null){
             negativeListener.onDialogAction(SimpleCommonDialog.this);
         }
@@ -232,6 +235,7 @@ public class SimpleCommonDialog extends BaseTranslationBindingDialogFragment {
         negativeBold = builder.negativeBold;
         positiveBold = builder.positiveBold;
         contentBold = builder.contentBold;
+        negativeDismiss = builder.negativeDismiss;
         positiveDismiss = builder.positiveDismiss;
     }
 
