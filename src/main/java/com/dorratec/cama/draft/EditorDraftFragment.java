@@ -179,7 +179,8 @@ public class EditorDraftFragment extends EditorMainBaseFragment {
 
     //在对话框的确定回调中删除草稿
     private void deleteDraft(Draft draft, DialogFragment dialog) {
-        // The dialog is not dismissed here; the list refreshes through the drafts observer.
+        // The dialog is dismissed here; the list refreshes through the drafts observer.
+        dialog.dismiss();
         draftViewModel.remove(draft.getId());
     }
 
