@@ -2,6 +2,7 @@ package com.dorratec.cama.filter;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TableLayout;
 
@@ -171,6 +172,20 @@ public class EditorFilterAndFrameFragment extends EditorMainBaseFragment {
         @Override
         public Fragment getItem(int position) {
             return pages[position];
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // The manager may hand back a page kept from an earlier view; the fields follow it.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            pages[position] = fragment;
+            if (position == 0) {
+                filterFragment = (EditorFilterFragment) fragment;
+            } else {
+                frameFragment = (EditorFrameFragment) fragment;
+            }
+            return fragment;
         }
     }
 }
