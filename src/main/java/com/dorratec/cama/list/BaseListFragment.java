@@ -282,9 +282,12 @@ public abstract class BaseListFragment<T> extends BaseTranslationBindingFragment
                 // Any layout manager that is neither linear nor staggered fails this cast.
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                 int[] lastVisiblePositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
-                // The last span's position stands for the end. With 2 spans reporting [8, 9] and
-                // 10 items, 9 equals 10 - 1, so loadMore runs.
-                lastPos = lastVisiblePositions[staggeredGridLayoutManager.getSpanCount() - 1];
+                // The highest position across all spans stands for the end. With 2 spans reporting
+                // [9, 8] and 10 items, 9 equals 10 - 1, so loadMore runs.
+                lastPos = -1;
+                for (int pos : lastVisiblePositions) {
+                    lastPos = Math.max(lastPos, pos);
+                }
             }
             if(lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                 loadMore();
