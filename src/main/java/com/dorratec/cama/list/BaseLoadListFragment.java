@@ -174,9 +174,9 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
             binding.status.showLoading();
         }
 
-        // All recycler setup and the data observer run only while no adapter exists. The adapter
-        // is never cleared here, so this block runs once per fragment instance.
-        if(this.adapter == null) {
+        // All recycler setup and the data observer run while no adapter exists or the current
+        // list has none attached, so this block runs once per fragment view.
+        if(this.adapter == null || binding.list.getAdapter() == null) {
             this.adapter = createAdapter();
             binding.list.setLayoutManager(createLayoutManager());
             binding.list.setAdapter(adapter);
@@ -284,9 +284,12 @@ public abstract class BaseLoadListFragment<T> extends BaseCameraFragment {
             } else {
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                 int[] lastVisiblePositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
-                // The last span's entry decides the position. For example, positions [8, 9] with
-                // 10 items count as the end.
-                lastPos = lastVisiblePositions[staggeredGridLayoutManager.getSpanCount() - 1];
+                // The largest entry of any span decides the position. For example, positions [9, 8]
+                // with 10 items count as the end.
+                lastPos = -1;
+                for(int pos : lastVisiblePositions) {
+                    lastPos = Math.max(lastPos, pos);
+                }
             }
             if(lastPos == recyclerView.getAdapter().getItemCount() - 1) {
                 return true;
