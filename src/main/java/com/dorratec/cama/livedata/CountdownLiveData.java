@@ -62,7 +62,7 @@ public class CountdownLiveData extends LiveData<Integer> {
                 .interval(0, 1, TimeUnit.SECONDS, Schedulers.background())
                 .take(count)
                 .observeOn(AppSchedulers.mainThread())
-                .doOnDispose(this::cancel)
+                .doOnComplete(this::finish)
                 .map(num -> (int) (count - 1 - num))
                 .subscribe(this::setValue);
     }
