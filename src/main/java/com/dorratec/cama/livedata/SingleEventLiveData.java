@@ -23,6 +23,14 @@ public class SingleEventLiveData<T> extends MutableLiveData<T> {
     }
 
     @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        super.removeObserver(observer);
+        if (!(observer instanceof SingleEventObserver)) {
+            super.removeObserver(new SingleEventObserver<>(observer));
+        }
+    }
+
+    @Override
     public void setValue(T value) {
         // Values set with no active observer are dropped, not held for later.
         if (hasActiveObservers()) {
