@@ -142,7 +142,9 @@ public class EditorMainActivity extends AbstractBasePanel {
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+        Fragment host = getSupportFragmentManager().getPrimaryNavigationFragment();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0
+                || (host != null && host.getChildFragmentManager().getBackStackEntryCount() > 0)) {
             super.onBackPressed();
         } else {
             exitEditor(true);
