@@ -2,6 +2,7 @@ package com.dorratec.cama.main;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -105,7 +106,13 @@ public class ExploreFragment extends BaseTranslationBindingFragment {
 
   public final void scheduleSearchGuide() {
     // Posted so the popup is built after the root has been laid out and has a window to anchor to.
-    binding.getRoot().post(ExploreFragment.this::showSearchGuide);
+    final View root = binding.getRoot();
+    root.post(
+        () -> {
+          if (binding != null && binding.getRoot() == root) {
+            showSearchGuide();
+          }
+        });
   }
 
   private void showSearchGuide() {
