@@ -155,7 +155,11 @@ public class MainFragment extends BaseTranslationBindingFragment {
     // The pager never stays on TAB_ME while the bottom nav shows another item, so this realigns
     // the two after visibility changes.
     if (!isHidden() && binding.pager.getCurrentItem() == TAB_ME) {
-      syncBottomNavigation();
+      if (AccountManager2.getInstance().isLoggedIn()) {
+        selectMeTab();
+      } else {
+        syncBottomNavigation();
+      }
     }
   }
 
