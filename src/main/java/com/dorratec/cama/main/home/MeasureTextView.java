@@ -69,7 +69,7 @@ public class MeasureTextView extends AppCompatTextView {
                     char ch = originalLine.charAt(i);
 
                     lineWidth += p.measureText(String.valueOf(ch));
-                    if (lineWidth <= availableWidth) {
+                    if (lineWidth <= availableWidth || lineWidth == p.measureText(String.valueOf(ch))) {
                         sb.append(ch);
                     } else {
                         sb.append("\n");
@@ -112,7 +112,7 @@ public class MeasureTextView extends AppCompatTextView {
             return minTextSize;
         }
         float textWidth = measureTextAtSize(text, textSize);
-        if (availableWidth * lines < textWidth) {
+        if ((float) availableWidth * lines < textWidth) {
             return fitTextSize(textSize - 1, lines, text);
         } else {
             return textSize;
