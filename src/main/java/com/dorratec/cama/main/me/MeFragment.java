@@ -541,9 +541,11 @@ public class MeFragment extends BaseTranslationBindingFragment {
                 return;
             }
 
-            // This assumes a signed-in user whenever the page is the user's own.
-            String token = AccountManager2.getInstance().getUserInfo().getToken();
-            primeViewModel.requestPrime(token);
+            // Prime is only requested when a signed-in user's info is stored.
+            UserInfo userInfo = AccountManager2.getInstance().getUserInfo();
+            if (null != userInfo) {
+                primeViewModel.requestPrime(userInfo.getToken());
+            }
             NavigationUtils.navigateToId(v, R.id.primeCordovaFragment);
         }
 
@@ -562,6 +564,7 @@ public class MeFragment extends BaseTranslationBindingFragment {
             publishViewModel.releaseResources();
             publishViewModel.resetPublishState();
             resetPublishViews();
+            showLogoutDialog();
         }
 
         public void onRetryPublishClicked(View v) {
