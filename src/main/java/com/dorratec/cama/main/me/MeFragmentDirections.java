@@ -176,19 +176,19 @@ public class MeFragmentDirections {
       if (arguments.containsKey("hideBack") != that.arguments.containsKey("hideBack")) {
         return false;
       }
-      if (getHideBack() != that.getHideBack()) {
+      if (arguments.containsKey("hideBack") && getHideBack() != that.getHideBack()) {
         return false;
       }
       if (arguments.containsKey("darkMode") != that.arguments.containsKey("darkMode")) {
         return false;
       }
-      if (getDarkMode() != that.getDarkMode()) {
+      if (arguments.containsKey("darkMode") && getDarkMode() != that.getDarkMode()) {
         return false;
       }
       if (arguments.containsKey("fromHome") != that.arguments.containsKey("fromHome")) {
         return false;
       }
-      if (getFromHome() != that.getFromHome()) {
+      if (arguments.containsKey("fromHome") && getFromHome() != that.getFromHome()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -203,12 +203,12 @@ public class MeFragmentDirections {
       // Standard 31-multiplier fold. For example, path "a" (hash 97) with every flag false gives
       // 31*1+97 = 128, then 3968, 123008, 3813248, 118210688 before the action id is added.
       result = 31 * result + (getPath() != null ? getPath().hashCode() : 0);
-      // Calls every getter, so hashCode and toString need hideBack, darkMode and fromHome all set
-      // first.
+      // An unset optional flag counts as false here; toString calls every getter, so it needs
+      // hideBack, darkMode and fromHome all set first.
       result = 31 * result + (getUseBgColor() ? 1 : 0);
-      result = 31 * result + (getHideBack() ? 1 : 0);
-      result = 31 * result + (getDarkMode() ? 1 : 0);
-      result = 31 * result + (getFromHome() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("hideBack") && getHideBack() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("darkMode") && getDarkMode() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("fromHome") && getFromHome() ? 1 : 0);
       // The action id is folded in too, so directions to different destinations hash differently.
       result = 31 * result + getActionId();
       return result;
