@@ -54,6 +54,7 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
     public UserProfileViewModel activityViewModel;
     public UserFavoritesBinding binding;
     public int page = 1;
+    private boolean loadObserversRegistered;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -164,8 +165,13 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.getFavoritesLive().observe(getViewLifecycleOwner(), this::appendItems);
-        viewModel.getStatus().observe(getViewLifecycleOwner(), this::onLoadStatusChanged);
+        // List and status are observed once per fragment instance, so a recreated view does not
+        // receive the last list and status again.
+        if (!loadObserversRegistered) {
+            loadObserversRegistered = true;
+            viewModel.getFavoritesLive().observe(this, this::appendItems);
+            viewModel.getStatus().observe(this, this::onLoadStatusChanged);
+        }
         binding.statusView.setOnClickErrorListener(this::retryLoad);
         viewModel.getCanChat().observe(getViewLifecycleOwner(), this::onResetSignal);
         viewModel.getFavoriteLive().observe(getViewLifecycleOwner(), this::removeFavorite);
@@ -184,16 +190,14 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh requests the current page again without clearing, so the results
-                // are appended.
-                requestPage();
+                // Pull-to-refresh clears the list and reloads from page one.
+                refresh3();
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more clears the list and restarts at page one rather than fetching the next
-                // page.
-                refresh3();
+                // Load-more requests the next page, which is appended.
+                requestPage();
             }
         });
     }
@@ -242,6 +246,7 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
                     break;
                 case EMPTY:
                     binding.statusView.showEmpty();
+                    binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.setNoMoreData(true);
                     break;
                 case SUCCESS:
