@@ -52,6 +52,9 @@ public class WebCordovaActivity extends BaseBindingActivity {
         }
         StatusBarUtil.setStatusBarColor(getWindow(), ColorUtils.getColor(this, ResourceIds.ColorIds.com_color_white));
         StatusBarUtil.setStatusBarLightMode(getWindow(), true);
+        if (savedInstanceState != null) {
+            return;
+        }
         // The URL may be null when the extra is absent; all four flags are passed as false.
         WebCordovaFragment f = WebCordovaFragment.newInstance(getIntent().getStringExtra(EXTRA_URL), false,
                 false, false, false);
