@@ -385,6 +385,9 @@ public class EditProfileFragment extends BaseTranslationBindingFragment {
             @Override
             public void onError(Throwable throwable, int code, String msg) {
                 dismissWaiting();
+                if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    return;
+                }
                 // Error codes are handled as given by the server: 10081 opens the violation
                 // dialog, 10184 is ignored silently, 10180 shows the server message, anything else
                 // a generic failure toast.
