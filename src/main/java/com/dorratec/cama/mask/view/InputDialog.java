@@ -193,10 +193,9 @@ public class InputDialog extends Dialog implements View.OnClickListener{
     }
 
     private void onClearClicked(View view) {
-        int pos=inputEditText.getSelectionStart();
         Editable editable=inputEditText.getText();
-        // With the caret at position 0, nothing is cleared.
-        if (pos>0){
+        // With no text, nothing is cleared.
+        if (editable.length()>0){
             editable.clear();
         }
         updateCountText();
