@@ -175,8 +175,12 @@ public class AddImageRecyclerView extends RecyclerView {
 
             images.add(uri.toString());
             // The new item lands at the slot the add tile had occupied, so that one slot is
-            // refreshed; at three items the tile disappears.
+            // refreshed; below three items a new add tile is inserted after it, at three items the
+            // tile disappears.
             adapter.notifyItemChanged(images.size() - 1);
+            if (images.size() < AddImageAdapter.MAX_IMAGE_COUNT) {
+                adapter.notifyItemInserted(images.size());
+            }
             if (imageChangedListener != null) {
                 imageChangedListener.onImagesChanged();
             }
@@ -227,9 +231,8 @@ public class AddImageRecyclerView extends RecyclerView {
 
     public final void pickVideo() {
         final Intent vid = new Intent(Intent.ACTION_PICK);
-        // The video picker also points at the images collection; only the MIME type differs from
-        // pickImage.
-        vid.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+        // The video picker points at the video collection with a video MIME type.
+        vid.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
         startPickActivity(vid);
     }
     // endregion
