@@ -153,7 +153,7 @@ public class AddVideoFragment extends BaseTranslationBindingFragment {
         toastId.observe(getViewLifecycleOwner(), this::onToast);
         selectTab(TAB_ALL);
         updateChosenState();
-        contentViewModel.loadMedia();
+        reload();
         if (action instanceof TemplateVideoAction) {
             LiveData<TemplatePOJO> template = new ViewModelProvider(this).get(TemplateDataViewModel.class)
                     .getTemplateById(args.getTemplateDataID());
