@@ -116,8 +116,8 @@ public class ComposeFragment extends BaseTranslationBindingFragment {
 	}
 
 	@Override
-	public void onStart() {
-		super.onStart();
+	public void onResume() {
+		super.onResume();
 		// The page is portrait only while visible; onPause undoes this.
 		requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
