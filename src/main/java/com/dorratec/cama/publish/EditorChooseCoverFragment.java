@@ -69,9 +69,16 @@ public class EditorChooseCoverFragment extends BaseTranslationBindingFragment {
         videoFragment = EditorDisplayVideoFragment.newInstance(false, 4, 2);
 
         FragmentManager fm = getChildFragmentManager();
+        EditorDisplayVideoFragment restoredVideo = (EditorDisplayVideoFragment) fm.findFragmentByTag("video");
+        EditorCoverFragment restoredCover = (EditorCoverFragment) fm.findFragmentByTag("cover");
+        if (restoredVideo != null && restoredCover != null) {
+            videoFragment = restoredVideo;
+            coverFragment = restoredCover;
+            return;
+        }
         fm.beginTransaction()
-                .add(R.id.fl_container, videoFragment)
-                .add(R.id.fl_container, coverFragment)
+                .add(R.id.fl_container, videoFragment, "video")
+                .add(R.id.fl_container, coverFragment, "cover")
                 .commit();
     }
 
