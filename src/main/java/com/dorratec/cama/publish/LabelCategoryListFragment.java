@@ -64,7 +64,9 @@ public class LabelCategoryListFragment extends BaseTranslationBindingFragment {
     }
 
     private void loadNextPage() {
-        page++;
+        if (viewModel.getCategoryStatus().getValue() != Status.FAIL) {
+            page++;
+        }
         loadPage();
     }
 
