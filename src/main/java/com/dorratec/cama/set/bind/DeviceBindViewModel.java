@@ -19,6 +19,7 @@ import com.dorratec.device.entities.ActiveInfo;
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.NetConfiguration;
 import com.dorratec.net.RetrofitService;
+import com.dorratec.protocol.constants.Model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -276,7 +277,7 @@ public class DeviceBindViewModel extends ViewModel {
         ActiveInfo active = check.getActiveInfo();
         bindOperateState.setValue(BindOperateState.BIND_OPERATE_STATE_START);
         DeviceActivationApi.api.addActivationInfo(user.getId(), TextUtils.isEmpty(user.getMobile()) ? user.getMail() : user.getMobile(),
-                device.makeInfo, device.model.getCode(), device.name, null, check.getLongitude(), check.getLatitude(),
+                device.makeInfo, device.model == null ? Model.UNKNOWN.getCode() : device.model.getCode(), device.name, null, check.getLongitude(), check.getLatitude(),
                 active == null ? null : Base64.encodeToString(active.activeCode, Base64.NO_WRAP), active == null ? null : active.date,
                 active == null ? null : String.valueOf(active.state.code), AccountStore.getInstance().isAccountBound() ? 0 : 1, null, 1)
                 .subscribeOn(Schedulers.io())
