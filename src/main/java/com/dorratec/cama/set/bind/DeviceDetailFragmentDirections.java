@@ -52,8 +52,11 @@ public class DeviceDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowNoReminders() {
-      // Throws NullPointerException when the argument was never set, because unboxing null fails;
+      // Returns the default true when the argument was never set;
       // equals, hashCode and toString all call this.
+      if (!arguments.containsKey("showNoReminders")) {
+        return true;
+      }
       return (boolean) arguments.get("showNoReminders");
     }
 
