@@ -60,8 +60,10 @@ public class MyDeviceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowNoReminders() {
-      // Unboxing fails with NullPointerException if setShowNoReminders was never called, so
-      // equals, hashCode and toString require it to have been set first.
+      // Gives the default of true if setShowNoReminders was never called, matching getArguments.
+      if (!arguments.containsKey("showNoReminders")) {
+        return true;
+      }
       return (boolean) arguments.get("showNoReminders");
     }
 
