@@ -129,6 +129,7 @@ public class EditorSortFragment extends EditorMainBaseFragment {
             for (Pair<Integer, Integer> pair : pendingMoves) {
                 moveItem(pair.first, pair.second);
             }
+            pendingMoves.clear();
 
             getEditorModel(EditorSortFragment.this).stopEditor();
 
@@ -150,8 +151,8 @@ public class EditorSortFragment extends EditorMainBaseFragment {
 
         // Moves are queued here and applied when the sort is confirmed.
         public void recordDragEnd(int endPosition) {
-            // A drop back at its start position queues nothing. The queue is never cleared here,
-            // so after a confirm earlier moves remain in it.
+            // A drop back at its start position queues nothing. The queue is cleared on confirm,
+            // not here.
             if (endPosition != dragStart) {
                 pendingMoves.add(new Pair<>(dragStart, endPosition));
             }
