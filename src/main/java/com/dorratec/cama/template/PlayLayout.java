@@ -50,8 +50,10 @@ public class PlayLayout extends FrameLayout {
         videoView.setOnPreparedListener(player -> {
             prepared = true;
             loadingView.setVisibility(GONE);
-            videoView.start();
-            setPlayState(PlayState.STATE_PLAYING);
+            if (playState == PlayState.STATE_PLAY_PREPARE) {
+                videoView.start();
+                setPlayState(PlayState.STATE_PLAYING);
+            }
         });
         videoView.setOnInfoListener((player, what, extra) -> {
             if (what == android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
