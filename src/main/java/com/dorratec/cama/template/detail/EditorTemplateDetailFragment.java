@@ -286,9 +286,9 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
 
   // returns true when playback may go on without the mobile data dialog
   public final boolean confirmMobileNetwork(boolean manualPlay) {
-    boolean allowed = networkViewModel.isMobileDataAllowed();
-    handleBuffering(manualPlay, !allowed);
-    return !allowed;
+    boolean allowed = !networkViewModel.needsMobileDataConfirm();
+    handleBuffering(manualPlay, allowed);
+    return allowed;
   }
 
   public void handleBuffering(boolean manualPlay, boolean autoBuffering) {
@@ -334,6 +334,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
       return true;
     }
     binding.statusView.hideAll();
+    binding.contentContainer.setVisibility(View.VISIBLE);
     return false;
   }
 
@@ -420,8 +421,8 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
     super.onResume();
     // Resumes only if playback was running when the user last touched play, as recorded by
     // setNeedRestorePlay.
-    if (playLayout.isRestorePending()) {
-      startPlayback();
+    if (playLayout.isRestorePending() && !playLayout.isPlaying()) {
+      togglePlay();
     }
   }
 
@@ -676,6 +677,9 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
 
     public void onDownloadClick() {
       TemplatePOJO templatePOJO = detailViewModel.getCurrentTemplate();
+      if (templatePOJO == null) {
+        return;
+      }
       TemplateData templateData = templatePOJO.getTemplateData();
       if (templateData != null) {
         // A finished download goes to the use flow after TemplateLackDialog. Otherwise a download
