@@ -167,6 +167,7 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         endingViewModel = viewModelProvider.get(EndingViewModel.class);
         downloadViewModel = viewModelProvider.get(ApplyState.class);
+        settingsViewModel = (NetworkViewModel) ViewModelUtils.getViewModel(requireActivity(), NetworkViewModel.class);
         editViewModel = (TemplateEditViewModel) ViewModelUtils.getViewModel(requireActivity(), TemplateEditViewModel.class);
         this.binding.setEndingModel(endingViewModel);
         this.binding.setEndingHandler(new ClickCallback());
