@@ -83,6 +83,7 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
     private void onMobileDataContinue(ResourceItem data, DialogFragment fragment) {
         downloadViewModel.setMobileDataAllowed(true);
         filterViewModel.saveResource(requireContext(), data);
+        fragment.dismiss();
     }
 
     private void onFavoriteChanged(Pair<Integer, Boolean> pair) {
