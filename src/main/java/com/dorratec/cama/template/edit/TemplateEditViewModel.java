@@ -305,7 +305,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     }
 
     public boolean isMainUseCaseBusy() {
-        return mainUseCase != null && mainUseCase.isIdle();
+        return mainUseCase != null && !mainUseCase.isIdle();
     }
 
     public boolean isPendingRestart() {
