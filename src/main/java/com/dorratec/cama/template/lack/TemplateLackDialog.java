@@ -77,7 +77,7 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
         // uses. Old observers are removed first so that repeated calls do not deliver duplicate
         // success callbacks.
         DownloadViewModel downloadViewModel = new ViewModelProvider(fragment).get(DownloadViewModel.class);
-        downloadViewModel.downloadEvents.removeObservers(fragment);
+        downloadViewModel.downloadEvents.removeObservers(fragment.getViewLifecycleOwner());
         downloadViewModel.downloadEvents.observe(fragment.getViewLifecycleOwner(),
                 data -> onDownloadEvent(fragment, listener, downloadViewModel, data));
     }
@@ -448,11 +448,13 @@ public class TemplateLackDialog extends BaseRotationDialogFragment {
 
                     @Override
                     public void onSuccess(@NonNull TemplatePOJO template) {
+                        if (!fragment.isAdded()) return;
                         showIfLacking(fragment, template, onLackDownloadSuccess);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (!fragment.isAdded()) return;
                         showLoadError(fragment);
                     }
                 });
