@@ -395,7 +395,11 @@ public class EditorTemplateListFragment extends EditorBaseDialogFragment {
         }
 
         // 初始化 更新一下当前Tab
-        updateTabStyle(binding.typeTabs.getTabAt(binding.pager.getCurrentItem()), true);
+        TabLayout.Tab currentTab = binding.typeTabs.getTabAt(binding.pager.getCurrentItem());
+        updateTabStyle(currentTab, true);
+        if (currentTab != null) {
+            templateViewModel.setSelectedTypeId(currentTab.getId());
+        }
         // init positions
         LifecycleTaskRunner.startTimerWithLifecycle(1, getViewLifecycleOwner(), this::syncTabPosition);
     }
