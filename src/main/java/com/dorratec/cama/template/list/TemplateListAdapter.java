@@ -217,6 +217,7 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapte
             // apply.
             if (template.isEmpty()) {
                 holder.binding.tvDownload.setVisibility(View.GONE);
+                holder.binding.pbDownload.setVisibility(View.GONE);
                 holder.binding.viewForUse.setVisibility(View.GONE);
                 holder.binding.tvDownloadCompleted.setVisibility(View.GONE);
             } else if (templateData.isDownloadFinished()) {
