@@ -147,6 +147,7 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
     }
 
     private void onMobileDataAccepted(ResourceItem ri, DialogFragment ignoredD) {
+        ignoredD.dismiss();
         networkViewModel.setMobileDataAccepted(true);
         viewModel.applyTransitionResource(requireContext(), ri);
     }
