@@ -235,8 +235,8 @@ public class RangeSelectUtils {
 
     public static Number[] rangeSteps(Range<? extends  Number> range, Number step, int scale) {
         // Count is floor((upper-lower)/step)+1. For example, 0..1 with step 0.3 gives 4 steps: 0,
-        // 0.3, 0.6, 0.9. A zero step divides to infinity or NaN.
-        return IntStream.range(0, (int) ((range.getUpper().doubleValue() - range.getLower().doubleValue()) / step.doubleValue()) + 1)
+        // 0.3, 0.6, 0.9. A zero step throws ArithmeticException.
+        return IntStream.range(0, BigDecimal.valueOf(range.getUpper().doubleValue()).subtract(BigDecimal.valueOf(range.getLower().doubleValue())).divide(BigDecimal.valueOf(step.doubleValue()), 0, BigDecimal.ROUND_FLOOR).intValue() + 1)
                 .mapToObj(i -> {
                     double num = range.getLower().doubleValue() + i * step.doubleValue();
                     // BigDecimal(double) carries binary error, such as 0.30000000000000004.
@@ -252,7 +252,7 @@ public class RangeSelectUtils {
     public static <I, O> O findByKey(I key, Supplier<O[]> arraySupplier, Function<O, I> fnMapper) {
         O[] values = arraySupplier.get();
         return Arrays.stream(values)
-                .filter(v -> fnMapper.apply(v) == key)
+                .filter(v -> Objects.equals(fnMapper.apply(v), key))
                 .findFirst().orElse(null);
     }
 
