@@ -39,10 +39,10 @@ public class ViewHelper {
     }
 
     public static void setTopBottomOffset(AppBarLayout appBarLayout, int offset) {
-        // Assumes the behavior is already attached; if it is absent, the next line throws.
-        AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) appBarLayout.getBehavior();
-        behavior.setTopAndBottomOffset(offset);
+        // Uses the attached behavior; before the first layout none is attached yet, so a new one.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
+        AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) (params.getBehavior() != null ? params.getBehavior() : appBarLayout.getBehavior());
+        behavior.setTopAndBottomOffset(offset);
         // Sets the same behavior instance back on the layout params after the offset change.
         params.setBehavior(behavior);
     }
