@@ -86,7 +86,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             } else {
                 return modelClass
                         .getConstructor(Object[].class)
-                        .newInstance(params);
+                        .newInstance((Object) params);
             }
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
