@@ -27,6 +27,8 @@ import editor.timeline.MediaClip;
 public class EditorVolumeFragment extends EditorMainBaseFragment {
     public FragmentEditorVolumeBinding binding;
     public PreviewViewModel previewViewModel;
+    /** The 0 that updateVideoVolume shows for a clip that cannot be heard, until the bar moves. */
+    private Float shownVolume;
 
     
     /**
@@ -83,7 +85,12 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
         // Observed with the fragment, not the view lifecycle, so seek bar changes keep applying
         // while the fragment lives.
         previewViewModel.getZoomLevel()
-                .observe(this, this::applyVolume);
+                .observe(this, volume -> {
+                    // That 0, and the seek bar's echo of it, is only shown and never applied.
+                    if (volume.equals(shownVolume)) return;
+                    shownVolume = null;
+                    applyVolume(volume);
+                });
     }
 
     /**
@@ -113,6 +120,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
                 .get(viewModel.getCurrentIndex());
         // Only an unmuted video clip shows its own volume
         if (clip.getMediaType() != MediaType.VIDEO || clip.isMuted()) {
+            shownVolume = 0f;
             LiveDataUpdater.postValueOnMain(previewViewModel.getZoomLevel(),0f);
         } else {
             float videoVolume = viewModel.getEffectiveVolume();
