@@ -72,6 +72,7 @@ public class MusicListViewModel extends MusicPlayVieModel {
         // Detach the previous full-list source first so that a reload does not leave two live
         // sources feeding musicItems.
         LiveDataUpdater.removeSourceIfPresent(musicItems, allMusicData);
+        LiveDataUpdater.removeSourceIfPresent(musicItems, albumMusicData);
         allMusicData = repository.getAllMusicList();
         bindSource(allMusicData);
     }
@@ -85,6 +86,7 @@ public class MusicListViewModel extends MusicPlayVieModel {
         // Detach the previous album source so that repeated loads, such as a retry, never stack
         // observers on musicItems.
         LiveDataUpdater.removeSourceIfPresent(musicItems, albumMusicData);
+        LiveDataUpdater.removeSourceIfPresent(musicItems, allMusicData);
         albumMusicData = repository.getMusicListByAlbum(albumId);
         bindSource(albumMusicData);
     }
