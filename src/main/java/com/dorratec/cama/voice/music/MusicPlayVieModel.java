@@ -112,6 +112,7 @@ public class MusicPlayVieModel extends AndroidViewModel implements LifecycleObse
             mediaPlayer = null;
         }
         prepared = false;
+        LiveDataUpdater.postValueOnMain(playingPosition, -1);
         updatePlayingState();
     }
 
@@ -196,6 +197,7 @@ public class MusicPlayVieModel extends AndroidViewModel implements LifecycleObse
             }
             updatePlayingState();
         } catch (Exception e) {
+            LiveDataUpdater.postValueOnMain(playingPosition, -1);
             ToastUtils.show(ResourceUtils.getString(context, ResourceIds.StringIds.edit_music_play_error));
             Logger.logError(e);
         }
