@@ -175,7 +175,7 @@ public class EditorAlbumListFragment extends EditorBaseDialogFragment {
             return;
         }
 
-        // The prompt's positive action stays open and downloads after the user accepts mobile
+        // The prompt's positive action downloads and then closes the prompt after the user accepts mobile
         // data. Declining only records the choice and downloads nothing.
         if (networkViewModel.shouldPromptMobileData()) {
             String negativeText = LocalizedStrings.getString(getResources(), ResourceIds.StringIds.continue_use_mobile_network);
@@ -198,6 +198,7 @@ public class EditorAlbumListFragment extends EditorBaseDialogFragment {
     private void onMobileDataAccepted(MusicListItem musicItem, DialogFragment dialog) {
         networkViewModel.setMobileDataAccepted(true);
         musicViewModel.downloadMusic(requireContext(), musicItem);
+        dialog.dismiss();
     }
 
     @Override
