@@ -68,6 +68,7 @@ public class EditorMusicHotFragment extends EditorMainBaseFragment {
      * selections.
      */
     private void onMobileDataAccepted(MusicListItem info, DialogFragment f) {
+        f.dismiss();
         networkViewModel.setMobileDataAllowed(true);
         musicViewModel.downloadMusic(requireContext(), info);
     }
