@@ -88,9 +88,9 @@ public class RecordingThumbView extends RecyclerView {
                 ThumbInfo info = new ThumbInfo();
                 info.path = mediaInfo.getPath();
                 info.width = AppConfig.thumbWidth;
-                // Start times restart at zero for every clip, so they are offsets within that
-                // clip.
-                info.startTime = i * width;
+                // Start times are positions in the source file: the clip's start plus the played
+                // offset scaled by speed.
+                info.startTime = mediaInfo.getStartTime() + (long) (i * width * mediaInfo.getSpeed());
                 if (i == 0) {
                     info.first = true;
                 }
