@@ -187,6 +187,14 @@ public class CropThumbnailView extends HeaderFooterRecyclerView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getAdapter() == null) {
+            buildThumbnails();
+        }
+    }
+
+    @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         Logger.debug("--------onSize change------");
