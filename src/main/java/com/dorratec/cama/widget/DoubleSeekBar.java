@@ -282,8 +282,8 @@ public class DoubleSeekBar extends View {
         float textHeight = fontMetrics.descent - fontMetrics.ascent;
         // Shifts the baseline so the text is centred vertically on the bar's middle line.
         float baselineOffset = textHeight / 2 - (fontMetrics.ascent - fontMetrics.top);
-        canvas.drawText(minValue + "", 0, barHeight * 1.0f / 2 + baselineOffset, paint);
-        canvas.drawText(maxValue + "", getWidth() - maxTextWidth, barHeight * 1.0f / 2 + baselineOffset, paint);
+        canvas.drawText(!floatMode ? minValue + "" : floatMin + "", 0, barHeight * 1.0f / 2 + baselineOffset, paint);
+        canvas.drawText(!floatMode ? maxValue + "" : floatMax + "", getWidth() - maxTextWidth, barHeight * 1.0f / 2 + baselineOffset, paint);
     }
 
     public final void drawProgressLine(Canvas canvas, float lineHeight) {
@@ -888,13 +888,23 @@ public class DoubleSeekBar extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                progressEnabled = true;
+                thumbShown = true;
+                this.touchProgress = 0;
+                invalidate();
+                if (seekChangeListener != null && seekChangeListener instanceof OnSeekTouchListener) {
+                    ((OnSeekTouchListener) seekChangeListener).onTouchEnd();
+                }
+                scheduleHideText();
+                return true;
             case MotionEvent.ACTION_UP:
                 progressEnabled = true;
                 thumbShown = true;
                 if (!floatMode) {
                     // Clearing touchProgress to zero turns off the touch line and touch thumb,
                     // because onDraw draws them only when it is non-zero.
-                    setProgressing(0);
+                    this.touchProgress = 0;
                     int touchProgress = xToProgress(event.getX(), event.getY());
                     setProgress(touchProgress);
                     if (seekChangeListener != null) {
@@ -908,6 +918,9 @@ public class DoubleSeekBar extends View {
                     setProgressF(touchProgress);
                     if (progressChangeListener != null) {
                         progressChangeListener.onFloatProgressChanged(floatProgress);
+                    }
+                    if (seekChangeListener != null && seekChangeListener instanceof OnSeekTouchListener) {
+                        ((OnSeekTouchListener) seekChangeListener).onTouchEnd();
                     }
                 }
                 // The value text stays up for three seconds after release and is then hidden by
