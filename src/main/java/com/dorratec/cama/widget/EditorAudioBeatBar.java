@@ -93,8 +93,8 @@ public class EditorAudioBeatBar extends TimelineView {
 
     public void setUiData(List<List<VoiceUiData>> data) {
         beats.clear();
-        // Only the first inner list is shown, and an empty outer list throws here.
-        if (data != null && data.get(0) != null) {
+        // Only the first inner list is shown, and an empty outer list shows no beats.
+        if (data != null && !data.isEmpty() && data.get(0) != null) {
             beats.addAll(data.get(0));
         }
         invalidate();
