@@ -435,7 +435,7 @@ public class EditorVoiceBar extends TimelineBaseView<VoiceUiData> {
 
         RectF rectF = new RectF();
         //连续渲染多个
-        for (int j = x_offset; j < viewTotalWidth; j += gap) {
+        for (int j = x_offset; j < viewTotalWidth; j += BAR_LINE_WIDTH) {
             drawnBarCount ++;
             long index_ms = (long) (j * density + waveformOffsetMs);
 
@@ -456,8 +456,8 @@ public class EditorVoiceBar extends TimelineBaseView<VoiceUiData> {
             rectF.set(viewLeft, vTop, viewRight, viewBottom);
             canvas.drawRoundRect(rectF, 1, 1, barPaint);
 
-            // Combined with the loop step this advances gap + BAR_GAP_WIDTH per iteration, not
-            // just gap.
+            // Combined with the loop step of BAR_LINE_WIDTH this advances exactly gap per
+            // iteration.
             j += BAR_GAP_WIDTH;
         }
     }
