@@ -171,7 +171,7 @@ public class ZyInputDialog extends Dialog implements View.OnClickListener {
                     }
                 }
                 updateCount();
-                setConfirmEnabled(!s.toString().isEmpty());
+                setConfirmEnabled(!user_input.getText().toString().isEmpty());
             }
 
             @Override
@@ -278,10 +278,13 @@ public class ZyInputDialog extends Dialog implements View.OnClickListener {
         if(user_input != null){
             user_input.removeTextChangedListener(textWatcher);
             user_input.setText(initText);
-            // This uses initialText, which was just set to initText, so passing null throws here.
-            // The watcher is detached, so the count and confirm button are not refreshed.
-            user_input.setSelection(initialText.length());
+            // This uses the field's current text, so passing null leaves the caret at 0.
+            // The watcher is detached, so the count, confirm button and delete icon are refreshed below.
+            user_input.setSelection(user_input.getText().length());
             user_input.addTextChangedListener(textWatcher);
+            updateCount();
+            setConfirmEnabled(user_input.getText().length() > 0);
+            img_deleted.setVisibility(TextUtils.isEmpty(user_input.getText()) ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
