@@ -238,6 +238,17 @@ public class AnimationSeekBar extends View {
                     notifyProgressChanged();
                 }
                 return true;
+            // ACTION_CANCEL. A parent took the gesture, so the drag ends as on a release, without a
+            // click.
+            case 3:
+                if (leftDragging || rightDragging) {
+                    notifyRangeReleased();
+                }
+                leftDragging = false;
+                rightDragging = false;
+                scheduleHideBubble();
+                invalidate();
+                return true;
             default:
                 return true;
         }
