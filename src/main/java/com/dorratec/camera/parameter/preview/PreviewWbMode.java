@@ -172,9 +172,10 @@ public class PreviewWbMode extends ListValue<PreviewWbMode.WbMode> {
     }
 
     public void useLensModes(PreviewId.LensType lensType) {
-        supportedModes = modesByLens.get(lensType);
+        List<WbMode> modes = modesByLens.get(lensType);
+        supportedModes = modes != null ? modes : new ArrayList<>();
         // The model is marked active only when the lens has a non-empty list. A lens with no entry
-        // leaves supportedModes null.
+        // gets an empty supportedModes list.
         setActive(supportedModes != null && !supportedModes.isEmpty());
     }
 }
