@@ -40,12 +40,14 @@ public class CameraModeUtils {
         callback = new ConnectivityManager.NetworkCallback() {
             private boolean wifi;
             private boolean mobile;
+            private Network wifiNetwork;
 
             @Override
             public void onCapabilitiesChanged(@NonNull Network network, @NonNull NetworkCapabilities caps) {
                 boolean validated = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
                 if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     wifi = true;
+                    wifiNetwork = network;
                     if (enabled) {
                         CameraModeUtils.this.listener.onWifiConnected(validated);
                     }
@@ -60,7 +62,7 @@ public class CameraModeUtils {
             @Override
             public void onLost(@NonNull Network network) {
                 NetworkCapabilities caps = connectivityManager.getNetworkCapabilities(network);
-                boolean wasWifi = caps == null ? wifi : caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+                boolean wasWifi = caps == null ? network.equals(wifiNetwork) : caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
                 if (wasWifi && wifi) {
                     wifi = false;
                     if (enabled) {
