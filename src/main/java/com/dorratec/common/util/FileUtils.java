@@ -334,7 +334,7 @@ public class FileUtils {
             return false;
         }
         makeParentDirs(target);
-        if (target.exists()) {
+        if (target.exists() && !target.getAbsoluteFile().equals(source.getAbsoluteFile())) {
             delete(target);
         }
         if (source.renameTo(target)) {
@@ -503,6 +503,9 @@ public class FileUtils {
         String result = name.replace('\\', '/');
         while (result.contains("../")) {
             result = result.replace("../", "");
+        }
+        if (result.equals("..") || result.endsWith("/..")) {
+            result = result.substring(0, result.length() - 2);
         }
         while (result.startsWith("/")) {
             result = result.substring(1);
