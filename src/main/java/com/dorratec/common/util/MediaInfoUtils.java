@@ -36,12 +36,20 @@ public class MediaInfoUtils {
     public static Bitmap extractFrameAtTime(String cutPath, long time) {
         if (!FileUtils.isExistingFile(cutPath)) return null;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        if (cutPath.startsWith("content://")) {
-            mediaMetadataRetriever.setDataSource(AppContextHolder.getInstance().getContext(), Uri.parse(cutPath));
-        } else {
-            mediaMetadataRetriever.setDataSource(cutPath);
+        try {
+            if (cutPath.startsWith("content://")) {
+                mediaMetadataRetriever.setDataSource(AppContextHolder.getInstance().getContext(), Uri.parse(cutPath));
+            } else {
+                mediaMetadataRetriever.setDataSource(cutPath);
+            }
+            return mediaMetadataRetriever.getFrameAtTime(time, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
-        return mediaMetadataRetriever.getFrameAtTime(time, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
     }
 
     /**
