@@ -254,7 +254,8 @@ public class PairCollectionUtils {
     public static Number[] rangeSteps(Range<? extends Number> range, Number steps, int decimals) {
         // This counts steps including both ends, truncating any partial step. For example, range
         // 0..1 with steps 0.25 gives (1/0.25)+1 = 5 values: 0, 0.25, 0.5, 0.75, 1.
-        int count = (int) ((range.getUpper().doubleValue() - range.getLower().doubleValue()) / steps.doubleValue()) + 1;
+        int count = BigDecimal.valueOf(range.getUpper().doubleValue()).subtract(BigDecimal.valueOf(range.getLower().doubleValue()))
+                .divideToIntegralValue(BigDecimal.valueOf(steps.doubleValue())).intValue() + 1;
         return IntStream.range(0, count).mapToObj(i -> computeRangeValue(range, steps, decimals, i))
                 .collect(Collectors.toList()).stream().toArray(Number[]::new);
     }
