@@ -132,11 +132,11 @@ public class SoftKeyboardUtils {
     }
 
     /**
-     * The entry stays in listenerMap after removal. Re-adding the same listener later removes the
-     * stale entry from the current observer, which is harmless.
+     * The entry is dropped from listenerMap on removal, so a later registration of the same
+     * listener starts fresh.
      */
     public static void removeSoftKeyboardListener(Activity activity, OnSoftKeyboardVisibleListener softKeyboardVisibleListener) {
-        final ViewTreeObserver.OnGlobalLayoutListener listener = listenerMap.get(softKeyboardVisibleListener);
+        final ViewTreeObserver.OnGlobalLayoutListener listener = listenerMap.remove(softKeyboardVisibleListener);
         if (listener == null) return;
         final View decorView = activity.getWindow().getDecorView();
         decorView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
