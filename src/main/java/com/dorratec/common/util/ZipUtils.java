@@ -126,6 +126,8 @@ public class ZipUtils {
 				}else{
 					// Paths are built by plain concatenation, so targetFolder must end with a
 					// separator or files land beside it with a prefixed name.
+					File parent = new File(targetFolder + szName).getParentFile();
+					if(parent != null && !parent.exists()) parent.mkdirs();
 					out = new FileOutputStream(targetFolder + szName);
 					int len;
 					byte[] buffer = new byte[1024];
@@ -245,6 +247,7 @@ public class ZipUtils {
 					continue;
 				}
 
+				if(!new File(outFile.getParent()).exists()) new File(outFile.getParent()).mkdirs();
 				outFile.createNewFile();
 				in      = zipFile.getInputStream(zipEntry);
 				out     = new BufferedOutputStream(new FileOutputStream(outFile));
