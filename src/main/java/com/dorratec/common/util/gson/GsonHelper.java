@@ -54,11 +54,11 @@ public class GsonHelper {
         return new GsonBuilder()
                 .registerTypeAdapterFactory(new AutoValueGson_AutoValueGsonAdapterFactory())
                 .setFieldNamingStrategy(GsonHelper::jsonName)
-                .setExclusionStrategies(new ExclusionStrategy() {
+                .addDeserializationExclusionStrategy(new ExclusionStrategy() {
                     @Override
                     public boolean shouldSkipField(FieldAttributes f) {
                         JsonField field = f.getAnnotation(JsonField.class);
-                        return field != null && !field.serialize() && !field.deserialize();
+                        return field != null && !field.deserialize();
                     }
 
                     @Override
