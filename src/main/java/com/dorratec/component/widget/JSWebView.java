@@ -100,8 +100,8 @@ public class JSWebView extends WebView {
             // A null parameter throws NullPointerException here.
             String text = param.toString();
             if (param instanceof String) {
-                // escape backslashes so a string argument cannot break out of its quotes
-                text = text.replace("\\", "\\\\");
+                // escape backslashes and line breaks so a string argument cannot break out of its quotes
+                text = text.replace("\\", "\\\\").replace("\n", "\\n").replace("\r", "\\r");
             }
             // Single quotes are escaped after backslashes so the added backslash is not doubled
             // again.
