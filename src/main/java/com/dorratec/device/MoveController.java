@@ -186,6 +186,7 @@ public final class MoveController {
             }
             return;
         }
+        markBusy();
         // Pause, restore the saved mode, wait 1 s, end phone control, optionally return, then run
         // on the main thread; errors are dropped by u0.
         getPauseFlow()
