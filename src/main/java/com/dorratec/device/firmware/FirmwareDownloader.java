@@ -148,10 +148,14 @@ public class FirmwareDownloader {
             return;
         }
 
+        boolean append = execute.code() == 206;
+        if (!append) {
+            currentLen = 0;
+        }
         byte[] buf = new byte[2048];
         long totalLen = currentLen + body.contentLength();
         try (InputStream inputStream = body.byteStream();
-             FileOutputStream outputStream = new FileOutputStream(file, true)) {
+             FileOutputStream outputStream = new FileOutputStream(file, append)) {
             int len;
             long sum = currentLen;
             while ((len = inputStream.read(buf)) != -1) {
