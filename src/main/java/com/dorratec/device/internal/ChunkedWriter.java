@@ -9,10 +9,10 @@ import java.util.UUID;
 
 public class ChunkedWriter {
     /**
-     * Splits the value into evenly sized batches no larger than the MTU and writes them as a long write.
+     * Splits the value into evenly sized batches no larger than the MTU minus the ATT header and writes them as a long write.
      */
     public static Single<byte[]> writeChunked(RxBleConnection connection, UUID uuid, byte[] value) {
-        int batches = (int) Math.ceil(value.length * 1.0 / connection.getMtu());
+        int batches = (int) Math.ceil(value.length * 1.0 / (connection.getMtu() - 3));
         int batch = (int) Math.ceil(value.length * 1.0 / batches);
         return connection
                 .createNewLongWriteBuilder()
@@ -24,7 +24,7 @@ public class ChunkedWriter {
     }
 
     public static SingleSource<byte[]> writeBytes(byte[] value, UUID uuid, RxBleConnection connection) {
-        if (value.length > connection.getMtu()) {
+        if (value.length > connection.getMtu() - 3) {
             return writeChunked(connection, uuid, value);
         }
         return connection.writeCharacteristic(uuid, value);
