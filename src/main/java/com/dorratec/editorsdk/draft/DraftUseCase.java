@@ -187,6 +187,8 @@ public class DraftUseCase {
             if (decorationItemList != null)
                 decorationList.add(i, decorationItemList.stream().map(TextDecoration::clone)
                         .collect(Collectors.toList()));
+            else
+                decorationList.add(i, new ArrayList<>());
         }
 
         List<List<StickerDecoration>> stickerList = new ArrayList<>(stickers.size());
@@ -195,6 +197,8 @@ public class DraftUseCase {
             if (stickerItemList != null)
                 stickerList.add(i, stickerItemList.stream().map(StickerDecoration::clone)
                         .collect(Collectors.toList()));
+            else
+                stickerList.add(i, new ArrayList<>());
         }
 
         // The filter is cloned here. The effect is cloned later, inside buildTemplate, on the
@@ -205,8 +209,8 @@ public class DraftUseCase {
         executor.execute(() -> buildTemplate(clonedClips, duration, ratio, mirrorEnable,
                 transitionEnable, speed, backgroundEnable, speedTrackEnable, speedEnable,
                 mirrorHorizontal, rotation, clonedFilter, effect, transitionBackgroundAndForeground,
-                act, reverseEnable, template, clips, musicPOJOList, recordingPOJOList, decorationList,
-                stickerList, id, doneNow, callback));
+                act, reverseEnable, template, clonedClips, musicPOJOList, recordingPOJOList, decorationList,
+                stickerList, id, callback, doneNow));
     }
 
     /**
