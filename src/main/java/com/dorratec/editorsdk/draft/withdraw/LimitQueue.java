@@ -146,7 +146,7 @@ public class LimitQueue<E> {
      * @return 安全的第一个元素
      */
     public Optional<E> firstOptional() {
-        return Optional.of(items.getFirst());
+        return Optional.ofNullable(items.peekFirst());
     }
 
     /**
@@ -162,7 +162,7 @@ public class LimitQueue<E> {
      * @return 安全的最后一个元素
      */
     public Optional<E> lastOptional() {
-        return Optional.of(items.getLast());
+        return Optional.ofNullable(items.peekLast());
     }
 
     /**
