@@ -150,7 +150,7 @@ public class EffectUseCase implements IUseCase {
         String[] splits = effectName.split("\\.");
 
         // A name with no dot is a built-in effect: it returns 0 if listed in EFFECT_NAMES and -1
-        // otherwise. Any dotted name returns 1 whatever its last segment is.
+        // otherwise. A dotted name returns 1 if its last segment is "videofx" and 2 otherwise.
         if (splits.length == 1) {
             resultOf = Arrays.asList(StreamingConfig.Keys.EFFECT_NAMES).contains(effectName);
             return resultOf ? 0 : -1;
@@ -158,7 +158,7 @@ public class EffectUseCase implements IUseCase {
             if (splits[splits.length - 1].equals("videofx")) {
                 return 1;
             } else {
-                return 1;
+                return 2;
             }
         }
     }
