@@ -221,9 +221,8 @@ public class LoginFragment extends BaseBindingFragment {
         // toastType before any toast appears.
         int rotationDegrees = IntUtils.orDefault(deviceViewModel.rotation.getValue(), 0);
         onDeviceStateChanged(rotationDegrees);
-        // Observed with the activity as owner, so the observer stays registered while the activity
-        // lives, even after this view is destroyed.
-        deviceViewModel.rotation.observe(requireActivity(), this::onDeviceStateChanged);
+        // Observed with the view as owner, so the observer goes away with this view.
+        deviceViewModel.rotation.observe(getViewLifecycleOwner(), this::onDeviceStateChanged);
     }
 
     public final void onDeviceStateChanged(int degrees) {
