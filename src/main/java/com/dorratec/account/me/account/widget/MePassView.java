@@ -140,7 +140,7 @@ public class MePassView extends FrameLayout {
 
     private void applyInputType(boolean isPassShow, EditText mEtPassword) {
         if (isPassShow) {
-            mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             // Hiding needs TYPE_CLASS_TEXT with the password variation, or the characters are not
             // masked.
