@@ -30,10 +30,13 @@ import com.dorratec.cama.camera.smartshoot.item.SmartShootItemFragment;
 import com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.video.VideoFragment;
+import com.dorratec.cama.data.database.DatabaseHelper;
+import com.dorratec.cama.data.database.model.FenriTixTopicEntity;
 import com.dorratec.cama.data.me.MeSettingsHelper;
 import com.dorratec.device.DeviceManager;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +100,30 @@ public class CameraFollowGuideTest {
             Thread.sleep(20);
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown in " + host);
+    }
+
+    @Test
+    public void aLabelShowsATabForATopicStoredAfterItsFirstList() throws Exception {
+        CameraFragment fragment = CameraModesTest.openCamera();
+        CameraModesTest.switchMode(fragment, CameraMode.video);
+        fragment.binding.intelligentTakeAnimation.performClick();
+        ShadowLooper.idleMainLooper();
+        SmartShootMainFragment main = (SmartShootMainFragment) fragment.getChildFragmentManager()
+                .findFragmentById(fragment.binding.templateListContainer.getId());
+        SmartShootItemFragment label = awaitPage(main, SmartShootItemFragment.class);
+        awaitPage(label, SmartShootListFragment.class);
+        assertEquals(1, label.binding.tabLayout.getTabCount());
+
+        // A second topic of the label is stored, so the label's topic list comes again, longer.
+        FenriTixTopicEntity walk = label.topicAdapter.items.get(0);
+        DatabaseHelper.getInstance().getDataBase().fenriTixDao().insertFenriTixTopicEntityList(
+                Collections.singletonList(new FenriTixTopicEntity(walk.getTopicId() + 1, walk.getTypeId(), "Night walk")));
+        for (int i = 0; i < 100 && label.binding.tabLayout.getTabCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(2, label.binding.tabLayout.getTabCount());
+        assertEquals("Night walk", label.binding.tabLayout.getTabAt(1).getText().toString());
     }
 
     @Test
