@@ -167,7 +167,7 @@ public class IxsaTiaViewModel extends ResourceViewModel<IxsaTiaInfo> {
                 IxsaTiaFile file = null;
                 // Empty hashes never match; if several files share a hash, the last one wins, and
                 // each match also writes its path back to the repository.
-                for (IxsaTiaFile ixsaTiaFile : fileList) {
+                for (IxsaTiaFile ixsaTiaFile : fileList == null ? new ArrayList<IxsaTiaFile>() : fileList) {
                     String mHash = ixsaTiaFile.getHash();
                     if (!TextUtils.isEmpty(hash) && !TextUtils.isEmpty(mHash)
                             && TextUtils.equals(hash, mHash)) {
@@ -228,9 +228,8 @@ public class IxsaTiaViewModel extends ResourceViewModel<IxsaTiaInfo> {
     public void deleteAnimation(IxsaTiaInfo animationInfo) {
         if (animationInfo == null || stickerRepository == null) return;
         animationInfo.setDownloadFinished(false);
-        // The progress value of 50 is set together with the not-finished flag before the file is
-        // deleted.
-        animationInfo.setDownloadProgress(50);
+        // The progress is reset together with the not-finished flag before the file is deleted.
+        animationInfo.setDownloadProgress(0);
         FileUtils.deleteFile(animationInfo.getAnimationPath());
         stickerRepository.deleteFileByPath(animationInfo.getAnimationPath());
     }
