@@ -292,7 +292,7 @@ public class EditorTransitionViewModel extends ResourceViewModel<EditorTransitio
                 // The loop does not stop at the first match, so the last file with an equal hash
                 // wins. The stored path is also rewritten for every match. Empty hashes never
                 // match.
-                for (TransitionFile tfile : tfs) {
+                for (TransitionFile tfile : tfs == null ? new ArrayList<TransitionFile>() : tfs) {
                     String dbHash = tfile.getHash();
                     if (!TextUtils.isEmpty(hash) && !TextUtils.isEmpty(dbHash) && TextUtils.equals(hash, dbHash)) {
                         repository.updateTransitionPath(tfile.getPath(), dbHash);
