@@ -201,9 +201,9 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
                 return;
             }
 
-            // When mobile data use is flagged, the download waits for confirmation. Cancel clears
-            // the flag, and confirm keeps it and downloads.
-            if (networkViewModel.isMobileDataAllowed()) {
+            // On mobile data not yet allowed, the download waits for confirmation. Cancel clears
+            // the flag, and confirm sets it and downloads.
+            if (networkViewModel.needsMobileDataConfirm()) {
                 String msg = LocalizedStrings.getString(getResources(), StringIds.continue_use_mobile_network);
                 new ConfirmDialog.Builder(getContext())
                         .setNegativeText(msg)
