@@ -211,6 +211,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
                             networkViewModel.setMobileDataAllowed(false);
                         })
                         .setPositiveAction(StringIds.continue_option, fragment -> {
+                            fragment.dismiss();
                             networkViewModel.setMobileDataAllowed(true);
                             viewModel21.saveResource(requireContext(), item);
                         })
