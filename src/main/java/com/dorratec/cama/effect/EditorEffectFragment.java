@@ -155,6 +155,7 @@ public class EditorEffectFragment extends EditorMainBaseFragment {
                         .setNegativeText(msg)
                         .setCancelAction(fragment -> networkViewModel.setMobileDataAllowed(false))
                         .setPositiveAction(StringIds.continue_option, fragment -> {
+                            fragment.dismiss();
                             networkViewModel.setMobileDataAllowed(true);
                             effectViewModel.selectEffectResource(requireContext(), item);
                         })
