@@ -154,8 +154,8 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
         if (resource == null) {
             return;
         }
-        // On mobile data the user must confirm before the download starts. The dialog stays open
-        // on the positive action. Either choice is saved as the mobile-allowed flag.
+        // On mobile data the user must confirm before the download starts. The positive action
+        // dismisses the dialog itself. Either choice is saved as the mobile-allowed flag.
         if (networkViewModel.isMobileConfirmRequired()) {
             String msg = LocalizedStrings.getString(getResources(), ResourceIds.StringIds.continue_use_mobile_network);
             new ConfirmDialog.Builder(getContext())
@@ -218,6 +218,7 @@ public class EditorTextFontFragment extends EditorMainBaseFragment {
 
     private void onNetworkDialogConfirm(ResourceItem item, DialogFragment fragment) {
         networkViewModel.setMobileAllowed(true);
+        fragment.dismiss();
         fontViewModel.saveResource(requireContext(), item);
     }
 
