@@ -1,6 +1,7 @@
 package com.dorratec.cama.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,5 +119,14 @@ public class EditorJobsTest {
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
         confirm(editor, speed.binding.bottomChoiceLayout);
         assertEquals(chosen.getSpeed(), editor.viewModel.getMediaList().get(0).getSpeed(), 0.001);
+    }
+
+    @Test
+    public void backOnAPanelReturnsToTheMainScreenAndKeepsTheEditorOpen() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        assertTrue(openPanel(editor, main -> main.tvSpeed) instanceof EditorSpeedFragment);
+        editor.onBackPressed();
+        assertTrue(shownPanel(editor) instanceof EditorMainFragment);
+        assertFalse(editor.isFinishing());
     }
 }
