@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import account.AccountManager2;
 import account.api.AccountApi;
+import app.connection.DeviceInfo2;
 import app.databinding.SetMyDeviceDetailFragBindingImpl;
 import app.databinding.SimpleCommonDialogBinding;
 import app.device.DeviceActivationApi;
@@ -107,6 +108,18 @@ public class MyDevicesTest {
         SetMyDeviceDetailFragBindingImpl detail = (SetMyDeviceDetailFragBindingImpl) openDetail(activity, devices).binding;
         assertEquals(gimbal.name, detail.mboundView22.getText().toString());
         assertEquals("1.20", detail.mboundView23.getText().toString());
+    }
+
+    /** A connected device whose model is unknown (the bind dialog shows it empty) is bound on confirm too. */
+    @Test
+    public void deviceWithoutModelIsBound() throws Exception {
+        TestServer.get();
+        AccountManager2.getInstance().saveUserInfo(AccountApi.service.createVisitor("no-model-imei", 1, 1, "active").execute().body().getUserInfo());
+        online();
+        DeviceBindViewModel model = new DeviceBindViewModel();
+        model.bindDevice(new DeviceInfo2(null, "SMOOTH5S_3C4D", null, null, null, SERIAL, null, 0));
+        DeviceConnectTest.await(() -> model.getBindOperateState().getValue() != DeviceBindViewModel.BindOperateState.BIND_OPERATE_STATE_START);
+        assertEquals(DeviceBindViewModel.BindOperateState.BIND_OPERATE_STATE_BIND_SUCCESS, model.getBindOperateState().getValue());
     }
 
     /** Unbinding from the device's row, once confirmed: the row goes, and the server no longer lists the device. */
