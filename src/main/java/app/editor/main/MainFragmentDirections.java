@@ -103,10 +103,12 @@ public class MainFragmentDirections {
         }
 
         /**
-         * Throws NullPointerException if the flag was never set, because null is unboxed. The same
-         * holds in equals, hashCode and toString here.
+         * Gives the default of true if the flag was never set, matching getArguments.
          */
         public boolean getShowNoReminders() {
+            if (!this.arguments.containsKey("showNoReminders")) {
+                return true;
+            }
             return (Boolean) this.arguments.get("showNoReminders");
         }
 
@@ -242,7 +244,7 @@ public class MainFragmentDirections {
 
         /**
          * Throws NullPointerException unless setHideBack was called. The same applies to
-         * getDarkMode and getFromHome, and so to equals, hashCode and toString.
+         * getDarkMode and getFromHome, and so to toString.
          */
         public boolean getHideBack() {
             return (Boolean) this.arguments.get("hideBack");
@@ -278,15 +280,15 @@ public class MainFragmentDirections {
             if (arguments.containsKey("hideBack") != that.arguments.containsKey("hideBack")) {
                 return false;
             }
-            if (getHideBack() != that.getHideBack()) return false;
+            if (arguments.containsKey("hideBack") && getHideBack() != that.getHideBack()) return false;
             if (arguments.containsKey("darkMode") != that.arguments.containsKey("darkMode")) {
                 return false;
             }
-            if (getDarkMode() != that.getDarkMode()) return false;
+            if (arguments.containsKey("darkMode") && getDarkMode() != that.getDarkMode()) return false;
             if (arguments.containsKey("fromHome") != that.arguments.containsKey("fromHome")) {
                 return false;
             }
-            if (getFromHome() != that.getFromHome()) return false;
+            if (arguments.containsKey("fromHome") && getFromHome() != that.getFromHome()) return false;
             return getActionId() == that.getActionId();
         }
 
@@ -296,9 +298,9 @@ public class MainFragmentDirections {
             result = 31 * result + (getPath() != null ? getPath().hashCode()
                     : 0);
             result = 31 * result + (getUseBgColor() ? 1 : 0);
-            result = 31 * result + (getHideBack() ? 1 : 0);
-            result = 31 * result + (getDarkMode() ? 1 : 0);
-            result = 31 * result + (getFromHome() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("hideBack") && getHideBack() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("darkMode") && getDarkMode() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("fromHome") && getFromHome() ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
