@@ -200,19 +200,19 @@ public class SplashDirections {
             if (argumentValues.containsKey("hideBack") != that.argumentValues.containsKey("hideBack")) {
                 return false;
             }
-            if (isHideBack() != that.isHideBack()) {
+            if (argumentValues.containsKey("hideBack") && isHideBack() != that.isHideBack()) {
                 return false;
             }
             if (argumentValues.containsKey("darkMode") != that.argumentValues.containsKey("darkMode")) {
                 return false;
             }
-            if (isDarkMode() != that.isDarkMode()) {
+            if (argumentValues.containsKey("darkMode") && isDarkMode() != that.isDarkMode()) {
                 return false;
             }
             if (argumentValues.containsKey("fromHome") != that.argumentValues.containsKey("fromHome")) {
                 return false;
             }
-            if (isFromHome() != that.isFromHome()) {
+            if (argumentValues.containsKey("fromHome") && isFromHome() != that.isFromHome()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -222,17 +222,17 @@ public class SplashDirections {
         }
 
         /**
-         * This calls the unboxing getters, so it throws unless hideBack, darkMode and fromHome
-         * have all been set. toString has the same requirement.
+         * An unset optional flag counts as false here. toString calls the unboxing getters, so it
+         * throws unless hideBack, darkMode and fromHome have all been set.
          */
         @Override
         public int hashCode() {
             int result = 1;
             result = 31 * result + (getPath() != null ? getPath().hashCode() : 0);
             result = 31 * result + (isUseBgColor() ? 1 : 0);
-            result = 31 * result + (isHideBack() ? 1 : 0);
-            result = 31 * result + (isDarkMode() ? 1 : 0);
-            result = 31 * result + (isFromHome() ? 1 : 0);
+            result = 31 * result + (argumentValues.containsKey("hideBack") && isHideBack() ? 1 : 0);
+            result = 31 * result + (argumentValues.containsKey("darkMode") && isDarkMode() ? 1 : 0);
+            result = 31 * result + (argumentValues.containsKey("fromHome") && isFromHome() ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
