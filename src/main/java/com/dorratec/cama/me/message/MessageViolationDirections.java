@@ -153,8 +153,7 @@ public class MessageViolationDirections {
 
     /**
      * Compares whether each key is present as well as its value. An explicitly set false therefore
-     * differs from an unset flag, even though both produce the same bundle. Each getter also
-     * requires its flag to be set.
+     * differs from an unset flag, even though both produce the same bundle.
      */
     @Override
     public boolean equals(Object object) {
@@ -181,19 +180,19 @@ public class MessageViolationDirections {
       if (arguments.containsKey("hideBack") != that.arguments.containsKey("hideBack")) {
         return false;
       }
-      if (getHideBack() != that.getHideBack()) {
+      if (arguments.containsKey("hideBack") && getHideBack() != that.getHideBack()) {
         return false;
       }
       if (arguments.containsKey("darkMode") != that.arguments.containsKey("darkMode")) {
         return false;
       }
-      if (getDarkMode() != that.getDarkMode()) {
+      if (arguments.containsKey("darkMode") && getDarkMode() != that.getDarkMode()) {
         return false;
       }
       if (arguments.containsKey("fromHome") != that.arguments.containsKey("fromHome")) {
         return false;
       }
-      if (getFromHome() != that.getFromHome()) {
+      if (arguments.containsKey("fromHome") && getFromHome() != that.getFromHome()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -203,7 +202,7 @@ public class MessageViolationDirections {
     }
 
     /**
-     * Reads every flag through its getter, so all three optional setters must have run first. The
+     * An unset optional flag counts as false, as in getArguments. The
      * fold starts at 1 and multiplies by 31 at each step. For example, path "a" (hash 97) with
      * every flag false gives ((((31+97)·31)·31)·31)·31, and the action id is added last.
      */
@@ -212,16 +211,15 @@ public class MessageViolationDirections {
       int result = 1;
       result = 31 * result + (getPath() != null ? getPath().hashCode() : 0);
       result = 31 * result + (getUseBgColor() ? 1 : 0);
-      result = 31 * result + (getHideBack() ? 1 : 0);
-      result = 31 * result + (getDarkMode() ? 1 : 0);
-      result = 31 * result + (getFromHome() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("hideBack") && getHideBack() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("darkMode") && getDarkMode() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("fromHome") && getFromHome() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
 
     /**
-     * Uses the same getters as equals and hashCode, so the optional flags must be set before
-     * calling.
+     * Uses the unboxing getters, so the optional flags must be set before calling.
      */
     @Override
     public String toString() {
