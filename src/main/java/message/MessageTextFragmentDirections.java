@@ -140,19 +140,19 @@ public class MessageTextFragmentDirections {
             if (this.arguments.containsKey("hideBack") != that.arguments.containsKey("hideBack")) {
                 return false;
             }
-            if (getHideBack() != that.getHideBack()) {
+            if (this.arguments.containsKey("hideBack") && getHideBack() != that.getHideBack()) {
                 return false;
             }
             if (this.arguments.containsKey("darkMode") != that.arguments.containsKey("darkMode")) {
                 return false;
             }
-            if (getDarkMode() != that.getDarkMode()) {
+            if (this.arguments.containsKey("darkMode") && getDarkMode() != that.getDarkMode()) {
                 return false;
             }
             if (this.arguments.containsKey("fromHome") != that.arguments.containsKey("fromHome")) {
                 return false;
             }
-            if (getFromHome() != that.getFromHome()) {
+            if (this.arguments.containsKey("fromHome") && getFromHome() != that.getFromHome()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -164,9 +164,9 @@ public class MessageTextFragmentDirections {
         @Override
         public int hashCode() {
             // Folds path, useBgColor, hideBack, darkMode, fromHome and the action id with
-            // multiplier 31, e.g. null path with all flags false gives 31^5 * 31 + actionId. Like
-            // the getters, it throws when a flag is unset.
-            return 31 * (31 * (31 * (31 * (31 * (31 + (getPath() != null ? getPath().hashCode() : 0)) + (getUseBgColor() ? 1 : 0)) + (getHideBack() ? 1 : 0)) + (getDarkMode() ? 1 : 0)) + (getFromHome() ? 1 : 0)) + getActionId();
+            // multiplier 31, e.g. null path with all flags false gives 31^5 * 31 + actionId. An
+            // unset flag counts as false.
+            return 31 * (31 * (31 * (31 * (31 * (31 + (getPath() != null ? getPath().hashCode() : 0)) + (getUseBgColor() ? 1 : 0)) + (this.arguments.containsKey("hideBack") && getHideBack() ? 1 : 0)) + (this.arguments.containsKey("darkMode") && getDarkMode() ? 1 : 0)) + (this.arguments.containsKey("fromHome") && getFromHome() ? 1 : 0)) + getActionId();
         }
 
         /**
