@@ -298,7 +298,7 @@ public class EditorMainFragmentDirections {
         return false;
       }
       // If only one side has called setShowInputMethod this returns false before the getter is
-      // reached; if neither has, the getter after this check unboxes null and throws.
+      // reached.
       if (arguments.containsKey("showInputMethod") != that.arguments.containsKey("showInputMethod")) {
         return false;
       }
@@ -322,8 +322,6 @@ public class EditorMainFragmentDirections {
       int result = 1;
       result = 31 * result + getRow();
       result = 31 * result + getPageIndex();
-      // Calling getShowInputMethod throws unless setShowInputMethod was called first, so hashing
-      // an action built only by the constructor fails.
       result = 31 * result + (getShowInputMethod() ? 1 : 0);
       result = 31 * result + (getKeyFrame() ? 1 : 0);
       result = 31 * result + getActionId();
@@ -374,11 +372,13 @@ public class EditorMainFragmentDirections {
     }
 
     /**
-     * Reads only what the setter stored; the true default exists only in getArguments, so this
-     * throws NullPointerException when the value was never set.
+     * Gives the default of true when the value was never set, matching getArguments.
      */
     @SuppressWarnings("unchecked")
     public boolean getShowInputMethod() {
+      if (!arguments.containsKey("showInputMethod")) {
+        return true;
+      }
       return (boolean) arguments.get("showInputMethod");
     }
 
@@ -387,9 +387,6 @@ public class EditorMainFragmentDirections {
       return (boolean) arguments.get("keyFrame");
     }
 
-    /**
-     * Calls getShowInputMethod, so it shares that getter's throw when the setter was never called.
-     */
     @Override
     public String toString() {
       return "ActionEditorMainFragmentToEditorTextMainFragment(actionId=" + getActionId() + "){"
