@@ -313,6 +313,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
   }
 
   private void onMobileNetworkAllowed(DialogFragment dialog) {
+    dialog.dismiss();
     networkViewModel.setMobileAllowed(true);
     startPlayback();
   }
@@ -577,6 +578,7 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
 
   private void onMobileNetworkAccepted(TemplatePOJO templatePOJO,
       DialogFragment dialog) {
+    dialog.dismiss();
     networkViewModel.setMobileAllowed(true);
     detailViewModel.download(templatePOJO);
   }
