@@ -64,6 +64,7 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
     private void onMobileDataContinue(EndingInfo data, DialogFragment fragment) {
         settingsViewModel.setMobileDataAllowed(true);
         downloadViewModel.download(data.getPojo());
+        fragment.dismiss();
     }
 
     private void onTemplateSelected(EndingInfo data) {
