@@ -116,7 +116,7 @@ public class InputDialog extends Dialog implements View.OnClickListener{
                     }
                 }
                 updateCountText();
-                setConfirmEnabled(!s.toString().isEmpty());
+                setConfirmEnabled(!inputEditText.getText().toString().isEmpty());
             }
 
             @Override
@@ -172,12 +172,14 @@ public class InputDialog extends Dialog implements View.OnClickListener{
     public void setInitialText(String text) {
         this.initialText=text;
         if (inputEditText!=null){
-            // With views built, the watcher is detached so the filter, counter and confirm state
-            // ignore this text. Here text must not be null. Before onCreate it is only stored.
+            // With views built, the watcher is detached so the filter ignores this text; the counter
+            // and confirm state are refreshed below. Before onCreate it is only stored.
             inputEditText.removeTextChangedListener(textWatcher);
             inputEditText.setText(text);
-            inputEditText.setSelection(text.length());
+            inputEditText.setSelection(inputEditText.getText().length());
             inputEditText.addTextChangedListener(textWatcher);
+            updateCountText();
+            setConfirmEnabled(inputEditText.getText().length() > 0);
         }
     }
 
