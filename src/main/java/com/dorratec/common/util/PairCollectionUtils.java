@@ -245,9 +245,8 @@ public class PairCollectionUtils {
     }
 
     public static <I, O> O findByMappedValue(I value, Supplier<O[]> valuesSupplier, Function<O, I> mapF) {
-        // Matching uses == on the mapped value, so boxed results only match when they are the same
-        // instance.
-        return Arrays.stream(valuesSupplier.get()).filter(item -> mapF.apply(item) == value).findFirst()
+        // Matching uses Objects.equals on the mapped value, so equal boxed results match.
+        return Arrays.stream(valuesSupplier.get()).filter(item -> Objects.equals(mapF.apply(item), value)).findFirst()
                 .orElse(null);
     }
 
