@@ -38,8 +38,8 @@ public class PreviewAeMode extends ListValue<PreviewAeMode.AeMode> {
     }
 
     /**
-     * Swapped for the selected lens's list by useLensModes. It can become null when that lens has
-     * no entry, and then set() throws on contains().
+     * Swapped for the selected lens's list by useLensModes, or for an empty list when that lens has
+     * no entry.
      */
     public List<AeMode> supportedModes = new ArrayList<>();
     /**
@@ -136,9 +136,10 @@ public class PreviewAeMode extends ListValue<PreviewAeMode.AeMode> {
     }
 
     /**
-     * Must be called after setModesForLens for that lens, otherwise supportedModes becomes null.
+     * Must be called after setModesForLens for that lens, otherwise supportedModes becomes empty.
      */
     public void useLensModes(PreviewId.LensType lensType) {
-        supportedModes = modesByLens.get(lensType);
+        List<AeMode> modes = modesByLens.get(lensType);
+        supportedModes = modes != null ? modes : new ArrayList<>();
     }
 }
