@@ -224,13 +224,12 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
     public final int getPreviousIndex(int index, boolean permitFagsScroll) {
         int position = index - 1;
         // Position 0 is the header spacer, so stepping back from the first real item wraps to the
-        // last real item (getItemCount()-2) when wrapping is allowed, otherwise it clamps to 0,
-        // which scrollToItem ignores.
+        // last real item (getItemCount()-2) when wrapping is allowed, otherwise it stays at index.
         if (position <= 0) {
             if (permitFagsScroll) {
                 position = adapter.getItemCount() - 2;
             } else {
-                position = 0;
+                position = index;
             }
         }
         return position;
@@ -240,13 +239,12 @@ public class StoryPersonalListFragment extends BaseTranslationBindingFragment {
     public final int getNextIndex(int index, boolean permitFagsScroll) {
         int position = index + 1;
         // The last position is the footer spacer, so stepping past the last real item wraps to the
-        // first real item (1) when wrapping is allowed; otherwise it clamps to the footer
-        // position, which scrollToItem ignores.
+        // first real item (1) when wrapping is allowed; otherwise it stays at index.
         if (position >= adapter.getItemCount() - 1) {
             if (permitFagsScroll) {
                 position = 1;
             } else {
-                position = adapter.getItemCount() - 1;
+                position = index;
             }
         }
         return position;
