@@ -32,6 +32,7 @@ import com.dorratec.cama.camera.story.list.StoryDetailDialog;
 import com.dorratec.cama.camera.story.list.StoryLibraryFragment;
 import com.dorratec.cama.camera.story.list.StoryTemplateFragment;
 import com.dorratec.cama.camera.story.review.StoryReviewFragment;
+import com.dorratec.cama.camera.story.save.StorySaveInputDialog;
 import com.dorratec.cama.camera.story.video.StoryRecordFragment;
 import com.dorratec.cama.camera.story.video.StoryTutorialVideoDialog;
 import com.dorratec.cama.publish.PublishActivity;
@@ -316,6 +317,19 @@ public class StoryTemplateTest {
         tapAt(activity, page.binding.deleteButton);
         CameraFollowGuideTest.tapText(activity, ResourceIds.StringIds.ok);
         TemplateUseTest.await(() -> !draft.exists() && page.binding.draftRecyclerView.findViewHolderForAdapterPosition(1) == null);
+    }
+
+    /** A stored name longer than the name input's 10 characters opens in the input, cut to its first 10. */
+    @Test
+    public void aLongStoredNameOpensInTheNameInput() throws Exception {
+        TestServer.get();
+        CameraFragment camera = CameraModesTest.openCamera();
+        StorySaveInputDialog input = new StorySaveInputDialog();
+        input.setMaxLength(10);
+        input.setContent("My first story");
+        input.showDialog(camera.getChildFragmentManager());
+        ShadowLooper.idleMainLooper();
+        assertEquals("My first s", input.binding.inputEditText.getText().toString());
     }
 
     /** A finger's tap on the screen at the middle of the view (as drawn, turned or not): it reaches whatever shows there. */
