@@ -26,9 +26,9 @@ public class BitmapPool {
             public void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
                 super.entryRemoved(evicted, key, oldValue, newValue);
 
-                // An evicted bitmap is recycled unless it is being replaced by itself, so a bitmap
-                // must not be used after it drops out of the cache.
-                // A bitmap removed by findReusable is handed to a caller, so only evictions recycle.
+                // Only an evicted bitmap (trimmed for size or cleared) is recycled, so it must not
+                // be used afterwards. A bitmap removed by findReusable is handed to a caller, and
+                // one replaced under the same key is dropped, so neither is recycled.
                 if (evicted && oldValue != null && !oldValue.isRecycled() && oldValue != newValue) {
                     oldValue.recycle();
                 }

@@ -155,9 +155,10 @@ public class ClipVolumeController extends EditorComponent {
     }
 
     /**
-     * Writes each clip's scale back through updateClipVolume, which also stores it again. Clips
-     * missing from the engine or from the data list are skipped. The global flag is cleared only
-     * when the track exists.
+     * Writes each clip's scale back through updateClipVolume, which also stores it again; a clip
+     * muted on its own (isVisible) gets gain 0 instead and keeps its scale. Clips missing from the
+     * engine or from the data list are skipped. The global flag is cleared only when the track
+     * exists.
      */
     public final void restoreClipVolumes() {
 

@@ -1695,10 +1695,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityEditorHelpBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_editor_help is invalid. Received: " + tag);
-      // Layout 8 is the only one with two accepted tags. The landscape tag is tested first and
-      // gets EditorMainLandBinding, while the default layout tag gets EditorMainBindingImpl. The
-      // two tags are distinct strings, so either order gives the same result, but both branches
-      // must stay before the throw.
+      // Layout 8 is one of two with two accepted tags; 236, item_ce_template, is the other. The
+      // landscape tag is tested first and gets EditorMainLandBinding, while the default layout
+      // tag gets EditorMainBindingImpl. The two tags are distinct strings, so either order gives
+      // the same result, but both branches must stay before the throw.
       case 8:
         if ("layout-land/activity_editor_main_0".equals(tag)) {
           return new EditorPlaybackBinding(component, view);

@@ -246,8 +246,8 @@ public class LoginQuickFragment extends BaseBindingFragment {
 
     public void startCountdown() {
         if (countDownTimer == null) {
-            // The timer is built once, on loginButton, with the value 60. Later starts reuse the
-            // same instance.
+            // The timer is built once per view, on loginButton, with the value 60. Later starts
+            // on the same view reuse the same instance; onDestroyView drops it.
             countDownTimer = new SendCodeCountdown(binding5.loginButton, 60);
         }
         countDownTimer.start();

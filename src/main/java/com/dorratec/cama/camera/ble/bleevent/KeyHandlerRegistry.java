@@ -18,7 +18,8 @@ public class KeyHandlerRegistry {
 
     public boolean addHandler(KeyHandler iKeyHandler) {
         // Handlers are found by identity: compareTo orders the set (a newer handler of equal
-        // priority first) but never finds a handler, so the set's own search is not used.
+        // priority first) but cannot be relied on to find one, so the set's own search is not
+        // used.
         if (iKeyHandler == null || handlers.stream().anyMatch(h -> h == iKeyHandler)) {
             return false;
         }
