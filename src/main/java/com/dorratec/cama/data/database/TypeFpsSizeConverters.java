@@ -13,7 +13,8 @@ public class TypeFpsSizeConverters {
     @TypeConverter
     public String fpsSizeToString(FpsSizeSetting.FpsSizeCase fpsSize) {
         // Fps followed by frame height, such as 30 and 1080 giving "301080". Reading splits off
-        // the known heights from the end, so fps of any length reads back as written.
+        // the heights 720, 1080 and 2160 from the end, so with those fps of any length reads back
+        // as written; with any other height a two-digit fps is assumed.
         return String.valueOf(fpsSize.getFps()) + fpsSize.getSize().getHeight();
     }
 

@@ -287,8 +287,8 @@ public class StoryTrack {
 
             @Override
             public void onComplete() {
-                // Chains to the next index only while still playing, so stopTrackPlayback ends the
-                // sequence after the current part.
+                // Chains to the next index only while still playing. stopTrackPlayback disposes the
+                // running part, so no onComplete follows and the sequence stops at once.
                 if (BooleanUtils.getOrDefault(storyTrackViewModel.isPlaying.getValue(), false) && rangeStartIndex != rangeEndIndex) {
                     playTrackRange(rangeStartIndex + 1, rangeEndIndex, storyRecorder, zoomUseCase);
                 } else {

@@ -48,8 +48,8 @@ public class EditorTextEditFragment extends EditorMainBaseFragment {
     }
 
     /**
-     * Parallel arrays: index i of fragments and titleResIds describe the same tab. Reordering one
-     * without the other mislabels pages. Both must keep length 6, since getItemCount reads
+     * Index i of titleResIds labels the page createFragment builds for position i, so the two
+     * must keep the same order. Both arrays must keep length 6, since getItemCount reads
      * fragments.length.
      */
     public class TabPagerAdapter extends FragmentStateAdapter {
@@ -58,8 +58,9 @@ public class EditorTextEditFragment extends EditorMainBaseFragment {
         public final int[] titleResIds;
 
         /**
-         * Children are built here, when the adapter is constructed, using the outer row. The row
-         * must already be read from arguments before this runs.
+         * The fragments array is filled here, using the outer row, but only its length is used;
+         * createFragment builds each page anew. The row must already be read from arguments
+         * before this runs.
          */
         public TabPagerAdapter(@NonNull Fragment fragment) {
             super(fragment);

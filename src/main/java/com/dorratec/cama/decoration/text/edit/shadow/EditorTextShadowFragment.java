@@ -148,7 +148,8 @@ public class EditorTextShadowFragment extends EditorMainBaseFragment {
         binding.adjustLayout.setVisibility(View.VISIBLE);
         // The alpha byte of the chosen colour is scaled to percent, so 255 becomes 100.
         viewModel.setTextBackground(row, true, color, DecorationUseCases.toArgb(color)[0] * 100 / 255);
-        // Posting 100 also runs onAlphaChanged, which writes the background again at full opacity.
+        // Posting 100 also runs onAlphaChanged, which writes the background again at full opacity
+        // unless the stored opacity already reads as 100 percent.
         postValueOnMain(colorViewModel.getSelectedIndex(), 100);
     }
 
