@@ -133,8 +133,8 @@ public class EditorFilterAndFrameFragment extends EditorMainBaseFragment {
 
 
     public final void setupPager() {
-        // New page fragments are made each time the binding is created, and pages keeps them in
-        // tab order: 0 is filter, 1 is frame.
+        // New page fragments are made each time the binding is created; instantiateItem swaps in
+        // any page the manager kept. pages keeps them in tab order: 0 is filter, 1 is frame.
         filterFragment = new EditorFilterFragment();
         frameFragment = new EditorFrameFragment();
         pages[0] = filterFragment;

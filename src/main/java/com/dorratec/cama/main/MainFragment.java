@@ -152,8 +152,8 @@ public class MainFragment extends BaseTranslationBindingFragment {
   }
 
   public void onVisibleSync() {
-    // The pager never stays on TAB_ME while the bottom nav shows another item, so this realigns
-    // the two after visibility changes.
+    // On TAB_ME the two are realigned after visibility changes: a signed-in user keeps the Me
+    // item selected; otherwise the nav falls back to home, which moves the pager off TAB_ME.
     if (!isHidden() && binding.pager.getCurrentItem() == TAB_ME) {
       if (AccountManager2.getInstance().isLoggedIn()) {
         selectMeTab();

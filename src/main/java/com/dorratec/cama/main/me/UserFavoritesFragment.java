@@ -64,7 +64,7 @@ public class UserFavoritesFragment extends BaseTranslationBindingFragment {
         viewModel = ViewModelUtils.getViewModel(requireActivity(), UserProfileViewModel.class);
         activityViewModel = ViewModelUtils.getViewModel(requireActivity(), UserProfileViewModel.class);
         // The first page is requested on attach, before the view exists; results reach the list
-        // only once observeViewModel registers on the view lifecycle.
+        // only once observeViewModel has registered the list observer.
         requestPage();
     }
 

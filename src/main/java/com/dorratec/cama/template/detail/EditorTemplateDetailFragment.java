@@ -515,8 +515,8 @@ public class EditorTemplateDetailFragment extends EditorBaseDialogFragment {
   }
 
   public void startPlayback() {
-    // Does nothing if the player is already prepared, so calling it again from onResume or a
-    // dialog callback does not reload the video.
+    // Does nothing if the player is already prepared, so calling it again from a dialog callback
+    // does not reload the video.
     if (playLayout.isPrepared()) {
       return;
     }
