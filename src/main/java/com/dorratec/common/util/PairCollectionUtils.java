@@ -24,7 +24,7 @@ import java.util.stream.Stream;
 
 /**
  * Helpers for ranges, cyclic stepping and lists of (value, enabled) pairs. Lookups here compare
- * with == (identity), never equals().
+ * with == (identity), except findByMappedValue, which uses equals().
  */
 public class PairCollectionUtils {
 

@@ -162,7 +162,7 @@ public class PreviewWbMode extends ListValue<PreviewWbMode.WbMode> {
         }
 
         // A mode missing from the current lens's list is dropped without notifying listeners. A
-        // null list throws here.
+        // lens with no entry has an empty list, so every mode is dropped.
         if (!supportedModes.contains(wbMode)) {
             Log2.logVerbose("current is invalid value ,return");
             return;
