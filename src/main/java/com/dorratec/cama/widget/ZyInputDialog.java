@@ -95,7 +95,7 @@ public class ZyInputDialog extends Dialog implements View.OnClickListener {
         // counted and enables confirm like a typed edit.
         if(initialText != null){
             user_input.setText(initialText);
-            user_input.setSelection(initialText.length());
+            user_input.setSelection(user_input.getText().length());
         }
 
         if(initialTitle != null){

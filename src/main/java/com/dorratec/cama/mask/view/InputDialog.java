@@ -63,7 +63,7 @@ public class InputDialog extends Dialog implements View.OnClickListener{
         // state and passes through the filter.
         if (initialText!=null){
             inputEditText.setText(initialText);
-            inputEditText.setSelection(initialText.length());
+            inputEditText.setSelection(inputEditText.getText().length());
         }
 
         // Posted so the dialog window is showing before focus is requested and the keyboard
