@@ -97,10 +97,12 @@ public class MeFragment extends BaseTranslationBindingFragment {
 
     private static void onLogoutResumeConfirmed(DialogFragment fragment) {
         AccountManager2.getInstance().logout();
+        fragment.dismiss();
     }
 
     private static void onLogoutConfirmed(DialogFragment fragment) {
         AccountManager2.getInstance().logout();
+        fragment.dismiss();
     }
 
     public static MeFragment newInstance(boolean isMePage) {
