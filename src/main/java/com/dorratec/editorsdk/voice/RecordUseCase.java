@@ -280,7 +280,7 @@ public class RecordUseCase extends CallChangeUseCase {
      */
     public boolean trimRecord(int positionOfRecord, long targetStart, long targetEnd, long startTime,
                               boolean overlapPrev, boolean notify) {
-        if (VoiceUseCases.isInvalidTrimRange(positionOfRecord, targetEnd, startTime, getRecordList())) {
+        if (VoiceUseCases.isInvalidTrimRange(positionOfRecord, targetStart, targetEnd, getRecordList())) {
             return false;
         }
         boolean isSuccess = editor.setKeyframeRange(positionOfRecord, targetStart, targetEnd, startTime, overlapPrev);
@@ -331,8 +331,9 @@ public class RecordUseCase extends CallChangeUseCase {
      * @param positionOfRecord 录音序号
      */
     public long getRecordDuration(int positionOfRecord) {
-        // getRecordStart and getRecordOffset make the same call, so this always yields 0.
-        return getRecordStart(positionOfRecord) - getRecordOffset(positionOfRecord);
+        // The length from the record's start time to its end time.
+        MusicInfo record = getRecordList().get(positionOfRecord);
+        return record.getEndTime() - record.getStartTime();
     }
 
 
