@@ -29,7 +29,7 @@ public interface FollowTemplateDao extends BaseDao<FollowTemplate> {
      */
     String EDITOR_QUERY_TEMPLATE = "SELECT * FROM TemplateData WHERE TemplateData.id = (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.id = :templateId)";
 
-    String EDITOR_QUERY_TEMPLATE_FROM_REFERENCE_ID = "SELECT * FROM TemplateData WHERE TemplateData.id = (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = :referenceId AND TemplateData.template_proto_type == :templateProtocolType )";
+    String EDITOR_QUERY_TEMPLATE_FROM_REFERENCE_ID = "SELECT * FROM TemplateData WHERE TemplateData.id IN (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = :referenceId AND TemplateData.template_proto_type == :templateProtocolType )";
 
     String DELETE_FOLLOW_TEMPLATE = "DELETE FROM FollowTemplate WHERE FollowTemplate.reference_id = -1";
 

@@ -1844,7 +1844,7 @@ public final class G_FollowTemplateDao_Impl implements G_FollowTemplateDao {
   @Override
   public TemplatePOJO getFollowTemplateFromReferenceId(final long referenceId,
       final int templateProtocolType) {
-    final String _sql = "SELECT * FROM TemplateData WHERE TemplateData.id = (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = ? AND TemplateData.template_proto_type == ? )";
+    final String _sql = "SELECT * FROM TemplateData WHERE TemplateData.id IN (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = ? AND TemplateData.template_proto_type == ? )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, referenceId);
@@ -5477,7 +5477,7 @@ public final class G_FollowTemplateDao_Impl implements G_FollowTemplateDao {
   @Override
   public LiveData<TemplatePOJO> getFollowTemplateFromReferenceId_LiveData(final long referenceId,
       final int templateProtocolType) {
-    final String _sql = "SELECT * FROM TemplateData WHERE TemplateData.id = (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = ? AND TemplateData.template_proto_type == ? )";
+    final String _sql = "SELECT * FROM TemplateData WHERE TemplateData.id IN (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = ? AND TemplateData.template_proto_type == ? )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, referenceId);
@@ -5994,7 +5994,7 @@ public final class G_FollowTemplateDao_Impl implements G_FollowTemplateDao {
   @Override
   public Observable<TemplatePOJO> getFollowTemplateFromReferenceId_Observable(
       final long referenceId, final int templateProtocolType) {
-    final String _sql = "SELECT * FROM TemplateData WHERE TemplateData.id = (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = ? AND TemplateData.template_proto_type == ? )";
+    final String _sql = "SELECT * FROM TemplateData WHERE TemplateData.id IN (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = ? AND TemplateData.template_proto_type == ? )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, referenceId);
@@ -6510,7 +6510,7 @@ public final class G_FollowTemplateDao_Impl implements G_FollowTemplateDao {
   @Override
   public Single<TemplatePOJO> getFollowTemplateFromReferenceId_Single(final long referenceId,
       final int templateProtocolType) {
-    final String _sql = "SELECT * FROM TemplateData WHERE TemplateData.id = (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = ? AND TemplateData.template_proto_type == ? )";
+    final String _sql = "SELECT * FROM TemplateData WHERE TemplateData.id IN (SELECT FollowTemplate.temp_id FROM FollowTemplate WHERE FollowTemplate.reference_id = ? AND TemplateData.template_proto_type == ? )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, referenceId);
