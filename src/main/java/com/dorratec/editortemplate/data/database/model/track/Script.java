@@ -85,11 +85,12 @@ public class Script {
         this.referenceId = referenceId;
     }
 
-    // Returns a fresh Script with every field at 0; id, scriptId and referenceId are not carried
+    // Returns a fresh Script carrying scriptId and referenceId; id is left at 0 and is not carried
     // over.
     @Override
     public Script clone() {
-        Script clone = new Script();
+        Script clone = new Script(scriptId);
+        clone.setReferenceId(referenceId);
         return clone;
     }
 }
