@@ -114,9 +114,9 @@ public class DorraTecPusher extends SensorPusherBase {
         // derive a default video bitrate when none is configured
         if (videoBitrate <= 0) {
             // The three ints are multiplied as ints, then scaled. For example, 1280, 720 and 30
-            // give 27648000, times 0.35 = 9676800. The result is written back to config and read
-            // again below.
-            videoBitrate = (int) (videoWidth * videoHeight * videoFps * 0.35F);
+            // give 27648000, times 0.35 = 9676800, divided by 1000 = 9676. The result is written
+            // back to config and read again below.
+            videoBitrate = (int) (videoWidth * videoHeight * videoFps * 0.35F / 1000);
             config.setBitrate(videoBitrate);
 
         }
