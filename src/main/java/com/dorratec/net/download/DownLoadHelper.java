@@ -13,7 +13,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -170,6 +172,8 @@ public class DownLoadHelper {
         callback.downloadCount(total);
         runBatch(entities, control, overwrite, DEFAULT_THREADS, false, new OnDownloadFileEntityCallback() {
             private final AtomicBoolean ended = new AtomicBoolean();
+            private final Map<DownloadEntity, Integer> percents = new IdentityHashMap<>();
+            private int percentSum;
 
             @Override
             public void downloadCount(DownloadEntity entity, int doneCount, int totalCount) {
@@ -180,7 +184,11 @@ public class DownLoadHelper {
 
             @Override
             public void downloadProgress(DownloadEntity entity, int progress, long current, long t) {
-                callback.downloadProgress(progress);
+                synchronized (percents) {
+                    Integer old = percents.put(entity, progress);
+                    percentSum += progress - (old == null ? 0 : old);
+                    callback.downloadProgress(Math.min(100, percentSum / total));
+                }
             }
 
             @Override
