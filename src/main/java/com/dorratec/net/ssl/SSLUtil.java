@@ -3,6 +3,7 @@ package com.dorratec.net.ssl;
 import androidx.annotation.NonNull;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -87,8 +88,13 @@ public class SSLUtil {
     public static TrustManager[] getTrustManagers(InputStream certInputStream)
             throws IOException {
         // 读取公钥文件
-        byte[] certData = new byte[certInputStream.available()];
-        certInputStream.read(certData);
+        ByteArrayOutputStream certBuffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        int count;
+        while ((count = certInputStream.read(chunk)) != -1) {
+            certBuffer.write(chunk, 0, count);
+        }
+        byte[] certData = certBuffer.toByteArray();
         // 构建TrustManager
         return new TrustManager[]{new LocalX509TrustManager(certData)};
     }
