@@ -85,7 +85,7 @@ public class ZyEditorData {
 
     /**
      * clear() empties the per-aspect outer lists and nulls the effect and background objects, so
-     * the getters can return null afterwards. Only getPasteInfoList rebuilds its sub-lists.
+     * the getters can return null afterwards. getPasteInfoList and getTextInfoList rebuild their sub-lists.
      */
     public void clear() {
         mMediaInfoList.clear();
@@ -210,10 +210,15 @@ public class ZyEditorData {
     }
 
     /**
-     * Unlike getPasteInfoList, this list stays empty after clear(), so indexing it by aspect then
-     * throws IndexOutOfBoundsException.
+     * Like getPasteInfoList, rebuilds the DEFAULT_ASPECT_INDEX empty sub-lists after clear()
+     * emptied them, so indexing by aspect works again.
      */
     public List<List<StickerDecoration>> getTextInfoList() {
+        if (mTextInfoList.size() == 0) {
+            for (int i = 0; i < EditConfig.EditDefaults.DEFAULT_ASPECT_INDEX; i++) {
+                mTextInfoList.add(new ArrayList<>());
+            }
+        }
         return mTextInfoList;
     }
 
