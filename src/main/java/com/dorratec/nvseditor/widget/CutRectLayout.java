@@ -283,6 +283,11 @@ public class CutRectLayout extends RelativeLayout {
         // Two-pointer events are always intercepted. A single touch is intercepted when its hit
         // area on down was negative, and that value is kept for the whole gesture.
         if (event.getPointerCount() == 2) {
+            if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN) {
+                // An intercepted pointer-down does not reach onTouchEvent, so the pinch baselines
+                // are set here.
+                handleMultiTouch(event);
+            }
             return true;
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
