@@ -123,6 +123,10 @@ public class QQSharePlatform implements ShareAction {
                 callback.onError(4, "图片太大，请压缩到5M内再分享!");
                 return;
             }
+        } else {
+            // Not resolved: the resolver passes its error message in place of a URL.
+            callback.onError(4, finalUrl);
+            return;
         }
         // 设置侦听
         QQFakeAuthActivity.setListener(listener);
