@@ -103,6 +103,7 @@ public class WeiboLoginPlatform implements ShareTarget {
 
             @Override
             public void onFailure(@NonNull Call<WeiboUserInfo> call, @NonNull Throwable t) {
+                listener.onError(1, "微博获得人信息失败:" + t.getMessage());
             }
         });
     }
