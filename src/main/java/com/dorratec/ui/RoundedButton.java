@@ -72,7 +72,7 @@ public class RoundedButton extends AppCompatButton {
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
 
         // disabled 状态：原背景 + 透明度变化
-        Drawable disabledDrawable = constantState.newDrawable();
+        Drawable disabledDrawable = constantState.newDrawable().mutate();
         // 102 out of 255 is about 40% opacity.
         disabledDrawable.setAlpha(102);
         // The clone keeps the alpha change away from the shared original, which the pressed and
