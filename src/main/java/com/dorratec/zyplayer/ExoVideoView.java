@@ -126,7 +126,11 @@ public class ExoVideoView extends FrameLayout implements PlayerControl {
     public void applySettings() {
         applyVolume();
         if (mediaPlayer != null) {
-            mediaPlayer.setLooping(loopPlay && (paths == null || paths.length <= 1));
+            try {
+                mediaPlayer.setLooping(loopPlay && (paths == null || paths.length <= 1));
+            } catch (IllegalStateException ignored) {
+                // the player was released; looping applies on the next prepare
+            }
         }
     }
 
