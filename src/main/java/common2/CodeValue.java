@@ -56,5 +56,10 @@ public class CodeValue implements common2.Coded {
         return code == codeValue.code && Arrays.equals(codeBytes, codeValue.codeBytes);
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * code + Arrays.hashCode(codeBytes);
+    }
+
     public static final int DEFAULT_CODE = 2;
 }
