@@ -14,10 +14,10 @@ public class CountryComparator implements Comparator<CountryInfo> {
     public int compare(CountryInfo left, CountryInfo right) {
         CountryInfo lLeft = left;
         CountryInfo lRight = right;
-        // "#" is treated as greater than every other section. If both sides are "#", this returns
-        // -1 either way, which breaks the comparator contract.
+        // "#" is treated as greater than every other section. If both sides are "#", they
+        // compare as equal.
         if (lRight.getSession().equals("#")) {
-            return -1;
+            return lLeft.getSession().equals("#") ? 0 : -1;
         } else if (lLeft.getSession().equals("#")) {
             return 1;
         } else {
