@@ -316,8 +316,8 @@ public class TextDecoration extends Decoration {
     }
 
     /**
-     * Only the fields set in this chain are copied. Fields such as color, keyframes, paths, times,
-     * opacity and referenceWidth keep their defaults in the copy.
+     * Only the fields set below are copied. Fields such as lineSpacing, maxLines and displayText
+     * keep their defaults in the copy.
      */
     @Override
     public TextDecoration clone() {
@@ -333,7 +333,17 @@ public class TextDecoration extends Decoration {
                 .setEnabled(isEnabled())
                 .setFontPath(getFontPath())
                 .setFontAssetName(getFontAssetName())
+                .setColor(getColor())
+                .setStartTime(getStartTime())
+                .setEndTime(getEndTime())
+                .setStrokePath(getStrokePath())
+                .setShapePath(getShapePath())
+                .setMaskPath(getMaskPath())
+                .setOpacity(getOpacity())
+                .setReferenceWidth(getReferenceWidth())
                 .setPosition(getPosition() == null ? null : new PointF(getPosition().x, getPosition().y));
+        textDecoration.setKeyframes(getKeyframes());
+        textDecoration.locked = locked;
         // The base fields are set in a separate chain because the base setters return Decoration,
         // not TextDecoration.
         textDecoration.setRotation(getRotation())
