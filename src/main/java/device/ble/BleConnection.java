@@ -466,7 +466,8 @@ public class BleConnection implements DeviceConnection, BufferedPacketParser.Pac
         }
 
         return writeScheduler.enqueue(writeCommand)
-                .firstOrError();
+                .firstOrError()
+                .doOnError(error -> pendingRequests.remove(writeCommand));
     }
 
     private byte[] decryptPayload(byte[] encrypted) {
