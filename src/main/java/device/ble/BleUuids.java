@@ -13,5 +13,5 @@ public final class BleUuids {
     public static final UUID CONTROL_CHARACTERISTIC_UUID =
         UUID.fromString("D44BC439-ABFD-45A2-B575-925416129610");
     public static final UUID CLIENT_CONFIG_DESCRIPTOR_UUID =
-        UUID.fromString("00002901-0000-1000-8000-00805F9B34FB");
+        UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
 }
