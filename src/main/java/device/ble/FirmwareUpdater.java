@@ -201,7 +201,7 @@ public class FirmwareUpdater {
         int index = INITIAL_INDEX;
         while (index <= totalPackets) {
             int groupSize = calcBatchSize(index, BATCH_SIZE, totalPackets);
-            if (groupSize == 0) {
+            if (groupSize < 0) {
                 break;
             }
 
