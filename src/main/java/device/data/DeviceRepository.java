@@ -76,6 +76,10 @@ public class DeviceRepository {
         deviceDao.updateAppDevice(device);
     }
 
+    /**
+     * Deletes the given records: DeviceInfoStorage passes those the server accepted and those past
+     * the newest MAX_SIZE.
+     */
     public synchronized void saveAppDevices(List<AppDeviceInfo> devices) {
         deviceDao.deleteAppDevices(devices);
     }
@@ -119,7 +123,7 @@ public class DeviceRepository {
     }
 
     private void insertDevice(DeviceInfo device) {
-        deviceDao.deleteDevice(device);
+        deviceDao.insertWithCreateTime(device);
     }
 
     private void updateDevice(DeviceInfo device) {
@@ -155,7 +159,7 @@ public class DeviceRepository {
     }
 
     public synchronized void saveActivation(ActivationData activation) {
-        activationDao.delete(activation);
+        activationDao.insert(activation);
     }
 
     public void insertActivation(ActivationData activationData) {
