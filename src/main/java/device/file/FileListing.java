@@ -161,10 +161,10 @@ public class FileListing {
         List<FileList.ExFile> oneFile = new ArrayList<>();
         if (files != null && files.size() != 0) {
             for (FileList.ExFile file : files) {
-                // getExtension returns null for a name without a usable dot, and ext.equals would
-                // then throw, so every listed name is expected to carry an extension.
+                // getExtension returns null for a name without a usable dot; such a name matches
+                // none of the constants and is skipped.
                 String ext = getExtension(file.getName());
-                if (ext.equals(TYPE_CUBE) || ext.equals(EXT_3DL) || ext.equals(EXT_M3D)) {
+                if (TYPE_CUBE.equals(ext) || EXT_3DL.equals(ext) || EXT_M3D.equals(ext)) {
                     oneFile.add(file);
                 }
             }
