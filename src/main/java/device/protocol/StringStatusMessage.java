@@ -13,7 +13,7 @@ public class StringStatusMessage extends BaseMessage {
 
     @Override // protocol.BooleanFlagBase
     public boolean decode(byte[] data) {
-        if (data[0] != 1) {
+        if (data.length < 2 || data[0] != 1) {
             return false;
         }
         this.status = OtherStatus.from(data[1]);
