@@ -30,9 +30,9 @@ public class ErrorInfoMessage extends WifiDeviceBase {
             errorCode = message[1];
 
             Charset charset = Charset.forName("utf-8");
-            // Text starts at byte 2 and reads message.length - 3 bytes.
+            // Text starts at byte 2 and runs to the end of the message.
             int offset = 2;
-            int length = message.length - 3;
+            int length = message.length - offset;
 
             errorText = new String(message, offset, length, charset);
             return true;
