@@ -93,7 +93,16 @@ public class DataManager {
      */
     public void saveDescription(String name, String cover, TemplateDescription description) {
         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
-            TemplatePOJO pojo = draftDao().getLatestDraftPOJO();
+            Draft editing = currentDraft;
+            TemplatePOJO pojo = editing == null ? draftDao().getLatestDraftPOJO() : null;
+            if (editing != null) {
+                for (TemplatePOJO item : draftDao().getAllDraft()) {
+                    if (item.getDraft() != null && item.getDraft().getDraftId() == editing.getDraftId()) {
+                        pojo = item;
+                        break;
+                    }
+                }
+            }
             if (pojo == null) {
                 return;
             }
