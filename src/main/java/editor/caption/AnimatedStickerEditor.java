@@ -229,10 +229,10 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
         }
         float[] newScale = paste.getScale();
         // The fit scale is computed again only when the stored scale differs from oldScale. The
-        // stored scale is applied first, and oldScale is saved only after that.
+        // new oldScale is applied first, and it is saved after that.
         if (newScale[0] != oldScale[0] || newScale[1] != oldScale[1]) {
             paste.setReferenceWidth(fitScale(sticker, fontSize));
-            applyScale(sticker, paste.getReferenceWidth(), paste.getScale());
+            applyScale(sticker, paste.getReferenceWidth(), oldScale);
             paste.setScale(oldScale);
 
 
@@ -326,8 +326,8 @@ public class AnimatedStickerEditor extends EditorComponent implements Decoration
     public void setDecorationType(DecorationType type, Pair<Integer, Integer> index) {
         Pair<Integer, Integer> mIndex =findPasteIndex(type, index);
         if (mIndex != null){
-            // The original index is removed, not the resolved one.
-            removeAt(index);
+            // The resolved index is removed, not the original one.
+            removeAt(mIndex);
         }
     }
 
