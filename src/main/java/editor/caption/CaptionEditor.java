@@ -965,6 +965,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         }
 
         caption.setClipAffinityEnabled(false);
+        caption.setZValue(decoration.getAlpha());
 
         String subtitle = decoration.getSubtitle();
         if (subtitle != null && !subtitle.isEmpty()) {
@@ -1643,8 +1644,8 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
             PointF translation = new PointF(keyframe.getTransferX(), keyframe.getTransferY());
             caption.setCaptionTranslation(translation);
             caption.setRotationZ(keyframe.getRotation());
-            caption.setScaleY(keyframe.getScaleX());
-            caption.setScaleX(keyframe.getScaleY());
+            caption.setScaleX(keyframe.getScaleX());
+            caption.setScaleY(keyframe.getScaleY());
         }
     }
 
