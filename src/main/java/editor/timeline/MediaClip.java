@@ -34,6 +34,8 @@ public class MediaClip extends ItemSetter implements Parcelable {
         clone.title = title;
         clone.muted = muted;
         clone.uri = uri;
+        clone.reversed = reversed;
+        clone.originalPath = originalPath;
         // the copy gets an id of its own
         clone.id = UUID.randomUUID().toString();
         return clone;
