@@ -64,6 +64,10 @@ public class VideoEncoder extends EncoderBuilder<VideoEncoder, EncoderCallback> 
                 eglSurface.setPresentationTime(bufferInfo.presentationTimeUs * 1000);
                 eglSurface.swapBuffers();
             }
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                codec.signalEndOfInputStream();
+                return true;
+            }
         }
         return false;
     }
@@ -103,6 +107,9 @@ public class VideoEncoder extends EncoderBuilder<VideoEncoder, EncoderCallback> 
         }
         format = buildFormat();
         super.prepare();
+        if (mediaCodec == null) {
+            return false;
+        }
         Surface surface = mediaCodec.createInputSurface();
         // This only starts the codec when state is exactly 2.
         startCodecIfReady(mediaCodec, state);
