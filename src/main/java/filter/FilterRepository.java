@@ -11,6 +11,7 @@ import com.dorratec.common.util.AppExecutors;
 
 import filterapi.FilterApi;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -66,7 +67,7 @@ public class FilterRepository implements FilterDataSource {
             @Override
             public void saveCallResult(@NonNull FilterInfoBean item) {
                 List<FilterType> filters = database.convertFilterTypes(item);
-                List replaceFilters = database.convertFilterTypes(item);
+                List replaceFilters = new ArrayList();
                 // entries with a negative resId are kept locally; only their sort order is taken over
                 for (int i = 0; i < filters.size(); i++) {
                     ResourceData filter = filters.get(i);
