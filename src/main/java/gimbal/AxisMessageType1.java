@@ -29,8 +29,8 @@ public class AxisMessageType1 extends BooleanFlagBase {
                 return false;
             }
 
-            pitch = ByteSlicer.toShort(dat[3], dat[4], isFlag());
-            roll = ByteSlicer.toShort(dat[1], dat[2], isFlag());
+            pitch = ByteSlicer.toShort(dat[1], dat[2], isFlag());
+            roll = ByteSlicer.toShort(dat[3], dat[4], isFlag());
             yaw = ByteSlicer.toShort(dat[5], dat[6], isFlag());
 
             duration = ByteSlicer.toShort(dat[7], dat[8], isFlag());
@@ -38,7 +38,7 @@ public class AxisMessageType1 extends BooleanFlagBase {
             return true;
         } finally {
             // The axis is always replaced, with zeros for whatever could not be read
-            axis = new Axis(toFloatAngle(yaw), toFloatAngle(roll), toFloatAngle(pitch));
+            axis = new Axis(toFloatAngle(pitch), toFloatAngle(roll), toFloatAngle(yaw));
             // Duration is scaled up by ten, so a raw 50 becomes 500; encode divides by ten again.
             axis.duration = duration * 10;
         }
