@@ -39,6 +39,8 @@ public class AxisMessageType2 extends BooleanFlagBase {
             // The axis is always replaced, with zeros for whatever could not be read
             axis = new Axis(pitch, roll, yaw);
             axis.duration = duration;
+            // The packet carries duration in tens of units, as encode() writes it
+            axis.duration *= 10;
         }
     }
 
