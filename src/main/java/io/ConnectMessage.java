@@ -51,7 +51,8 @@ public class ConnectMessage extends AbstractMessage {
   public boolean parseBody(byte[] data) {
     try {
       ZYConnect.Connect connect = ZYConnect.Connect.parseFrom(data);
-      // The error code is not read back here, so it keeps its previous value.
+      // The error code is read back from the parsed message.
+      setErrorCode(connect.getErrorCode());
       connectAction = connect.getConnectAction();
       // The old entries are dropped, so the map mirrors only the parsed message.
       extraInfo.clear();
