@@ -45,8 +45,8 @@ public class LoganUploadTask extends SendLogRunnable {
                     }
                     callback.onResult(response.code(), bytes);
                 }
-                // Cleanup runs on any HTTP response, including error codes; on network failure
-                // nothing is finished or deleted.
+                // Cleanup runs on any HTTP response, including error codes; network failures are
+                // cleaned up the same way in onFailure.
                 finish();
                 // Deletes the directory-plus-date path; with a null name from an unparsed date the
                 // call gets null.
@@ -59,6 +59,14 @@ public class LoganUploadTask extends SendLogRunnable {
 
             @Override
             public void onFailure(@NotNull Call<ResponseBody> call, @NotNull Throwable t) {
+                if (callback != null) {
+                    callback.onResult(-1, null);
+                }
+                finish();
+                FileUtils.deleteFile(buildUploadName(file, fileDate));
+                if (file.getName().contains(".copy")) {
+                    FileUtils.deleteFile(file);
+                }
             }
         });
     }
