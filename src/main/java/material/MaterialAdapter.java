@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class MaterialAdapter extends BaseRecyclerAdapter<MaterialInfo, MaterialViewModel> {
     /**
-     * Gains one entry per bind call, in bind order, so an index here matches an adapter position
-     * only while each position has been bound once, in order.
+     * Holds at each index the binding currently showing that adapter position, or null when no
+     * binding is recorded for it; a rebound binding is moved to its new position.
      */
     public final List<MaterialItemBinding> boundBindings = new ArrayList<>();
 
@@ -43,7 +43,12 @@ public class MaterialAdapter extends BaseRecyclerAdapter<MaterialInfo, MaterialV
         boundBinding.setItems(getItems());
         boundBinding.executePendingBindings();
         // Recorded after executePendingBindings, so a stored binding already shows its item.
-        boundBindings.add(boundBinding);
+        int previous = boundBindings.indexOf(boundBinding);
+        if (previous >= 0)
+            boundBindings.set(previous, null);
+        while (boundBindings.size() <= position)
+            boundBindings.add(null);
+        boundBindings.set(position, boundBinding);
     }
 
     /**
@@ -54,6 +59,8 @@ public class MaterialAdapter extends BaseRecyclerAdapter<MaterialInfo, MaterialV
         if (position >= boundBindings.size())
             return;
         MaterialItemBinding binding = boundBindings.get(position);
+        if (binding == null)
+            return;
         binding.ivThumb.setAnimationInfo(item);
     }
 }
