@@ -43,26 +43,28 @@ public class WaveformSource implements Recyclable {
     }
 
     /**
-     * The loading flag drops back to false on onStart, not when samples arrive. A later call after
-     * start can therefore begin a second extractor, and the previous one is replaced without being
-     * released.
+     * The loading flag drops back to false when samples arrive or extraction fails. A previous
+     * extractor is released before a new one replaces it.
      */
     public final void loadWaveform(String path, long startTime, long endTime, int samplesCount) {
         if (loading) return;
         loading = true;
 
+        if (waveformPlayer != null) {
+            waveformPlayer.release();
+        }
         waveformPlayer = new WaveformExtractor();
         waveformPlayer.init(path);
         waveformPlayer.setCallback(new MediaStreamSink.Listener() {
             @Override
             public void onStart() {
-                loading = false;
             }
 
             @Override
             public void onSamples(@NonNull List<Float> samples, long pts, long index) {
                 // The list is replaced with the latest batch, not appended to.
                 waveform = samples;
+                loading = false;
                 if (listener != null) {
                     listener.perform(WaveformSource.this.path, samples);
                 }
@@ -70,6 +72,7 @@ public class WaveformSource implements Recyclable {
 
             @Override
             public void onError(@Nullable Exception e, @Nullable String function) {
+                loading = false;
             }
         });
         waveformPlayer.extract(startTime, endTime, samplesCount);
