@@ -169,8 +169,8 @@ public class RdisParams {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("RdisParams{");
-        // Calls toString on status directly, so this fails while status is null.
-        sb.append(this.status.toString());
+        // Appends status as an object, so a null status is written as "null".
+        sb.append(this.status);
         sb.append(", paramType=");
         sb.append(this.paramType);
         sb.append(", vid=");
