@@ -98,8 +98,10 @@ public class RecordSession
         public void onComplete() {
             // Only a flag is set here; the file is closed once both enabled streams have
             // completed.
-            audioFinished = true;
-            finishIfDone();
+            synchronized (RecordSession.this) {
+                audioFinished = true;
+                finishIfDone();
+            }
             if (audioListener != null)
                 audioListener.onComplete();
         }
@@ -131,8 +133,10 @@ public class RecordSession
 
         @Override
         public void onComplete() {
-            videoFinished = true;
-            finishIfDone();
+            synchronized (RecordSession.this) {
+                videoFinished = true;
+                finishIfDone();
+            }
             if (videoListener != null)
                 videoListener.onComplete();
         }
