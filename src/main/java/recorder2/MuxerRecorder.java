@@ -240,6 +240,13 @@ public class MuxerRecorder implements MediaEngine {
                         setPlaybackListener(null);
                     } else
                         notifyStopResult(true);
+                } else if (mMediaMuxer != null) {
+                    Log2.logVerbose("muxer never started, release it");
+                    mMediaMuxer.release();
+                    mMediaMuxer = null;
+                    closeFileDescriptor();
+                    deleteOutputFile();
+                    notifyStopResult(false);
                 }
             } catch (Exception e) {
                 Log2.logVerbose("muxer stop error e=" + e);
