@@ -6,7 +6,7 @@ package remote;
 public abstract class RemoteInfoListener extends DelegatingRemoteInfo {
     public RemoteInfoListener(RemoteController remoteInfo) {
         super(remoteInfo);
-        remoteInfo.removeListener(this::onStateChanged);
+        remoteInfo.addListener(this::onStateChanged);
     }
 
     public abstract void onStateChanged(boolean state);
