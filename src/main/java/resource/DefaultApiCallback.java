@@ -6,13 +6,18 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * The NetCallback must be set before the call completes. Failures report code 0 and an empty
- * message.
+ * The NetCallback must be set before the call completes. Network failures report code 0 and an
+ * empty message; HTTP error responses report their status code and message.
  */
 public class DefaultApiCallback<T extends BaseEntity> extends AbstractApiCallback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
+        if (!response.isSuccessful()) {
+            getCallback().onError(new Exception("HTTP " + response.code() + " " + response.message()),
+                    response.code(), response.message());
+            return;
+        }
         getCallback().onSuccess(response.body());
     }
 

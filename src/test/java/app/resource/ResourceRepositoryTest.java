@@ -1,22 +1,40 @@
 package app.resource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dorratec.cama.TestServer;
 import com.dorratec.cama.data.database.model.filter.FilterData;
+import com.dorratec.common.util.AppExecutors;
 import com.dorratec.editorinterface.EditConfig.ResourceType;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.FileData;
+import com.dorratec.editortemplate.data.resource.Status;
+import com.dorratec.net.BaseEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import app.filter.repository.FilterRepository;
+import resource.NetworkBoundResource;
+import resource.Resource;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourceRepositoryTest {
@@ -38,6 +56,49 @@ public class ResourceRepositoryTest {
         repository.clearResourceAsync(ResourceType.FILTER);
         await(5, List::isEmpty);
         assertEquals(1, query(-12).size());
+    }
+
+    interface Missing {
+        @GET("no/such/endpoint")
+        Call<BaseEntity> get();
+    }
+
+    /** An HTTP error answer keeps the local data with ERROR status and saves nothing. */
+    @Test
+    public void httpErrorIsAnErrorAndSavesNothing() throws Exception {
+        Call<BaseEntity> call = new Retrofit.Builder().baseUrl(TestServer.get().url())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(Missing.class).get();
+        AtomicReference<BaseEntity> saved = new AtomicReference<>();
+        LiveData<Resource<String>> live = new NetworkBoundResource<String, BaseEntity>(AppExecutors.getInstance()) {
+            @Override
+            public Call<BaseEntity> createCall() {
+                return call;
+            }
+
+            @Override
+            public LiveData<String> loadFromDb() {
+                return new MutableLiveData<>("local");
+            }
+
+            @Override
+            public boolean shouldFetch(String data) {
+                return true;
+            }
+
+            @Override
+            public void saveCallResult(BaseEntity item) {
+                saved.set(item == null ? new BaseEntity() : item);
+            }
+        }.asLiveData();
+        AtomicReference<Resource<String>> shown = new AtomicReference<>();
+        live.observeForever(shown::set);
+        long end = System.currentTimeMillis() + 10_000;
+        while ((shown.get() == null || shown.get().status == Status.LOADING) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Status.ERROR, shown.get().status);
+        assertNull(saved.get());
     }
 
     private void await(long resId, Predicate<List<FilterData>> done) throws Exception {
