@@ -72,7 +72,7 @@ public class ServoTracker {
   }
 
   private boolean isIdle(Integer it1) throws Exception {
-    return count == 0;
+    return count == 0 && it1 != -1;
   }
 
   private Observable3<Boolean> requestAxis(boolean isPan, Integer filter) throws Exception {
