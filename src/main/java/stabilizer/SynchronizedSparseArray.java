@@ -14,8 +14,8 @@ import android.util.SparseArray;
 public class SynchronizedSparseArray<E> {
 
   /**
-   * Only mutators and size lock; get, indexOfKey, indexOfValue, keyAt and valueAt read without the
-   * lock.
+   * Mutators, size and the reads get, indexOfKey, indexOfValue, keyAt and valueAt all run under
+   * the lock.
    */
   private final SparseArray<E> values;
   private final Object lock;
@@ -68,7 +68,9 @@ public class SynchronizedSparseArray<E> {
    * @param key The key to look up.
    */
   public E get(int key) {
-    return values.get(key);
+    synchronized (lock) {
+      return values.get(key);
+    }
   }
 
   /**
@@ -78,7 +80,9 @@ public class SynchronizedSparseArray<E> {
    * @param valueIfMissing The value to return if {@code key} is missing.
    */
   public E get(int key, E valueIfMissing) {
-    return values.get(key, valueIfMissing);
+    synchronized (lock) {
+      return values.get(key, valueIfMissing);
+    }
   }
 
   /**
@@ -87,7 +91,9 @@ public class SynchronizedSparseArray<E> {
    * @param key The key to look up.
    */
   public int indexOfKey(int key) {
-    return values.indexOfKey(key);
+    synchronized (lock) {
+      return values.indexOfKey(key);
+    }
   }
 
   /**
@@ -96,7 +102,9 @@ public class SynchronizedSparseArray<E> {
    * @param value The value to look up.
    */
   public int indexOfValue(E value) {
-    return values.indexOfValue(value);
+    synchronized (lock) {
+      return values.indexOfValue(value);
+    }
   }
 
   /**
@@ -105,7 +113,9 @@ public class SynchronizedSparseArray<E> {
    * @param index The index to look up.
    */
   public int keyAt(int index) {
-    return values.keyAt(index);
+    synchronized (lock) {
+      return values.keyAt(index);
+    }
   }
 
   /**
@@ -182,7 +192,9 @@ public class SynchronizedSparseArray<E> {
    * @param index The index to look up.
    */
   public E valueAt(int index) {
-    return values.valueAt(index);
+    synchronized (lock) {
+      return values.valueAt(index);
+    }
   }
 
 }
