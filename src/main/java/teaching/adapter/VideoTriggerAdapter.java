@@ -209,6 +209,9 @@ public class VideoTriggerAdapter extends RecyclerView.Adapter<VideoTriggerAdapte
         holder.binding.video.stopPlayback(false);
         holder.binding.showIcon.setImageDrawable(null);
         holder.binding.video.setLoopPlay(loop);
+        if (!loop) {
+            holder.binding.video.setOnCompletionListener(player -> onCompletion(player));
+        }
         bindMedia(holder);
     }
 
