@@ -76,14 +76,14 @@ public class UdpClient extends BaseSocketSender {
 					String hostAddress = address.getHostAddress();
 					String hostName = address.getHostName();
 					packet2.address = hostAddress;
-					packet2.port = port;
+					packet2.port = packet.getPort();
 					packet2.hostName = hostName;
 				}
 				int offset = packet.getOffset();
 				// Copies only the received span, e.g. offset 0 and length 12 gives a 12-byte
 				// array.
 				packet2.data = Arrays.copyOfRange(buffer, offset, packet.getLength() + offset);
-				packet2.port = port;
+				packet2.port = withSender ? packet.getPort() : port;
 				// The same Packet2 instance is emitted each time and overwritten by the next
 				// datagram, so subscribers must read it before the next receive.
 				emitter.onNext(packet2);
