@@ -124,7 +124,7 @@ public class WaveGenerator implements MediaStreamSink {
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             boolean inputDone = false;
             boolean outputDone = false;
-            while (!outputDone && !cancelled) {
+            while (!outputDone && !cancelled && !Thread.currentThread().isInterrupted()) {
                 if (!inputDone) {
                     int in = codec.dequeueInputBuffer(TIMEOUT_US);
                     if (in >= 0) {
@@ -142,7 +142,7 @@ public class WaveGenerator implements MediaStreamSink {
                 }
                 int out = codec.dequeueOutputBuffer(info, TIMEOUT_US);
                 if (out >= 0) {
-                    if (info.size > 0) {
+                    if (info.size > 0 && !Thread.currentThread().isInterrupted()) {
                         ByteBuffer buffer = codec.getOutputBuffer(out);
                         byte[] chunk = new byte[info.size];
                         buffer.position(info.offset);
@@ -157,7 +157,7 @@ public class WaveGenerator implements MediaStreamSink {
                     channels = f.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
                 }
             }
-            if (!cancelled) {
+            if (!cancelled && !Thread.currentThread().isInterrupted()) {
                 List<Float> values = new ArrayList<>(peaks.length);
                 for (float v : peaks) {
                     values.add(v);
@@ -167,7 +167,7 @@ public class WaveGenerator implements MediaStreamSink {
                 post(l -> l.onSamples(values, start, end));
             }
         } catch (Exception e) {
-            if (!cancelled) {
+            if (!cancelled && !Thread.currentThread().isInterrupted()) {
                 post(l -> l.onError(e, path));
             }
         } finally {
