@@ -117,8 +117,7 @@ public class MusicUseCase extends CallChangeUseCase {
      */
     public boolean setMusicRange(int position, long startTime, long endTime, long attachTime, boolean overlapPrev,
                                  boolean notify) {
-        // endTime and attachTime are passed in the range-check slots, not startTime and endTime.
-        if (VoiceUseCases.isInvalidTrimRange(position, endTime, attachTime, getMusicTracks())) {
+        if (VoiceUseCases.isInvalidTrimRange(position, startTime, endTime, getMusicTracks())) {
             return false;
         }
         if (editor.setTrackRange(position, startTime, endTime, attachTime, overlapPrev)) {
