@@ -362,6 +362,7 @@ public class EditClip extends MediaClip {
                 .setTitle(getTitle())
                 .setMuted(isMuted())
                 .setUri(getUri());
+        clone.originalPath = originalPath;
         return clone;
     }
 
