@@ -481,6 +481,10 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
             return false;
         }
         NvsAudioClip newClip = track.addClip(item.getMusicPath(), attachTime, startTime, endTime);
+        if (newClip == null) {
+            //添加失败时再尝试一次
+            newClip = track.addClip(item.getMusicPath(), attachTime, startTime, endTime);
+        }
         if (newClip != null) {
             item.setAttachTime(attachTime).setStartTime(startTime).setEndTime(endTime);
             getDataManager().sortMusicByTime(getEditorData().getRecordInfoList());
@@ -490,11 +494,12 @@ public class AudioRecordPresenter extends EditorComponent implements MusicPlayer
                 getLiveWindowManager().setRange(newClip.getInPoint(), newClip.getOutPoint());
             }
         } else {
-            //添加失败时再尝试一次
-            NvsAudioClip retryClip = track.addClip(item.getMusicPath(), attachTime, startTime, endTime);
-            if (retryClip != null) {
-                float v = volume * 1f;
-                retryClip.setVolumeGain(v, v);
+            // Both adds failed: the old clip is put back, or its item goes too.
+            NvsAudioClip restoredClip = track.addClip(item.getMusicPath(), item.getAttachTime(), item.getStartTime(), item.getEndTime());
+            if (restoredClip != null) {
+                restoredClip.setVolumeGain(volume, volume);
+            } else {
+                getDataManager().removeRecordItemAt(index);
             }
         }
         return newClip != null;
