@@ -352,6 +352,10 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
 
         NvsAudioClip newClip = track.addClip(info.getMusicPath(), attachTime, startTime,
                 endTime);
+        if (newClip == null) {
+            // 第一次添加失败时重试
+            newClip = track.addClip(info.getMusicPath(), attachTime, startTime, endTime);
+        }
         if (newClip != null) {
             info.setAttachTime(attachTime).setStartTime(startTime).setEndTime(endTime);
             applyClipState(newClip, info);
@@ -361,10 +365,12 @@ public class MusicTrackEditor extends EditorComponent implements MusicPlayer {
                 getLiveWindowManager().setRange(newClip.getInPoint(), newClip.getOutPoint());
             }
         } else {
-            // 第一次添加失败时重试
-            NvsAudioClip retryClip = track.addClip(info.getMusicPath(), attachTime, startTime, endTime);
-            if (retryClip != null) {
-                applyClipState(retryClip, info);
+            // Both adds failed: the old clip is put back, or its item goes too.
+            NvsAudioClip restoredClip = track.addClip(info.getMusicPath(), info.getAttachTime(), info.getStartTime(), info.getEndTime());
+            if (restoredClip != null) {
+                applyClipState(restoredClip, info);
+            } else {
+                getDataManager().removeMusicItemAt(index);
             }
         }
         return newClip != null;
