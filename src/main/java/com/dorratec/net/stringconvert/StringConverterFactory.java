@@ -23,8 +23,9 @@ public class StringConverterFactory extends Converter.Factory {
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
-        // This converter is returned for any declared type, so non-String parameters fail with a
-        // ClassCastException when converted.
+        if (type != String.class) {
+            return null;
+        }
         return new StringRequestBodyConverter();
     }
 
