@@ -84,7 +84,8 @@ public class ResourceDownloader2<Entity extends ResourceItem> extends CancelCont
             }
             entities.add(new DownloadEntity(url, tempDir + File.separator + fileDir, fileName));
         }
-        // Both counters are reset per call and drive the overall progress in downloadProgress.
+        // Both counters are reset per call; downloadProgress gets the whole batch's progress from
+        // the helper.
         totalCount = entities.size();
         completedCount = 0;
 
@@ -107,7 +108,6 @@ public class ResourceDownloader2<Entity extends ResourceItem> extends CancelCont
 
             @Override
             public void downloadProgress(int progress) {
-                progress = DownLoadHelper.getProgress(progress, completedCount, totalCount);
                 notifyProgress(entity, progress);
             }
 
