@@ -151,8 +151,8 @@ public class BeautyViewModel extends ViewModel {
     }
 
     /**
-     * Two bundles are fetched, so totalCount is 2; downloadedCount rises per finished file to
-     * combine per-file progress into one overall value.
+     * Two bundles are fetched, so totalCount is 2; the helper reports one overall progress for
+     * both.
      */
     public void startDownload() {
         downloadState.setValue(DownloadState.DOWNLOAD_STATE_DOWNLOADING);
@@ -188,8 +188,7 @@ public class BeautyViewModel extends ViewModel {
 
             @Override
             public void downloadProgress(int progress) {
-                int downloadProgress = DownLoadHelper.getProgress(progress, downloadedCount, totalCount);
-                LiveDataUpdater.postValueOnMain(downloadProgressLive, downloadProgress);
+                LiveDataUpdater.postValueOnMain(downloadProgressLive, progress);
             }
 
             @Override
