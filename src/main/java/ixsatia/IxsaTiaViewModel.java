@@ -210,7 +210,7 @@ public class IxsaTiaViewModel extends ResourceViewModel<IxsaTiaInfo> {
             return;
         }
         IxsaTiaData animationData = animationDataList.get(0);
-        EditConfig.ResourceType resourceType = EditConfig.ResourceType.ANIMATION;
+        EditConfig.ResourceType resourceType = EditConfig.ResourceType.STICKER_ANIMATION;
         boolean isNone = animationData.getResId() < 0;
         // Built-in entries have no file of their own, so only the thumbnail and license decide
         // whether the download counts as finished.
