@@ -22,11 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import app.databinding.SimpleCommonDialogBinding;
+import device.ble.DeviceConnection;
+import device.ble.FirmwareUpdater;
+import device.ble.NavigationUtils;
 import gimbal.Gimbal;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Settings → Device: the bound gimbal is linked from the device page, and its detail's update
@@ -75,6 +80,26 @@ public class FirmwareInstallTest {
         }
         awaitStatus(model, FirmwareUpgradeViewModel.STATUS_INSTALLED);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/media/firmware_26_v1.30.bin")), gimbal.firmware());
+    }
+
+    /** A firmware of one packet (the 29-byte package the server offers for model 7) reaches the gimbal whole. */
+    @Test
+    public void singlePacketFirmwareIsTransferred() throws Exception {
+        Gimbal gimbal = Gimbal.start();
+        DeviceConnection link = DeviceConnectTest.connect(gimbal).mainConnection();
+        byte[] firmware = Files.readAllBytes(Paths.get("stubs/server/media/firmware_7_v1.30.bin"));
+        FirmwareUpdater updater = new FirmwareUpdater(new NavigationUtils(link));
+        Disposable acks = link.observeNotifications().subscribe(updater::checkPackage, e -> { });
+        Thread upload = new Thread(() -> {
+            try {
+                updater.upload(firmware);
+            } catch (IOException ignored) {
+            }
+        });
+        upload.start();
+        DeviceConnectTest.await(() -> !upload.isAlive());
+        acks.dispose();
+        assertArrayEquals(firmware, gimbal.firmware());
     }
 
     private static void awaitStatus(FirmwareUpgradeViewModel model, int status) throws InterruptedException {
