@@ -1,11 +1,11 @@
 package com.dorratec.device.internal;
 
-import functions.PairFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Helper which allows to specify function taking second value.
  */
-public final class SecondValueSelector implements PairFunction<byte[], byte[], byte[]> {
+public final class SecondValueSelector implements BiFunction<byte[], byte[], byte[]> {
     @Override
     public final byte[] apply(
             byte[] e1,

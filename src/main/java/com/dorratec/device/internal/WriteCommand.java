@@ -15,8 +15,8 @@ import blelog.PacketLogger;
 import dispatch.BleCommand;
 import dispatch.CommandScheduler;
 
-import functions.PairFunction;
-import functions.ThrowingRunnable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Action;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -144,7 +144,7 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
                     @SuppressLint("All")
                     @Override
                     public void subscribe(ObservableEmitter<T> emitter) throws Exception {
-                        ThrowingRunnable cleanupAction = () -> scheduler.release();
+                        Action cleanupAction = () -> scheduler.release();
 
                         final byte[] toSend = device.getBytes();
                         Single<byte[]> responders = Single.zip(
@@ -176,7 +176,7 @@ public class WriteCommand< T extends MessageContract<? extends ExtendedPacketCod
                 ;
     }
 
-    public final PairFunction<byte[], byte[], byte[]> newSelector() {
+    public final BiFunction<byte[], byte[], byte[]> newSelector() {
         return new SecondValueSelector();
     }
 
