@@ -1,12 +1,12 @@
 package task.callback;
 
-import functions.BiFunction2;
+import io.reactivex.functions.BiFunction;
 import packet2.Packet2;
 
 /**
  * Combines a timestamp and a packet by returning the packet.
  */
-public final class SummaryCombiner implements BiFunction2 {
+public final class SummaryCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object timestamp, Object summary) {

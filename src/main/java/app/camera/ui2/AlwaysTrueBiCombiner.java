@@ -1,11 +1,11 @@
 package app.camera.ui2;
 
-import functions.BiFunction2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * 合并函数的占位实现，忽略两个输入，永远返回 Boolean.TRUE。
  */
-public final class AlwaysTrueBiCombiner implements BiFunction2<Boolean, Boolean, Boolean> {
+public final class AlwaysTrueBiCombiner implements BiFunction<Boolean, Boolean, Boolean> {
     /**
      * Both inputs are ignored, so the result is true whenever this runs, even if either input is
      * null.
