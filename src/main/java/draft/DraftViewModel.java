@@ -14,7 +14,7 @@ import com.dorratec.editortemplate.data.database.model.template.config.TemplateV
 
 import callback.Callback;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
@@ -111,7 +111,7 @@ public class DraftViewModel extends ViewModel {
 
     public void renameDraft(long draftId, String desc, Callback consumer) {
         // The callback runs only when the status query yields true; errors are logged only.
-        Consumer2<Boolean> consumer2 = result -> acceptIfTrue(consumer, result);
+        Consumer<Boolean> consumer2 = result -> acceptIfTrue(consumer, result);
         AutoDisposeHelper.apply(draftUseCase.queryDraftStatus(draftId, desc))
                 .subscribe(consumer2, Logger::logError);
     }

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls finishMove on the held controller for any emitted value, ignoring the value itself.
  */
-public final class DisposableConsumer implements Consumer2 {
+public final class DisposableConsumer implements Consumer {
 
   public final MoveController device;
 

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.protocol.constants.Model;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls onConnected on the presenter for every Model received, whatever its value.
  */
-public final class ModelHandler implements Consumer2 {
+public final class ModelHandler implements Consumer {
 
     public final DeviceConnectionPresenter target;
 

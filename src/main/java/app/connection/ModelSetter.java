@@ -3,12 +3,12 @@ package app.connection;
 import com.dorratec.device.Stabilizer;
 import com.dorratec.protocol.constants.Model;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Caches each emitted Model on the stabilizer; a non-Model value throws ClassCastException.
  */
-public final class ModelSetter implements Consumer2 {
+public final class ModelSetter implements Consumer {
 
   public final Stabilizer stabilizer;
 

@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Does nothing with the value. The cast rejects anything other than a String.
  */
-public final class StringConsumer implements Consumer2 {
+public final class StringConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {

@@ -1,11 +1,11 @@
 package app.protocol;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that discards every value it receives.
  */
-public final class NoOpConsumer implements Consumer2 {
+public final class NoOpConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
     }

@@ -1,8 +1,8 @@
 package device.ble;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class FirmwareChunkConsumer implements Consumer2 {
+public final class FirmwareChunkConsumer implements Consumer {
     @Override
     public void accept(Object packet) {
         // 收到的数据不做处理

@@ -4,13 +4,13 @@ import com.dorratec.cama.camera.story.review.StoryReviewViewModel;
 
 import java.util.List;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback that ignores the value it receives and always reloads review items from the lists
  * captured at construction.
  */
-public final class StoryReviewConsumer implements Consumer2 {
+public final class StoryReviewConsumer implements Consumer {
    public final StoryReviewViewModel viewModel;
    public final List items;
    public final List selectedItems;

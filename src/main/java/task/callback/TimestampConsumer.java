@@ -1,8 +1,8 @@
 package task.callback;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class TimestampConsumer implements Consumer2 {
+public final class TimestampConsumer implements Consumer {
     @Override
     public final void accept(Object timestamp) {
         // The value is ignored
