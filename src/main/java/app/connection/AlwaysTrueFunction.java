@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any value to true, whatever the input.
  */
-public final class AlwaysTrueFunction implements Function2 {
+public final class AlwaysTrueFunction implements Function {
     public AlwaysTrueFunction() {
     }
 

@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any value to true, so only the emission itself matters.
  */
-public final class AlwaysTrueMapper implements Function2 {
+public final class AlwaysTrueMapper implements Function {
     public AlwaysTrueMapper() {
     }
 

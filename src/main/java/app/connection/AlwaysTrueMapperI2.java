@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Always yields true. The cast rejects anything other than a Command.
  */
-public final class AlwaysTrueMapperI2 implements Function2 {
+public final class AlwaysTrueMapperI2 implements Function {
 
     @Override
     public final Object apply(Object obj) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import message2.HotspotSsidMessage;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Always yields true. The cast rejects anything other than a HotspotSsidMessage.
  */
-public final class AlwaysTrueMapperN2 implements Function2 {
+public final class AlwaysTrueMapperN2 implements Function {
 
     @Override
     public final Object apply(Object value) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import message2.DeviceStatus2;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Always yields true. The cast rejects anything other than DeviceStatus2.
  */
-public final class AlwaysTrueMapperW implements Function2 {
+public final class AlwaysTrueMapperW implements Function {
 
     @Override
     public final Object apply(Object value) {

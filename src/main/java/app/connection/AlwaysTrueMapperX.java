@@ -2,12 +2,12 @@ package app.connection;
 
 import message2.WifiCredentialMessage;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Always yields true. The cast rejects anything other than a WifiCredentialMessage.
  */
-public final class AlwaysTrueMapperX implements Function2 {
+public final class AlwaysTrueMapperX implements Function {
 
     @Override
     public final Object apply(Object value) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import message2.StorySpeedMessage;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Always yields true. The cast rejects anything other than a StorySpeedMessage.
  */
-public final class AlwaysTrueMapperZ implements Function2 {
+public final class AlwaysTrueMapperZ implements Function {
 
     @Override
     public final Object apply(Object obj) {

@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any value to true and ignores the input.
  */
-public final class AlwaysTrueTransform implements Function2 {
+public final class AlwaysTrueTransform implements Function {
     @Override
     public final Object apply(Object value) {
         return true;

@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the Boolean it receives and emits whatever the point callback currently returns.
  */
-public final class BoolStatusMapper implements Function2 {
+public final class BoolStatusMapper implements Function {
   public final GimbalController.PointCallback pointCallback;
 
   public BoolStatusMapper(GimbalController.PointCallback motorCallback) {

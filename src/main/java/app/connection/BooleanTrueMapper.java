@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Returns true whatever the Boolean input is, including false.
  */
-public final class BooleanTrueMapper implements Function2 {
+public final class BooleanTrueMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Boolean bool = (Boolean) obj;

@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Emits the builder's contents as of apply time, so appends made after construction are included.
  */
-public final class BuilderToStringMapper implements Function2 {
+public final class BuilderToStringMapper implements Function {
 
   public final StringBuilder builder;
 

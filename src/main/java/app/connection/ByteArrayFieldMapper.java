@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores its input and emits the writer's mtuSize as read at apply time, not at construction.
  */
-public final class ByteArrayFieldMapper implements Function2 {
+public final class ByteArrayFieldMapper implements Function {
 
   public final DeviceWriter connection;
 

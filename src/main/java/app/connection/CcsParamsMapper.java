@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.protocol.message.bl.ccs.CCSParams;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps received parameters to TRUE, acting only as a completion signal.
  */
-public final class CcsParamsMapper implements o_2 {
+public final class CcsParamsMapper implements Function {
   
   @Override
   public final Object apply(Object o) {

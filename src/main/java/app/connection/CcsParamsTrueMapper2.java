@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.protocol.message.bl.ccs.CCSParams;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Always yields true. The cast rejects anything other than CCSParams.
  */
-public final class CcsParamsTrueMapper2 implements Function2 {
+public final class CcsParamsTrueMapper2 implements Function {
 
     @Override
     public final Object apply(Object value) {

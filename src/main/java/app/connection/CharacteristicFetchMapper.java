@@ -4,12 +4,12 @@ import com.polidea.rxandroidble2.RxBleConnection;
 
 import java.util.UUID;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Sets up notifications on each emitted RxBleConnection with the fixed UUID; upstream must emit connections.
  */
-public final class CharacteristicFetchMapper implements Function2 {
+public final class CharacteristicFetchMapper implements Function {
   public final UUID uuid;
 
   public CharacteristicFetchMapper(UUID uuid) {

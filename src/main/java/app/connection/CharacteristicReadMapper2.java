@@ -2,14 +2,14 @@ package app.connection;
 
 import com.polidea.rxandroidble2.RxBleConnection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 import java.util.UUID;
 
 /**
  * Applies r to each connection with the fixed UUID given at construction.
  */
-public final class CharacteristicReadMapper2 implements Function2 {
+public final class CharacteristicReadMapper2 implements Function {
 
     public final UUID uuid;
 

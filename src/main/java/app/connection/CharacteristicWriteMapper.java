@@ -4,13 +4,13 @@ import com.polidea.rxandroidble2.RxBleConnection;
 
 import java.util.UUID;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Binds a target characteristic and payload so a connection emitted upstream can be turned into a
  * write of that payload.
  */
-public final class CharacteristicWriteMapper implements Function2 {
+public final class CharacteristicWriteMapper implements Function {
   public final DeviceWriter deviceWriter;
   public final UUID characteristic;
   public final byte[] value;

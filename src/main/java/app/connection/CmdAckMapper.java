@@ -1,11 +1,11 @@
 package app.connection;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a received command to TRUE, acting only as a completion signal.
  */
-public final class CmdAckMapper implements o_2 {
+public final class CmdAckMapper implements Function {
   
   @Override
   public final Object apply(Object o) {

@@ -1,12 +1,12 @@
 package app.connection;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Discards the incoming command and returns the queue's hex string, empty until four commands are
  * queued.
  */
-public final class CommandQueueMapper implements o_2 {
+public final class CommandQueueMapper implements Function {
   public final CommandQueue queue;
   
   public CommandQueueMapper(CommandQueue queue) {

@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Mapper that discards its input and always emits Boolean.TRUE downstream.
  */
-public final class ConstantTrueMapperA3 implements Function2 {
+public final class ConstantTrueMapperA3 implements Function {
 
   @Override
   public final Object apply(Object preObj) {

@@ -1,8 +1,8 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
-public final class ConstantTrueMapperD2 implements Function2 {
+public final class ConstantTrueMapperD2 implements Function {
 
   @Override
   public final Object apply(Object preObj) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the incoming Integer value and returns the result of verifyZero on the held device.
  */
-public final class DeviceActivityMapper implements Function2 {
+public final class DeviceActivityMapper implements Function {
 
     public final MoveController device;
 

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the incoming flag and chains to the controller's verifyIdle result.
  */
-public final class DeviceDMapper implements o_2 {
+public final class DeviceDMapper implements Function {
   public final MoveController target;
   
   public DeviceDMapper(MoveController target) {

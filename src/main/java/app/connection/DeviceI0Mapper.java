@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the incoming flag and chains to the controller's verifyStopState result.
  */
-public final class DeviceI0Mapper implements o_2 {
+public final class DeviceI0Mapper implements Function {
   public final MoveController target;
   
   public DeviceI0Mapper(MoveController target) {

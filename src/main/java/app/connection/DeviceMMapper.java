@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the incoming Long and returns the controller's current readCount.
  */
-public final class DeviceMMapper implements o_2 {
+public final class DeviceMMapper implements Function {
   public final MoveController target;
   
   public DeviceMMapper(MoveController target) {

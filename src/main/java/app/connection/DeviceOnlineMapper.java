@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the Boolean it receives and switches the stream to the controller's point read.
  */
-public final class DeviceOnlineMapper implements Function2 {
+public final class DeviceOnlineMapper implements Function {
   public final MoveController controller;
 
   public DeviceOnlineMapper(MoveController moPiController) {

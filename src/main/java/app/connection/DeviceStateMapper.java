@@ -2,13 +2,13 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Mapper that ignores its Boolean input and switches the stream to the controller's working-mode
  * check.
  */
-public final class DeviceStateMapper implements Function2 {
+public final class DeviceStateMapper implements Function {
   public final MoveController controller;
 
   public DeviceStateMapper(MoveController moPiController) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.MoveController;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the incoming flag and applies the point fixed at construction.
  */
-public final class DeviceX0Mapper implements o_2 {
+public final class DeviceX0Mapper implements Function {
   public final MoveController target;
   public final Point2 point;
   

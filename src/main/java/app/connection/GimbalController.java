@@ -20,7 +20,7 @@ import io.reactivex.Single;
 
 import annotations.NonNull2;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
@@ -254,14 +254,14 @@ public class GimbalController {
 
     public final Completable stopCommand() {
         Observable2<Stabilizer> device = device();
-        Function2<Stabilizer, CompletableSource> stop = Stabilizer::endPhoneControl;
+        Function<Stabilizer, CompletableSource> stop = Stabilizer::endPhoneControl;
         return device
                 .flatMapCompletable(stop);
     }
 
     public final Completable auxCommand() {
         Observable2<Stabilizer> device = device();
-        Function2<Stabilizer, CompletableSource> aux = Stabilizer::beginPhoneControl;
+        Function<Stabilizer, CompletableSource> aux = Stabilizer::beginPhoneControl;
         return device.flatMapCompletable(aux);
     }
 
@@ -270,7 +270,7 @@ public class GimbalController {
         Observable2<Stabilizer> device = device();
 
 
-        Function2<Stabilizer, ObservableSource<?>> positioning =
+        Function<Stabilizer, ObservableSource<?>> positioning =
                 stabilizer -> stabilizer.setTracking(point.x, point.y);
 
         return device.flatMapObservable(positioning).ignoreElements();
@@ -313,7 +313,7 @@ public class GimbalController {
 
     public final Completable switchWorkingMode(WorkingMode mode) {
         Observable2<Stabilizer> device = device();
-        Function2<Stabilizer, CompletableSource> workingMode = stabilizer -> stabilizer.setWorkingMode(mode).ignoreElements();
+        Function<Stabilizer, CompletableSource> workingMode = stabilizer -> stabilizer.setWorkingMode(mode).ignoreElements();
 
         return device.flatMapCompletable(workingMode);
     }

@@ -1,11 +1,11 @@
 package app.connection;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Unboxes the incoming Integer, so a null input throws, then passes it to timerTicks.
  */
-public final class GimbalIndexMapper implements o_2 {
+public final class GimbalIndexMapper implements Function {
   public final GimbalController target;
   
   public GimbalIndexMapper(GimbalController target) {

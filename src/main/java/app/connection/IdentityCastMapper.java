@@ -2,12 +2,12 @@ package app.connection;
 
 import message2.DeviceEvent;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Returns the same object, only checked by the cast to be a DeviceEvent.
  */
-public final class IdentityCastMapper implements Function2 {
+public final class IdentityCastMapper implements Function {
 
     @Override
     public final Object apply(Object value) {

@@ -2,13 +2,13 @@ package app.connection;
 
 import com.polidea.rxandroidble2.RxBleConnection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Requests the captured MTU on each emitted connection; upstream must emit RxBleConnection
  * instances.
  */
-public final class IntArgumentMapper implements Function2 {
+public final class IntArgumentMapper implements Function {
   public final int mtu;
 
   public IntArgumentMapper(int i) {

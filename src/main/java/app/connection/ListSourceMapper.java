@@ -2,14 +2,14 @@ package app.connection;
 
 import java.util.List;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 import reactive.Observable3;
 
 /**
  * Ignores its input and emits each element of the captured list, in iteration order.
  */
-public final class ListSourceMapper implements Function2 {
+public final class ListSourceMapper implements Function {
 
   public final List list;
 

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.protocol.core.entities.Functions;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Extracts the moveline field. Throws if the Functions value is null.
  */
-public final class MovelineMapper implements Function2 {
+public final class MovelineMapper implements Function {
     @Override
     public final Object apply(Object value) {
         Functions functions = (Functions) value;

@@ -1,10 +1,10 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 import reactive.Observable3;
 
-public final class ObservableCastMapper implements Function2 {
+public final class ObservableCastMapper implements Function {
 
   @Override
   public final Object apply(Object preObj) {

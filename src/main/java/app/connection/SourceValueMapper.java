@@ -1,11 +1,11 @@
 package app.connection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the incoming Boolean and returns whatever the source reports at call time.
  */
-public final class SourceValueMapper implements Function2 {
+public final class SourceValueMapper implements Function {
     public final GimbalController.PointCallback source;
 
     public SourceValueMapper(GimbalController.PointCallback source) {

@@ -3,13 +3,13 @@ package app.connection;
 import com.dorratec.device.Stabilizer;
 import com.dorratec.protocol.constants.WorkingMode;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the mode fixed at construction to each stabilizer it receives, and returns that call's
  * result.
  */
-public final class StabilizerModeMapper implements Function2 {
+public final class StabilizerModeMapper implements Function {
 
     public final WorkingMode mode;
 

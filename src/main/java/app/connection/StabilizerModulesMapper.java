@@ -3,13 +3,13 @@ package app.connection;
 import com.dorratec.device.Stabilizer;
 import com.dorratec.device.entities.Modules;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Discards the incoming Modules and returns the stabilizer's refreshModules result, so the passed
  * value itself is not used.
  */
-public final class StabilizerModulesMapper implements Function2 {
+public final class StabilizerModulesMapper implements Function {
 
     public final Stabilizer stabilizer;
 

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.Stabilizer;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the incoming string and queries the fixed channel on the target stabilizer.
  */
-public final class StabilizerQuery implements o_2 {
+public final class StabilizerQuery implements Function {
   public final Stabilizer target;
   public final int channel;
   

@@ -2,12 +2,12 @@ package app.connection;
 
 import com.dorratec.device.Stabilizer;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Discards the incoming String and returns the stabilizer's refreshState result.
  */
-public final class StabilizerStatusMapper implements Function2 {
+public final class StabilizerStatusMapper implements Function {
 
     public final Stabilizer stabilizer;
 

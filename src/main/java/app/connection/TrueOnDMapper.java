@@ -1,12 +1,12 @@
 package app.connection;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 import message.DeviceMessage;
 
 /**
  * Maps a received message to TRUE, acting only as a completion signal.
  */
-public final class TrueOnDMapper implements o_2 {
+public final class TrueOnDMapper implements Function {
   
   @Override
   public final Object apply(Object o) {

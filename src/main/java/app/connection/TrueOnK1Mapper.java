@@ -1,12 +1,12 @@
 package app.connection;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 import message2.WifiFlagMessage;
 
 /**
  * Maps a received message to TRUE, acting only as a completion signal.
  */
-public final class TrueOnK1Mapper implements o_2 {
+public final class TrueOnK1Mapper implements Function {
   
   @Override
   public final Object apply(Object o) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import java.util.List;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a received list to TRUE, acting only as a completion signal.
  */
-public final class TrueOnListMapper implements o_2 {
+public final class TrueOnListMapper implements Function {
   
   @Override
   public final Object apply(Object o) {

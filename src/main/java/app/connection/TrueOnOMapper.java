@@ -1,12 +1,12 @@
 package app.connection;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 import message2.KeyFunctionRemapMessage;
 
 /**
  * Maps a received message to TRUE, acting only as a completion signal.
  */
-public final class TrueOnOMapper implements o_2 {
+public final class TrueOnOMapper implements Function {
   
   @Override
   public final Object apply(Object o) {

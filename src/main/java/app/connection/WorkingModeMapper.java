@@ -3,13 +3,13 @@ package app.connection;
 import com.dorratec.device.MoveController;
 import com.dorratec.protocol.constants.WorkingMode;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * The received WorkingMode is not used. Any mode triggers startRecoveryFlow on the held device,
  * and its result is returned.
  */
-public final class WorkingModeMapper implements Function2 {
+public final class WorkingModeMapper implements Function {
     public final MoveController device;
 
     public WorkingModeMapper(MoveController device) {

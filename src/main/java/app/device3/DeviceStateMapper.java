@@ -2,12 +2,12 @@ package app.device3;
 
 import com.dorratec.device.connection.DeviceStateCheck;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps an incoming Boolean to the current state of the device check; the input itself is not used.
  */
-public final class DeviceStateMapper implements Function2 {
+public final class DeviceStateMapper implements Function {
     public final DeviceStateCheck deviceStateCheck;
 
     @Override

@@ -1,8 +1,8 @@
 package app.evdemex;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 
-public final class ResolveFunction implements o_2 {
+public final class ResolveFunction implements Function {
 
     public final EvdeMexDownloader owner;
 

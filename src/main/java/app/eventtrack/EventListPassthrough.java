@@ -3,12 +3,12 @@ package app.eventtrack;
 import java.util.List;
 
 import event.EventEntity;
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any flag to the list given at construction; the flag itself is never read.
  */
-public final class EventListPassthrough implements Function2<Boolean, List<EventEntity>> {
+public final class EventListPassthrough implements Function<Boolean, List<EventEntity>> {
     public final List<EventEntity> items;
 
     public EventListPassthrough(List<EventEntity> items) {

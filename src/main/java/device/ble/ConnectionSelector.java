@@ -2,9 +2,9 @@ package device.ble;
 
 import com.polidea.rxandroidble2.RxBleConnection;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
-public final class ConnectionSelector implements Function2 {
+public final class ConnectionSelector implements Function {
     public final RxBleConnection connection;
 
     /**

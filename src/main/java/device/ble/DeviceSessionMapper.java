@@ -1,8 +1,8 @@
 package device.ble;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
-public final class DeviceSessionMapper implements Function2 {
+public final class DeviceSessionMapper implements Function {
     public final BleConnection session;
 
     public DeviceSessionMapper(BleConnection session) {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import js.o_2;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import app.connection.MotionUtils;
@@ -278,7 +278,7 @@ public final class MoveController {
         return isBusy() || MotionUtils.hasBit(integer, 2);
     }
 
-    public final o_2<Point2, Point2> mapPoint(MoveParams.MoveMode mode, Point2 lastPoint) {
+    public final Function<Point2, Point2> mapPoint(MoveParams.MoveMode mode, Point2 lastPoint) {
         return p -> {
             if (mode == MoveParams.MoveMode.TO) {
                 return offsetPoint(lastPoint, p);

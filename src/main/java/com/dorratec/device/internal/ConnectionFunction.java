@@ -1,11 +1,11 @@
 package com.dorratec.device.internal;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a received value to the connection held by the owning request.
  */
-public final class ConnectionFunction implements Function2 {
+public final class ConnectionFunction implements Function {
     public ConnectionFunction(ConnectionRequest.OnSubscribe owner) {
         this.owner = owner;
     }
