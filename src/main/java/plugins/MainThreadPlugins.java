@@ -4,10 +4,10 @@ import androidx.annotation.Nullable;
 
 import io.reactivex.internal.util.ExceptionHelper;
 
-import js.e_2;
+import io.reactivex.functions.BooleanSupplier;
 
 public final class MainThreadPlugins {
-    @Nullable public static volatile e_2 mainThreadChecker;
+    @Nullable public static volatile BooleanSupplier mainThreadChecker;
     public static volatile boolean initialized;
 
     public static boolean isInitialized() {
@@ -24,13 +24,13 @@ public final class MainThreadPlugins {
     /**
      * 检查主线程
      */
-    public static boolean checkMainThread(e_2 defaultChecker) {
+    public static boolean checkMainThread(BooleanSupplier defaultChecker) {
         if (defaultChecker == null) {
             throw new NullPointerException("defaultChecker == null");
         }
         // Read the field once into a local so a concurrent setMainThreadChecker cannot swap it
         // between the null check and the call.
-        final e_2 checker = mainThreadChecker;
+        final BooleanSupplier checker = mainThreadChecker;
         try {
             // A registered checker always overrides the default; the default is used only while no
             // checker is set.
@@ -55,7 +55,7 @@ public final class MainThreadPlugins {
      * @see #reset()
      * @see #initialized
      */
-    public static void setMainThreadChecker(@Nullable e_2 checker) {
+    public static void setMainThreadChecker(@Nullable BooleanSupplier checker) {
         // Once markInitialized has run, both setting and reset throw, so the checker is fixed for
         // the rest of the process.
         if (initialized) {                                      // 标记初始化后不能再设置

@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
 
 import plugins.MainThreadPlugins;
 
-import functions.BooleanSupplier;
+import io.reactivex.functions.BooleanSupplier;
 
 /**
  * Only the main-thread check lives here; whether the plugin hook replaces it is decided in
