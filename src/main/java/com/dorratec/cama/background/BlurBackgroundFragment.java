@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dorratec.cama.R;
 import com.dorratec.cama.base.EditorMainBaseFragment;
 import com.dorratec.common.util.DensityUtils;
@@ -253,7 +253,7 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
             if (previewBitmap != null) {
                 Glide.with(binding.blurImage.getContext())
                         .load(previewBitmap)
-                        .transform(new m_2(), new BlurTransformation(2 * (position + 1), 4))
+                        .transform(new CenterCrop(), new BlurTransformation(2 * (position + 1), 4))
                         .into(binding.blurImage);
             }
         }

@@ -28,7 +28,7 @@ import app.theme.ThemeResourceHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dorratec.cama.R;
 import com.dorratec.cama.camera.ble.bleevent.KeyCommand;
 import com.dorratec.cama.camera.data.ModelConfig;
@@ -469,7 +469,7 @@ public class StoryLibraryFragment extends BaseLoadListFragment<TemplatePOJO> {
                         .placeholder(ThemeResourceHelper.getDrawableById(AppContextHolder.getInstance().getContext(), R.drawable.shape_rectangle_placeholder))
                         .load(template.getCoverUrl())
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .transform(new m_2());
+                        .transform(new CenterCrop());
                 ViewTarget<ImageView, Bitmap> target = builder.into(itemBinding.cover);
                 coverTargets.put(requestKey, target);
             }
