@@ -18,9 +18,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import t.b_2;
-import t.d_2;
-import t.h_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Request options whose chained calls return this type; the shared no-argument variants are created once and cached.
@@ -71,7 +71,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @CheckResult
   @NonNull
   public static com.dorratec.cama.AppRequestOptions transformOf(
-          @NonNull h_2<Bitmap> transformation) {
+          @NonNull Transformation<Bitmap> transformation) {
     return new com.dorratec.cama.AppRequestOptions().b1(transformation);
   }
 
@@ -106,7 +106,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions keyOf(@NonNull b_2 signature) {
+  public static com.dorratec.cama.AppRequestOptions keyOf(@NonNull Key signature) {
     return new com.dorratec.cama.AppRequestOptions().S0(signature);
   }
 
@@ -235,7 +235,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
   @CheckResult
   @NonNull
-  public static <T> com.dorratec.cama.AppRequestOptions optionOf(@NonNull d_2<T> option,
+  public static <T> com.dorratec.cama.AppRequestOptions optionOf(@NonNull Option<T> option,
                                                                @NonNull T value) {
     return new com.dorratec.cama.AppRequestOptions().R0(option, value);
   }
@@ -247,7 +247,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions G0(@NonNull h_2<Bitmap> transformation) {
+  public com.dorratec.cama.AppRequestOptions G0(@NonNull Transformation<Bitmap> transformation) {
     // This is the same call as b1(), except that it passes false instead of true as the second
     // argument.
     return (com.dorratec.cama.AppRequestOptions) c1(transformation, false);
@@ -312,7 +312,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @Override
   @CheckResult
   @NonNull
-  public <Y> com.dorratec.cama.AppRequestOptions R0(@NonNull d_2<Y> option, @NonNull Y value) {
+  public <Y> com.dorratec.cama.AppRequestOptions R0(@NonNull Option<Y> option, @NonNull Y value) {
     return (com.dorratec.cama.AppRequestOptions) super.R0(option, value);
   }
 
@@ -326,7 +326,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions S0(@NonNull b_2 signature) {
+  public com.dorratec.cama.AppRequestOptions S0(@NonNull Key signature) {
     return (com.dorratec.cama.AppRequestOptions) super.S0(signature);
   }
 
@@ -401,7 +401,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @CheckResult
   @NonNull
   public <Y> com.dorratec.cama.AppRequestOptions Y0(@NonNull Class<Y> resourceClass,
-                                                  @NonNull h_2<Y> transformation) {
+                                                  @NonNull Transformation<Y> transformation) {
     // This is the same call as F0(), except that it passes true instead of false as the third
     // argument.
     return (com.dorratec.cama.AppRequestOptions) a1(resourceClass, transformation, true);
@@ -417,7 +417,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions b1(@NonNull h_2<Bitmap> transformation) {
+  public com.dorratec.cama.AppRequestOptions b1(@NonNull Transformation<Bitmap> transformation) {
     // b1() passes true, while G0() passes false with the same transformation. Keep the two flags
     // distinct.
     return (com.dorratec.cama.AppRequestOptions) c1(transformation, true);
@@ -435,7 +435,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @CheckResult
   @NonNull
   public final com.dorratec.cama.AppRequestOptions d1(
-          @NonNull h_2<Bitmap>... transformations) {
+          @NonNull Transformation<Bitmap>... transformations) {
     return (com.dorratec.cama.AppRequestOptions) super.d1(transformations);
   }
 
@@ -452,7 +452,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @CheckResult
   @NonNull
   public final com.dorratec.cama.AppRequestOptions e1(
-          @NonNull h_2<Bitmap>... transformations) {
+          @NonNull Transformation<Bitmap>... transformations) {
     return (com.dorratec.cama.AppRequestOptions) super.e1(transformations);
   }
 
@@ -578,7 +578,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @CheckResult
   @NonNull
   public <Y> com.dorratec.cama.AppRequestOptions F0(@NonNull Class<Y> resourceClass,
-                                                  @NonNull h_2<Y> transformation) {
+                                                  @NonNull Transformation<Y> transformation) {
     // F0() passes false, while Y0() passes true with the same arguments.
     return (com.dorratec.cama.AppRequestOptions) a1(resourceClass, transformation, false);
   }

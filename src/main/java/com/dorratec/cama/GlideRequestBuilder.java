@@ -28,9 +28,9 @@ import com.bumptech.glide.request.RequestListener;
 import java.io.File;
 import java.net.URL;
 
-import t.b_2;
-import t.d_2;
-import t.h_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Narrows each inherited builder method to return this subclass, so chained calls keep access to
@@ -136,7 +136,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public <Y> GlideRequestBuilder<TranscodeType> F0(@NonNull Class<Y> resourceClass, @NonNull h_2<Y> transformation) {
+    public <Y> GlideRequestBuilder<TranscodeType> F0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (GlideRequestBuilder<TranscodeType>) a1(resourceClass, transformation, false);
     }
 
@@ -146,7 +146,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> G0(@NonNull h_2<Bitmap> transformation) {
+    public GlideRequestBuilder<TranscodeType> G0(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder<TranscodeType>) c1(transformation, false);
     }
 
@@ -314,7 +314,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequestBuilder<TranscodeType> Y0(@NonNull Class<Y> resourceClass, @NonNull h_2<Y> transformation) {
+    public <Y> GlideRequestBuilder<TranscodeType> Y0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (GlideRequestBuilder<TranscodeType>) a1(resourceClass, transformation, true);
     }
 
@@ -331,7 +331,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> b1(@NonNull h_2<Bitmap> transformation) {
+    public GlideRequestBuilder<TranscodeType> b1(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder<TranscodeType>) c1(transformation, true);
     }
 
@@ -345,7 +345,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> d1(@NonNull h_2<Bitmap>... transformations) {
+    public GlideRequestBuilder<TranscodeType> d1(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideRequestBuilder<TranscodeType>) super.d1(transformations);
     }
 
@@ -356,7 +356,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> e1(@NonNull h_2<Bitmap>... transformations) {
+    public GlideRequestBuilder<TranscodeType> e1(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideRequestBuilder<TranscodeType>) super.e1(transformations);
     }
 
@@ -493,14 +493,14 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequestBuilder<TranscodeType> R0(@NonNull d_2<Y> option, @NonNull Y value) {
+    public <Y> GlideRequestBuilder<TranscodeType> R0(@NonNull Option<Y> option, @NonNull Y value) {
         return (GlideRequestBuilder<TranscodeType>) super.R0(option, value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> S0(@NonNull b_2 key) {
+    public GlideRequestBuilder<TranscodeType> S0(@NonNull Key key) {
         return (GlideRequestBuilder<TranscodeType>) super.S0(key);
     }
 

@@ -13,6 +13,9 @@ import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -24,7 +27,7 @@ import java.net.URL;
  */
 public class GlideRequestManager extends RequestManager {
 
-    public GlideRequestManager(@NonNull Glide glide, @NonNull h0.h_2 lifecycle, @NonNull h0.m_2 treeNode, @NonNull Context context) {
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -101,8 +104,8 @@ public class GlideRequestManager extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<f0.c> x() {
-        return (GlideRequestBuilder<f0.c>) super.x();
+    public GlideRequestBuilder<GifDrawable> x() {
+        return (GlideRequestBuilder<GifDrawable>) super.x();
     }
 
     /**
