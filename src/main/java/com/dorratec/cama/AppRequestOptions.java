@@ -44,100 +44,101 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions sizeOf(int size) {
+  public static com.dorratec.cama.AppRequestOptions overrideOf(int size) {
     // Every factory method that takes arguments builds a new instance on each call, so what one
     // caller sets never reaches another caller.
-    return new com.dorratec.cama.AppRequestOptions().H0(size);
+    return new com.dorratec.cama.AppRequestOptions().override(size);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions dimensionsOf(int width, int height) {
-    return new com.dorratec.cama.AppRequestOptions().I0(width, height);
+  public static com.dorratec.cama.AppRequestOptions overrideOf(int width, int height) {
+    return new com.dorratec.cama.AppRequestOptions().override(width, height);
   }
 
   @CheckResult
   @NonNull
   public static com.dorratec.cama.AppRequestOptions placeholderOf(@DrawableRes int id) {
-    return new com.dorratec.cama.AppRequestOptions().J0(id);
+    return new com.dorratec.cama.AppRequestOptions().placeholder(id);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions placeholderDrawableOf(@Nullable Drawable drawable) {
-    return new com.dorratec.cama.AppRequestOptions().K0(drawable);
+  public static com.dorratec.cama.AppRequestOptions placeholderOf(@Nullable Drawable drawable) {
+    return new com.dorratec.cama.AppRequestOptions().placeholder(drawable);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions transformOf(
+  public static com.dorratec.cama.AppRequestOptions bitmapTransform(
           @NonNull Transformation<Bitmap> transformation) {
-    return new com.dorratec.cama.AppRequestOptions().b1(transformation);
+    return new com.dorratec.cama.AppRequestOptions().transform(transformation);
   }
 
   @CheckResult
   @NonNull
   public static com.dorratec.cama.AppRequestOptions priorityOf(@NonNull Priority priority) {
-    return new com.dorratec.cama.AppRequestOptions().L0(priority);
+    return new com.dorratec.cama.AppRequestOptions().priority(priority);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions noAnimation() {
+  public static com.dorratec.cama.AppRequestOptions centerCropTransform() {
     // After the first call, every caller gets this same instance. Any change made to it would be
     // seen by all callers.
     if (cachedOptionsC == null) {
-      // l() is called after o(), and the instance it returns is the one stored for later calls.
-      cachedOptionsC = new com.dorratec.cama.AppRequestOptions().o().l();
+      // autoClone() is called after centerCrop(), and the instance it returns is the one stored
+      // for later calls.
+      cachedOptionsC = new com.dorratec.cama.AppRequestOptions().centerCrop().autoClone();
     }
     return cachedOptionsC;
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions noTransformation() {
+  public static com.dorratec.cama.AppRequestOptions centerInsideTransform() {
     if (cachedOptionsB == null) {
-      // This follows the same lazy, shared pattern as noAnimation(), but the instance is built
-      // with p().
-      cachedOptionsB = new com.dorratec.cama.AppRequestOptions().p().l();
+      // This follows the same lazy, shared pattern as centerCropTransform(), but the instance is
+      // built with centerInside().
+      cachedOptionsB = new com.dorratec.cama.AppRequestOptions().centerInside().autoClone();
     }
     return cachedOptionsB;
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions keyOf(@NonNull Key signature) {
-    return new com.dorratec.cama.AppRequestOptions().S0(signature);
+  public static com.dorratec.cama.AppRequestOptions signatureOf(@NonNull Key signature) {
+    return new com.dorratec.cama.AppRequestOptions().signature(signature);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions noCache() {
+  public static com.dorratec.cama.AppRequestOptions circleCropTransform() {
     if (cachedOptionsD == null) {
-      // This follows the same lazy, shared pattern, built with s().
-      cachedOptionsD = new com.dorratec.cama.AppRequestOptions().s().l();
+      // This follows the same lazy, shared pattern, built with circleCrop().
+      cachedOptionsD = new com.dorratec.cama.AppRequestOptions().circleCrop().autoClone();
     }
     return cachedOptionsD;
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions opacityOf(
+  public static com.dorratec.cama.AppRequestOptions sizeMultiplierOf(
           @FloatRange(from = 0.0, to = 1.0) float value) {
     // The value is expected to be between 0.0 and 1.0.
-    return new com.dorratec.cama.AppRequestOptions().T0(value);
+    return new com.dorratec.cama.AppRequestOptions().sizeMultiplier(value);
   }
 
   @CheckResult
   @NonNull
   public static com.dorratec.cama.AppRequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-    return new com.dorratec.cama.AppRequestOptions().U0(skipMemoryCache);
+    return new com.dorratec.cama.AppRequestOptions().skipMemoryCache(skipMemoryCache);
   }
 
   @CheckResult
   @NonNull
   public static com.dorratec.cama.AppRequestOptions decodeTypeOf(@NonNull Class<?> resourceClass) {
-    return new com.dorratec.cama.AppRequestOptions().u(resourceClass);
+    return new com.dorratec.cama.AppRequestOptions().decode(resourceClass);
   }
 
   @CheckResult
@@ -145,64 +146,64 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   public static com.dorratec.cama.AppRequestOptions timeoutOf(
           @IntRange(from = 0L) int value) {
     // The value must be zero or greater.
-    return new com.dorratec.cama.AppRequestOptions().W0(value);
+    return new com.dorratec.cama.AppRequestOptions().timeout(value);
   }
 
   @CheckResult
   @NonNull
   public static com.dorratec.cama.AppRequestOptions diskCacheStrategyOf(
           @NonNull DiskCacheStrategy strategy) {
-    return new com.dorratec.cama.AppRequestOptions().w(strategy);
+    return new com.dorratec.cama.AppRequestOptions().diskCacheStrategy(strategy);
   }
 
   @CheckResult
   @NonNull
   public static com.dorratec.cama.AppRequestOptions downsampleOf(
           @NonNull DownsampleStrategy strategy) {
-    return new com.dorratec.cama.AppRequestOptions().z(strategy);
+    return new com.dorratec.cama.AppRequestOptions().downsample(strategy);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions compressFormatOf(
+  public static com.dorratec.cama.AppRequestOptions encodeFormatOf(
           @NonNull Bitmap.CompressFormat format) {
-    return new com.dorratec.cama.AppRequestOptions().A(format);
+    return new com.dorratec.cama.AppRequestOptions().encodeFormat(format);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions qualityOf(
+  public static com.dorratec.cama.AppRequestOptions encodeQualityOf(
           @IntRange(from = 0L, to = 100L) int value) {
     // The value must be between 0 and 100.
-    return new com.dorratec.cama.AppRequestOptions().B(value);
+    return new com.dorratec.cama.AppRequestOptions().encodeQuality(value);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions errorResourceOf(@DrawableRes int id) {
-    return new com.dorratec.cama.AppRequestOptions().C(id);
+  public static com.dorratec.cama.AppRequestOptions errorOf(@DrawableRes int id) {
+    return new com.dorratec.cama.AppRequestOptions().error(id);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions errorDrawableOf(@Nullable Drawable drawable) {
-    return new com.dorratec.cama.AppRequestOptions().D(drawable);
+  public static com.dorratec.cama.AppRequestOptions errorOf(@Nullable Drawable drawable) {
+    return new com.dorratec.cama.AppRequestOptions().error(drawable);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions centerInside() {
+  public static com.dorratec.cama.AppRequestOptions fitCenterTransform() {
     if (cachedOptionsA == null) {
-      // This follows the same lazy, shared pattern, built with I().
-      cachedOptionsA = new com.dorratec.cama.AppRequestOptions().I().l();
+      // This follows the same lazy, shared pattern, built with fitCenter().
+      cachedOptionsA = new com.dorratec.cama.AppRequestOptions().fitCenter().autoClone();
     }
     return cachedOptionsA;
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions decodeFormatOf(@NonNull DecodeFormat format) {
-    return new com.dorratec.cama.AppRequestOptions().J(format);
+  public static com.dorratec.cama.AppRequestOptions formatOf(@NonNull DecodeFormat format) {
+    return new com.dorratec.cama.AppRequestOptions().format(format);
   }
 
   @CheckResult
@@ -210,34 +211,34 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   public static com.dorratec.cama.AppRequestOptions frameOf(
           @IntRange(from = 0L) long value) {
     // The value is a long that must be zero or greater.
-    return new com.dorratec.cama.AppRequestOptions().K(value);
+    return new com.dorratec.cama.AppRequestOptions().frame(value);
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions circleCrop() {
+  public static com.dorratec.cama.AppRequestOptions noAnimation() {
     if (cachedOptionsF == null) {
-      // This follows the same lazy, shared pattern, built with x().
-      cachedOptionsF = new com.dorratec.cama.AppRequestOptions().x().l();
+      // This follows the same lazy, shared pattern, built with dontAnimate().
+      cachedOptionsF = new com.dorratec.cama.AppRequestOptions().dontAnimate().autoClone();
     }
     return cachedOptionsF;
   }
 
   @CheckResult
   @NonNull
-  public static com.dorratec.cama.AppRequestOptions centerCrop() {
+  public static com.dorratec.cama.AppRequestOptions noTransformation() {
     if (cachedOptionsE == null) {
-      // This follows the same lazy, shared pattern, built with y().
-      cachedOptionsE = new com.dorratec.cama.AppRequestOptions().y().l();
+      // This follows the same lazy, shared pattern, built with dontTransform().
+      cachedOptionsE = new com.dorratec.cama.AppRequestOptions().dontTransform().autoClone();
     }
     return cachedOptionsE;
   }
 
   @CheckResult
   @NonNull
-  public static <T> com.dorratec.cama.AppRequestOptions optionOf(@NonNull Option<T> option,
+  public static <T> com.dorratec.cama.AppRequestOptions option(@NonNull Option<T> option,
                                                                @NonNull T value) {
-    return new com.dorratec.cama.AppRequestOptions().R0(option, value);
+    return new com.dorratec.cama.AppRequestOptions().set(option, value);
   }
 
   /**
@@ -247,102 +248,103 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions G0(@NonNull Transformation<Bitmap> transformation) {
-    // This is the same call as b1(), except that it passes false instead of true as the second
-    // argument.
-    return (com.dorratec.cama.AppRequestOptions) c1(transformation, false);
+  public com.dorratec.cama.AppRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    // This is the same call as transform(), except that it passes false instead of true as the
+    // second argument.
+    return (com.dorratec.cama.AppRequestOptions) transform(transformation, false);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions H0(int size) {
-    // A single size is used for both dimensions. For example, H0(100) becomes I0(100, 100).
-    return (com.dorratec.cama.AppRequestOptions) ((BaseRequestOptions) this).I0(size, size);
+  public com.dorratec.cama.AppRequestOptions override(int size) {
+    // A single size is used for both dimensions. For example, override(100) becomes
+    // override(100, 100).
+    return (com.dorratec.cama.AppRequestOptions) ((BaseRequestOptions) this).override(size, size);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions I0(int width, int height) {
-    return (com.dorratec.cama.AppRequestOptions) super.I0(width, height);
+  public com.dorratec.cama.AppRequestOptions override(int width, int height) {
+    return (com.dorratec.cama.AppRequestOptions) super.override(width, height);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions J0(@DrawableRes int id) {
-    return (com.dorratec.cama.AppRequestOptions) super.J0(id);
+  public com.dorratec.cama.AppRequestOptions placeholder(@DrawableRes int id) {
+    return (com.dorratec.cama.AppRequestOptions) super.placeholder(id);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions K0(@Nullable Drawable drawable) {
-    return (com.dorratec.cama.AppRequestOptions) super.K0(drawable);
+  public com.dorratec.cama.AppRequestOptions placeholder(@Nullable Drawable drawable) {
+    return (com.dorratec.cama.AppRequestOptions) super.placeholder(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions a(@NonNull BaseRequestOptions<?> o) {
-    return (com.dorratec.cama.AppRequestOptions) super.a(o);
+  public com.dorratec.cama.AppRequestOptions apply(@NonNull BaseRequestOptions<?> o) {
+    return (com.dorratec.cama.AppRequestOptions) super.apply(o);
   }
 
   @Override
   @NonNull
-  public com.dorratec.cama.AppRequestOptions l() {
-    return (com.dorratec.cama.AppRequestOptions) super.l();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public com.dorratec.cama.AppRequestOptions L0(@NonNull Priority priority) {
-    return (com.dorratec.cama.AppRequestOptions) super.L0(priority);
+  public com.dorratec.cama.AppRequestOptions autoClone() {
+    return (com.dorratec.cama.AppRequestOptions) super.autoClone();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions o() {
-    return (com.dorratec.cama.AppRequestOptions) super.o();
+  public com.dorratec.cama.AppRequestOptions priority(@NonNull Priority priority) {
+    return (com.dorratec.cama.AppRequestOptions) super.priority(priority);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public <Y> com.dorratec.cama.AppRequestOptions R0(@NonNull Option<Y> option, @NonNull Y value) {
-    return (com.dorratec.cama.AppRequestOptions) super.R0(option, value);
+  public com.dorratec.cama.AppRequestOptions centerCrop() {
+    return (com.dorratec.cama.AppRequestOptions) super.centerCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions p() {
-    return (com.dorratec.cama.AppRequestOptions) super.p();
+  public <Y> com.dorratec.cama.AppRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+    return (com.dorratec.cama.AppRequestOptions) super.set(option, value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions S0(@NonNull Key signature) {
-    return (com.dorratec.cama.AppRequestOptions) super.S0(signature);
+  public com.dorratec.cama.AppRequestOptions centerInside() {
+    return (com.dorratec.cama.AppRequestOptions) super.centerInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions s() {
-    return (com.dorratec.cama.AppRequestOptions) super.s();
+  public com.dorratec.cama.AppRequestOptions signature(@NonNull Key signature) {
+    return (com.dorratec.cama.AppRequestOptions) super.signature(signature);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions T0(
+  public com.dorratec.cama.AppRequestOptions circleCrop() {
+    return (com.dorratec.cama.AppRequestOptions) super.circleCrop();
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public com.dorratec.cama.AppRequestOptions sizeMultiplier(
           @FloatRange(from = 0.0, to = 1.0) float value) {
-    return (com.dorratec.cama.AppRequestOptions) super.T0(value);
+    return (com.dorratec.cama.AppRequestOptions) super.sizeMultiplier(value);
   }
 
   @Override
@@ -356,94 +358,94 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions U0(boolean skipMemoryCache) {
-    return (com.dorratec.cama.AppRequestOptions) super.U0(skipMemoryCache);
+  public com.dorratec.cama.AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (com.dorratec.cama.AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions u(@NonNull Class<?> resourceClass) {
-    return (com.dorratec.cama.AppRequestOptions) super.u(resourceClass);
+  public com.dorratec.cama.AppRequestOptions decode(@NonNull Class<?> resourceClass) {
+    return (com.dorratec.cama.AppRequestOptions) super.decode(resourceClass);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions V0(@Nullable Resources.Theme theme) {
-    return (com.dorratec.cama.AppRequestOptions) super.V0(theme);
+  public com.dorratec.cama.AppRequestOptions theme(@Nullable Resources.Theme theme) {
+    return (com.dorratec.cama.AppRequestOptions) super.theme(theme);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions v() {
-    return (com.dorratec.cama.AppRequestOptions) super.v();
+  public com.dorratec.cama.AppRequestOptions disallowHardwareConfig() {
+    return (com.dorratec.cama.AppRequestOptions) super.disallowHardwareConfig();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions W0(
+  public com.dorratec.cama.AppRequestOptions timeout(
           @IntRange(from = 0L) int value) {
-    return (com.dorratec.cama.AppRequestOptions) super.W0(value);
+    return (com.dorratec.cama.AppRequestOptions) super.timeout(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions w(
+  public com.dorratec.cama.AppRequestOptions diskCacheStrategy(
           @NonNull DiskCacheStrategy strategy) {
-    return (com.dorratec.cama.AppRequestOptions) super.w(strategy);
+    return (com.dorratec.cama.AppRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public <Y> com.dorratec.cama.AppRequestOptions Y0(@NonNull Class<Y> resourceClass,
+  public <Y> com.dorratec.cama.AppRequestOptions transform(@NonNull Class<Y> resourceClass,
                                                   @NonNull Transformation<Y> transformation) {
-    // This is the same call as F0(), except that it passes true instead of false as the third
-    // argument.
-    return (com.dorratec.cama.AppRequestOptions) a1(resourceClass, transformation, true);
+    // This is the same call as optionalTransform(), except that it passes true instead of false as
+    // the third argument.
+    return (com.dorratec.cama.AppRequestOptions) transform(resourceClass, transformation, true);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions x() {
-    return (com.dorratec.cama.AppRequestOptions) super.x();
+  public com.dorratec.cama.AppRequestOptions dontAnimate() {
+    return (com.dorratec.cama.AppRequestOptions) super.dontAnimate();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions b1(@NonNull Transformation<Bitmap> transformation) {
-    // b1() passes true, while G0() passes false with the same transformation. Keep the two flags
-    // distinct.
-    return (com.dorratec.cama.AppRequestOptions) c1(transformation, true);
+  public com.dorratec.cama.AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    // transform() passes true, while optionalTransform() passes false with the same
+    // transformation. Keep the two flags distinct.
+    return (com.dorratec.cama.AppRequestOptions) transform(transformation, true);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions y() {
-    return (com.dorratec.cama.AppRequestOptions) super.y();
+  public com.dorratec.cama.AppRequestOptions dontTransform() {
+    return (com.dorratec.cama.AppRequestOptions) super.dontTransform();
   }
 
   @Override
   @SafeVarargs
   @CheckResult
   @NonNull
-  public final com.dorratec.cama.AppRequestOptions d1(
+  public final com.dorratec.cama.AppRequestOptions transform(
           @NonNull Transformation<Bitmap>... transformations) {
-    return (com.dorratec.cama.AppRequestOptions) super.d1(transformations);
+    return (com.dorratec.cama.AppRequestOptions) super.transform(transformations);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions z(@NonNull DownsampleStrategy strategy) {
-    return (com.dorratec.cama.AppRequestOptions) super.z(strategy);
+  public com.dorratec.cama.AppRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (com.dorratec.cama.AppRequestOptions) super.downsample(strategy);
   }
 
   @Override
@@ -451,135 +453,135 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   @SafeVarargs
   @CheckResult
   @NonNull
-  public final com.dorratec.cama.AppRequestOptions e1(
+  public final com.dorratec.cama.AppRequestOptions transforms(
           @NonNull Transformation<Bitmap>... transformations) {
-    return (com.dorratec.cama.AppRequestOptions) super.e1(transformations);
+    return (com.dorratec.cama.AppRequestOptions) super.transforms(transformations);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions f1(boolean flag) {
-    return (com.dorratec.cama.AppRequestOptions) super.f1(flag);
+  public com.dorratec.cama.AppRequestOptions useAnimationPool(boolean flag) {
+    return (com.dorratec.cama.AppRequestOptions) super.useAnimationPool(flag);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions A(@NonNull Bitmap.CompressFormat format) {
-    return (com.dorratec.cama.AppRequestOptions) super.A(format);
+  public com.dorratec.cama.AppRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+    return (com.dorratec.cama.AppRequestOptions) super.encodeFormat(format);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions g1(boolean flag) {
-    return (com.dorratec.cama.AppRequestOptions) super.g1(flag);
+  public com.dorratec.cama.AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (com.dorratec.cama.AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions B(@IntRange(from = 0L, to = 100L) int value) {
-    return (com.dorratec.cama.AppRequestOptions) super.B(value);
+  public com.dorratec.cama.AppRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
+    return (com.dorratec.cama.AppRequestOptions) super.encodeQuality(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions C(@DrawableRes int id) {
-    return (com.dorratec.cama.AppRequestOptions) super.C(id);
+  public com.dorratec.cama.AppRequestOptions error(@DrawableRes int id) {
+    return (com.dorratec.cama.AppRequestOptions) super.error(id);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions D(@Nullable Drawable drawable) {
-    return (com.dorratec.cama.AppRequestOptions) super.D(drawable);
+  public com.dorratec.cama.AppRequestOptions error(@Nullable Drawable drawable) {
+    return (com.dorratec.cama.AppRequestOptions) super.error(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions G(@DrawableRes int id) {
-    return (com.dorratec.cama.AppRequestOptions) super.G(id);
+  public com.dorratec.cama.AppRequestOptions fallback(@DrawableRes int id) {
+    return (com.dorratec.cama.AppRequestOptions) super.fallback(id);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions H(@Nullable Drawable drawable) {
-    return (com.dorratec.cama.AppRequestOptions) super.H(drawable);
+  public com.dorratec.cama.AppRequestOptions fallback(@Nullable Drawable drawable) {
+    return (com.dorratec.cama.AppRequestOptions) super.fallback(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions I() {
-    return (com.dorratec.cama.AppRequestOptions) super.I();
+  public com.dorratec.cama.AppRequestOptions fitCenter() {
+    return (com.dorratec.cama.AppRequestOptions) super.fitCenter();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions J(@NonNull DecodeFormat format) {
-    return (com.dorratec.cama.AppRequestOptions) super.J(format);
+  public com.dorratec.cama.AppRequestOptions format(@NonNull DecodeFormat format) {
+    return (com.dorratec.cama.AppRequestOptions) super.format(format);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions K(@IntRange(from = 0L) long value) {
-    return (com.dorratec.cama.AppRequestOptions) super.K(value);
+  public com.dorratec.cama.AppRequestOptions frame(@IntRange(from = 0L) long value) {
+    return (com.dorratec.cama.AppRequestOptions) super.frame(value);
   }
 
   @Override
   @NonNull
-  public com.dorratec.cama.AppRequestOptions w0() {
-    return (com.dorratec.cama.AppRequestOptions) super.w0();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public com.dorratec.cama.AppRequestOptions x0(boolean flag) {
-    return (com.dorratec.cama.AppRequestOptions) super.x0(flag);
+  public com.dorratec.cama.AppRequestOptions lock() {
+    return (com.dorratec.cama.AppRequestOptions) super.lock();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions z0() {
-    return (com.dorratec.cama.AppRequestOptions) super.z0();
+  public com.dorratec.cama.AppRequestOptions onlyRetrieveFromCache(boolean flag) {
+    return (com.dorratec.cama.AppRequestOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions A0() {
-    return (com.dorratec.cama.AppRequestOptions) super.A0();
+  public com.dorratec.cama.AppRequestOptions optionalCenterCrop() {
+    return (com.dorratec.cama.AppRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions B0() {
-    return (com.dorratec.cama.AppRequestOptions) super.B0();
+  public com.dorratec.cama.AppRequestOptions optionalCenterInside() {
+    return (com.dorratec.cama.AppRequestOptions) super.optionalCenterInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public com.dorratec.cama.AppRequestOptions C0() {
-    return (com.dorratec.cama.AppRequestOptions) super.C0();
+  public com.dorratec.cama.AppRequestOptions optionalCircleCrop() {
+    return (com.dorratec.cama.AppRequestOptions) super.optionalCircleCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public <Y> com.dorratec.cama.AppRequestOptions F0(@NonNull Class<Y> resourceClass,
+  public com.dorratec.cama.AppRequestOptions optionalFitCenter() {
+    return (com.dorratec.cama.AppRequestOptions) super.optionalFitCenter();
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public <Y> com.dorratec.cama.AppRequestOptions optionalTransform(@NonNull Class<Y> resourceClass,
                                                   @NonNull Transformation<Y> transformation) {
-    // F0() passes false, while Y0() passes true with the same arguments.
-    return (com.dorratec.cama.AppRequestOptions) a1(resourceClass, transformation, false);
+    // optionalTransform() passes false, while transform() passes true with the same arguments.
+    return (com.dorratec.cama.AppRequestOptions) transform(resourceClass, transformation, false);
   }
 }

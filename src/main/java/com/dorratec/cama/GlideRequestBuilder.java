@@ -40,15 +40,15 @@ import com.bumptech.glide.load.Transformation;
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Copies state from another builder while switching the result type; q1 uses this to make a
-     * File builder.
+     * Copies state from another builder while switching the result type; getDownloadOnlyRequest
+     * uses this to make a File builder.
      */
     public GlideRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
     /**
-     * Used by GlideRequestManager.t, which passes its own Glide instance and context.
+     * Used by GlideRequestManager.as, which passes its own Glide instance and context.
      */
     public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
                                   @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
@@ -65,29 +65,29 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> G(@DrawableRes int drawableRes) {
-        return (GlideRequestBuilder<TranscodeType>) super.G(drawableRes);
+    public GlideRequestBuilder<TranscodeType> fallback(@DrawableRes int drawableRes) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(drawableRes);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> H(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.H(drawable);
+    public GlideRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> C(@DrawableRes int drawableRes) {
-        return (GlideRequestBuilder<TranscodeType>) super.C(drawableRes);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int drawableRes) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawableRes);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> D(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.D(drawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     /**
@@ -104,174 +104,175 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> z0() {
-        return (GlideRequestBuilder<TranscodeType>) super.z0();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> A0() {
-        return (GlideRequestBuilder<TranscodeType>) super.A0();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> B0() {
-        return (GlideRequestBuilder<TranscodeType>) super.B0();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> C0() {
-        return (GlideRequestBuilder<TranscodeType>) super.C0();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     /**
-     * Passes false to a1, unlike Y0, which passes true; the flag is the only difference between
-     * the two.
+     * Passes false to transform(Class, Transformation, boolean), unlike transform(Class,
+     * Transformation), which passes true; the flag is the only difference between the two.
      */
     @Override
     @NonNull
     @CheckResult
-    public <Y> GlideRequestBuilder<TranscodeType> F0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) a1(resourceClass, transformation, false);
+    public <Y> GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) transform(resourceClass, transformation, false);
     }
 
     /**
-     * Same pattern as F0: G0 passes false and b1 passes true to c1.
+     * Same pattern for a Bitmap transformation: optionalTransform passes false and transform
+     * passes true to transform(Transformation, boolean).
      */
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> G0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) c1(transformation, false);
+    public GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) transform(transformation, false);
     }
 
     /**
      * Builds a new File-typed builder from this one's state and then applies the fixed options in
-     * RequestBuilder.G0, so it returns a builder of another type, not this.
+     * RequestBuilder.DOWNLOAD_ONLY_OPTIONS, so it returns a builder of another type, not this.
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<File> q1() {
-        return new GlideRequestBuilder<>(File.class, this).a(RequestBuilder.G0);
+    public GlideRequestBuilder<File> getDownloadOnlyRequest() {
+        return new GlideRequestBuilder<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> z1(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.z1(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> m(@Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<TranscodeType>) super.m(bitmap);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> u(@NonNull Class<?> clazz) {
-        return (GlideRequestBuilder<TranscodeType>) super.u(clazz);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> S1(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.S1(transitionOptions);
+    public GlideRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> v() {
-        return (GlideRequestBuilder<TranscodeType>) super.v();
+    public GlideRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @NonNull
     @Override
     @SafeVarargs
     @CheckResult
-    public final GlideRequestBuilder<TranscodeType> R1(@Nullable RequestBuilder<TranscodeType>... requestBuilders) {
-        return (GlideRequestBuilder<TranscodeType>) super.R1(requestBuilders);
+    public final GlideRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requestBuilders) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(requestBuilders);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> a(@NonNull BaseRequestOptions<?> requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> f1(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.f1(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> w(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.w(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> x0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.x0(flag);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> g1(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.g1(flag);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> x() {
-        return (GlideRequestBuilder<TranscodeType>) super.x();
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> o() {
-        return (GlideRequestBuilder<TranscodeType>) super.o();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> y() {
-        return (GlideRequestBuilder<TranscodeType>) super.y();
+    public GlideRequestBuilder<TranscodeType> dontTransform() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> z(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.z(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> A(@NonNull Bitmap.CompressFormat format) {
-        return (GlideRequestBuilder<TranscodeType>) super.A(format);
+    public GlideRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     /**
@@ -280,22 +281,22 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> B(@IntRange(from = 0L, to = 100L) int quality) {
-        return (GlideRequestBuilder<TranscodeType>) super.B(quality);
+    public GlideRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeQuality(quality);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> I() {
-        return (GlideRequestBuilder<TranscodeType>) super.I();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> J(@NonNull DecodeFormat format) {
-        return (GlideRequestBuilder<TranscodeType>) super.J(format);
+    public GlideRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (GlideRequestBuilder<TranscodeType>) super.format(format);
     }
 
     /**
@@ -304,49 +305,49 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> K(@IntRange(from = 0L) long frameTimeMicros) {
-        return (GlideRequestBuilder<TranscodeType>) super.K(frameTimeMicros);
+    public GlideRequestBuilder<TranscodeType> frame(@IntRange(from = 0L) long frameTimeMicros) {
+        return (GlideRequestBuilder<TranscodeType>) super.frame(frameTimeMicros);
     }
 
     /**
-     * Passes true to a1, where F0 passes false.
+     * Passes true to transform(Class, Transformation, boolean), where optionalTransform passes false.
      */
     @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequestBuilder<TranscodeType> Y0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) a1(resourceClass, transformation, true);
+    public <Y> GlideRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) transform(resourceClass, transformation, true);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> p() {
-        return (GlideRequestBuilder<TranscodeType>) super.p();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     /**
-     * Passes true to c1, where G0 passes false.
+     * Passes true to transform(Transformation, boolean), where optionalTransform passes false.
      */
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> b1(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) c1(transformation, true);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) transform(transformation, true);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> s() {
-        return (GlideRequestBuilder<TranscodeType>) super.s();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> d1(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.d1(transformations);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     /**
@@ -356,82 +357,82 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> e1(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.e1(transformations);
+    public GlideRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> W0(@IntRange(from = 0L) int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.W0(value);
+    public GlideRequestBuilder<TranscodeType> timeout(@IntRange(from = 0L) int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.timeout(value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> k(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.k(drawable);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     /**
-     * Routes through J1 instead of super.d, like j, n, r and c, so whatever extra work the
-     * superclass versions do is not repeated.
+     * Routes through loadGeneric instead of super.load, like the File, Object, String and URL
+     * overloads, so whatever extra work the superclass versions do is not repeated.
      */
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> d(@Nullable Uri resourceUri) {
-        return (GlideRequestBuilder<TranscodeType>) J1(resourceUri);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Uri resourceUri) {
+        return (GlideRequestBuilder<TranscodeType>) loadGeneric(resourceUri);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> j(@Nullable File file) {
-        return (GlideRequestBuilder<TranscodeType>) J1(file);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (GlideRequestBuilder<TranscodeType>) loadGeneric(file);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> q(@DrawableRes @Nullable @RawRes Integer drawableRes) {
-        return (GlideRequestBuilder<TranscodeType>) super.q(drawableRes);
+    public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer drawableRes) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawableRes);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> n(@Nullable Object model) {
-        return (GlideRequestBuilder<TranscodeType>) J1(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequestBuilder<TranscodeType>) loadGeneric(model);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> r(@Nullable String string) {
-        return (GlideRequestBuilder<TranscodeType>) J1(string);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (GlideRequestBuilder<TranscodeType>) loadGeneric(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> c(@Nullable URL url) {
-        return (GlideRequestBuilder<TranscodeType>) J1(url);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (GlideRequestBuilder<TranscodeType>) loadGeneric(url);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> e(@Nullable byte[] model) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> P1(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.P1(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     /**
@@ -448,60 +449,60 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> h1(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.h1(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> I0(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.I0(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     /**
-     * Square size: H0(200) is the same as I0(200, 200).
+     * Square size: override(200) is the same as override(200, 200).
      */
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> H0(int size) {
-        return I0(size, size);
+    public GlideRequestBuilder<TranscodeType> override(int size) {
+        return override(size, size);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> J0(@DrawableRes int drawableId) {
-        return (GlideRequestBuilder<TranscodeType>) super.J0(drawableId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int drawableId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawableId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> K0(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.K0(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> L0(@NonNull Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.L0(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequestBuilder<TranscodeType> R0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.R0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> S0(@NonNull Key key) {
-        return (GlideRequestBuilder<TranscodeType>) super.S0(key);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     /**
@@ -510,21 +511,21 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> T0(@FloatRange(from = 0.0, to = 1.0) float value) {
-        return (GlideRequestBuilder<TranscodeType>) super.T0(value);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> U0(boolean value) {
-        return (GlideRequestBuilder<TranscodeType>) super.U0(value);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> V0(@Nullable Resources.Theme theme) {
-        return (GlideRequestBuilder<TranscodeType>) super.V0(theme);
+    public GlideRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (GlideRequestBuilder<TranscodeType>) super.theme(theme);
     }
 }

@@ -37,8 +37,8 @@ public class GlideRequestManager extends RequestManager {
      */
     @Override
     @NonNull
-    public GlideRequestManager b(RequestListener<Object> requestListener) {
-        j.add(requestListener);
+    public GlideRequestManager addDefaultRequestListener(RequestListener<Object> requestListener) {
+        defaultRequestListeners.add(requestListener);
         return this;
     }
 
@@ -48,11 +48,11 @@ public class GlideRequestManager extends RequestManager {
      * lost.
      */
     @Override
-    public void X(@NonNull RequestOptions requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof AppRequestOptions)
-            super.X(requestOptions);
+            super.setRequestOptions(requestOptions);
         else
-            super.X(new AppRequestOptions().a(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
     }
 
     /**
@@ -60,52 +60,52 @@ public class GlideRequestManager extends RequestManager {
      */
     @NonNull
     @Override
-    public synchronized GlideRequestManager V(@NonNull RequestOptions requestOptions) {
-        return (GlideRequestManager) super.V(requestOptions);
+    public synchronized GlideRequestManager setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequestManager) super.setDefaultRequestOptions(requestOptions);
     }
 
     @NonNull
     @Override
-    public synchronized GlideRequestManager s(@NonNull RequestOptions requestOptions) {
-        return (GlideRequestManager) super.s(requestOptions);
+    public synchronized GlideRequestManager applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequestManager) super.applyDefaultRequestOptions(requestOptions);
     }
 
     /**
-     * Every typed factory ends here, which is what makes the casts in u, v, w and the others hold.
+     * Every typed factory ends here, which is what makes the casts in asBitmap, asDrawable, asFile and the others hold.
      */
     @NonNull
     @Override
     @CheckResult
-    public <ResourceType> GlideRequestBuilder<ResourceType> t(@NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Bitmap> u() {
-        return (GlideRequestBuilder<Bitmap>) super.u();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> v() {
-        return (GlideRequestBuilder<Drawable>) super.v();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<File> w() {
-        return (GlideRequestBuilder<File>) super.w();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<GifDrawable> x() {
-        return (GlideRequestBuilder<GifDrawable>) super.x();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     /**
@@ -114,77 +114,77 @@ public class GlideRequestManager extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<File> A(@Nullable Object model) {
-        return (GlideRequestBuilder<File>) super.A(model);
+    public GlideRequestBuilder<File> download(@Nullable Object model) {
+        return (GlideRequestBuilder<File>) super.download(model);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<File> B() {
-        return (GlideRequestBuilder<File>) super.B();
+    public GlideRequestBuilder<File> downloadOnly() {
+        return (GlideRequestBuilder<File>) super.downloadOnly();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> m(@Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<Drawable>) super.m(bitmap);
+    public GlideRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> k(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<Drawable>) super.k(drawable);
+    public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> d(@Nullable Uri resourceUri) {
-        return (GlideRequestBuilder<Drawable>) super.d(resourceUri);
+    public GlideRequestBuilder<Drawable> load(@Nullable Uri resourceUri) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceUri);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> j(@Nullable File file) {
-        return (GlideRequestBuilder<Drawable>) super.j(file);
+    public GlideRequestBuilder<Drawable> load(@Nullable File file) {
+        return (GlideRequestBuilder<Drawable>) super.load(file);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> q(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequestBuilder<Drawable>) super.q(resourceId);
+    public GlideRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> n(@Nullable Object model) {
-        return (GlideRequestBuilder<Drawable>) super.n(model);
+    public GlideRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> r(@Nullable String string) {
-        return (GlideRequestBuilder<Drawable>) super.r(string);
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequestBuilder<Drawable> c(@Nullable URL url) {
-        return (GlideRequestBuilder<Drawable>) super.c(url);
+    public GlideRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (GlideRequestBuilder<Drawable>) super.load(url);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<Drawable> e(@Nullable byte[] model) {
-        return (GlideRequestBuilder<Drawable>) super.e(model);
+    public GlideRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 }
