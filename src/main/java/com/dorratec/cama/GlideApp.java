@@ -27,12 +27,12 @@ public final class GlideApp {
   @NonNull
   public static Glide get(@NonNull Context context) {
     // This returns the shared Glide instance for the given context.
-    return Glide.d(context);
+    return Glide.get(context);
   }
 
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context) {
-    return Glide.k(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class GlideApp {
   @SuppressLint("VisibleForTests")
   public static void tearDown() {
     // This is for tests only. It clears the shared Glide state so that the next test starts fresh.
-    Glide.x();
+    Glide.tearDown();
   }
 
   /**
@@ -91,8 +91,7 @@ public final class GlideApp {
 
   @NonNull
   public static GlideRequests with(@NonNull Context context) {
-    // This is the Context overload, which forwards to Glide.D rather than to a with() overload.
-    return (GlideRequests) Glide.D(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   /**
