@@ -260,7 +260,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
   public com.dorratec.cama.AppRequestOptions override(int size) {
     // A single size is used for both dimensions. For example, override(100) becomes
     // override(100, 100).
-    return (com.dorratec.cama.AppRequestOptions) ((BaseRequestOptions) this).override(size, size);
+    return override(size, size);
   }
 
   @Override
