@@ -21,7 +21,7 @@ import media.decode.CodecConfigDecoder;
 
 import decoder.FileDecoder;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import encoder2.MediaSource;
 import encoder2.VideoOptions;
@@ -170,7 +170,7 @@ public class VideoEncoder extends EncoderBuilder<VideoEncoder, EncoderCallback> 
         if (subscription != null) {
             subscription.dispose();
         }
-        subscription = Observable3.create(drainTask)
+        subscription = Observable.create(drainTask)
                 .executor(Runnable::run)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())

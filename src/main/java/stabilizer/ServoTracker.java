@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 /**
@@ -51,10 +51,10 @@ public class ServoTracker {
   }
 
   public static ObservableSource<Long> toDelayObservable(Long delay) throws Exception {
-    return Observable3.timer(delay, TimeUnit.MILLISECONDS);
+    return Observable.timer(delay, TimeUnit.MILLISECONDS);
   }
 
-  public static void subscribeWithLogging(Observable3<Boolean> requestPositionObservable)
+  public static void subscribeWithLogging(Observable<Boolean> requestPositionObservable)
       throws Exception {
     requestPositionObservable.subscribe(ServoTracker::ignoreValue, Throwable::printStackTrace);
   }
@@ -75,7 +75,7 @@ public class ServoTracker {
     return count == 0 && it1 != -1;
   }
 
-  private Observable3<Boolean> requestAxis(boolean isPan, Integer filter) throws Exception {
+  private Observable<Boolean> requestAxis(boolean isPan, Integer filter) throws Exception {
     return requestPosition(filter, isPan, stabilizer);
   }
 
@@ -133,7 +133,7 @@ public class ServoTracker {
     return filter;
   }
 
-  public final Observable3<Boolean> requestPosition(Integer filter, boolean isPan, Stabilizer d) {
+  public final Observable<Boolean> requestPosition(Integer filter, boolean isPan, Stabilizer d) {
     return isPan ? d.setPanPosition(filter) : d.setTiltPosition(filter);
   }
 
@@ -145,7 +145,7 @@ public class ServoTracker {
     count = 0;
     stop();
 
-    Observable3<Integer> initValueObservable =
+    Observable<Integer> initValueObservable =
         isPan ? stabilizer.panPosition() : stabilizer.tiltPosition();
     // @formatter:off
     subscription = initValueObservable

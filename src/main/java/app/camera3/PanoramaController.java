@@ -17,7 +17,7 @@ import com.dorratec.cama.ResourceIds.StringIds;
 import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.RxTimerHelper;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import camera.mode.PanoramaMode;
 
@@ -237,7 +237,7 @@ public class PanoramaController {
    * disposable is overwritten without disposal, so cancelTimer must run first.
    */
   public final void startTimer() {
-    disposable = Observable3.interval(500, 1000, TimeUnit.MILLISECONDS, Schedulers.background())
+    disposable = Observable.interval(500, 1000, TimeUnit.MILLISECONDS, Schedulers.background())
       .observeOn(AppSchedulers.mainThread())
       .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
       .subscribe(this::advanceProgress);

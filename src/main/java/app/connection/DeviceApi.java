@@ -24,7 +24,7 @@ import com.dorratec.protocol.message.usb.command.Flag;
 import com.dorratec.protocol.message.usb.command.UsbStatus;
 
 import io.reactivex.Completable;
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import device.protocol2.StatusReport;
 import device.wifi.message.CameraInfo;
@@ -35,283 +35,283 @@ import java.util.List;
 public interface DeviceApi {
 
   /**
-   * Every call returns an Observable3, so nothing happens until a subscriber asks for it.
+   * Every call returns an Observable, so nothing happens until a subscriber asks for it.
    */
-  Observable3<Integer> getBatteryLevel();
+  Observable<Integer> getBatteryLevel();
 
-  Observable3<Boolean> isCharging();
+  Observable<Boolean> isCharging();
 
-  Observable3<HotspotStatus> getHotspotStatus();
+  Observable<HotspotStatus> getHotspotStatus();
 
-  Observable3<String> getDeviceNameAt(int id);
+  Observable<String> getDeviceNameAt(int id);
 
-  Observable3<Boolean> isFunctionEventEnabled(FunctionEvent event);
+  Observable<Boolean> isFunctionEventEnabled(FunctionEvent event);
 
-  Observable3<Integer> getMotorValue(int id);
+  Observable<Integer> getMotorValue(int id);
 
-  Observable3<Integer> getFirmwareVersion();
+  Observable<Integer> getFirmwareVersion();
 
-  Observable3<Integer> getHardwareVersion();
+  Observable<Integer> getHardwareVersion();
 
-  Observable3<Float> getPanOffset();
+  Observable<Float> getPanOffset();
 
-  Observable3<Float> getTiltSpeed();
+  Observable<Float> getTiltSpeed();
 
-  Observable3<Integer> getGimbalMode();
+  Observable<Integer> getGimbalMode();
 
-  Observable3<Integer> getFrameCount();
+  Observable<Integer> getFrameCount();
 
-  Observable3<String> getConfigValue(int paramId, String defaultValue);
+  Observable<String> getConfigValue(int paramId, String defaultValue);
 
-  Observable3<Boolean> setPanOffset(float offset);
+  Observable<Boolean> setPanOffset(float offset);
 
-  Observable3<Integer> getPowerLevel();
+  Observable<Integer> getPowerLevel();
 
-  Observable3<Integer> getDeadband();
+  Observable<Integer> getDeadband();
 
-  Observable3<Boolean> setPowerLevel(int level);
+  Observable<Boolean> setPowerLevel(int level);
 
-  Observable3<Float> getTiltLimit();
+  Observable<Float> getTiltLimit();
 
-  Observable3<Boolean> setHeading(int heading);
+  Observable<Boolean> setHeading(int heading);
 
-  Observable3<Pair<Integer, Integer>> getRangeValues(int keyFrom, int keyTo);
+  Observable<Pair<Integer, Integer>> getRangeValues(int keyFrom, int keyTo);
 
-  Observable3<Boolean> setImuControlMode(IMUControlMode mode);
+  Observable<Boolean> setImuControlMode(IMUControlMode mode);
 
-  Observable3<StatusReport> getStatusReport(int id);
+  Observable<StatusReport> getStatusReport(int id);
 
   /**
    * Port must fit in an unsigned 16-bit range, 0..65535.
    */
-  Observable3<Boolean> setPortNumber(@IntRange(from = 0L, to = 65535L) int port);
+  Observable<Boolean> setPortNumber(@IntRange(from = 0L, to = 65535L) int port);
 
-  Observable3<Boolean> setSampleRate(int rate);
+  Observable<Boolean> setSampleRate(int rate);
 
-  Observable3<Integer> getMaxSpeed();
+  Observable<Integer> getMaxSpeed();
 
   /**
    * Mirroring flags read by GimbalController before streaming control.
    */
-  Observable3<By> getMirroring();
+  Observable<By> getMirroring();
 
   /**
    * Must precede position streaming; stopControl ends it.
    */
   Completable startControl();
 
-  Observable3<Strength> getStrength();
+  Observable<Strength> getStrength();
 
-  Observable3<int[]> getCalibrationData();
+  Observable<int[]> getCalibrationData();
 
-  Observable3<Integer> getRollSpeed();
+  Observable<Integer> getRollSpeed();
 
-  Observable3<Boolean> setLockFlag(int mask);
+  Observable<Boolean> setLockFlag(int mask);
 
-  Observable3<HotspotStatus> getHotspotInfo();
+  Observable<HotspotStatus> getHotspotInfo();
 
-  Observable3<Integer> getAcceleration();
+  Observable<Integer> getAcceleration();
 
-  Observable3<String> getDeviceName();
+  Observable<String> getDeviceName();
 
-  Observable3<Boolean> isLocked();
+  Observable<Boolean> isLocked();
 
-  Observable3<ChannelMode> getBandMode();
+  Observable<ChannelMode> getBandMode();
 
-  Observable3<Boolean> isPhotoMode();
+  Observable<Boolean> isPhotoMode();
 
-  Observable3<Integer> getHeading();
+  Observable<Integer> getHeading();
 
-  Observable3<Integer> getGainLevel();
+  Observable<Integer> getGainLevel();
 
-  Observable3<CameraBrand> setCameraBrand(CameraBrand cameraBrand);
+  Observable<CameraBrand> setCameraBrand(CameraBrand cameraBrand);
 
-  Observable3<Integer> getCameraSetting(int id);
+  Observable<Integer> getCameraSetting(int id);
 
-  Observable3<Integer> getVersion();
+  Observable<Integer> getVersion();
 
-  Observable3<Boolean> isStable();
+  Observable<Boolean> isStable();
 
-  Observable3<Boolean> setHotspotEnabled(int enable);
+  Observable<Boolean> setHotspotEnabled(int enable);
 
-  Observable3<Integer> getPan();
+  Observable<Integer> getPan();
 
-  Observable3<List<Channel>> getChannelList();
+  Observable<List<Channel>> getChannelList();
 
-  Observable3<Boolean> setFocusMode(int mode);
+  Observable<Boolean> setFocusMode(int mode);
 
-  Observable3<DeviceType> getDeviceType();
+  Observable<DeviceType> getDeviceType();
 
-  Observable3<Boolean> isAutoFocusEnabled();
+  Observable<Boolean> isAutoFocusEnabled();
 
-  Observable3<Boolean> setTimeout(int timeout);
+  Observable<Boolean> setTimeout(int timeout);
 
-  Observable3<Boolean> setTiltLimit(float limit);
+  Observable<Boolean> setTiltLimit(float limit);
 
-  Observable3<String> getFileName(int id);
+  Observable<String> getFileName(int id);
 
-  Observable3<String> getDeviceSerial();
+  Observable<String> getDeviceSerial();
 
-  Observable3<Boolean> setExposure(int exposure);
+  Observable<Boolean> setExposure(int exposure);
 
-  Observable3<Boolean> setRollLimit(float limit);
+  Observable<Boolean> setRollLimit(float limit);
 
-  Observable3<HotspotStatus> getHotspotState();
+  Observable<HotspotStatus> getHotspotState();
 
-  Observable3<Float> getRollOffset();
+  Observable<Float> getRollOffset();
 
-  Observable3<Boolean> setBrightness(int brightness);
+  Observable<Boolean> setBrightness(int brightness);
 
-  Observable3<Point2> getPosition();
+  Observable<Point2> getPosition();
 
-  Observable3<Boolean> setRollSpeed(float speed);
+  Observable<Boolean> setRollSpeed(float speed);
 
-  Observable3<CCSParams> getCcsParams(short id);
+  Observable<CCSParams> getCcsParams(short id);
 
-  Observable3<Boolean> isRunning();
+  Observable<Boolean> isRunning();
 
-  Observable3<Boolean> isPowerOn();
+  Observable<Boolean> isPowerOn();
 
-  Observable3<Boolean> setStiffness(float stiffness);
+  Observable<Boolean> setStiffness(float stiffness);
 
   /**
    * GimbalController reads this value to restore it once control finishes.
    */
-  Observable3<WorkingMode> getWorkingMode();
+  Observable<WorkingMode> getWorkingMode();
 
-  Observable3<WifiStatus> getWifiStatus();
+  Observable<WifiStatus> getWifiStatus();
 
-  Observable3<Integer> getTiltAngle();
+  Observable<Integer> getTiltAngle();
 
-  Observable3<String> getFilePath(Direction direction, FileType fileType);
+  Observable<String> getFilePath(Direction direction, FileType fileType);
 
-  Observable3<Integer> getRollAngle();
+  Observable<Integer> getRollAngle();
 
-  Observable3<Integer> getFocusPosition();
+  Observable<Integer> getFocusPosition();
 
-  Observable3<HotspotStatus> getHotspotConfig();
+  Observable<HotspotStatus> getHotspotConfig();
 
-  Observable3<Boolean> setName(String name);
+  Observable<Boolean> setName(String name);
 
-  Observable3<String> getSsid();
+  Observable<String> getSsid();
 
-  Observable3<DeviceInfo2> getDeviceInfo();
+  Observable<DeviceInfo2> getDeviceInfo();
 
-  Observable3<Boolean> setBoost(int boostFactor);
+  Observable<Boolean> setBoost(int boostFactor);
 
-  Observable3<Boolean> setPowerMode(PowerMode powerMode);
+  Observable<Boolean> setPowerMode(PowerMode powerMode);
 
-  Observable3<CCSParams> getCcsParamsAt(short id);
+  Observable<CCSParams> getCcsParamsAt(short id);
 
-  Observable3<UsbStatus> getUsbStatus(Flag flag);
+  Observable<UsbStatus> getUsbStatus(Flag flag);
 
-  Observable3<DebugMode> getDebugMode();
+  Observable<DebugMode> getDebugMode();
 
-  Observable3<Boolean> setMute(boolean isOn);
+  Observable<Boolean> setMute(boolean isOn);
 
-  Observable3<Boolean> setChannel(int channel);
+  Observable<Boolean> setChannel(int channel);
 
-  Observable3<Boolean> setYawOffset(float offset);
+  Observable<Boolean> setYawOffset(float offset);
 
-  Observable3<Boolean> isConnected();
+  Observable<Boolean> isConnected();
 
-  Observable3<Float> getYawOffset();
+  Observable<Float> getYawOffset();
 
-  Observable3<Boolean> setWorkingMode(WorkingMode workingMode);
+  Observable<Boolean> setWorkingMode(WorkingMode workingMode);
 
-  Observable3<Boolean> setCameraManufacturer(CameraManufacturer manufacturer);
+  Observable<Boolean> setCameraManufacturer(CameraManufacturer manufacturer);
 
-  Observable3<Integer> getFocus();
+  Observable<Integer> getFocus();
 
-  Observable3<Integer> getSpeed();
+  Observable<Integer> getSpeed();
 
-  Observable3<Boolean> setPairCode(int code);
+  Observable<Boolean> setPairCode(int code);
 
-  Observable3<Float> getGain();
+  Observable<Float> getGain();
 
-  Observable3<Boolean> setPanLimit(float limit);
+  Observable<Boolean> setPanLimit(float limit);
 
-  Observable3<CameraInfo> getCameraInfo();
+  Observable<CameraInfo> getCameraInfo();
 
-  Observable3<Integer> getSensitivity();
+  Observable<Integer> getSensitivity();
 
-  Observable3<Boolean> setInverted(boolean yes);
+  Observable<Boolean> setInverted(boolean yes);
 
-  Observable3<Integer> getVoltage();
+  Observable<Integer> getVoltage();
 
-  Observable3<Integer> getIso();
+  Observable<Integer> getIso();
 
-  Observable3<Integer> getSampleRate();
+  Observable<Integer> getSampleRate();
 
-  Observable3<Float> getOrientation();
+  Observable<Float> getOrientation();
 
-  Observable3<ChannelMode> getChannelMode();
+  Observable<ChannelMode> getChannelMode();
 
-  Observable3<Boolean> isTracking();
+  Observable<Boolean> isTracking();
 
-  Observable3<String> getPhotoFileName(PhotoInfoNumber target);
+  Observable<String> getPhotoFileName(PhotoInfoNumber target);
 
-  Observable3<Boolean> setAutoMode(int mode);
+  Observable<Boolean> setAutoMode(int mode);
 
-  Observable3<Boolean> setStrength(Strength strength);
+  Observable<Boolean> setStrength(Strength strength);
 
-  Observable3<Boolean> isCalibrated();
+  Observable<Boolean> isCalibrated();
 
-  Observable3<Float> getPanSpeed();
+  Observable<Float> getPanSpeed();
 
-  Observable3<CCSParams> getCcsParamsByName(short cameraBrand, String name);
+  Observable<CCSParams> getCcsParamsByName(short cameraBrand, String name);
 
-  Observable3<Boolean> setRollOffset(float offset);
+  Observable<Boolean> setRollOffset(float offset);
 
-  Observable3<DeviceType> setDeviceType(DeviceType deviceType);
+  Observable<DeviceType> setDeviceType(DeviceType deviceType);
 
-  Observable3<CameraBrand> getCameraBrand();
+  Observable<CameraBrand> getCameraBrand();
 
-  Observable3<Integer> getShutterSpeed();
+  Observable<Integer> getShutterSpeed();
 
-  Observable3<Boolean> setDebugMode(DebugMode debugMode);
+  Observable<Boolean> setDebugMode(DebugMode debugMode);
 
-  Observable3<CameraManufacturer> getCameraManufacturer();
+  Observable<CameraManufacturer> getCameraManufacturer();
 
-  Observable3<Boolean> setPassword(String password);
+  Observable<Boolean> setPassword(String password);
 
-  Observable3<Boolean> setMirroring(By mirroring);
+  Observable<Boolean> setMirroring(By mirroring);
 
-  Observable3<HotspotStatus> getHotspotSnapshot();
+  Observable<HotspotStatus> getHotspotSnapshot();
 
   /**
    * Sent by GimbalController.finish() after the previous working mode is restored.
    */
   Completable stopControl();
 
-  Observable3<PowerMode> getPowerMode();
+  Observable<PowerMode> getPowerMode();
 
-  Observable3<IMUControlMode> getImuControlMode();
+  Observable<IMUControlMode> getImuControlMode();
 
-  Observable3<Boolean> setClock(int clock);
+  Observable<Boolean> setClock(int clock);
 
-  Observable3<Boolean> setFilter(int degree);
+  Observable<Boolean> setFilter(int degree);
 
-  Observable3<Integer> getZoom();
+  Observable<Integer> getZoom();
 
-  Observable3<Boolean> setHotspotChannel(int key);
+  Observable<Boolean> setHotspotChannel(int key);
 
-  Observable3<Boolean> setZoom(int zoom);
+  Observable<Boolean> setZoom(int zoom);
 
-  Observable3<Integer> getCount();
+  Observable<Integer> getCount();
 
-  Observable3<Boolean> setIso(int iso);
+  Observable<Boolean> setIso(int iso);
 
-  Observable3<Boolean> setCredentials(String ssid, String password);
+  Observable<Boolean> setCredentials(String ssid, String password);
 
   /**
    * Limited to 0..65535, the same range as the port.
    */
-  Observable3<Boolean> setMaxFrames(@IntRange(from = 0L, to = 65535L) int maxFrames);
+  Observable<Boolean> setMaxFrames(@IntRange(from = 0L, to = 65535L) int maxFrames);
 
-  Observable3<Integer> getDelay();
+  Observable<Integer> getDelay();
 
-  Observable3<Integer> getLimit();
+  Observable<Integer> getLimit();
 
-  Observable3<Pair<Integer, Integer>> getPairValue(int whichLimit);
+  Observable<Pair<Integer, Integer>> getPairValue(int whichLimit);
 }

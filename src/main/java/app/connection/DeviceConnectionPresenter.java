@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.Objects;
 
 import logging.Logger;
-import reactive.Observable3;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import schedulers.AppSchedulers;
 
@@ -95,18 +95,18 @@ public abstract class DeviceConnectionPresenter {
   /**
    * The flag is ignored; the model is fetched whatever readiness reported.
    */
-  public final Observable3<Model> modelStream(boolean success) {
+  public final Observable<Model> modelStream(boolean success) {
     return stabilizer.fetchModel();
   }
 
-  public final Observable3<Boolean> deviceReadyStream() {
+  public final Observable<Boolean> deviceReadyStream() {
     // Readiness never blocks the chain, because a false result is still mapped to TRUE.
     return stabilizer.fetchVersion().flatMap(this::requestReadyState).flatMap(ready -> {
       // Both outcomes report the device as ready
       if (ready) {
-        return Observable3.just(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
       }
-      return Observable3.just(Boolean.TRUE);
+      return Observable.just(Boolean.TRUE);
     });
   }
 

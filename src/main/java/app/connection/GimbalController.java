@@ -14,7 +14,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import reactive.Observable2;
-import reactive.Observable3;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 
@@ -116,7 +116,7 @@ public class GimbalController {
 
         // doFinally restores the mode and stops control on completion, error or dispose.
         return preConfig
-                .andThen(Observable3.just(150))
+                .andThen(Observable.just(150))
                 .flatMap(this::timerTicks)
                 .map(ignored -> point.getPoint())
                 .map((PointF pointF) -> mirror(mirroring, pointF))
@@ -167,14 +167,14 @@ public class GimbalController {
      * Each tick checks the connection, and the first disconnected tick ends the stream with an
      * error.
      */
-    public final Observable3<Boolean> timerTicks(long period) {
-        return Observable3.wrap(Observable3.interval(period, TimeUnit.MILLISECONDS)
+    public final Observable<Boolean> timerTicks(long period) {
+        return Observable.interval(period, TimeUnit.MILLISECONDS)
                 .flatMap(ignored -> {
                     if (DeviceManager.isConnected()) {
-                        return Observable3.just(true);
+                        return Observable.just(true);
                     }
-                    return Observable3.<Boolean>error(new StabilizerDisconnectionException());
-                }));
+                    return Observable.<Boolean>error(new StabilizerDisconnectionException());
+                });
     }
 
     /**

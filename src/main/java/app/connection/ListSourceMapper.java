@@ -4,7 +4,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 /**
  * Ignores its input and emits each element of the captured list, in iteration order.
@@ -19,6 +19,6 @@ public final class ListSourceMapper implements Function {
 
   @Override
   public final Object apply(Object preObj) {
-    return Observable3.fromIterable(list);
+    return Observable.fromIterable(list);
   }
 }

@@ -2,12 +2,12 @@ package app.connection;
 
 import io.reactivex.functions.Function;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 public final class ObservableCastMapper implements Function {
 
   @Override
   public final Object apply(Object preObj) {
-    return (Observable3) preObj;
+    return (Observable) preObj;
   }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import ble.PhyCallback;
@@ -21,9 +21,9 @@ public class PreferredPhy implements PhyCallback<Boolean> {
     
     @NonNull
     @Override
-    public Observable3<Boolean> apply(BluetoothGatt bluetoothGatt, PhyOption option, Scheduler scheduler) throws Throwable {
+    public Observable<Boolean> apply(BluetoothGatt bluetoothGatt, PhyOption option, Scheduler scheduler) throws Throwable {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
-            return Observable3.just(true);
+            return Observable.just(true);
         // should check support phy feature
         boolean supported2M = BluetoothAdapter.getDefaultAdapter().isLe2MPhySupported();
         if (supported2M) {
@@ -33,6 +33,6 @@ public class PreferredPhy implements PhyCallback<Boolean> {
                     BluetoothDevice.PHY_OPTION_NO_PREFERRED
             );
         }
-        return Observable3.just(true);
+        return Observable.just(true);
     }
 }

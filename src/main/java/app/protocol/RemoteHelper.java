@@ -13,7 +13,7 @@ import com.dorratec.common.util.NetworkUtils;
 import com.dorratec.zysocket.util.SocketUtil;
 
 import io.reactivex.Emitter;
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import action.Action;
 
@@ -71,10 +71,10 @@ public class RemoteHelper {
     /**
      * Each attempt times out after 500 ms, and retry(3) allows up to 4 attempts in total.
      */
-    public static Observable3<Object> runWithTimeout(Action runnable) {
-        return Observable3.wrap(Observable3.create(emitter -> runCallback(runnable, emitter))
+    public static Observable<Object> runWithTimeout(Action runnable) {
+        return Observable.create(emitter -> runCallback(runnable, emitter))
                 .timeout(500L, TimeUnit.MILLISECONDS)
-                .retry((long) RemoteConstants.MAX_RETRIES));
+                .retry((long) RemoteConstants.MAX_RETRIES);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.dorratec.proto.ZYEnumDefine;
 import com.dorratec.zysocket.util.SocketUtil;
 
 import io.reactivex.Emitter;
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import io.Accessory;
 import io.ConnectMessage;
@@ -165,10 +165,10 @@ public abstract class RemoteRequestHandler extends BaseRemoteConnection {
      * Cold: each subscription adds its own ReplyListener. doFinally removes it on completion,
      * error or dispose, so an abandoned request does not leave a listener behind.
      */
-    public <T extends Message2, X extends Envelope<T>> Observable3<Object> observeRequest(@NonNull String str, @NonNull X envelope, @Nullable Consumer<MessageResult<T, X>> consumer) {
+    public <T extends Message2, X extends Envelope<T>> Observable<Object> observeRequest(@NonNull String str, @NonNull X envelope, @Nullable Consumer<MessageResult<T, X>> consumer) {
         SessionListener[] sessionListenerArr = new SessionListener[1];
-        return Observable3.wrap(Observable3.create(emitter -> registerRequest(sessionListenerArr, str, envelope, consumer, emitter))
-                .doFinally(() -> unregisterRequest(sessionListenerArr)));
+        return Observable.create(emitter -> registerRequest(sessionListenerArr, str, envelope, consumer, emitter))
+                .doFinally(() -> unregisterRequest(sessionListenerArr));
     }
 
     public void removePort(String str) {

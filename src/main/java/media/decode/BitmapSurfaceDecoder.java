@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import callback.StatusListener;
 
 import io.reactivex.ObservableEmitter;
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import schedulers.AppSchedulers;
 
@@ -63,7 +63,7 @@ public class BitmapSurfaceDecoder extends VideoCodecBase<BitmapSurfaceDecoder, S
             subscription.dispose();
         }
 
-        subscription = Observable3.create(this::decodeLoop)
+        subscription = Observable.create(this::decodeLoop)
             .subscribeOn(AppSchedulers.io())
             .subscribe(this::handleFormat, this::handleDecodeError);
 

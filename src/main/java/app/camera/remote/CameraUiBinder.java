@@ -31,7 +31,7 @@ import com.dorratec.common.util.ToastUtils;
 import com.dorratec.common.viewmodel.DeviceViewModel;
 import com.dorratec.ui.ConfirmDialog;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import camera.mode.CameraMode2;
 
@@ -384,7 +384,7 @@ public class CameraUiBinder {
             cameraModel.setPreviewWidth(size.getWidth());
             cameraModel.setPreviewHeight(size.getHeight());
             if (pollDisposable != null) pollDisposable.dispose();
-            pollDisposable = Observable3.timer(0, TimeUnit.MILLISECONDS)
+            pollDisposable = Observable.timer(0, TimeUnit.MILLISECONDS)
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.mainThread())
                 .subscribe(this::onTick);

@@ -6,13 +6,13 @@ import bleshadow.dagger.internal.Preconditions;
 import bleshadow.dagger.internal.QualifierMetadata;
 import bleshadow.dagger.internal.ScopeMetadata;
 import bleshadow.javax.inject.Provider;
-import reactive.Observable3;
+import io.reactivex.Observable;
 import source.Settings;
 
 @QualifierMetadata("bleshadow.javax.inject.Named")
 @ScopeMetadata
 @DaggerGenerated
-public final class s_2 implements Factory<Observable3<Boolean>> {
+public final class s_2 implements Factory<Observable<Boolean>> {
   public final Provider<Integer> a;
 
   public final Provider<Settings> b;
@@ -27,7 +27,7 @@ public final class s_2 implements Factory<Observable3<Boolean>> {
    * anything else runs.
    */
   @Override
-  public Observable3<Boolean> get() {
+  public Observable<Boolean> get() {
     return c(a.get().intValue(), b.get());
   }
 
@@ -39,7 +39,7 @@ public final class s_2 implements Factory<Observable3<Boolean>> {
   /**
    * The int parameter keeps the name applicationContext even though it is a plain int.
    */
-  public static Observable3<Boolean> c(int applicationContext,
+  public static Observable<Boolean> c(int applicationContext,
       Settings settings) {
     return Preconditions.f(a_2.d_2.w(applicationContext, settings));
   }

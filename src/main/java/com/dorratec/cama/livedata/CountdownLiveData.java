@@ -3,7 +3,7 @@ package com.dorratec.cama.livedata;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.LiveData;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import schedulers.AppSchedulers;
 
@@ -58,7 +58,7 @@ public class CountdownLiveData extends LiveData<Integer> {
     public final synchronized void start(int time) {
         // emits time, time - 1, ..., 0 once per second; a time of 0 emits nothing
         int count = time == 0 ? 0 : time + 1;
-        this.mDisposable = Observable3
+        this.mDisposable = Observable
                 .interval(0, 1, TimeUnit.SECONDS, Schedulers.background())
                 .take(count)
                 .observeOn(AppSchedulers.mainThread())

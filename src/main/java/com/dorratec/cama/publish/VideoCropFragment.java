@@ -55,7 +55,7 @@ import remind.RemindViewModel;
 
 import resources.ResourceUtils;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import schedulers.AppSchedulers;
 
@@ -178,7 +178,7 @@ public class VideoCropFragment extends BaseTranslationBindingFragment {
         // Disposes of any running timer first, so repeated starts never leave two intervals
         // updating the bar.
         stopProgressTimer();
-        disposable = Observable3.interval(500, TimeUnit.MILLISECONDS, AppSchedulers.mainThread())
+        disposable = Observable.interval(500, TimeUnit.MILLISECONDS, AppSchedulers.mainThread())
                 .map(this::calculateProgress)
                 .subscribe(this::updateProgress, Throwable::printStackTrace);
     }
