@@ -10,7 +10,7 @@ import event.EventEntity;
 import net.renvotor.EventApi;
 import app.event2.EventDao;
 import eventstore.EventStore;
-import reactive.Maybe2;
+import io.reactivex.Maybe;
 import reactive.Observable2;
 import schedulers.AppSchedulers;
 
@@ -90,7 +90,7 @@ public class EventRepository {
         return !list.isEmpty();
     }
 
-    public static Maybe2<List<EventEntity>> prepareEvents(List<EventEntity> list) {
+    public static Maybe<List<EventEntity>> prepareEvents(List<EventEntity> list) {
         return EventRepository.filterUnsaved(list);
     }
 
@@ -145,9 +145,9 @@ public class EventRepository {
      * Emits the original list only when the upload succeeded; on failure the Maybe completes
      * empty.
      */
-    public static Maybe2<List<EventEntity>> filterUnsaved(List<EventEntity> events) {
-        return Maybe2.wrap(buildEventObservable(events)
+    public static Maybe<List<EventEntity>> filterUnsaved(List<EventEntity> events) {
+        return buildEventObservable(events)
                 .filter(Boolean::booleanValue)
-                .map(new EventListPassthrough(events)));
+                .map(new EventListPassthrough(events));
     }
 }
