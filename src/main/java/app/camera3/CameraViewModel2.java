@@ -28,7 +28,7 @@ import com.dorratec.cama.ResourceIds;
 import com.dorratec.protocol.constants.Model;
 
 import io.reactivex.Completable;
-import ds.Observable2;
+import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 
 import util.BooleanUtils;
@@ -173,7 +173,7 @@ public class CameraViewModel2 extends AndroidViewModel {
      * The subscription is added to disposables so that onCleared ends it with the ViewModel.
      */
     public void loadSavedUri() {
-        Disposable disposable = AutoDisposeHelper.wrap(Observable2.<String>create(emitter -> fetchSavedUri(emitter)))
+        Disposable disposable = AutoDisposeHelper.wrap(Single.<String>create(emitter -> fetchSavedUri(emitter)))
                                                  .subscribe(this::setSavedUri, throwable -> setSavedUri(null));
         disposables.add(disposable);
     }

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 /**
  * Writes shared by the resource DAOs: insert keeps an existing row, replace overwrites it; the
@@ -25,7 +25,7 @@ public interface BaseDao<T> {
     List<Long> insert(List<T> list);
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    Observable2<List<Long>> insertSingle(List<T> list);
+    Single<List<Long>> insertSingle(List<T> list);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long replace(T obj);
@@ -34,7 +34,7 @@ public interface BaseDao<T> {
     List<Long> replace(List<T> list);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Observable2<List<Long>> replaceSingle(List<T> list);
+    Single<List<Long>> replaceSingle(List<T> list);
 
     @Update
     void update(T obj);

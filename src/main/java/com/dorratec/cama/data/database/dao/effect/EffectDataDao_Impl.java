@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorratec.cama.data.database.model.effect.EffectData;
 
-import ds.Observable2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -661,10 +661,10 @@ public final class EffectDataDao_Impl implements EffectDataDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<EffectData> array) {
+  public Single<List<Long>> insertSingle(final List<EffectData> array) {
     // The transaction runs only when the returned observable is subscribed and the callable
     // executes. Nothing is written at the moment insertSingle is called.
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         // The whole list is inserted in one transaction, so a thrown exception rolls back every
@@ -682,10 +682,10 @@ public final class EffectDataDao_Impl implements EffectDataDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<EffectData> array) {
+  public Single<List<Long>> replaceSingle(final List<EffectData> array) {
     // This is the replacing counterpart of insertSingle. It is deferred until subscription in the
     // same way and runs as all-or-nothing for the batch.
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorratec.cama.data.database.model.effect.EffectType;
 
-import ds.Observable2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -339,10 +339,10 @@ public final class EffectTypeDao_Impl implements EffectTypeDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<EffectType> list) {
-    // The work runs only when the Observable2 calls this Callable, not when replaceSingle returns;
+  public Single<List<Long>> replaceSingle(final List<EffectType> list) {
+    // The work runs only when the Single calls this Callable, not when replaceSingle returns;
     // unlike the blocking methods there is no suspending-transaction check.
-    return Observable2.create(new Callable<List<Long>>() {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -358,8 +358,8 @@ public final class EffectTypeDao_Impl implements EffectTypeDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<EffectType> list) {
-    return Observable2.create(new Callable<List<Long>>() {
+  public Single<List<Long>> insertSingle(final List<EffectType> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();

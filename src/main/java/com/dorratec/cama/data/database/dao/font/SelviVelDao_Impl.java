@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorratec.cama.data.database.model.font.SelviVelData;
 
-import ds.Observable2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -538,8 +538,8 @@ public final class SelviVelDao_Impl implements SelviVelDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<SelviVelData> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> insertSingle(final List<SelviVelData> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -557,8 +557,8 @@ public final class SelviVelDao_Impl implements SelviVelDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<SelviVelData> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<SelviVelData> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();

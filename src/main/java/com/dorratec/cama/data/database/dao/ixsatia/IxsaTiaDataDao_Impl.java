@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorratec.cama.data.database.model.ixsatia.IxsaTiaData;
 
-import ds.Observable2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -542,10 +542,10 @@ public final class IxsaTiaDataDao_Impl implements IxsaTiaDataDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<IxsaTiaData> list) {
-    // The work is deferred until subscription, so nothing is written if the Observable2 is never
+  public Single<List<Long>> insertSingle(final List<IxsaTiaData> list) {
+    // The work is deferred until subscription, so nothing is written if the Single is never
     // subscribed.
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -565,8 +565,8 @@ public final class IxsaTiaDataDao_Impl implements IxsaTiaDataDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<IxsaTiaData> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<IxsaTiaData> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
