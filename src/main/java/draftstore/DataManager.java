@@ -14,7 +14,6 @@ import java.util.Optional;
 import java.util.function.Consumer;
 
 import io.reactivex.Single;
-import reactive.Observable2;
 import state.WithdrawState;
 
 /**
@@ -57,8 +56,8 @@ public class DataManager {
     /**
      * Renames the draft; true when a draft row was changed.
      */
-    public Observable2<Boolean> queryDraftStatus(long draftId, String desc) {
-        return Observable2.wrap(draftDao().updateDesc(draftId, desc).map(count -> count > 0));
+    public Single<Boolean> queryDraftStatus(long draftId, String desc) {
+        return draftDao().updateDesc(draftId, desc).map(count -> count > 0);
     }
 
     /**

@@ -3,7 +3,6 @@ package app.camera3;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import reactive.Observable2;
 import schedulers.AppSchedulers;
 
 /**
@@ -13,11 +12,11 @@ public final class AutoDisposeHelper {
     private AutoDisposeHelper() {
     }
 
-    public static <T> Observable2<T> wrap(Single<T> source) {
-        return Observable2.wrap(source.subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.mainThread()));
+    public static <T> Single<T> wrap(Single<T> source) {
+        return source.subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.mainThread());
     }
 
-    public static <T> Observable2<T> apply(Single<T> source) {
+    public static <T> Single<T> apply(Single<T> source) {
         return wrap(source);
     }
 

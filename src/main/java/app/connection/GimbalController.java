@@ -13,7 +13,6 @@ import com.dorratec.protocol.constants.WorkingMode;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
-import reactive.Observable2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
@@ -100,7 +99,7 @@ public class GimbalController {
         // first.
         By mirroring = new By();
 
-        Observable2<Stabilizer> stabilizerObservable = device();
+        Single<Stabilizer> stabilizerObservable = device();
 
         Completable preConfig = stabilizerObservable
                 .flatMapObservable(Stabilizer::getMirroring)
@@ -253,21 +252,21 @@ public class GimbalController {
     }
 
     public final Completable stopCommand() {
-        Observable2<Stabilizer> device = device();
+        Single<Stabilizer> device = device();
         Function<Stabilizer, CompletableSource> stop = Stabilizer::endPhoneControl;
         return device
                 .flatMapCompletable(stop);
     }
 
     public final Completable auxCommand() {
-        Observable2<Stabilizer> device = device();
+        Single<Stabilizer> device = device();
         Function<Stabilizer, CompletableSource> aux = Stabilizer::beginPhoneControl;
         return device.flatMapCompletable(aux);
     }
 
     public final Completable positionCommand(Point point) {
 
-        Observable2<Stabilizer> device = device();
+        Single<Stabilizer> device = device();
 
 
         Function<Stabilizer, ObservableSource<?>> positioning =
@@ -312,18 +311,18 @@ public class GimbalController {
     }
 
     public final Completable switchWorkingMode(WorkingMode mode) {
-        Observable2<Stabilizer> device = device();
+        Single<Stabilizer> device = device();
         Function<Stabilizer, CompletableSource> workingMode = stabilizer -> stabilizer.setWorkingMode(mode).ignoreElements();
 
         return device.flatMapCompletable(workingMode);
     }
 
-    public final Observable2<Stabilizer> device() {
+    public final Single<Stabilizer> device() {
         // The current stabilizer when asked for; without one, the disconnection error.
-        return Observable2.wrap(Single.defer(() -> {
+        return Single.defer(() -> {
             Stabilizer stabilizer = DeviceManager.getInstance().getStabilizer();
             return stabilizer == null ? Single.<Stabilizer>error(new StabilizerDisconnectionException())
                     : Single.just(stabilizer);
-        }));
+        });
     }
 }

@@ -11,7 +11,7 @@ import net.renvotor.EventApi;
 import app.event2.EventDao;
 import eventstore.EventStore;
 import io.reactivex.Maybe;
-import reactive.Observable2;
+import io.reactivex.Single;
 import schedulers.AppSchedulers;
 
 import java.util.Collections;
@@ -119,15 +119,15 @@ public class EventRepository {
     }
 
     // emits true when the server accepted the events, false on any error
-    public static Observable2<Boolean> buildEventObservable(@NonNull List<EventEntity> events) {
+    public static Single<Boolean> buildEventObservable(@NonNull List<EventEntity> events) {
         // Any error from serializing or posting becomes false instead of reaching the subscriber.
-        return Observable2.wrap(Observable2.just(events)
+        return Single.just(events)
                 .subscribeOn(AppSchedulers.io())
                 .map(EventEntity::toJson)
                 .map(EventRepository::buildJsonBody)
                 .flatMap(EventApi.api::postEvent)
                 .map(new EntityTrueMapper())
-                .onErrorReturnItem(Boolean.FALSE));
+                .onErrorReturnItem(Boolean.FALSE);
     }
 
     /**

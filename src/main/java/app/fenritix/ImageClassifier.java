@@ -10,7 +10,7 @@ import com.valmezo.scenedistinguish.Helper;
 
 import app.AppContextHolder;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
@@ -171,8 +171,8 @@ public class ImageClassifier {
      * Runs only when the returned observable is subscribed, and reports a failure through onError
      * instead of returning null.
      */
-    public Observable2<String> recognizeAsync(Bitmap bitmap) {
-        return Observable2.create(emitter -> runClassification(bitmap, emitter));
+    public Single<String> recognizeAsync(Bitmap bitmap) {
+        return Single.create(emitter -> runClassification(bitmap, emitter));
     }
 
     private static int compareByScore(Map.Entry<String, Float> entry1, Map.Entry<String, Float> entry2) {

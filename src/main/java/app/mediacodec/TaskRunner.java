@@ -7,7 +7,7 @@ import listener.ErrorListener;
 
 import media.Logger;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import schedulers.AppSchedulers;
 
@@ -29,7 +29,7 @@ public class TaskRunner {
      * Runs the task on the task scheduler; errors are not handled by this subscription.
      */
     public static void runAsync(@NonNull Runnable task) {
-        Observable2.just(task)
+        Single.just(task)
                 .subscribeOn(AppSchedulers.taskScheduler())
                 .doOnSuccess(Runnable::run)
                 .subscribe();
@@ -38,7 +38,7 @@ public class TaskRunner {
     // runs the task only while guard is not null
     public static void runAsyncIf(@NonNull Runnable task, @Nullable Object guard) {
         // Guard is checked when the task runs on the worker, not when it is scheduled.
-        Observable2.just(task)
+        Single.just(task)
                 .subscribeOn(AppSchedulers.taskScheduler())
                 .doOnSuccess(ignored -> {
                     if (guard != null) {

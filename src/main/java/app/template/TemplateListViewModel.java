@@ -19,7 +19,7 @@ import app.repository.FenriTixRepository;
 import app.livedata.LiveDataUpdater;
 import app.livedata.OneShotLiveData;
 import logging.Logger;
-import reactive.Observable2;
+import io.reactivex.Single;
 import util.BooleanUtils;
 import util.IntUtils;
 import app.viewmodel.SessionHelper;
@@ -267,7 +267,7 @@ public class TemplateListViewModel extends ViewModel {
         }
         // Every call produces a new timestamped mp4 name, turns it into a content URI string and
         // starts composing to it.
-        AutoDisposeHelper.wrap(Observable2.just("follow_" + System.currentTimeMillis() + ".mp4")
+        AutoDisposeHelper.wrap(Single.just("follow_" + System.currentTimeMillis() + ".mp4")
                 .map(StorageUtils::toUri)
                 .map(Uri::toString)).subscribe(this::composeToPath);
     }

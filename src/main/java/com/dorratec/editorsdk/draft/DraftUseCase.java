@@ -48,7 +48,7 @@ import state.WithdrawState;
 
 import app.camera3.AutoDisposeHelper;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import resource.RatioUtil;
 
@@ -103,7 +103,7 @@ public class DraftUseCase {
     /**
      * 读取草稿数据
      */
-    public Observable2<Boolean> queryDraftStatus(long id, String token) {
+    public Single<Boolean> queryDraftStatus(long id, String token) {
         return draftService.queryDraftStatus(id, token);
     }
 
@@ -113,7 +113,7 @@ public class DraftUseCase {
      * @param id 主键id
      * @return 返回是否存在草稿
      */
-    public Observable2<Boolean> queryDraftById(long id) {
+    public Single<Boolean> queryDraftById(long id) {
         // The query is wrapped so that its subscription is disposed automatically.
         return AutoDisposeHelper.wrap(draftService.queryDraftById(id));
     }
@@ -121,7 +121,7 @@ public class DraftUseCase {
     /**
      * Loads the draft of the id; emits whether it exists.
      */
-    public Observable2<Boolean> loadDraft(long id) {
+    public Single<Boolean> loadDraft(long id) {
         return AutoDisposeHelper.wrap(draftService.loadDraft(id));
     }
 

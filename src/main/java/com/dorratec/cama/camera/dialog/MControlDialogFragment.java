@@ -40,7 +40,7 @@ import app.databinding.CameraMControlDialogBinding;
 import app.image.blur.ResourceTarget;
 import app.media3.DocumentPicker;
 import app.text.LocalizedStrings;
-import reactive.Observable2;
+import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import app.camera3.CameraViewModel;
 import panorama.DisplayUtils;
@@ -350,7 +350,7 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
      * preview appears.
      */
     public final void loadMediaUri() {
-        RxTransformers.applySchedulers(Observable2.create(this::fetchMediaUri)
+        RxTransformers.applySchedulers(Single.create(this::fetchMediaUri)
                         .map(MControlDialogFragment::parseMediaSource))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(this::showMedia, Throwable::printStackTrace);

@@ -14,7 +14,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorratec.cama.data.database.model.music.MusicInfoData;
-import reactive.Observable2;
+import io.reactivex.Single;
 import java.lang.Class;
 import java.lang.Exception;
 import java.lang.Long;
@@ -203,8 +203,8 @@ public final class MusicInfoDataDao_Impl implements MusicInfoDataDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<MusicInfoData> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> insertSingle(final List<MusicInfoData> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {
@@ -247,8 +247,8 @@ public final class MusicInfoDataDao_Impl implements MusicInfoDataDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<MusicInfoData> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<MusicInfoData> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {

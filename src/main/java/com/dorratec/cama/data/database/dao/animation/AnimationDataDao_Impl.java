@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorratec.cama.data.database.model.animation.AnimationData;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -534,10 +534,10 @@ public final class AnimationDataDao_Impl implements AnimationDataDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<AnimationData> list) {
-    // Deferred: nothing is written until the Observable2 is subscribed, and each subscription runs
+  public Single<List<Long>> insertSingle(final List<AnimationData> list) {
+    // Deferred: nothing is written until the Single is subscribed, and each subscription runs
     // the insert again.
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         // No assertNotSuspendingTransaction here, unlike the blocking methods, since this runs on
@@ -556,8 +556,8 @@ public final class AnimationDataDao_Impl implements AnimationDataDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<AnimationData> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<AnimationData> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorratec.cama.data.database.model.background.BackgroundData;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -386,10 +386,10 @@ public final class BackgroundDataDao_Impl implements BackgroundDataDao {
     }
 
     @Override
-    public Observable2<List<Long>> insertSingle(final List<BackgroundData> list) {
+    public Single<List<Long>> insertSingle(final List<BackgroundData> list) {
         // Runs only when subscribed. Unlike the synchronous methods, it does not assert that no
         // suspending transaction is active.
-        return Observable2.fromCallable(new Callable<List<Long>>() {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 __db.beginTransaction();
@@ -407,8 +407,8 @@ public final class BackgroundDataDao_Impl implements BackgroundDataDao {
     }
 
     @Override
-    public Observable2<List<Long>> replaceSingle(final List<BackgroundData> list) {
-        return Observable2.fromCallable(new Callable<List<Long>>() {
+    public Single<List<Long>> replaceSingle(final List<BackgroundData> list) {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 __db.beginTransaction();

@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorratec.cama.data.database.model.filter.FilterType;
-import reactive.Observable2;
+import io.reactivex.Single;
 import java.lang.Class;
 import java.lang.Exception;
 import java.lang.Long;
@@ -239,8 +239,8 @@ public final class FilterTypeDao_Impl implements FilterTypeDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<FilterType> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> insertSingle(final List<FilterType> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {
@@ -283,8 +283,8 @@ public final class FilterTypeDao_Impl implements FilterTypeDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<FilterType> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<FilterType> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {

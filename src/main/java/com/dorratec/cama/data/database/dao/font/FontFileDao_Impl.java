@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorratec.cama.data.database.model.font.FontFile;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.FileExt;
-import reactive.Observable2;
+import io.reactivex.Single;
 import java.lang.Class;
 import java.lang.Exception;
 import java.lang.IllegalArgumentException;
@@ -299,8 +299,8 @@ public final class FontFileDao_Impl implements FontFileDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<FontFile> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> insertSingle(final List<FontFile> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {
@@ -343,8 +343,8 @@ public final class FontFileDao_Impl implements FontFileDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<FontFile> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<FontFile> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {

@@ -13,7 +13,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorratec.cama.data.database.MapTypeConverters;
 import com.dorratec.cama.data.database.model.music.MusicBeatData;
-import reactive.Observable2;
+import io.reactivex.Single;
 import java.lang.Class;
 import java.lang.Exception;
 import java.lang.Float;
@@ -158,8 +158,8 @@ public final class MusicBeatDao_Impl implements MusicBeatDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<MusicBeatData> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> insertSingle(final List<MusicBeatData> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {
@@ -202,8 +202,8 @@ public final class MusicBeatDao_Impl implements MusicBeatDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<MusicBeatData> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<MusicBeatData> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {

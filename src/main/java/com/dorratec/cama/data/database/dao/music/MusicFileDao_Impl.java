@@ -16,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorratec.cama.data.database.model.music.MusicFile;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.FileExt;
-import reactive.Observable2;
+import io.reactivex.Single;
 import java.lang.Class;
 import java.lang.Exception;
 import java.lang.IllegalArgumentException;
@@ -311,8 +311,8 @@ public final class MusicFileDao_Impl implements MusicFileDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertSingle(final List<MusicFile> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> insertSingle(final List<MusicFile> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {
@@ -355,8 +355,8 @@ public final class MusicFileDao_Impl implements MusicFileDao {
   }
 
   @Override
-  public Observable2<List<Long>> replaceSingle(final List<MusicFile> list) {
-    return Observable2.fromCallable(new Callable<List<Long>>() {
+  public Single<List<Long>> replaceSingle(final List<MusicFile> list) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {
