@@ -16,7 +16,7 @@ import share.platform.ShareAction;
 
 import app.login.ActionCallback;
 
-import task.CompletableTask;
+import io.reactivex.Completable;
 import schedulers.AppSchedulers;
 import logging.Logger;
 
@@ -130,17 +130,17 @@ public class ShareManager {
         startShare(activity, platform, shareInfo, new ActionCallback() {
             @Override
             public void onCancel() {
-                CompletableTask.complete().observeOn(AppSchedulers.mainThread()).doOnComplete(callback::onCancel).subscribe();
+                Completable.complete().observeOn(AppSchedulers.mainThread()).doOnComplete(callback::onCancel).subscribe();
             }
 
             @Override
             public void onError(int code, String error) {
-                CompletableTask.complete().observeOn(AppSchedulers.mainThread()).doOnComplete(() -> callback.onError(code, error)).subscribe();
+                Completable.complete().observeOn(AppSchedulers.mainThread()).doOnComplete(() -> callback.onError(code, error)).subscribe();
             }
 
             @Override
             public void onComplete() {
-                CompletableTask.complete().observeOn(AppSchedulers.mainThread()).doOnComplete(callback::onComplete).subscribe();
+                Completable.complete().observeOn(AppSchedulers.mainThread()).doOnComplete(callback::onComplete).subscribe();
             }
         });
 
