@@ -39,7 +39,7 @@ import com.dorratec.net.BaseEntity;
 import com.dorratec.pay.data.PayFlowResult;
 import com.dorratec.pay.data.PurchaseResult;
 
-import io.reactivex.Single;
+import reactive.Observable2;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
@@ -296,7 +296,7 @@ public class PayViewModel extends AndroidViewModel implements Observer {
         if (billing == null) {
             return;
         }
-        Single.just(productInfo)
+        Observable2.just(productInfo)
                 .flatMap(this::createBillingPayment)
                 // 创建订单
                 .flatMap(orderDetails -> createOrderPayment(productInfo, orderDetails))
@@ -378,7 +378,7 @@ public class PayViewModel extends AndroidViewModel implements Observer {
      * @param orderDetails 谷歌订单信息
      */
     public final SingleSource<OrderBean> createOrderObservable(int productId, UserInfo userInfo, OrderDetails orderDetails) {
-        return Single.create(emitter -> emitCreateOrder(userInfo, productId, orderDetails, emitter));
+        return Observable2.create(emitter -> emitCreateOrder(userInfo, productId, orderDetails, emitter));
     }
 
     private void emitCreateOrder(UserInfo userInfo, int productId, OrderDetails orderDetails, SingleEmitter emitter) throws Exception {
