@@ -43,7 +43,7 @@ public abstract class DeviceConnectionPresenter {
   public void disposeSubscriptions() {
     try {
       // Exceptions here are only printed, so a failing disposal never aborts a reset.
-      disposables.e();
+      disposables.clear();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -51,12 +51,12 @@ public abstract class DeviceConnectionPresenter {
 
   public final void observeDisconnect() {
     // A completed state stream is treated as a disconnect, and callbacks run on the main thread.
-    disposables.b(stabilizer.bleDevice.observeConnectionStateChanges().observeOn(AppSchedulers.mainThread()).doOnComplete(this::onDisconnected).subscribe(this::handleConnectionState, this::onError));
+    disposables.add(stabilizer.bleDevice.observeConnectionStateChanges().observeOn(AppSchedulers.mainThread()).doOnComplete(this::onDisconnected).subscribe(this::handleConnectionState, this::onError));
   }
 
   public final void observeConnectedState() {
     // CONNECTED is filtered out, so onConnected is never reached through this path.
-    disposables.b(connectionStates.observeOn(AppSchedulers.mainThread()).filter(state -> state != RxBleConnectionState.CONNECTED).subscribe(this::onStateChanged, this::onError));
+    disposables.add(connectionStates.observeOn(AppSchedulers.mainThread()).filter(state -> state != RxBleConnectionState.CONNECTED).subscribe(this::onStateChanged, this::onError));
   }
 
   public final void handleConnectionState(RxBleConnectionState connectionState) {
@@ -89,7 +89,7 @@ public abstract class DeviceConnectionPresenter {
   public final void connectAndObserve() {
     // Order: version, then ready state, then model; device info is fetched in parallel once the
     // model arrives.
-    this.disposables.b(deviceReadyStream().flatMap(this::modelStream).doOnNext(this::observeConnectedInfo).observeOn(AppSchedulers.mainThread()).subscribe(new ModelHandler(this), this::onConnectionFailed));
+    this.disposables.add(deviceReadyStream().flatMap(this::modelStream).doOnNext(this::observeConnectedInfo).observeOn(AppSchedulers.mainThread()).subscribe(new ModelHandler(this), this::onConnectionFailed));
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class DeviceConnectionPresenter {
 
   public final void observeConnectedInfo(Model model) {
     // This subscription joins the shared container, so a disconnect or reset also cancels it.
-    disposables.b(stabilizer.fetchInfo().doOnNext(this::logConnectedDevice).subscribe(new StringConsumer(), new ErrorConsumer()));
+    disposables.add(stabilizer.fetchInfo().doOnNext(this::logConnectedDevice).subscribe(new StringConsumer(), new ErrorConsumer()));
   }
 
   public final void logConnectedDevice(String info) {

@@ -32,7 +32,7 @@ public class GimbalController {
     /**
      * Holds the stream and polling subscriptions so that dispose() can end them together.
      */
-    public final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Working mode read from the stabilizer before control starts; finish() restores it unless it
      * is null or WorkingMode.L.
@@ -87,7 +87,7 @@ public class GimbalController {
             subscribe = subscribeStream(callback);
         }
 
-        disposables.b(subscribe);
+        disposables.add(subscribe);
     }
 
     /**
@@ -159,7 +159,7 @@ public class GimbalController {
 
     /** Releases all active subscriptions. */
     public void dispose() {
-        disposables.e();
+        disposables.clear();
     }
 
     /**

@@ -158,7 +158,7 @@ public class VideoStreamer {
         if (!isNotPrepared()) {
             encoder.stop();
         }
-        disposables.e();
+        disposables.clear();
     }
 
 
@@ -185,7 +185,7 @@ public class VideoStreamer {
                 .subscribe(new Observer<Packet2>() {
                     @Override
                     public void onSubscribe(@annotations.NonNull2 Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -372,7 +372,7 @@ public class VideoStreamer {
                 .flatMap(v -> buildPushSource(bytes, v)).subscribe(new Observer<FramePacket>() {
                     @Override
                     public void onSubscribe(@annotations.NonNull2 Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -25,14 +25,14 @@ import logging.Logger;
  * Drives a gimbal through a point sequence, one round trip per point.
  */
 public final class MoveController {
-    public final io.reactivex.disposables.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final AtomicBoolean busy;
     public final AtomicReference<WorkingMode> workingMode;
 
     public Stabilizer stabilizer;
 
     public MoveController() {
-        this.disposables = new io.reactivex.disposables.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.busy = new AtomicBoolean(false);
         // Starts as L, the mode the per-point steps switch into.
         this.workingMode = new AtomicReference<>(WorkingMode.L);
@@ -171,7 +171,7 @@ public final class MoveController {
 
     public final void finishMove() {
         busy.set(false);
-        disposables.e();
+        disposables.clear();
     }
 
     /**
