@@ -2,7 +2,7 @@ package app.net2;
 
 import app.callback4.ResultCallback;
 
-public class CallbackObserver<T> extends io.reactivex.observers.d_2<T> {
+public class CallbackObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
     public ResultCallback<T> callback;
 
     public CallbackObserver(ResultCallback<T> resultCallback) {

@@ -6,9 +6,9 @@ package app.location.state;
  */
 public class RxAdapters {
 
-    public static <T> io.reactivex.observers.d_2<T> asDisposableObserver(
+    public static <T> io.reactivex.observers.DisposableObserver<T> asDisposableObserver(
             final io.reactivex.ObservableEmitter<T> emitter) {
-        return new io.reactivex.observers.d_2<T>() {
+        return new io.reactivex.observers.DisposableObserver<T>() {
 
             @Override
             public void onComplete() {
@@ -27,9 +27,9 @@ public class RxAdapters {
         };
     }
 
-    public static <T> io.reactivex.observers.e_2<T> asSingleObserver(
+    public static <T> io.reactivex.observers.DisposableSingleObserver<T> asSingleObserver(
             final io.reactivex.ObservableEmitter<T> emitter) {
-        return new io.reactivex.observers.e_2<T>() {
+        return new io.reactivex.observers.DisposableSingleObserver<T>() {
 
             @Override
             public void onError(Throwable e) {
@@ -47,9 +47,9 @@ public class RxAdapters {
         };
     }
 
-    public static <T> io.reactivex.observers.e_2<T> asSingleFromEmitter(
+    public static <T> io.reactivex.observers.DisposableSingleObserver<T> asSingleFromEmitter(
             final io.reactivex.SingleEmitter<T> emitter) {
-        return new io.reactivex.observers.e_2<T>() {
+        return new io.reactivex.observers.DisposableSingleObserver<T>() {
 
             @Override
             public void onError(Throwable e) {
