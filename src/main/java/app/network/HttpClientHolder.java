@@ -2,28 +2,28 @@ package app.network;
 
 import androidx.annotation.NonNull;
 
-import okhttp3.z_2;
+import okhttp3.OkHttpClient;
 
 public class HttpClientHolder {
 
     /**
      * Stays null until first requested, then created lazily unless a client was injected earlier.
      */
-    public z_2 httpClient;
+    public OkHttpClient httpClient;
     public static final HttpClientHolder instance = new HttpClientHolder();
 
     /**
      * Not synchronized, so two threads racing on first use could each build a client.
      */
     @NonNull
-    public z_2 getHttpClient() {
+    public OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            httpClient = new z_2();
+            httpClient = new OkHttpClient();
         }
         return httpClient;
     }
 
-    public void setHttpClient(@NonNull z_2 httpClient) {
+    public void setHttpClient(@NonNull OkHttpClient httpClient) {
         this.httpClient = httpClient;
     }
 }
