@@ -5,7 +5,7 @@ import androidx.core.util.Consumer;
 import androidx.core.util.Supplier;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.uber.autodispose.android.lifecycle.b_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -34,7 +34,7 @@ public class AsyncSupplier {
                 .timeout(timeoutMillis, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .as(com.uber.autodispose.b_2.a(b_2.i(
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
                         lifecycleOwner)))
                 .subscribe(s::accept, f::accept);
     }
