@@ -9,7 +9,6 @@ import com.dorratec.net.DataListEntity;
 import com.dorratec.net.RetrofitService;
 
 import retrofit2.Call;
-import retrofit2.b_2;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -39,7 +38,7 @@ public class ApiClient {
         Call<SplashEntity> getSplash(@Query("lang") String lang);
 
         @DELETE("splash/{id}")
-        b_2<BaseEntity> deleteSplash(@Path("id") int id);
+        Call<BaseEntity> deleteSplash(@Path("id") int id);
 
         @GET("stacam/download")
         @Headers(BASE_URL_SERVICE)

@@ -22,7 +22,6 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
-import retrofit2.b_2;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -44,7 +43,7 @@ public class ApiClient2 {
         Call<EditorResourceListBean> getEditorResourceList(@QueryMap Map<String, String> params);
 
         @GET("editor/resources")
-        b_2<EditorResourceListBean> getEditorResources(@QueryMap Map<String, String> params);
+        Call<EditorResourceListBean> getEditorResources(@QueryMap Map<String, String> params);
 
         @GET("editor/resource/types")
         Call<EditorResourceTypeListBean> getEditorResourceTypeList(@QueryMap Map<String, String> params);
@@ -56,10 +55,10 @@ public class ApiClient2 {
         Call<FilterInfoBean> getFilterInfo();
 
         @GET("editor/fonts")
-        b_2<FontListBean> getFontList(@Query("page") int page, @Query("pageSize") int pageSize);
+        Call<FontListBean> getFontList(@Query("page") int page, @Query("pageSize") int pageSize);
 
         @GET("editor/caption/styles")
-        b_2<CaptionStyleListBean> getCaptionStyleList(@Query("page") int page, @Query("pageSize") int pageSize);
+        Call<CaptionStyleListBean> getCaptionStyleList(@Query("page") int page, @Query("pageSize") int pageSize);
 
         @GET("editor/music/albums")
         Call<AlbumListBean> getAlbumList();
@@ -93,7 +92,6 @@ public class ApiClient2 {
             .baseUrl(ServerUrls.CAMI_V2_API_URL)
             .client(RetrofitService.buildClient(NetConfiguration.getInstance()))
             .addConverterFactory(GsonConverterFactory.create(GsonHelper.createGson()))
-            .addCallAdapterFactory(new b_2.Factory())
             .build()
             .create(Api.class);
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import api.ApiClient2;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 public class FontRepository {
 
@@ -31,12 +31,12 @@ public class FontRepository {
 
 
     /** 获取字体列表 */
-    public b_2<FontListBean> getFonts(int page, int pageSize) {
+    public Call<FontListBean> getFonts(int page, int pageSize) {
         return ApiClient2.SERVICE.getFontList(page, pageSize);
     }
 
     /** 获取字幕样式 */
-    public b_2<CaptionStyleListBean> getCaptionStyles(int page, int pageSize) {
+    public Call<CaptionStyleListBean> getCaptionStyles(int page, int pageSize) {
         return ApiClient2.SERVICE.getCaptionStyleList(page, pageSize);
     }
 
@@ -44,7 +44,7 @@ public class FontRepository {
      * page and pageSize are not passed on; the request carries only the type filter, so every call
      * returns the same result regardless of the paging arguments.
      */
-    public b_2<EditorResourceListBean> getFontTemplates(int page, int pageSize) {
+    public Call<EditorResourceListBean> getFontTemplates(int page, int pageSize) {
         HashMap param = o_2.a("type", "font_template");
         return ApiClient2.SERVICE.getEditorResources(param);
     }

@@ -32,7 +32,6 @@ public class RetrofitService {
                     .client(buildClient(configuration))
                     .addConverterFactory(GsonConverterFactory.create(GsonHelper.createGson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addCallAdapterFactory(new retrofit2.b_2.Factory())
                     .build();
         }
         return retrofit;

@@ -50,7 +50,7 @@ import logging.Logger;
 import resource.Resource;
 import retrofit2.Call;
 import retrofit2.Response;
-import retrofit2.d_2;
+import retrofit2.Callback;
 
 /**
  * The editor templates: the lists the template server serves, kept in the template database,
@@ -410,7 +410,7 @@ public class CacheRepository extends TemplateRepository implements TemplateManag
      * the callback hears that the server kept its own.
      */
     @Override
-    public void deleteRemoteTemplate(long templateId, @NonNull d_2<BaseEntity> callback) {
+    public void deleteRemoteTemplate(long templateId, @NonNull Callback<BaseEntity> callback) {
         executors.getDiskExecutor().execute(() -> {
             for (TemplatePOJO pojo : queryTemplates(new SimpleSQLiteQuery(
                     "SELECT * FROM TemplateData WHERE id IN (SELECT temp_id FROM Template WHERE reference_id = ?)", new Object[]{templateId}))) {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import resource.Resource;
 
-import retrofit2.d_2;
+import retrofit2.Callback;
 
 /**
  * 编辑器模板管理类的功能接口定义
@@ -112,7 +112,7 @@ public interface TemplateManager {
     /**
      * 删除服务器端的模板
      */
-    void deleteRemoteTemplate(long templateId, @NonNull d_2<BaseEntity> callback);
+    void deleteRemoteTemplate(long templateId, @NonNull Callback<BaseEntity> callback);
 
     /**
      * 是否正在更新
