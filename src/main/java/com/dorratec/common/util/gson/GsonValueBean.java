@@ -3,7 +3,7 @@ package com.dorratec.common.util.gson;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import x2.AutoValue;
+import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class GsonValueBean {
