@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 
-import annotations.NonNull2;
+import io.reactivex.annotations.NonNull;
 
 import io.reactivex.functions.Function;
 
@@ -213,7 +213,7 @@ public class GimbalController {
         currentMode.andThen(stopCommand)
                 .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
@@ -223,7 +223,7 @@ public class GimbalController {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
                 });

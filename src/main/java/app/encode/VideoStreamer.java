@@ -184,16 +184,16 @@ public class VideoStreamer {
                 .doFinally(this::reset)
                 .subscribe(new Observer<Packet2>() {
                     @Override
-                    public void onSubscribe(@annotations.NonNull2 Disposable d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onNext(@annotations.NonNull2 Packet2 packet) {
+                    public void onNext(@io.reactivex.annotations.NonNull Packet2 packet) {
                     }
 
                     @Override
-                    public void onError(@annotations.NonNull2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Stops first so no more frames are queued; the error is then reported via
                         // Utils.post.
                         stopEncoding();
@@ -371,16 +371,16 @@ public class VideoStreamer {
         socketPusher.receiveObservable(encodeParams.getBitrate(), 512 * 1024, -1, false)
                 .flatMap(v -> buildPushSource(bytes, v)).subscribe(new Observer<FramePacket>() {
                     @Override
-                    public void onSubscribe(@annotations.NonNull2 Disposable d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onNext(@annotations.NonNull2 FramePacket s) {
+                    public void onNext(@io.reactivex.annotations.NonNull FramePacket s) {
                     }
 
                     @Override
-                    public void onError(@annotations.NonNull2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
                     }
 

@@ -3,7 +3,7 @@ package net.valsarex;
 import com.dorratec.zysocket.udp.interactive.UdpInteractiveException;
 import com.dorratec.zysocket.util.LogUtils;
 
-import annotations.NonNull2;
+import io.reactivex.annotations.NonNull;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -33,12 +33,12 @@ public class SessionController {
         client.sendObservable().subscribe(new UdpErrorListener<Packet2>() {
 
             @Override
-            public void onSubscribe(@NonNull2 Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public void onNext(@NonNull2 Packet2 packet) {
+            public void onNext(@NonNull Packet2 packet) {
                 // Reads the field once so a concurrent stop cannot null it between check and call.
                 final SessionListener listener = SessionController.this.listener;
                 if (listener != null) {
@@ -47,7 +47,7 @@ public class SessionController {
             }
 
             @Override
-            public void onUdpError(@NonNull2 UdpInteractiveException e) {
+            public void onUdpError(@NonNull UdpInteractiveException e) {
                 int errorCode = e.getErrorCode();
 
                 final int newErrorCode;
@@ -93,12 +93,12 @@ public class SessionController {
                 .observeOn(AppSchedulers.mainThread())
                 .subscribe(new UdpErrorListener<Packet2>() {
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onNext(@NonNull2 Packet2 message) {
+                    public void onNext(@NonNull Packet2 message) {
                         final SessionListener listener = SessionController.this.listener;
                         if (listener != null) {
                             listener.onMessage(message);
@@ -111,7 +111,7 @@ public class SessionController {
                     }
 
                     @Override
-                    public void onUdpError(@NonNull2 UdpInteractiveException e) {
+                    public void onUdpError(@NonNull UdpInteractiveException e) {
 
                         int errorCode = e.getErrorCode();
 

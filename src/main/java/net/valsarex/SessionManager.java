@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.dorratec.zysocket.udp.interactive.UdpInteractiveException;
 
-import annotations.NonNull2;
+import io.reactivex.annotations.NonNull;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -121,7 +121,7 @@ public class SessionManager {
                 .subscribe(new UdpErrorListener<Packet2>() {
 
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposables.add(d);
                         // Subscription of the receiver counts as the second half of start
                         // readiness.
@@ -129,14 +129,14 @@ public class SessionManager {
                     }
 
                     @Override
-                    public void onNext(@NonNull2 Packet2 message) {
+                    public void onNext(@NonNull Packet2 message) {
                         // Listeners see the message before its name is cached as a host.
                         listeners.dispatchWorkerMessage(message);
                         sendText(message.getName());
                     }
 
                     @Override
-                    public void onUdpError(@NonNull2 UdpInteractiveException e) {
+                    public void onUdpError(@NonNull UdpInteractiveException e) {
                         int errorCode = e.getErrorCode();
 
                         listeners.notifyError("接收数据异常", e, errorCode);
@@ -157,20 +157,20 @@ public class SessionManager {
         client.sendObservable().subscribe(new UdpErrorListener<Packet2>() {
 
             @Override
-            public void onSubscribe(@NonNull2 Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
                 disposables.add(d);
                 markSendReady(0);
             }
 
             @Override
-            public void onNext(@NonNull2 Packet2 message) {
+            public void onNext(@NonNull Packet2 message) {
                 // Each item emitted by the send stream is reported as a disconnect.
                 listeners.notifyDisconnected();
             }
 
             @Override
-            public void onUdpError(@NonNull2 UdpInteractiveException e) {
+            public void onUdpError(@NonNull UdpInteractiveException e) {
                 int errorCode = e.getErrorCode();
 
                 listeners.notifyError("发送数据异常", e, errorCode);
