@@ -34,7 +34,7 @@ public class Logger {
      * caller's class name before delegating. The tag must be set immediately before the delegated
      * call so it applies to that message.
      */
-    public static void debug(@annotations.FormatString String msg, Object... args) {
+    public static void debug(@com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= DEBUG) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.debug(msg, args);
@@ -48,14 +48,14 @@ public class Logger {
         }
     }
 
-    public static void debug(Throwable throwable, @annotations.FormatString String msg, Object... args) {
+    public static void debug(Throwable throwable, @com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= DEBUG) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.debug(throwable, msg, args);
         }
     }
 
-    public static void error(@annotations.FormatString String msg, Object... args) {
+    public static void error(@com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= ERROR) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.error(msg, args);
@@ -69,7 +69,7 @@ public class Logger {
         }
     }
 
-    public static void error(Throwable throwable, @annotations.FormatString String msg, Object... args) {
+    public static void error(Throwable throwable, @com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= ERROR) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.error(throwable, msg, args);
@@ -87,7 +87,7 @@ public class Logger {
         }
     }
 
-    public static void wtf(Throwable throwable, @annotations.FormatString String msg, Object... args) {
+    public static void wtf(Throwable throwable, @com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= ASSERT) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.error(throwable, msg, args);
@@ -114,7 +114,7 @@ public class Logger {
         return s;
     }
 
-    public static void info(@annotations.FormatString String msg, Object... args) {
+    public static void info(@com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= INFO) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.info(msg, args);
@@ -128,7 +128,7 @@ public class Logger {
         }
     }
 
-    public static void info(Throwable throwable, @annotations.FormatString String msg, Object... args) {
+    public static void info(Throwable throwable, @com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= INFO) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.info(throwable, msg, args);
@@ -147,7 +147,7 @@ public class Logger {
         minLevel = level;
     }
 
-    public static void verbose(@annotations.FormatString String msg, Object... args) {
+    public static void verbose(@com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= VERBOSE) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.verbose(msg, args);
@@ -161,14 +161,14 @@ public class Logger {
         }
     }
 
-    public static void verbose(Throwable throwable, @annotations.FormatString String msg, Object... args) {
+    public static void verbose(Throwable throwable, @com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= VERBOSE) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.verbose(throwable, msg, args);
         }
     }
 
-    public static void warn(@annotations.FormatString String msg, Object... args) {
+    public static void warn(@com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= WARN) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.warn(msg, args);
@@ -182,7 +182,7 @@ public class Logger {
         }
     }
 
-    public static void warn(Throwable throwable, @annotations.FormatString String msg, Object... args) {
+    public static void warn(Throwable throwable, @com.google.errorprone.annotations.FormatString String msg, Object... args) {
         if (minLevel <= WARN) {
             logging.Logger.tag(getCallerSimpleName());
             logging.Logger.warn(throwable, msg, args);
