@@ -29,7 +29,7 @@ import app.validation.StringValidator;
 
 import kotlin.jvm.functions.Function1;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import app.net4.ApiCallback;
 
@@ -308,7 +308,7 @@ public class AccountManager2 implements AccountService {
     }
 
 
-    @DescriptorMarker
+    @NotNull
     public String getToken2() {
         UserInfo userInfo = store.getUserInfo();
         if (userInfo != null) {

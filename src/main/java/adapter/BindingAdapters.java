@@ -37,7 +37,7 @@ import app.widget2.NavigationUtils;
 
 import app.camera3.IconResolver;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressWarnings("unused")
 @BindingMethods({
@@ -362,7 +362,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("liveImgRes")
-    public static void setLiveImgRes(@DescriptorMarker ImageView imageView, int imgRes){
+    public static void setLiveImgRes(@NotNull ImageView imageView, int imgRes){
         imageView.setImageResource(imgRes);
     }
 

@@ -14,7 +14,7 @@ import com.dorratec.zymediacodec.exception.RecordException;
 
 import media.Logger;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -35,7 +35,7 @@ class MediaMuxerWrapper {
     MediaMuxerWrapper() {
     }
 
-    void setOutputFd (@NonNull @DescriptorMarker FileDescriptor fd) {
+    void setOutputFd (@NonNull @NotNull FileDescriptor fd) {
         this.outputFd = fd;
     }
 

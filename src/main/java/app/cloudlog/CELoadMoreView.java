@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorratec.cama.R;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 import resources.ResourceUtils;
 
 /**
@@ -19,9 +19,9 @@ import resources.ResourceUtils;
  */
 public class CELoadMoreView extends BaseLoadMoreView {
 
-    @DescriptorMarker
+    @NotNull
     @Override
-    public View getRootView(@DescriptorMarker ViewGroup parent) {
+    public View getRootView(@NotNull ViewGroup parent) {
         // Inflated with attachToRoot false, because the adapter attaches the footer view itself.
         var vw = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.ce_load_more_layout, parent, false);
@@ -37,27 +37,27 @@ public class CELoadMoreView extends BaseLoadMoreView {
      * Each state getter returns a child of the layout inflated in getRootView, so these ids must
      * exist in ce_load_more_layout.
      */
-    @DescriptorMarker
+    @NotNull
     @Override
-    public View getLoadingView(@DescriptorMarker BaseViewHolder holder) {
+    public View getLoadingView(@NotNull BaseViewHolder holder) {
         return holder.getView(R.id.load_more_loading_view);
     }
 
-    @DescriptorMarker
+    @NotNull
     @Override
-    public View getLoadComplete(@DescriptorMarker BaseViewHolder holder) {
+    public View getLoadComplete(@NotNull BaseViewHolder holder) {
         return holder.getView(R.id.load_more_load_complete_view);
     }
 
-    @DescriptorMarker
+    @NotNull
     @Override
-    public View getLoadEndView(@DescriptorMarker BaseViewHolder holder) {
+    public View getLoadEndView(@NotNull BaseViewHolder holder) {
         return holder.getView(R.id.load_more_load_end_view);
     }
 
-    @DescriptorMarker
+    @NotNull
     @Override
-    public View getLoadFailView(@DescriptorMarker BaseViewHolder holder) {
+    public View getLoadFailView(@NotNull BaseViewHolder holder) {
         return holder.getView(R.id.load_more_load_fail_view);
     }
 }

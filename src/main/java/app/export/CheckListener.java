@@ -1,11 +1,11 @@
 package app.export;
 
-import xv.DescriptorMarker;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface CheckListener {
     /**
      * Returns a boolean verdict for the given code and strings; three strings may be null.
      */
-    boolean check(int i, @DescriptorMarker String str, @NullableAnnotation String str2, @NullableAnnotation String str3, @NullableAnnotation String str4);
+    boolean check(int i, @NotNull String str, @Nullable String str2, @Nullable String str3, @Nullable String str4);
 }

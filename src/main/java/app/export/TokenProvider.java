@@ -1,13 +1,12 @@
 package app.export;
 
-import xv.DescriptorMarker;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface TokenProvider {
     /**
-     * Result and the first two strings are marked with the descriptor annotation; the rest may be
-     * null.
+     * Result and the first two strings are never null; the rest may be null.
      */
-    @DescriptorMarker
-    String provide(int i, @DescriptorMarker String str, @DescriptorMarker String str2, @NullableAnnotation String str3, @NullableAnnotation String str4, @NullableAnnotation String str5, @NullableAnnotation Integer num);
+    @NotNull
+    String provide(int i, @NotNull String str, @NotNull String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable Integer num);
 }

@@ -17,7 +17,7 @@ import com.dorratec.common.util.DisplayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public class LiveSettingAdapter extends RecyclerView.Adapter<LiveSettingAdapter.SettingViewHolder> {
 
@@ -60,7 +60,7 @@ public class LiveSettingAdapter extends RecyclerView.Adapter<LiveSettingAdapter.
     }
 
     @Override
-    @DescriptorMarker
+    @NotNull
     public SettingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_live_setting_more, parent, false);
         return new SettingViewHolder(inflate);

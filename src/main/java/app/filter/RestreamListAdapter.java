@@ -16,7 +16,7 @@ import com.dorratec.live.data.api.entity.ReStreamPlatform;
 import java.util.ArrayList;
 import java.util.List;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public class RestreamListAdapter extends RecyclerView.Adapter<RestreamListAdapter.RestreamViewHolder> {
 
@@ -31,7 +31,7 @@ public class RestreamListAdapter extends RecyclerView.Adapter<RestreamListAdapte
     }
 
     @Override
-    @DescriptorMarker
+    @NotNull
     public RestreamViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_live_restream_list, parent, false);
         return new RestreamViewHolder(inflate);

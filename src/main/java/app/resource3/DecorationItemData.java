@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dorratec.editorinterface.decoration.DecorationType;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.timing.ParamResourceAction;
 import decoration.TextDecoration;
 import media.resource.BitmapTarget;
@@ -35,7 +35,7 @@ public class DecorationItemData extends TrackItemData<TextDecoration> implements
         return getLoader().loadBitmap(context, onResourceListener);
     }
 
-    @DescriptorMarker
+    @NotNull
     public final BitmapTarget<String> getLoader() {
         if (loader == null) {
             loader = new BitmapTarget<>(thumbnailPath, null, null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.timing.ParamResourceAction;
 import media.resource.BitmapTarget;
 import media.resource.Recyclable;
@@ -55,7 +55,7 @@ public class FrameItemData implements Recyclable {
         return getLoader().loadBitmap(context, onResourceListener);
     }
 
-    @DescriptorMarker
+    @NotNull
     public final BitmapTarget<VideoThumbnailModel> getLoader() {
         if (loader == null) {
             // Low load priority, so these timeline frames load after more urgent images.

@@ -2,7 +2,7 @@ package camera.setting;
 
 import androidx.core.util.Pair;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import com.dorratec.android.CameraFacade;
 
@@ -72,7 +72,7 @@ public abstract class DiscreteParam<RealT, UiT> extends ParamBase<RealT, UiT> {
      * @param rawValues 硬件支持的值
      * @return 值对应的UI对象
      */
-    @DescriptorMarker
+    @NotNull
     public final List<UiT> filterSupported(List<RealT> rawValues) {
         // Keeps the order of getAllValues, not the order the hardware reports.
         return Arrays.stream(getAllValues())
@@ -86,7 +86,7 @@ public abstract class DiscreteParam<RealT, UiT> extends ParamBase<RealT, UiT> {
      * @param rawValues 硬件支持的值
      * @return 是否可用的UI对象
      */
-    @DescriptorMarker
+    @NotNull
     public final List<Pair<UiT, Boolean>> mapSupported(List<RealT> rawValues) {
         // Lists every UI value, including unavailable ones, so the UI can show disabled items.
         return Arrays.stream(getAllValues())

@@ -5,7 +5,7 @@ import android.util.Range;
 import androidx.annotation.CallSuper;
 import androidx.core.util.Pair;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import com.dorratec.android.CameraFacade;
 import com.dorratec.cama.utils.RangeSelectUtils;
@@ -78,7 +78,7 @@ public abstract class RangeParam<RealT extends Number & Comparable<? super RealT
         return RangeSelectUtils.isInDoubleRange(rawLower.doubleValue(), rawUpper.doubleValue(), valueToNumber(t).doubleValue());
     }
 
-    @DescriptorMarker
+    @NotNull
     public final List<Pair<UiT, Boolean>> mapInRange(RealT rawLower, RealT rawUpper) {
         return Arrays.stream(getAllValues())
                 .map(value -> pairInRange(rawLower, rawUpper, value))

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import thumbnail.VideoThumbnailModel;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Glide target that holds the loaded bitmap only weakly, so the memory cache or GC can drop it.
@@ -38,7 +38,7 @@ public class BitmapTarget<Model> extends CustomTarget<Bitmap> implements Recycla
     @Nullable
     public Size size;
 
-    @DescriptorMarker
+    @NotNull
     public Priority priority;
 
     public WeakReference<Bitmap> bitmapRef;

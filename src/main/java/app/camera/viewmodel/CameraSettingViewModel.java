@@ -23,7 +23,7 @@ import app.livedata.LiveDataUpdater;
 
 import camera.setting.DeviceParamBase;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -313,7 +313,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
         }
     }
 
-    @DescriptorMarker
+    @NotNull
     public final <T> List<T> filterByValues(List<T> source, T[] candidates) {
         // The result follows the order of candidates, not of source, and contains only candidates
         // found in source.

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.ratio.RatioUtil;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Computes view sizes that keep a named aspect ratio within given bounds.
@@ -37,7 +37,7 @@ public class AspectRatioSizes {
     }
 
     // 在 maxWidth x maxHeight 范围内按比例收缩，比例未知时原样返回
-    public static @DescriptorMarker
+    public static @NotNull
     Size fitToRatio(int maxHeight, int maxWidth,
                              String ratioStr) {
         // The index into ASPECT_RATIOS comes from RatioUtil; -1 means an unknown ratio and the

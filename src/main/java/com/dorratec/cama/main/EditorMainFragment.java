@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.ui.SafeClickListener;
 import app.databinding.EditorHomeTextPopLayoutBinding;
 import app.databinding.EditorHomeStickerPopBinding;
@@ -1557,7 +1557,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
 
         }
 
-        @DescriptorMarker
+        @NotNull
         public final SafeClickListener createMenuListener(int menuId) {
             // Captures the id so each listener navigates to its own action.
             return v -> onMenuItemClick(menuId, v);

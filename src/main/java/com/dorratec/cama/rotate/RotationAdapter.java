@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.RotationItemBinding;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * List adapter over string items for the rotation options; convert does not bind the item yet.
@@ -19,7 +19,7 @@ public class RotationAdapter extends BaseQuickAdapter<String, BaseDataBindingHol
     }
 
     @Override
-    public void convert(@DescriptorMarker BaseDataBindingHolder<RotationItemBinding> helper, String item) {
+    public void convert(@NotNull BaseDataBindingHolder<RotationItemBinding> helper, String item) {
         RotationItemBinding itemBinding = helper.getDataBinding();
         // Position is looked up by item value, so equal strings resolve to the first match.
         int pos = getItemPosition(item);

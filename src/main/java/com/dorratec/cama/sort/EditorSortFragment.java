@@ -25,7 +25,7 @@ import app.media2.GridSpacingDecoration;
 
 import logging.Logger;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 视频编辑-排序
@@ -86,7 +86,7 @@ public class EditorSortFragment extends EditorMainBaseFragment {
         touchHelper.attachToRecyclerView(binding.sortMediaList);
     }
 
-    @DescriptorMarker
+    @NotNull
     public final SortTouchCallback createTouchCallback(List<MediaItem> models) {
         SortTouchCallback callback = new SortTouchCallback<>(models);
         callback.listener = new SortTouchCallback.DragListener() {

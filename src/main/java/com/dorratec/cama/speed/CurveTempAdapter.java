@@ -10,7 +10,7 @@ import app.databinding.CurveTempItemBinding;
 
 import java.util.List;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Grid of speed curve templates with one selected position.
@@ -28,7 +28,7 @@ public class CurveTempAdapter extends BaseQuickAdapter<CurveTemp.CurveTempBean, 
 
 
     @Override
-    public void convert(@DescriptorMarker BaseDataBindingHolder<CurveTempItemBinding> holder, CurveTemp.CurveTempBean item) {
+    public void convert(@NotNull BaseDataBindingHolder<CurveTempItemBinding> holder, CurveTemp.CurveTempBean item) {
         CurveTempItemBinding binding = holder.getDataBinding();
         // The selection is matched by the item's current position, so it follows the position, not
         // the template, when the data changes.

@@ -29,7 +29,7 @@ import decoration.KeyframesInfo;
 
 import decoration.StickerDecoration;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sticker track. Besides drawing each item, it frees the item bitmaps that dropped out of view
@@ -201,7 +201,7 @@ public class EditorStickerBar extends TrackTimelineView<DecorationItemData> {
     public BitmapCallback<String, Bitmap> bitmapCallback = (s, bitmap) -> EditorStickerBar.this.postInvalidateOnAnimation();
 
     @Override
-    @DescriptorMarker
+    @NotNull
     public Shader createShader(float top, float bottom, float left, float right, DecorationItemData data) {
         data.setStartColor(ColorUtils.getColor(getResources(), ResourceIds.ColorIds.com_edit_color_sticker_start, null));
         data.setEndColor(ColorUtils.getColor(getResources(), ResourceIds.ColorIds.com_edit_color_sticker_end, null));

@@ -26,7 +26,7 @@ import decoration.KeyframesInfo;
 
 import decoration.TextDecoration;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Text track: each item shows its label followed by its duration, plus keyframe markers when
@@ -175,7 +175,7 @@ public class EditorTextBar extends TrackTimelineView<DefaultTrackItemData> {
     }
 
     @Override
-    @DescriptorMarker
+    @NotNull
     public Shader createShader(float top, float bottom, float left, float right, DefaultTrackItemData data) {
         data.setStartColor(ColorUtils.getColor(getResources(), ResourceIds.ColorIds.com_edit_color_text_start, null));
         data.setEndColor(ColorUtils.getColor(getResources(), ResourceIds.ColorIds.com_edit_color_text_end, null));

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.ColorRes;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.timing.ParamResourceAction;
 import com.dorratec.cama.R;
 import com.dorratec.common.util.ColorUtils;
@@ -123,7 +123,7 @@ public class EditorVoiceBar extends TimelineBaseView<VoiceUiData> {
     }
 
     @Override
-    @DescriptorMarker
+    @NotNull
     public Shader createBarShader(float top, float bottom, float left, float right, VoiceUiData data) {
         return super.createBarShader(top, bottom, left, right, data); //音乐小节默认没有渐变效果
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.databinding.TimelineItemBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,13 +31,13 @@ public class TimelineAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void onItemViewHolderCreated(@DescriptorMarker BaseViewHolder viewHolder, int viewType) {
+    public void onItemViewHolderCreated(@NotNull BaseViewHolder viewHolder, int viewType) {
         super.onItemViewHolderCreated(viewHolder, viewType);
         DataBindingUtil.bind(viewHolder.itemView);
     }
 
     @Override
-    public void convert(@DescriptorMarker BaseViewHolder helper, String item) {
+    public void convert(@NotNull BaseViewHolder helper, String item) {
         TimelineItemBinding binding = DataBindingUtil.getBinding(helper.itemView);
         // The position is found by value, so it relies on labels being unique.
         int index = getItemPosition(item);
@@ -80,7 +80,7 @@ public class TimelineAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@DescriptorMarker BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 

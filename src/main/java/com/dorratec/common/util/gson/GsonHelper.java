@@ -19,7 +19,7 @@ import logging.Logger;
 import v3.JsonField;
 import v3.SerializedName;
 import v3.c;
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -37,7 +37,7 @@ public class GsonHelper {
      *
      * @return Gson
      */
-    @DescriptorMarker
+    @NotNull
     public static Gson createGson() {
         return createGsonBuilder().create();
     }
@@ -47,7 +47,7 @@ public class GsonHelper {
      *
      * @return GsonBuilder
      */
-    @DescriptorMarker
+    @NotNull
     public static GsonBuilder createGsonBuilder() {
         // Each call returns a new builder, so callers can change its settings without affecting
         // other Gson instances.

@@ -12,7 +12,7 @@ import app.databinding.ConnectHelpItemBinding;
 
 import resources.ResourceUtils;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Generic quick adapter whose rows are data-binding layouts; the row object is pushed into binding
@@ -24,7 +24,7 @@ public class SingleBindingAdapter<Model> extends BaseQuickAdapter<Model, BaseVie
     public SingleBindingAdapter(@LayoutRes int layoutResId) { super(layoutResId); }
 
     @Override
-    public void convert(@DescriptorMarker BaseViewHolder baseViewHolder, Model o) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, Model o) {
         ViewDataBinding binding = DataBindingUtil.getBinding(baseViewHolder.itemView);
         if (binding != null) {
             // 108 is the generated variable id the item layout declares; any layout used here must
@@ -43,7 +43,7 @@ public class SingleBindingAdapter<Model> extends BaseQuickAdapter<Model, BaseVie
     }
 
     @Override
-    public void onItemViewHolderCreated(@DescriptorMarker BaseViewHolder viewHolder, int viewType) {
+    public void onItemViewHolderCreated(@NotNull BaseViewHolder viewHolder, int viewType) {
         super.onItemViewHolderCreated(viewHolder, viewType);
         // Creates the binding once per holder so convert can fetch it; without this getBinding
         // returns null and rows stay empty.

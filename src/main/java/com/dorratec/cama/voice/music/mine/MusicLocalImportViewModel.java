@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 import pinyin.PinyinUtils;
 import music2.MusicRepository;
 
-import xv.DescriptorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Scans device audio, marks which tracks are already in the library, keeps the user's selection
@@ -246,7 +246,7 @@ public class MusicLocalImportViewModel extends MusicPlayVieModel {
         LiveDataUpdater.postValueOnMain(loading, true);
         mediaQuery.setLoadListener(new MediaLoader.LoadListener() {
             @Override
-            public void onMediaLoaded(@DescriptorMarker MediaBean mediaBean) {
+            public void onMediaLoaded(@NotNull MediaBean mediaBean) {
                 boolean isExisted;
                 // Only audio entries are handled.
                 if (mediaBean.getType() != 1) {
@@ -296,7 +296,7 @@ public class MusicLocalImportViewModel extends MusicPlayVieModel {
             }
 
             @Override
-            public void onLoadError(@DescriptorMarker Exception ex) {
+            public void onLoadError(@NotNull Exception ex) {
                 // An error is posted but loading stays true; only onLoadComplete or stopScan clear
                 // it.
                 LiveDataUpdater.postValueOnMain(error, ex);
