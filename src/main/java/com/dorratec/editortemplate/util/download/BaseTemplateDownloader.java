@@ -313,7 +313,7 @@ public abstract class BaseTemplateDownloader<NetworkInfo> extends CancellableDow
         });
     }
 
-    @xv.d_2
+    @NonNull
     public List<FileDataBaseBean> listLocalFileBeans(@NonNull EditorProtocol editorProtocol) {
         List downloadEntityList = new ArrayList();
         repository.getTemplateProvider().getFileDataItems(editorProtocol).stream()
