@@ -1,13 +1,13 @@
 package colormodel;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Colour entry whose selected flag is read and written under the key "isSelect".
  */
 public class ColorOption {
 
-    @c("isSelect")
+    @SerializedName("isSelect")
     private boolean selected;
     public String colorValue;
     public final boolean valid;

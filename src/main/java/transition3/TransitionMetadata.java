@@ -2,24 +2,24 @@ package transition3;
 
 import com.dorratec.common.util.LocaleUtils;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Catalogue entry whose annotated fields are filled from keys of the same names. The three plain
  * public fields carry no annotation and stay at their defaults until set in code.
  */
 public class TransitionMetadata {
-    @c("title")
+    @SerializedName("title")
     private String title;
-    @c("title_en")
+    @SerializedName("title_en")
     private String titleEn;
-    @c("title_tw")
+    @SerializedName("title_tw")
     private String titleTw;
-    @c("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @c("thumb_small")
+    @SerializedName("thumb_small")
     private String thumbSmall;
-    @c("url")
+    @SerializedName("url")
     private String url;
 
     public int transitionType;

@@ -1,17 +1,17 @@
 package user;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User profile fields; the two annotated fields map to snake_case names.
  */
 public class UserInfo2 {
 
-    @c("profile_image_url")
+    @SerializedName("profile_image_url")
     private String profileImageUrl;
     public String displayName;
 
-    @c("screen_name")
+    @SerializedName("screen_name")
     private String screenName;
 
     public String getProfileImageUrl() {

@@ -1,12 +1,12 @@
 package app.billing;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductInfo {
-    @c("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @c("product_type")
+    @SerializedName("product_type")
     private int productType;
 
     public String getProductId() {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Setters return this so a SKU can be built in one chained expression.
@@ -10,19 +10,19 @@ public class SkuDetail {
     /**
      * Numeric product id here, while ProductInfo keeps its product id as a string.
      */
-    @c("product_id")
+    @SerializedName("product_id")
     private long productId;
 
-    @c("currency_symbol")
+    @SerializedName("currency_symbol")
     private String currencySymbol;
 
     /**
      * Holds the id from the outside store, kept apart from the numeric product id.
      */
-    @c("third_product_id")
+    @SerializedName("third_product_id")
     private String thirdProductId;
 
-    @c("price")
+    @SerializedName("price")
     private String price;
 
     public long getProductId() {

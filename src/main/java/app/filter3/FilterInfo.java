@@ -4,21 +4,21 @@ import android.graphics.Bitmap;
 
 import com.dorratec.common.util.LocaleUtils;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FilterInfo {
 	/**
 	 * These annotated keys map the serialized fields; renaming a key breaks parsing.
 	 */
-	@c("name_en")
+	@SerializedName("name_en")
 	private String nameEn;
-	@c("name")
+	@SerializedName("name")
 	private String name;
-	@c("name_tw")
+	@SerializedName("name_tw")
 	private String nameTw;
-	@c("typeId")
+	@SerializedName("typeId")
 	private int typeId;
-	@c("url")
+	@SerializedName("url")
 	private String url;
 
 	public Bitmap thumb;

@@ -1,12 +1,12 @@
 package app.filter3;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FilterTypeInfo {
 	/**
 	 * Field keys for deserialization; the getters sit between the fields.
 	 */
-	@c("id")
+	@SerializedName("id")
 	private int id;
 
 	public String getTag() {
@@ -21,9 +21,9 @@ public class FilterTypeInfo {
 		return thumb;
 	}
 
-	@c("tag")
+	@SerializedName("tag")
 	private String tag;
-	@c("thumb")
+	@SerializedName("thumb")
 	private String thumb;
 
 	public FilterTypeInfo setTag(String tag) {

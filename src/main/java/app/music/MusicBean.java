@@ -5,28 +5,28 @@ import androidx.databinding.Bindable;
 
 import com.dorratec.common.util.LocaleUtils;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds JSON-mapped song metadata plus local state fields that have no serialized name.
  */
 public class MusicBean extends BaseObservable {
-    @c("title")
+    @SerializedName("title")
     private String title;
-    @c("title_en")
+    @SerializedName("title_en")
     private String enTitle;
-    @c("title_tw")
+    @SerializedName("title_tw")
     private String twTitle;
-    @c("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @c("songPath")
+    @SerializedName("songPath")
     private String songPath;
     /**
      * Size, duration and the state flags carry no serialized name, so they are filled in locally
      * after parsing.
      */
     public long size;
-    @c("album_id")
+    @SerializedName("album_id")
     private int albumId;
     public long duration;
     public boolean imported;

@@ -3,7 +3,7 @@ package com.dorratec.terms;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户隐私协议、协议相关的数据结构
@@ -14,7 +14,7 @@ class ServiceTermsInfo implements Parcelable {
      * Reads the "privacyPolicy" key, and also accepts "privacyPolicy_android" as an alternate
      * name.
      */
-    @c(value = "privacyPolicy", alternate = "privacyPolicy_android")
+    @SerializedName(value = "privacyPolicy", alternate = "privacyPolicy_android")
     ServiceTermsItem privacyPolicy;
     ServiceTermsItem userAgreement;
 
@@ -27,9 +27,9 @@ class ServiceTermsInfo implements Parcelable {
     }
 
     public static class ServiceTermsItem implements Parcelable {
-        @c(value = "zh_cn")
+        @SerializedName(value = "zh_cn")
         TermsItem zhCN;
-        @c(value = "zh_tw")
+        @SerializedName(value = "zh_tw")
         TermsItem zhTW;
         TermsItem en;
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.LinkedList;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 延时 JSON 生成工具。

@@ -1,6 +1,6 @@
 package com.dorratec.evdemex.data.entity;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Resource configuration read by serialized name; the JSON keys must match these annotations

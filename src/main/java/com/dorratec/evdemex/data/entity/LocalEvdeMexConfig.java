@@ -1,6 +1,6 @@
 package com.dorratec.evdemex.data.entity;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Local record of whether a resource type is required; the JSON key "downloadResType" maps to

@@ -1,6 +1,6 @@
 package com.dorratec.evdemex.data.entity;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Locally stored version for one resource type, read from "localVersion" and "downloadResType".

@@ -2,13 +2,13 @@ package com.dorratec.share.facebook.data;
 
 import java.io.Serializable;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so any field added here must also be serializable; businessToken is a String.
  */
 public class FacebookBusinessToken implements Serializable {
-    @c("token_for_business")
+    @SerializedName("token_for_business")
     private String businessToken;
 
     public String getBusinessToken() {

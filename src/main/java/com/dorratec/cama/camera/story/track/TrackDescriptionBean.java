@@ -2,7 +2,7 @@ package com.dorratec.cama.camera.story.track;
 
 import identity.TextProvider;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes one selectable track: an id, names, a set of icon file names and a localized
@@ -96,12 +96,12 @@ public class TrackDescriptionBean {
     }
 
     public class Description implements TextProvider {
-        @c("en")
+        @SerializedName("en")
         private String textEn;
 
-        @c("zh")
+        @SerializedName("zh")
         private String textZh;
-        @c("zhTw")
+        @SerializedName("zhTw")
         private String textZhTw;
 
 

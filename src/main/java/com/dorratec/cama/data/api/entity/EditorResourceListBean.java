@@ -4,7 +4,7 @@ import com.dorratec.net.BaseEntity;
 
 import java.util.List;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server response holding a page of editor resources; count comes from the response and is not
@@ -53,30 +53,30 @@ public class EditorResourceListBean extends BaseEntity {
         /**
          * The snake_case key must match the server field exactly, or useCnt stays 0 after parsing.
          */
-        @c("use_cnt")
+        @SerializedName("use_cnt")
         private long useCnt;
-        @c("create_at")
+        @SerializedName("create_at")
         private String createAt;
-        @c("sub_type")
+        @SerializedName("sub_type")
         private int subType;
-        @c("local_id")
+        @SerializedName("local_id")
         private int localId;
-        @c("month_use_cnt")
+        @SerializedName("month_use_cnt")
         private long monthUseCnt;
         /**
          * License has the same name/file shape as FileBean but is a separate type, so changing one
          * does not change the other.
          */
         private License license;
-        @c("month_down_cnt")
+        @SerializedName("month_down_cnt")
         private long monthDownCnt;
         private String type;
-        @c("category_id")
+        @SerializedName("category_id")
         private String categoryId;
         private String md5;
         private Title title;
         private String thumb;
-        @c("update_at")
+        @SerializedName("update_at")
         private String updateAt;
         private int prime;
         private int sort;
@@ -310,9 +310,9 @@ public class EditorResourceListBean extends BaseEntity {
             private String en;
 
             //zh_cn简体 zh_tw 繁体
-            @c("zh_cn")
+            @SerializedName("zh_cn")
             private String zhCn;
-            @c("zh_tw")
+            @SerializedName("zh_tw")
             private String zhTw;
 
             public String getEn() {

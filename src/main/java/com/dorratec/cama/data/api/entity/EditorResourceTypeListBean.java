@@ -4,7 +4,7 @@ import com.dorratec.net.BaseEntity;
 
 import java.util.List;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Many members here are only filled in reflectively from JSON, which is why the unused warnings
@@ -42,26 +42,26 @@ public class EditorResourceTypeListBean extends BaseEntity {
      * One resource category entry; annotated fields map from snake_case JSON keys.
      */
     public static class EditorResourceTypeBean {
-        @c("click_cnt")
+        @SerializedName("click_cnt")
         private long clickCnt;
-        @c("create_at")
+        @SerializedName("create_at")
         private String createAt;
-        @c("down_cnt")
+        @SerializedName("down_cnt")
         private long downCnt;
         private long id;
-        @c("local_id")
+        @SerializedName("local_id")
         private int localId;
-        @c("month_click_cnt")
+        @SerializedName("month_click_cnt")
         private long monthClickCnt;
-        @c("month_down_cnt")
+        @SerializedName("month_down_cnt")
         private long monthDownCnt;
         /**
          * newFrom and newTo are kept as raw strings, so any date comparison has to parse them
          * first.
          */
-        @c("new_from")
+        @SerializedName("new_from")
         private String newFrom;
-        @c("new_to")
+        @SerializedName("new_to")
         private String newTo;
         private int prime;
         private int sort;
@@ -69,7 +69,7 @@ public class EditorResourceTypeListBean extends BaseEntity {
         private String thumb;
         private Title title;
         private String type;
-        @c("update_at")
+        @SerializedName("update_at")
         private String updateAt;
 
         public long getClickCnt() {
@@ -207,9 +207,9 @@ public class EditorResourceTypeListBean extends BaseEntity {
         public static class Title {
             private String en;
             //zh_cn简体 zh_tw 繁体
-            @c("zh_cn")
+            @SerializedName("zh_cn")
             private String zhCn;
-            @c("zh_tw")
+            @SerializedName("zh_tw")
             private String zhTw;
 
             public String getEn() {

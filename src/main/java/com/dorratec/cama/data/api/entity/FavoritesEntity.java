@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Favorite item used as a multi-type list entry; the view type equals cmType, so it must match
@@ -16,13 +16,13 @@ public class FavoritesEntity implements MultiItemEntity {
     public static final int TYPE_SINGLE = 1;
     public static final int TYPE_COLLECTION = 2;
     private int id;
-    @c("cm_type")
+    @SerializedName("cm_type")
     private int cmType;//1 单条 2 合集
-    @c("is_like")
+    @SerializedName("is_like")
     private int isLike;
-    @c("is_prime")
+    @SerializedName("is_prime")
     private boolean isPrime;
-    @c("is_prime_u")
+    @SerializedName("is_prime_u")
     private boolean isPrimeU;
 
 
@@ -48,7 +48,7 @@ public class FavoritesEntity implements MultiItemEntity {
     private String avatar;
     private int status;
     private String back_name_zh_cn;
-    @c("back_cover")
+    @SerializedName("back_cover")
     private String backCover;
     private String back_name_en;
     private int pv;

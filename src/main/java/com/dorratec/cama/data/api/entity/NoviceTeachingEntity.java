@@ -5,7 +5,7 @@ import com.dorratec.net.BaseEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response entity for novice-teaching guide config, mapped from JSON by the SerializedName keys;

@@ -2,7 +2,7 @@ package com.dorratec.cama.data.api.entity;
 
 import com.dorratec.net.BaseEntity;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Region and storage reply; all String getters may return null when the key is absent.

@@ -5,7 +5,7 @@ import com.dorratec.net.BaseEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response entity for the teaching guide of a stabilizer's keys; the first entry of the list is

@@ -3,7 +3,7 @@ package com.dorratec.cama.data.api.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One step of a teaching guide: the image or video file to show and its caption in each language.

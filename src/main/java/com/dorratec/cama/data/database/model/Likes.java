@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey;
 import java.util.List;
 import java.util.Objects;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One liked or collected item. cmType tells a single item (1) from a collection (2), and that

@@ -3,7 +3,7 @@ package com.dordeno.mobile.external.platform.api.cloudengine.model;
 import com.dordeno.mobile.external.platform.api.Keep;
 import com.dordeno.mobile.external.platform.httpcore.BaseResponse;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CloudCompositeMakeResponse extends BaseResponse {

@@ -5,7 +5,7 @@ import com.dordeno.mobile.external.platform.httpcore.BaseResponse;
 
 import java.util.List;
 
-import v3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CloudCompositeQueryListResponse extends BaseResponse {

@@ -7,19 +7,19 @@ import java.util.Objects;
 
 import identity.TextProvider;
 
-import v3.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TemplateDescription implements TextProvider {
 
-  @c("zh")
+  @SerializedName("zh")
   @ColumnInfo(name = "zh")
   private String textZh;
 
-  @c("en")
+  @SerializedName("en")
   @ColumnInfo(name = "en")
   private String textEn;
 
-  @c("zh_tw")
+  @SerializedName("zh_tw")
   @ColumnInfo(name = "zh_tw")
   private String textZhTw;
 
