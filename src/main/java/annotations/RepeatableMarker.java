@@ -12,7 +12,7 @@ import kotlin.annotation.AnnotationTarget;
  */
 @Retention(value=RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
-@TargetSpec(
+@kotlin.annotation.Target(
         allowedTargets = {AnnotationTarget.ANNOTATION_CLASS}
 )
 public @interface RepeatableMarker {

@@ -13,7 +13,7 @@ import kotlin.annotation.AnnotationTarget;
  */
 @Retention(value=RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
-@TargetSpec(
+@kotlin.annotation.Target(
         allowedTargets = {AnnotationTarget.ANNOTATION_CLASS}
 )
 public @interface RetentionSetting {

@@ -14,8 +14,8 @@ import kotlin.annotation.AnnotationTarget;
 @Documented
 @Retention(value=RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
-      @DocumentedMarker
-       @TargetSpec(
+      @kotlin.annotation.MustBeDocumented
+       @kotlin.annotation.Target(
         allowedTargets = {AnnotationTarget.ANNOTATION_CLASS}
 )
 public @interface TargetSpec {
