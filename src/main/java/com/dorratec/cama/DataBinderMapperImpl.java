@@ -2762,110 +2762,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // A tag mismatch is treated as a hard error, not a fallback to null, so a wrong view
             // passed for a known id surfaces immediately with the received tag in the message.
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_mask is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_mask is invalid. Received: " + tag);
           case 152:
             if ("layout/fragment_editor_media_choose_0".equals(tag)) {
               return new FragmentEditorMediaChooseBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_media_choose is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_media_choose is invalid. Received: " + tag);
           case 153:
             if ("layout/fragment_editor_music_0".equals(tag)) {
               return new FragmentEditorMusicBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_music is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_music is invalid. Received: " + tag);
           case 154:
             if ("layout/fragment_editor_music_album_0".equals(tag)) {
               return new MusicAlbumFragmentBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_music_album is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_music_album is invalid. Received: " + tag);
           case 155:
             if ("layout/fragment_editor_music_hot_0".equals(tag)) {
               return new FragmentEditorMusicHotBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_music_hot is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_music_hot is invalid. Received: " + tag);
           case 156:
             if ("layout/fragment_editor_music_mine_0".equals(tag)) {
               // The class name does not follow the layout name here: fragment_editor_music_mine is
               // bound by RecyclerViewBinding. Keep this pairing as is when renaming either side.
               return new RecyclerViewBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_music_mine is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_music_mine is invalid. Received: " + tag);
           case 157:
             if ("layout/fragment_editor_music_mine_remove_0".equals(tag)) {
               return new FragmentEditorMusicMineRemoveBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_music_mine_remove is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_music_mine_remove is invalid. Received: " + tag);
           case 158:
             if ("layout/fragment_editor_music_volume_0".equals(tag)) {
               return new FragmentEditorMusicVolumeBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_music_volume is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_music_volume is invalid. Received: " + tag);
           case 159:
             if ("layout/fragment_editor_ratio_0".equals(tag)) {
               // Classes with a trailing 2, such as this one, are distinct binding types; the
               // suffix is part of the name and must match the import exactly.
               return new FragmentEditorRatioBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_ratio is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_ratio is invalid. Received: " + tag);
           case 160:
             if ("layout/fragment_editor_record_0".equals(tag)) {
               return new FragmentEditorRecordBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_record is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_record is invalid. Received: " + tag);
           case 161:
             if ("layout/fragment_editor_record_volume_0".equals(tag)) {
               return new FragmentEditorRecordVolumeBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_record_volume is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_record_volume is invalid. Received: " + tag);
           case 162:
             if ("layout/fragment_editor_rotate_0".equals(tag)) {
               return new FragmentEditorRotateBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_rotate is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_rotate is invalid. Received: " + tag);
           case 163:
             if ("layout/fragment_editor_sort_0".equals(tag)) {
               return new FragmentEditorSortBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_sort is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_sort is invalid. Received: " + tag);
           case 164:
             if ("layout/fragment_editor_speed_0".equals(tag)) {
               return new FragmentEditorSpeedBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_speed is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_speed is invalid. Received: " + tag);
           case 165:
             if ("layout/fragment_editor_sticker_0".equals(tag)) {
               return new FragmentEditorStickerBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_sticker is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_sticker is invalid. Received: " + tag);
           case 166:
             if ("layout/fragment_editor_sticker_animation_0".equals(tag)) {
               return new IxsaTiaBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_sticker_animation is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_sticker_animation is invalid. Received: " + tag);
           case 167:
             if ("layout/fragment_editor_template_detail_0".equals(tag)) {
               return new FragmentEditorTemplateDetailBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_template_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_template_detail is invalid. Received: " + tag);
           case 168:
             if ("layout/fragment_editor_template_editor_0".equals(tag)) {
               // fragment_editor_template_editor is bound by ContainerBindingImpl, not a class
               // named after the layout, so searching by layout name will not find its binding.
               return new ContainerBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_template_editor is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_template_editor is invalid. Received: " + tag);
           case 169:
             if ("layout/fragment_editor_template_list_0".equals(tag)) {
               return new FragmentEditorTemplateListBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_template_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_template_list is invalid. Received: " + tag);
           case 170:
             if ("layout/fragment_editor_text_alignment_0".equals(tag)) {
               // fragment_editor_text_alignment maps to TextAlignmentBindingImpl; the Impl suffix
               // is part of the imported class name.
               return new TextAlignmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_alignment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_alignment is invalid. Received: " + tag);
           case 171:
             if ("layout/fragment_editor_text_bold_0".equals(tag)) {
               // fragment_editor_text_bold is bound by TextStyleBinding, while
@@ -2873,154 +2873,154 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // separate classes and must not be swapped.
               return new TextStyleBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_bold is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_bold is invalid. Received: " + tag);
           case 172:
             if ("layout/fragment_editor_text_color_0".equals(tag)) {
               return new FragmentEditorTextColorBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_color is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_color is invalid. Received: " + tag);
           case 173:
             if ("layout/fragment_editor_text_edit_0".equals(tag)) {
               return new FragmentEditorTextEditBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_edit is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_edit is invalid. Received: " + tag);
           case 174:
             if ("layout/fragment_editor_text_font_0".equals(tag)) {
               return new FragmentEditorTextFontBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_font is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_font is invalid. Received: " + tag);
           case 175:
             if ("layout/fragment_editor_text_location_0".equals(tag)) {
               // fragment_editor_text_location is bound by EditorMainBinding2, whose name does not
               // match the layout.
               return new EditorMainBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_location is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_location is invalid. Received: " + tag);
           case 176:
             if ("layout/fragment_editor_text_main_0".equals(tag)) {
               return new FragmentEditorTextMainBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_main is invalid. Received: " + tag);
           case 177:
             if ("layout/fragment_editor_text_shadow_0".equals(tag)) {
               // fragment_editor_text_shadow is bound by TextShadowFragmentBinding; the name order
               // differs from the layout name.
               return new TextShadowFragmentBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_shadow is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_shadow is invalid. Received: " + tag);
           case 178:
             if ("layout/fragment_editor_text_stroke_0".equals(tag)) {
               return new TextStrokeBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_stroke is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_stroke is invalid. Received: " + tag);
           case 179:
             if ("layout/fragment_editor_text_style_0".equals(tag)) {
               return new FragmentEditorTextStyleBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_style is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_style is invalid. Received: " + tag);
           case 180:
             if ("layout/fragment_editor_text_template_0".equals(tag)) {
               return new FragmentEditorTextTemplateBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_text_template is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_text_template is invalid. Received: " + tag);
           case 181:
             if ("layout/fragment_editor_transition_0".equals(tag)) {
               return new TransitionFragmentBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_transition is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_transition is invalid. Received: " + tag);
           case 182:
             if ("layout/fragment_editor_type_template_list_0".equals(tag)) {
               return new FragmentEditorTypeTemplateListBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_type_template_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_type_template_list is invalid. Received: " + tag);
           case 183:
             if ("layout/fragment_editor_voice_beat_0".equals(tag)) {
               return new FragmentEditorVoiceBeatBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_voice_beat is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_voice_beat is invalid. Received: " + tag);
           case 184:
             if ("layout/fragment_editor_volume_0".equals(tag)) {
               return new FragmentEditorVolumeBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_volume is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_volume is invalid. Received: " + tag);
           case 185:
             if ("layout/fragment_editor_watermark_0".equals(tag)) {
               // fragment_editor_watermark is bound by WatermarkEditorBinding.
               return new WatermarkEditorBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_watermark is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_watermark is invalid. Received: " + tag);
           case 186:
             if ("layout/fragment_editor_zoom_0".equals(tag)) {
               return new FragmentEditorZoomBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_editor_zoom is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_editor_zoom is invalid. Received: " + tag);
           case 187:
             if ("layout/fragment_ending_template_editor_0".equals(tag)) {
               return new FragmentEndingTemplateEditorBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_ending_template_editor is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_ending_template_editor is invalid. Received: " + tag);
           case 188:
             if ("layout/fragment_explore_0".equals(tag)) {
               // fragment_explore is bound by FrameContainerBinding, a name that does not mention
               // the layout.
               return new FrameContainerBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_explore is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
           case 189:
             if ("layout/fragment_filter_template_editor_0".equals(tag)) {
               return new FragmentFilterTemplateEditorBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_filter_template_editor is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_filter_template_editor is invalid. Received: " + tag);
           case 190:
             if ("layout/fragment_firmware_upgrade_0".equals(tag)) {
               return new FragmentFirmwareUpgradeBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_firmware_upgrade is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_firmware_upgrade is invalid. Received: " + tag);
           case 191:
             if ("layout/fragment_follow_shoot_preview_0".equals(tag)) {
               return new FenriTixPreviewBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_follow_shoot_preview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_follow_shoot_preview is invalid. Received: " + tag);
           case 192:
             if ("layout/fragment_label_category_list_0".equals(tag)) {
               // fragment_label_category_list is bound by LabelBinding, while fragment_label_list
               // in the next case has its own FragmentLabelListBinding.
               return new LabelBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_label_category_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_label_category_list is invalid. Received: " + tag);
           case 193:
             if ("layout/fragment_label_list_0".equals(tag)) {
               return new FragmentLabelListBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_label_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_label_list is invalid. Received: " + tag);
           case 194:
             if ("layout/fragment_live_0".equals(tag)) {
               return new FragmentLiveBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_live is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
           case 195:
             if ("layout/fragment_live_bottom_list_dialog_0".equals(tag)) {
               return new FragmentLiveBottomListDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_live_bottom_list_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_live_bottom_list_dialog is invalid. Received: " + tag);
           case 196:
             if ("layout/fragment_live_screen_capture_web_0".equals(tag)) {
               // fragment_live_screen_capture_web is bound by LiveAssistantHelpFragmentBinding, a
               // name unrelated to the layout's.
               return new LiveAssistantHelpFragmentBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_live_screen_capture_web is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_live_screen_capture_web is invalid. Received: " + tag);
           case 197:
             if ("layout/fragment_me_0".equals(tag)) {
               // fragment_me is bound by MePageBinding.
               return new MePageBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_me is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
           case 198:
             if ("layout/fragment_music_local_import_0".equals(tag)) {
               return new FragmentMusicLocalImportBinding2(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_music_local_import is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_music_local_import is invalid. Received: " + tag);
           case 199:
             if ("layout/fragment_ptz_motor_calibration_0".equals(tag)) {
               // fragment_ptz_motor_calibration is bound by CalibrationPanelBinding, and the
@@ -3028,14 +3028,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // are adjacent, so mixing them up pairs a tag with the wrong class.
               return new CalibrationPanelBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_ptz_motor_calibration is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_ptz_motor_calibration is invalid. Received: " + tag);
           // 200 is the last id handled here; a new layout added after it needs its own case, or it
           // falls through to null.
           case 200:
             if ("layout/fragment_ptz_motor_calibration_instruction_0".equals(tag)) {
               return new MotorCalibrationNoticeBinding(component, view);
             }
-            throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_ptz_motor_calibration_instruction is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_ptz_motor_calibration_instruction is invalid. Received: " + tag);
     }
     // Reached only for ids outside 151 to 200. Every matched id either returns a binding or
     // throws, so a null result means the id belongs to no case here. Callers must treat null as
@@ -3329,7 +3329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the layout and appends the received tag. This way a mismatch between
           // the id and the view's tag shows which side is wrong.
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_ending_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ending_layout is invalid. Received: " + tag);
         }
         case 252: {
           if ("layout/item_filter_favorite_layout_0".equals(tag)) {
@@ -3337,25 +3337,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // by this case and not by naming, so renaming either side means editing this line.
             return new EditorFilterItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_filter_favorite_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter_favorite_layout is invalid. Received: " + tag);
         }
         case 253: {
           if ("layout/item_filter_layout_0".equals(tag)) {
             return new ItemFilterLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_filter_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_filter_layout is invalid. Received: " + tag);
         }
         case 254: {
           if ("layout/item_follow_template_0".equals(tag)) {
             return new TemplateDownloadItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_follow_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_follow_template is invalid. Received: " + tag);
         }
         case 255: {
           if ("layout/item_frame_effect_0".equals(tag)) {
             return new ItemEffectBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_frame_effect is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_frame_effect is invalid. Received: " + tag);
         }
         case 256: {
           // Case 276 below, item_sort_layout, uses SortMediaItemBindingImpl, which is a different
@@ -3363,25 +3363,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_home_sort_layout_0".equals(tag)) {
             return new SortMediaItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_home_sort_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_sort_layout is invalid. Received: " + tag);
         }
         case 257: {
           if ("layout/item_label_category_0".equals(tag)) {
             return new CoverItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_label_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_label_category is invalid. Received: " + tag);
         }
         case 258: {
           if ("layout/item_live_bottom_list_0".equals(tag)) {
             return new ItemBottomListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_live_bottom_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_bottom_list is invalid. Received: " + tag);
         }
         case 259: {
           if ("layout/item_live_helper_list_0".equals(tag)) {
             return new HelpPlatformItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_live_helper_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_helper_list is invalid. Received: " + tag);
         }
         case 260: {
           // The tag spells "platfrom" as it stands. It must stay identical to the tag on the view,
@@ -3389,19 +3389,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_live_platfrom_list_0".equals(tag)) {
             return new PlatformItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_live_platfrom_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_platfrom_list is invalid. Received: " + tag);
         }
         case 261: {
           if ("layout/item_live_restream_list_0".equals(tag)) {
             return new ItemLiveRestreamListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_live_restream_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_restream_list is invalid. Received: " + tag);
         }
         case 262: {
           if ("layout/item_live_setting_more_0".equals(tag)) {
             return new TitleBarBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_live_setting_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_live_setting_more is invalid. Received: " + tag);
         }
         case 263: {
           if ("layout/item_mask_layout_0".equals(tag)) {
@@ -3409,211 +3409,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // directly. Keep the constructor exactly as shown.
             return new MaskItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_mask_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mask_layout is invalid. Received: " + tag);
         }
         case 264: {
           if ("layout/item_media_choose_layout_0".equals(tag)) {
             return new EditorMediaItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_media_choose_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_media_choose_layout is invalid. Received: " + tag);
         }
         case 265: {
           if ("layout/item_media_layout_0".equals(tag)) {
             return new MediaItemBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_media_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_media_layout is invalid. Received: " + tag);
         }
         case 266: {
           if ("layout/item_message_notice_0".equals(tag)) {
             return new ItemMessageNoticeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_message_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_notice is invalid. Received: " + tag);
         }
         case 267: {
           if ("layout/item_message_video_work_notice_0".equals(tag)) {
             return new VideoWorkItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_message_video_work_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_video_work_notice is invalid. Received: " + tag);
         }
         case 268: {
           if ("layout/item_music_album_layout_0".equals(tag)) {
             return new ItemAlbumBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_music_album_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_music_album_layout is invalid. Received: " + tag);
         }
         case 269: {
           if ("layout/item_music_list_layout_0".equals(tag)) {
             return new ItemMusicListLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_music_list_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_music_list_layout is invalid. Received: " + tag);
         }
         case 270: {
           if ("layout/item_music_local_list_layout_0".equals(tag)) {
             return new ItemMusicLocalListLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_music_local_list_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_music_local_list_layout is invalid. Received: " + tag);
         }
         case 271: {
           if ("layout/item_music_mine_header_layout_0".equals(tag)) {
             return new ItemMusicImportBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_music_mine_header_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_music_mine_header_layout is invalid. Received: " + tag);
         }
         case 272: {
           if ("layout/item_pro_model_tip_0".equals(tag)) {
             return new ProModelTipBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_pro_model_tip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_pro_model_tip is invalid. Received: " + tag);
         }
         case 273: {
           if ("layout/item_rotation_0".equals(tag)) {
             return new LineBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_rotation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rotation is invalid. Received: " + tag);
         }
         case 274: {
           if ("layout/item_set_language_0".equals(tag)) {
             return new ItemSetLanguageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_set_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_set_language is invalid. Received: " + tag);
         }
         case 275: {
           if ("layout/item_smart_shooting_template_0".equals(tag)) {
             return new FenriTixBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_smart_shooting_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_smart_shooting_template is invalid. Received: " + tag);
         }
         case 276: {
           if ("layout/item_sort_layout_0".equals(tag)) {
             return new SortMediaItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_sort_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sort_layout is invalid. Received: " + tag);
         }
         case 277: {
           if ("layout/item_speed_layout_0".equals(tag)) {
             return new SpeedItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_speed_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_speed_layout is invalid. Received: " + tag);
         }
         case 278: {
           if ("layout/item_sticker_animation_layout_0".equals(tag)) {
             return new ResourceItemBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_sticker_animation_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sticker_animation_layout is invalid. Received: " + tag);
         }
         case 279: {
           if ("layout/item_sticker_content_layout_0".equals(tag)) {
             return new StickerItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_sticker_content_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sticker_content_layout is invalid. Received: " + tag);
         }
         case 280: {
           if ("layout/item_sticker_tab_layout_0".equals(tag)) {
             return new StickerTabItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_sticker_tab_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sticker_tab_layout is invalid. Received: " + tag);
         }
         case 281: {
           if ("layout/item_story_diy_0".equals(tag)) {
             return new StoryTitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_story_diy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_story_diy is invalid. Received: " + tag);
         }
         case 282: {
           if ("layout/item_story_library_0".equals(tag)) {
             return new TemplateItemBinding4(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_story_library is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_story_library is invalid. Received: " + tag);
         }
         case 283: {
           if ("layout/item_story_list_placeholder_layout_0".equals(tag)) {
             return new PlaceholderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_story_list_placeholder_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_story_list_placeholder_layout is invalid. Received: " + tag);
         }
         case 284: {
           if ("layout/item_tab_editor_template_type_0".equals(tag)) {
             return new ItemLabelBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_tab_editor_template_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tab_editor_template_type is invalid. Received: " + tag);
         }
         case 285: {
           if ("layout/item_tab_editor_text_edit_0".equals(tag)) {
             return new ItemTabEditorTextEditBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_tab_editor_text_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tab_editor_text_edit is invalid. Received: " + tag);
         }
         case 286: {
           if ("layout/item_tab_effect_0".equals(tag)) {
             return new EffectLabelBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_tab_effect is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tab_effect is invalid. Received: " + tag);
         }
         case 287: {
           if ("layout/item_tab_filter_0".equals(tag)) {
             return new ItemTabFilterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_tab_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tab_filter is invalid. Received: " + tag);
         }
         case 288: {
           if ("layout/item_teaching_install_0".equals(tag)) {
             return new CoverImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_teaching_install is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_teaching_install is invalid. Received: " + tag);
         }
         case 289: {
           if ("layout/item_teaching_novice_skeleton_0".equals(tag)) {
             return new EditorOverlayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_teaching_novice_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_teaching_novice_skeleton is invalid. Received: " + tag);
         }
         case 290: {
           if ("layout/item_teaching_stb_key_0".equals(tag)) {
             return new CardPicItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_teaching_stb_key is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_teaching_stb_key is invalid. Received: " + tag);
         }
         case 291: {
           if ("layout/item_teaching_stb_key_skeleton_0".equals(tag)) {
             return new PicGroupBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_teaching_stb_key_skeleton is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_teaching_stb_key_skeleton is invalid. Received: " + tag);
         }
         case 292: {
           if ("layout/item_teaching_trigger_0".equals(tag)) {
             return new VideoPlayerBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_teaching_trigger is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_teaching_trigger is invalid. Received: " + tag);
         }
         case 293: {
           if ("layout/item_template_edit_media_layout_0".equals(tag)) {
             return new MusicEditItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_template_edit_media_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_template_edit_media_layout is invalid. Received: " + tag);
         }
         case 294: {
           if ("layout/item_text_color_layout_0".equals(tag)) {
             return new ColorBlockBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_text_color_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_text_color_layout is invalid. Received: " + tag);
         }
         case 295: {
           if ("layout/item_text_font_layout_0".equals(tag)) {
             return new ResourceItemBinding5(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_text_font_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_text_font_layout is invalid. Received: " + tag);
         }
         case 296: {
           if ("layout/item_text_style_layout_0".equals(tag)) {
             return new ResourcePreviewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_text_style_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_text_style_layout is invalid. Received: " + tag);
         }
         case 297: {
           if ("layout/item_text_template_layout_0".equals(tag)) {
             return new ResourceItemBinding7(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_text_template_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_text_template_layout is invalid. Received: " + tag);
         }
         case 298: {
           // The tag spells "thumanail" as it stands. The string must match the view's tag
@@ -3621,7 +3621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_thumanail_layout_0".equals(tag)) {
             return new ItemThumanailLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_thumanail_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_thumanail_layout is invalid. Received: " + tag);
         }
         case 299: {
           // This tag differs from case 298 only by the "_fl" suffix. Since equals compares the
@@ -3629,14 +3629,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_thumanail_layout_fl_0".equals(tag)) {
             return new ThumbnailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_thumanail_layout_fl is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_thumanail_layout_fl is invalid. Received: " + tag);
         }
         case 300: {
           // This is the last id handled here. Any internalId above 300 goes to the default branch.
           if ("layout/item_thumbnail_placeholder_0".equals(tag)) {
             return new ItemThumbnailPlaceholderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_thumbnail_placeholder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_thumbnail_placeholder is invalid. Received: " + tag);
         }
         // Unknown ids return null instead of throwing. Callers can then treat an id outside this
         // range as "not handled here" and look elsewhere, while a known id with a wrong tag is
@@ -4067,217 +4067,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/set_about_frag_0".equals(tag)) {
           // The message includes the tag that was actually received, so a wrong or stale layout
           // tag can be traced back to its layout.
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for set_about_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for set_about_frag is invalid. Received: " + tag);
         }
         return new AboutFragmentBinding2(bindingComponent, root);
       case 352:
         if (!"layout/set_cache_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for set_cache_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for set_cache_frag is invalid. Received: " + tag);
         }
         return new CacheListBinding(bindingComponent, root);
       case 353:
         if (!"layout/set_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for set_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for set_frag is invalid. Received: " + tag);
         }
         return new SetFragmentBindingImpl(bindingComponent, root);
       case 354:
         if (!"layout/set_my_device_detail_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for set_my_device_detail_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for set_my_device_detail_frag is invalid. Received: " + tag);
         }
         return new SetMyDeviceDetailFragBindingImpl(bindingComponent, root);
       case 355:
         if (!"layout/set_private_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for set_private_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for set_private_frag is invalid. Received: " + tag);
         }
         return new PrivacySettingsBinding(bindingComponent, root);
       case 356:
         if (!"layout/set_server_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for set_server_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for set_server_item is invalid. Received: " + tag);
         }
         return new ServerItemBinding2(bindingComponent, root);
       case 357:
         if (!"layout/set_support_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for set_support_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for set_support_frag is invalid. Received: " + tag);
         }
         return new ServiceSupportBinding(bindingComponent, root);
       case 358:
         if (!"layout/simple_common_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for simple_common_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for simple_common_dialog is invalid. Received: " + tag);
         }
         return new CommonDialogBinding(bindingComponent, root);
       case 359:
         if (!"layout/splash_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for splash_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for splash_frag is invalid. Received: " + tag);
         }
         return new SplashBinding(bindingComponent, root);
       case 360:
         if (!"layout/story_draft_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_draft_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_draft_frag is invalid. Received: " + tag);
         }
         return new StoryDraftFragBindingImpl(bindingComponent, root);
       case 361:
         if (!"layout/story_main_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_main_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_main_frag is invalid. Received: " + tag);
         }
         return new ItemFrameBinding(bindingComponent, root);
       case 362:
         if (!"layout/story_more_device_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_more_device_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_more_device_dialog is invalid. Received: " + tag);
         }
         return new DeviceSelectBinding(bindingComponent, root);
       case 363:
         if (!"layout/story_more_list_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_more_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_more_list_item is invalid. Received: " + tag);
         }
         return new TemplateItemBinding5(bindingComponent, root);
       case 364:
         if (!"layout/story_personal_desc_view_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_personal_desc_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_personal_desc_view is invalid. Received: " + tag);
         }
         return new PicCardBinding(bindingComponent, root);
       case 365:
         if (!"layout/story_personal_empty_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_personal_empty_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_personal_empty_item is invalid. Received: " + tag);
         }
         return new RootOnlyBinding(bindingComponent, root);
       case 366:
         if (!"layout/story_personal_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_personal_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_personal_frag is invalid. Received: " + tag);
         }
         return new StoryPersonalBindingImpl(bindingComponent, root);
       case 367:
         if (!"layout/story_personal_list_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_personal_list_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_personal_list_frag is invalid. Received: " + tag);
         }
         return new StoryPersonalListFragBindingImpl(bindingComponent, root);
       case 368:
         if (!"layout/story_personal_list_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_personal_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_personal_list_item is invalid. Received: " + tag);
         }
         return new StoryTemplateBinding(bindingComponent, root);
       case 369:
         if (!"layout/story_personal_my_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_personal_my_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_personal_my_frag is invalid. Received: " + tag);
         }
         return new GuidePageBinding(bindingComponent, root);
       case 370:
         if (!"layout/story_personal_track_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_personal_track_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_personal_track_item is invalid. Received: " + tag);
         }
         return new ImageOnlyBinding(bindingComponent, root);
       case 371:
         if (!"layout/story_record_layout_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_record_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_record_layout is invalid. Received: " + tag);
         }
         return new StoryRecordBinding2(bindingComponent, root);
       case 372:
         if (!"layout/story_review_setting_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_review_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_review_setting is invalid. Received: " + tag);
         }
         return new StoryReviewBinding(bindingComponent, root);
       case 373:
         if (!"layout/story_review_setting_portrait_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_review_setting_portrait is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_review_setting_portrait is invalid. Received: " + tag);
         }
         return new StoryReviewSettingBinding2(bindingComponent, root);
       case 374:
         if (!"layout/story_review_video_view_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_review_video_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_review_video_view is invalid. Received: " + tag);
         }
         return new VideoPlayerBinding3(bindingComponent, root);
       case 375:
         if (!"layout/story_save_template_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_save_template_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_save_template_frag is invalid. Received: " + tag);
         }
         return new StorySaveBinding(bindingComponent, root);
       case 376:
         if (!"layout/story_save_template_portrait_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_save_template_portrait_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_save_template_portrait_frag is invalid. Received: " + tag);
         }
         return new StorySaveBinding2(bindingComponent, root);
       case 377:
         if (!"layout/story_tutorial_video_layout_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for story_tutorial_video_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for story_tutorial_video_layout is invalid. Received: " + tag);
         }
         return new VideoPlayerBinding(bindingComponent, root);
       case 378:
         if (!"layout/stub_editor_template_edit_ai_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for stub_editor_template_edit_ai is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stub_editor_template_edit_ai is invalid. Received: " + tag);
         }
         return new EditorTemplateEditBinding(bindingComponent, root);
       case 379:
         if (!"layout/stub_editor_template_edit_template_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for stub_editor_template_edit_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stub_editor_template_edit_template is invalid. Received: " + tag);
         }
         return new EditorTemplateEditBindingImpl(bindingComponent, root);
       case 380:
         if (!"layout/template_lack_view_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for template_lack_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for template_lack_view is invalid. Received: " + tag);
         }
         return new TemplateLackViewBindingImpl(bindingComponent, root);
       case 381:
         if (!"layout/update_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for update_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for update_dialog is invalid. Received: " + tag);
         }
         return new UpdateDialogBinding2(bindingComponent, root);
       case 382:
         if (!"layout/upload_works_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for upload_works_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for upload_works_frag is invalid. Received: " + tag);
         }
         return new UploadWorksBinding(bindingComponent, root);
       case 383:
         if (!"layout/video_crop_frag_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for video_crop_frag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_crop_frag is invalid. Received: " + tag);
         }
         return new VideoCropFragBindingImpl(bindingComponent, root);
       case 384:
         if (!"layout/view_follow_shoot_sample_index_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_follow_shoot_sample_index is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_follow_shoot_sample_index is invalid. Received: " + tag);
         }
         return new SelectionItemBinding(bindingComponent, root);
       case 385:
         if (!"layout/view_hint_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_hint_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_hint_item is invalid. Received: " + tag);
         }
         return new HintLayoutBinding(bindingComponent, root);
       case 386:
         if (!"layout/view_loading_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
         }
         return new LoadingStatusBinding(bindingComponent, root);
       case 387:
         if (!"layout/view_multi_color_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_multi_color_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_multi_color_item is invalid. Received: " + tag);
         }
         return new ColorItemBinding(bindingComponent, root);
       case 388:
         if (!"layout/view_pager_item_follow_shoot_sample_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_pager_item_follow_shoot_sample is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_pager_item_follow_shoot_sample is invalid. Received: " + tag);
         }
         return new VideoViewBinding(bindingComponent, root);
       case 389:
         if (!"layout/view_stub_follow_device_example_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_stub_follow_device_example is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_stub_follow_device_example is invalid. Received: " + tag);
         }
         return new FenriTixBinding2(bindingComponent, root);
       case 390:
         if (!"layout/view_stub_recommend_sample_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_stub_recommend_sample is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_stub_recommend_sample is invalid. Received: " + tag);
         }
         return new CameraVideoBinding(bindingComponent, root);
       case 391:
         if (!"layout/widget_titlebar_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for widget_titlebar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for widget_titlebar is invalid. Received: " + tag);
         }
         return new TitleCenterBinding(bindingComponent, root);
       case 392:
         if (!"layout/widget_titlebar_editor_helper_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for widget_titlebar_editor_helper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for widget_titlebar_editor_helper is invalid. Received: " + tag);
         }
         return new TitleBarEditorBindingImpl(bindingComponent, root);
       case 393:
         if (!"layout/widget_titlebar_no_button_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for widget_titlebar_no_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for widget_titlebar_no_button is invalid. Received: " + tag);
         }
         return new TitleCenterClickBinding(bindingComponent, root);
       // An id with no case here yields null rather than an exception. Callers must be ready for a
