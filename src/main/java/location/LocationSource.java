@@ -130,7 +130,7 @@ public class LocationSource {
         if (context != null && !listening && locationManager != null) {
             boolean hasCoarseLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
             boolean hasFineLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-            Log2.logVerbose(com.davemorrissey.labs.subscaleview.a_2.a("hasCoarseLocationPermission = ", hasCoarseLocationPermission));
+            Log2.logVerbose("hasCoarseLocationPermission = " + hasCoarseLocationPermission);
             Log2.logVerbose("hasFineLocationPermission = " + hasFineLocationPermission);
 
             if (hasCoarseLocationPermission) { // 如果有网络权限，添加网络请求位置更新

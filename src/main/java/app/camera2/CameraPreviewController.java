@@ -179,7 +179,7 @@ public abstract class CameraPreviewController {
         if (lastAnalysisOpen == open) {
             return;
         }
-        Log2.logVerbose(com.davemorrissey.labs.subscaleview.a_2.a("preview data change, open=", open));
+        Log2.logVerbose("preview data change, open=" + open);
         lastAnalysisOpen = open;
         CaptureRequest.Builder builder = getPreviewRequestBuilder();
         // At high speed or above 30 fps the analysis surface is never a target; see
@@ -206,7 +206,7 @@ public abstract class CameraPreviewController {
     }
 
     private void onAeNotify(Integer aInt, int arg1) {
-        Log2.logVerbose(androidx.core.content.pm.b_2.a("ae notify value=", aInt));
+        Log2.logVerbose("ae notify value=" + aInt);
         applyAeCompensation(getPreviewRequestBuilder(), aInt);
     }
 
@@ -485,14 +485,14 @@ public abstract class CameraPreviewController {
                             break;
                         } else {
                             mode = modes[index];
-                            Log2.logVerbose(android.support.v4.media.b_2.a("faceModes mode=", mode));
+                            Log2.logVerbose("faceModes mode=" + mode);
                             if (mode == 1) {
                                 break;
                             }
                             ++index;
                         }
                     }
-                    Log2.logVerbose(android.support.v4.media.b_2.a("getFaceMode result=", mode));
+                    Log2.logVerbose("getFaceMode result=" + mode);
                 }
             }
         }
@@ -513,7 +513,7 @@ public abstract class CameraPreviewController {
         }
         sensor = 360 + sensor + deviceOrientation;
         sensor = sensor % 360;
-        Log2.logVerbose(android.support.v4.media.b_2.a("get orientation final =", sensor));
+        Log2.logVerbose("get orientation final =" + sensor);
         return sensor;
     }
 
@@ -521,7 +521,7 @@ public abstract class CameraPreviewController {
         if (builder == null) {
             return;
         }
-        Log2.logTagged(android.support.v4.media.b_2.a("update ae value=", value));
+        Log2.logTagged("update ae value=" + value);
         builder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, value);
     }
 
@@ -671,7 +671,7 @@ public abstract class CameraPreviewController {
         if (builder == null) {
             return;
         }
-        Log2.logTagged(androidx.constraintlayout.core.parser.b_2.a("update af value=", value));
+        Log2.logTagged("update af value=" + value);
         builder.set(CaptureRequest.LENS_FOCUS_DISTANCE, value);
     }
 
@@ -679,7 +679,7 @@ public abstract class CameraPreviewController {
         if (builder == null) {
             return;
         }
-        Log2.logTagged(android.support.v4.media.b_2.a("update iso =", iso));
+        Log2.logTagged("update iso =" + iso);
         builder.set(CaptureRequest.SENSOR_SENSITIVITY, iso);
     }
 
@@ -687,7 +687,7 @@ public abstract class CameraPreviewController {
         if (builder == null) {
             return;
         }
-        Log2.logTagged(androidx.media3.common.util.j_2.a("update sec=", nanos));
+        Log2.logTagged("update sec=" + nanos);
         // Exposure is capped at 100 ms, the value of MAX_EXPOSURE_NS.
         if (nanos > 100000000L) {
             nanos = 100000000L;
@@ -720,14 +720,14 @@ public abstract class CameraPreviewController {
         if (getWbModeParam().get() != PreviewWbMode.WbMode.AWB_MODE_OFF) {
             return;
         }
-        Log2.logTagged(android.support.v4.media.b_2.a("update wb=", wbGain));
+        Log2.logTagged("update wb=" + wbGain);
         builder.set(CaptureRequest.COLOR_CORRECTION_MODE, CaptureRequest.COLOR_CORRECTION_MODE_TRANSFORM_MATRIX);
         builder.set(CaptureRequest.COLOR_CORRECTION_TRANSFORM, CameraRanges.getColorTransform());
         builder.set(CaptureRequest.COLOR_CORRECTION_GAINS, CameraRanges.getColorGains(wbGain));
     }
 
     public void applyZoom(CaptureRequest.Builder builder, float aFloat) {
-        Log2.logTagged(androidx.constraintlayout.core.parser.b_2.a("updateWt aFloat=", aFloat));
+        Log2.logTagged("updateWt aFloat=" + aFloat);
         if (builder == null || cameraCharacteristics == null) {
             return;
         }
@@ -735,7 +735,7 @@ public abstract class CameraPreviewController {
         // zoom; otherwise this falls back to a crop region.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (getZoomRatioParam().isTele()) {
-                Log2.logVerbose(androidx.constraintlayout.core.parser.b_2.a("ratio aFloat=", aFloat));
+                Log2.logVerbose("ratio aFloat=" + aFloat);
                 builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, aFloat);
                 return;
             }

@@ -38,7 +38,7 @@ public class FaceList extends ObservableValue<List<FaceList.Face2>> {
         // superclass call.
         if (active == isActive())
             return;
-        Log2.logVerbose(com.davemorrissey.labs.subscaleview.a_2.a("set face trigger =", active));
+        Log2.logVerbose("set face trigger =" + active);
         super.setActive(active);
     }
 

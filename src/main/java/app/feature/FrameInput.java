@@ -36,7 +36,7 @@ public class FrameInput extends ObservableValue<ByteData> {
         if (isActive() == active) {
             return;
         }
-        Log2.logVerbose(com.davemorrissey.labs.subscaleview.a_2.a("setTrigger trigger=", active));
+        Log2.logVerbose("setTrigger trigger=" + active);
         super.setActive(active);
     }
 
