@@ -137,11 +137,11 @@ public class TemplateItemBinding extends ItemCeTemplateBinding  {
                 }
 
 
-                // read androidx.core.content.w_2.a(templateData.width, ":")
-                sizeRatio = androidx.core.content.w_2.a(templateDataWidth, ":");
+                // read templateData.width + ":"
+                sizeRatio = templateDataWidth + ":";
 
 
-                // read androidx.core.content.w_2.a(templateData.width, ":") + templateData.height
+                // read templateData.width + ":" + templateData.height
                 sizeRatio = sizeRatio + templateDataHeight;
         }
         if ((dirtyFlags & 0x3L) != 0) {

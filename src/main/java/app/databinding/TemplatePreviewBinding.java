@@ -259,7 +259,7 @@ public class TemplatePreviewBinding extends CeTemplatePreviewDialogBinding imple
                 itemHeight = 0;
                 itemTitle = null;
             }
-            String ratioPrefix = androidx.core.content.w_2.a(itemWidth, ":");
+            String ratioPrefix = itemWidth + ":";
             // preview type 3 shows the video view and makes the video layout clickable
             isVideoPreview = itemPreviewtype == 3;
             if (itemFlags != 0L) {

@@ -1,7 +1,6 @@
 package app.net;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.w_2;
 
 import com.dorratec.net.BaseEntity;
 import com.dorratec.net.NetCallback;
@@ -46,7 +45,7 @@ public abstract class BaseNetCallback<T extends BaseEntity>
                 onSuccess(response.body());
                 break;
             default:
-                onError(new Throwable(w_2.a(code, errMsg)), code, errMsg);
+                onError(new Throwable(code + errMsg), code, errMsg);
                 break;
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.w_2;
 
 import com.dorratec.accountcore.data.MessageInfo;
 import com.dorratec.net.BaseEntity;
@@ -58,7 +57,7 @@ public abstract class ApiCallback<T extends BaseEntity> implements Callback<T>, 
         } else if (t != null && resultCode == 222) {
             onExpectedError(response.body(), resultCode);
         } else {
-            onError(new Throwable(w_2.a(resultCode, resultMsg)), resultCode, resultMsg);
+            onError(new Throwable(resultCode + resultMsg), resultCode, resultMsg);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.validation;
 
-import android.support.v4.media.f_2;
 import android.text.TextUtils;
 import android.util.Patterns;
 
@@ -28,6 +27,6 @@ public class StringValidator {
         String trim = phone.trim();
         // Only an all-digit number gets "+" and the area prefix; anything else comes back trimmed
         // but unchanged.
-        return isMobile(trim) ? f_2.a("+", area, trim) : trim;
+        return isMobile(trim) ? "+" + area + trim : trim;
     }
 }

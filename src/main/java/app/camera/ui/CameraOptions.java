@@ -2,8 +2,6 @@ package app.camera.ui;
 
 import android.util.Size;
 
-import androidx.core.content.w_2;
-
 import app.camera.params.FpsSizeSetting;
 
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ public class CameraOptions {
 	 * Appends the "fps" suffix to the number.
 	 */
 	public static String formatFps(int fps) {
-		return w_2.a(fps, "fps");
+		return fps + "fps";
 	}
 
 	/**
