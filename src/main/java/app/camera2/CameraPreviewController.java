@@ -580,7 +580,7 @@ public abstract class CameraPreviewController {
                 }
                 double maxDuration = 1E09 / maxSize;
                 long frameDuration = (long)maxDuration;
-                Log2.logTagged(androidx.concurrent.futures.c.a("frameDuration=", frameDuration, ", capture=")
+                Log2.logTagged(new StringBuilder("frameDuration=").append(frameDuration).append(", capture=")
                                    .append(getFpsRangeParam().get().getCapture())
                                    .append(", fps = ")
                                    .append(getFpsRangeParam().get().getFps())

@@ -172,7 +172,7 @@ public class FragmentTeachingStbKeyBinding extends TeachingStbKeyBinding impleme
 
 
                 // read title + " " + titleText.getResources().getString(R.string.teaching_stabilizer_key_explain)
-                titleAndroidStringTeachingStabilizerKeyExplain = androidx.constraintlayout.core.a_2.a(androidx.concurrent.futures.a_2.a(title, " ")).append(titleText.getResources().getString(com.dorratec.cama.ResourceIds.StringIds.teaching_stabilizer_key_explain)).toString();
+                titleAndroidStringTeachingStabilizerKeyExplain = title + " " + titleText.getResources().getString(com.dorratec.cama.ResourceIds.StringIds.teaching_stabilizer_key_explain);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {

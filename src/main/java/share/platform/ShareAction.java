@@ -24,7 +24,7 @@ public interface ShareAction {
     default String createFileName(String prefix) {
         // Name is prefix plus current epoch milliseconds plus ".jpeg", e.g. "img" gives
         // "img1700000000000.jpeg"; two calls in the same millisecond give the same name.
-        return androidx.constraintlayout.core.a_2.a(prefix).append(System.currentTimeMillis()).append(".jpeg").toString();
+        return prefix + System.currentTimeMillis() + ".jpeg";
     }
 
     /**

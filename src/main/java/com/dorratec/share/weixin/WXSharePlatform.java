@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.a_2;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -213,6 +212,6 @@ public class WXSharePlatform implements ShareAction {
         // A null type gives only the timestamp; "img" gives "img" followed by the millisecond
         // time.
         return type == null ? String.valueOf(System.currentTimeMillis())
-                : a_2.a(type).append(System.currentTimeMillis()).toString();
+                : type + System.currentTimeMillis();
     }
 }
