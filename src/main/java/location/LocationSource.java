@@ -15,8 +15,6 @@ import app.camera.params.RecordLocationControl;
 
 import app.util3.Log2;
 
-import com.geetest.sdk.utils.r_2;
-
 /**
  * Keeps the latest fix from the network and GPS providers and forwards each accepted fix to the
  * recording callback.
@@ -180,7 +178,7 @@ public class LocationSource {
                 listening = false;
             }
         } catch (Exception e) {
-            Log2.logVerbose(r_2.a(e, new StringBuilder("removeLocationListeners error =")));
+            Log2.logVerbose("removeLocationListeners error =" + e);
         }
     }
 

@@ -18,8 +18,6 @@ import app.feature.SurfaceTextureHolder;
 
 import app.camera.params.FpsSizeSetting;
 
-import com.cdv.io.c;
-import com.geetest.sdk.utils.r_2;
 import com.dorratec.camera.parameter.device.DeviceStatus;
 import com.dorratec.camera.parameter.preview.PreviewAeValue;
 import com.dorratec.camera.parameter.preview.PreviewFlash;
@@ -129,7 +127,7 @@ public abstract class Camera1Base implements PreviewController {
             }
 
         } catch (Exception e) {
-            String error = r_2.a(e, c.a(e, "refreshParameters failed e="));
+            String error = "refreshParameters failed e=" + e;
             Log2.logVerbose(error);
         }
     }
@@ -168,7 +166,7 @@ public abstract class Camera1Base implements PreviewController {
             camera.setParameters(parameters);
             Log2.logVerbose("set Parameters succeed ");
         } catch (Exception e) {
-            String error = r_2.a(e, c.a(e, "set Parameters failed e="));
+            String error = "set Parameters failed e=" + e;
             Log2.logVerbose(error);
         }
     }
@@ -197,7 +195,7 @@ public abstract class Camera1Base implements PreviewController {
             this.camera.startPreview();
             releaseCameraLock();
         } catch (Exception e) {
-            String error = r_2.a(e, c.a(e, "start real preview failed,e="));
+            String error = "start real preview failed,e=" + e;
             Log2.logVerbose(error);
             getPreviewStatus().set(PreviewStatus.StatusType.PREVIEW_ERROR);
             releaseCameraLock();
@@ -269,7 +267,7 @@ public abstract class Camera1Base implements PreviewController {
                 camera.setFaceDetectionListener(this::onFacesDetected);
             }
         } catch (Exception e) {
-            Log2.logVerbose(r_2.a(e, c.a(e, "addPreviewFaceListener failed e=")));
+            Log2.logVerbose("addPreviewFaceListener failed e=" + e);
         }
     }
 

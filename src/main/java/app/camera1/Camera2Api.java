@@ -223,7 +223,7 @@ public class Camera2Api implements CameraApi {
             supportedFpsRanges = parameters.getSupportedPreviewFpsRange();
 
         } catch (Exception e) {
-            Log2.logVerbose(com.geetest.sdk.utils.r_2.a(e, new StringBuilder("getSupportedPreviewFpsRange failed e=")));
+            Log2.logVerbose("getSupportedPreviewFpsRange failed e=" + e);
         }
         if (supportedFpsRanges == null || supportedFpsRanges.isEmpty()) {
             host.previewFps().setSupported(false);
@@ -648,7 +648,7 @@ public class Camera2Api implements CameraApi {
 
             } catch (Exception e) {
                 // A failure on one lens is logged and the remaining lenses are still processed.
-                Log2.logVerbose(com.geetest.sdk.utils.r_2.a(e, com.cdv.io.c.a(e, "init parameter failed e=")));
+                Log2.logVerbose("init parameter failed e=" + e);
             }
         }
     }

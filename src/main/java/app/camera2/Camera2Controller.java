@@ -681,7 +681,7 @@ public class Camera2Controller implements CameraApi {
                 }
             }
         } catch (Exception e) {
-            Log2.logVerbose(com.geetest.sdk.utils.r_2.a(e, com.cdv.io.c.a(e, "add high fps range failed e=")));
+            Log2.logVerbose("add high fps range failed e=" + e);
         }
     }
 
@@ -736,7 +736,7 @@ public class Camera2Controller implements CameraApi {
                 updateAllParameters();
                 Log2.logVerbose("---------init parameter  end");
             } catch (Exception e) {
-                Log2.logVerbose(com.geetest.sdk.utils.r_2.a(e, com.cdv.io.c.a(e, "updateParameter failed e=")));
+                Log2.logVerbose("updateParameter failed e=" + e);
             }
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
-import com.geetest.sdk.utils.r_2;
 import com.dorratec.camera.parameter.device.DeviceStatus;
 import com.dorratec.camera.parameter.preview.PreviewStatus;
 
@@ -157,7 +156,7 @@ public class CameraPresenter implements RecordController {
             Log2.logVerbose("SUPPORTED_HARDWARE_LEVEL=" + hardwareLevel);
             return hardwareLevel == 2 ? 1 : 2;
         } catch (Exception e) {
-            Log2.logVerbose(r_2.a(e, com.cdv.io.c.a(e, "select api error=")));
+            Log2.logVerbose("select api error=" + e);
             return -1;
         }
     }

@@ -3,7 +3,6 @@ package app.camera.photo2;
 import android.hardware.Camera;
 import android.util.Size;
 
-import com.geetest.sdk.utils.r_2;
 import com.dorratec.camera.parameter.photo.PhotoStatus;
 
 import app.camera4.CameraConfig;
@@ -85,7 +84,7 @@ public class PhotoCapture extends CameraController {
                 // A failed takePicture leaves status at error, not prepare, so the next request is
                 // not blocked.
                 getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
-                Log2.logVerbose(r_2.a(e, new StringBuilder("takePicture failed e=")));
+                Log2.logVerbose("takePicture failed e=" + e);
             }
         } else {
             Log2.logVerbose("current is mCamera1 or mParameters==null ,return");

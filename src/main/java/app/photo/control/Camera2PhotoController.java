@@ -11,8 +11,6 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import androidx.annotation.NonNull;
 
-import com.cdv.io.c;
-import com.geetest.sdk.utils.r_2;
 import com.dorratec.camera.parameter.photo.PhotoStatus;
 import com.dorratec.camera.parameter.preview.PreviewFlash;
 
@@ -222,7 +220,7 @@ public class Camera2PhotoController implements PhotoController {
                 }
             }, previewParams.getCallbackHandler2());
         } catch (final Exception e) {
-            Log2.logVerbose(r_2.a(e, c.a(e, "captureStillPicture failed =")));
+            Log2.logVerbose("captureStillPicture failed =" + e);
             photoState = STATE_IDLE;
             previewParams.engine.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
         }

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.DialogLoadingBinding;
 
-import com.geetest.sdk.utils.r_2;
 import com.dorratec.cama.ResourceIds;
 import com.dorratec.cama.base.EditorBaseDialogFragment;
 
@@ -59,7 +58,7 @@ public class LoadingDialog extends EditorBaseDialogFragment {
                 loadingAnimation.stop();
             }
         } catch (Exception e) {
-            Logger.i(r_2.a(e, new StringBuilder("LoadingDialog  dismiss(), exception:")));
+            Logger.i("LoadingDialog  dismiss(), exception:" + e);
         }
     }
 

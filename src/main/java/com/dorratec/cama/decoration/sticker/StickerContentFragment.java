@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.geetest.sdk.utils.r_2;
 import com.dorratec.accountui.account.AccountActivity;
 import com.dorratec.cama.R;
 import com.dorratec.cama.base.EditorMainBaseFragment;
@@ -471,7 +470,7 @@ public class StickerContentFragment extends EditorMainBaseFragment {
                 dialog.dismissAllowingStateLoss();
             }
         } catch (Exception e) {
-            Logger.i(r_2.a(e, new StringBuilder("StickerContentFragment,  dismissDialog() , exception: ")));
+            Logger.i("StickerContentFragment,  dismissDialog() , exception: " + e);
         }
     }
 
