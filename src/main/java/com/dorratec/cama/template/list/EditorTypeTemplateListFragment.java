@@ -17,7 +17,6 @@ import androidx.core.util.Pair;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.media3.exoplayer.audio.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -460,8 +459,8 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             playItem(lastVisibleItemPosition, false);
         }
         StringBuilder builder = new StringBuilder("mCurrentPosition\uff1a");
-        o_2.a(builder, currentPosition, "\uff0cvisiblePosition:", visiblePosition,
-                ",lastVisibleItemPosition:");
+        builder.append(currentPosition).append("\uff0cvisiblePosition:").append(visiblePosition)
+                .append(",lastVisibleItemPosition:");
         Logger.debug(builder.append(lastVisibleItemPosition).append(",newState:").append(newState)
                 .toString());
     }
