@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.google.common.base.s_2;
+import com.google.common.base.Objects;
 import com.dorratec.cama.AppConfig;
 import com.dorratec.cama.data.api.entity.font.CaptionStyleListBean;
 import com.dorratec.cama.data.api.entity.transition.AssetsTransitionListBean;
@@ -230,7 +230,7 @@ public class ResourceUrls {
     public static boolean matchesCaption(String fileName, CaptionStyleListBean.CaptionStyleBean fontsTemplateFiles) {
         return fontsTemplateFiles != null
                 && fontsTemplateFiles.getZ_film() != null
-                && s_2.a(fontsTemplateFiles.getZ_film().getUrl(), fileName);
+                && Objects.equal(fontsTemplateFiles.getZ_film().getUrl(), fileName);
     }
 
 }
