@@ -208,7 +208,7 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
             Window window = getDialog().getWindow();
 
             WindowManager.LayoutParams lp = window.getAttributes();
-            com.huawei.hms.activity.a_2.a(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(lp);
         }
         // Re-run on every resume, because orientation or screen size may have changed while
