@@ -4,12 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.baidu.lbsapi.auth.o_2;
 import com.dorratec.cama.data.api.entity.EditorResourceListBean;
 import com.dorratec.cama.data.database.model.animation.AnimationData;
 import com.dorratec.cama.data.database.model.animation.AnimationFile;
 import com.dorratec.common.util.AppExecutors;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -106,7 +107,7 @@ public class AnimationRepositoryImpl implements AnimationRepository {
             @Override
             public Call<EditorResourceListBean> createCall() {
                 // The request is limited to resources of type "animation".
-                Map<String, String> paramMap = o_2.a("type", "animation");
+                Map<String, String> paramMap = new HashMap<>(Collections.singletonMap("type", "animation"));
                 return api.loadEditorResources(paramMap);
             }
 

@@ -1,9 +1,9 @@
 package app.editor7;
 
-import com.baidu.lbsapi.auth.o_2;
 import com.dorratec.cama.data.api.entity.EditorResourceListBean;
 import com.dorratec.cama.data.api.entity.EditorResourceTypeListBean;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import api.ApiClient2;
@@ -30,7 +30,7 @@ public class EffectRepository {
     }
 
     public Call<EditorResourceTypeListBean> loadEffectTypes() {
-        HashMap params = o_2.a("type", "effect");
+        HashMap params = new HashMap<>(Collections.singletonMap("type", "effect"));
         return ApiClient2.service.getEditorResourceTypeList(params);
     }
 
@@ -39,7 +39,7 @@ public class EffectRepository {
      * type list.
      */
     public Call<EditorResourceListBean> loadEffectResources(int page, int pageSize) {
-        HashMap params = o_2.a("type", "effect");
+        HashMap params = new HashMap<>(Collections.singletonMap("type", "effect"));
         return ApiClient2.service.getEditorResourceList(params);
     }
 }

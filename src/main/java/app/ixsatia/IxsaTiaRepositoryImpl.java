@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.baidu.lbsapi.auth.o_2;
 import com.dorratec.cama.data.api.entity.EditorResourceListBean;
 import com.dorratec.cama.data.database.model.ixsatia.IxsaTiaData;
 import com.dorratec.cama.data.database.model.ixsatia.IxsaTiaFile;
 import com.dorratec.common.util.AppExecutors;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,9 +60,9 @@ public class IxsaTiaRepositoryImpl implements IxsaTiaRepository {
             public Call<EditorResourceListBean> createCall() {
                 // Requests the server resource list filtered to the sticker_animation type. The
                 // page and pageSize values are not sent with this request.
-                HashMap map = o_2.a(
+                HashMap map = new HashMap<>(Collections.singletonMap(
                         "type", "sticker_animation"
-                );
+                ));
                 return dataSource.loadEditorResources(map);
             }
 

@@ -1,10 +1,10 @@
 package font.api;
 
-import com.baidu.lbsapi.auth.o_2;
 import com.dorratec.cama.data.api.entity.EditorResourceListBean;
 import com.dorratec.cama.data.api.entity.font.CaptionStyleListBean;
 import com.dorratec.cama.data.api.entity.font.FontListBean;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import api.ApiClient2;
@@ -45,7 +45,7 @@ public class FontRepository {
      * returns the same result regardless of the paging arguments.
      */
     public Call<EditorResourceListBean> getFontTemplates(int page, int pageSize) {
-        HashMap param = o_2.a("type", "font_template");
+        HashMap param = new HashMap<>(Collections.singletonMap("type", "font_template"));
         return ApiClient2.SERVICE.getEditorResources(param);
     }
 }

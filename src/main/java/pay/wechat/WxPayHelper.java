@@ -4,11 +4,13 @@ import android.content.Context;
 
 import app.pay.wx.WxPayOrder;
 
-import com.baidu.lbsapi.auth.o_2;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.Collections;
+import java.util.HashMap;
 
 import logging.Logger;
 
@@ -23,7 +25,7 @@ public class WxPayHelper {
         WXOpenBusinessWebview.Req req = new WXOpenBusinessWebview.Req();
         // businessType 12 opens the pre-entrust web page identified by preEntrustwebId.
         req.businessType = 12;
-        req.queryInfo = o_2.a("pre_entrustweb_id", preEntrustwebId);
+        req.queryInfo = new HashMap<>(Collections.singletonMap("pre_entrustweb_id", preEntrustwebId));
         api.sendReq(req);
     }
 
