@@ -5,12 +5,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-import com.baidu.mapapi.map.a0_2;
 import com.dorratec.common.util.IoUtils;
 
 import logging.Logger;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -77,7 +77,7 @@ public class DeviceInfo2 {
 
     public static String getCpuHardware() {
         // Returns an empty string when the check on the path fails, so callers never get null.
-        if (!a0_2.a("/proc/cpuinfo"))
+        if (!new File("/proc/cpuinfo").exists())
             return "";
 
 

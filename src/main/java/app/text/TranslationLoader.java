@@ -8,8 +8,6 @@ import android.util.Log;
 import android.util.Pair;
 import android.util.Xml;
 
-import com.baidu.mapapi.map.a0_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FilenameFilter;
@@ -412,7 +410,7 @@ public class TranslationLoader {
      */
     public void loadTranslations(Context context, String translationFile, TranslationCallback callback) {
         // These two checks decide whether the path is read from the file system or from assets.
-        boolean isFromFile = a0_2.a(translationFile);
+        boolean isFromFile = new File(translationFile).exists();
         boolean isFromAssets = existsInAssets(context, translationFile);
 
         // The empty check comes after both existence checks, so those checks also run on an empty
@@ -467,7 +465,7 @@ public class TranslationLoader {
      * @param languages 需要加载的语言
      */
     public void loadSelectedTranslations(Context context, String translationFile, String[] languages, TranslationCallback callback) {
-        boolean isFromFile = a0_2.a(translationFile);
+        boolean isFromFile = new File(translationFile).exists();
         boolean isFromAssets = existsInAssets(context, translationFile);
 
         // A null or empty language array fails with the same callback as a missing folder.

@@ -12,7 +12,6 @@ import androidx.core.content.FileProvider;
 import app.login.ActionCallback;
 import app.share.ShareSdk;
 
-import com.baidu.mapapi.map.a0_2;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -121,9 +120,9 @@ public class QZoneSharePlatform implements ShareAction {
                 "mqqapi://qzone/publish?src_type=app&version=1&file_type=news");
         String imageUrlStr = shareInfo.getImageUrl();
         String imagePathStr = shareInfo.getImagePath();
-        // The local path wins only when it is non-empty and a0_2.a accepts it. Otherwise the image
+        // The local path wins only when it is non-empty and the file exists. Otherwise the image
         // URL is used.
-        String shareImagePath = TextUtils.isEmpty(imagePathStr) || !a0_2.a(imagePathStr)
+        String shareImagePath = TextUtils.isEmpty(imagePathStr) || !new File(imagePathStr).exists()
                 ? imageUrlStr : imagePathStr;
         if (!TextUtils.isEmpty(shareImagePath)) {
             // Anything beginning with "http" is sent as a remote URL. All other values are treated
@@ -201,13 +200,13 @@ public class QZoneSharePlatform implements ShareAction {
     }
 
     /**
-     * Returns false for empty paths, a path a0_2.a rejects, or any I/O error. It never throws.
+     * Returns false for empty paths, a missing source file, or any I/O error. It never throws.
      */
     public static boolean copyImage(String srcFilePath, String dstFilePath) {
         if (TextUtils.isEmpty(srcFilePath) || TextUtils.isEmpty(dstFilePath)) {
             return false;
         }
-        if (!a0_2.a(srcFilePath)) {
+        if (!new File(srcFilePath).exists()) {
             return false;
         }
         try {
