@@ -21,7 +21,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ActivityStackManager;
@@ -285,7 +284,7 @@ public class DownloadAPKService extends Service {
 
     @TargetApi(Build.VERSION_CODES.O)
     public final void createNotificationChannel(String id, String name, int importance) {
-        NotificationChannel channel = b0_2.a(id, name, importance);
+        NotificationChannel channel = new NotificationChannel(id, name, importance);
         NotificationManager nm = (NotificationManager) getSystemService(Context
                 .NOTIFICATION_SERVICE);
         if (nm != null) {
