@@ -533,8 +533,7 @@ public class MuxerRecorder implements MediaEngine {
                 mAdf = videoProfile.context.getContentResolver().openAssetFileDescriptor(uri, "rw");
                 // Below API 26 a URI output leaves the muxer null, so the method returns false.
                 if (sdkInt >= Build.VERSION_CODES.O) {
-                    com.cdv.utils.b_2.a();
-                    mMediaMuxer = com.cdv.utils.a_2.a(mAdf.getFileDescriptor(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+                    mMediaMuxer = new MediaMuxer(mAdf.getFileDescriptor(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                 }
             } else {
                 Log2.logVerbose("use absolute path:" + videoProfile.path);

@@ -72,8 +72,7 @@ public class MediaMuxerWriter {
                 // Below API 26 no muxer is created, yet the state still becomes initialized; each
                 // call then logs and is ignored.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    com.cdv.utils.b_2.a();
-                    muxer = com.cdv.utils.a_2.a(fileDescriptor, outputFormat);
+                    muxer = new MediaMuxer(fileDescriptor, outputFormat);
                 }
                 state = stateInitialized;
             } else {
