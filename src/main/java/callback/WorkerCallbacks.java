@@ -11,11 +11,11 @@ import io.CameraEventData;
 import io.ConnectMessage;
 import io.HeartbeatMessage;
 
-import reply.Config2;
+import reply.HeartbeatEnvelope;
 import reply.EventReplyData;
 import reply.Metadata;
 import reply.ResultState;
-import reply.Settings2;
+import reply.DeviceInfoEnvelope;
 
 /**
  * All hooks run on a worker thread and default to no-ops, so implementers override only what they
@@ -27,7 +27,7 @@ public interface WorkerCallbacks {
     default void onStatus(@NonNull MessageResult<CameraEventData, EventReplyData> result) {}
 
     @WorkerThread
-    default void onDeviceInfo(@NonNull MessageResult<Accessory, Settings2> result) {}
+    default void onDeviceInfo(@NonNull MessageResult<Accessory, DeviceInfoEnvelope> result) {}
 
     @WorkerThread
     default void onSettings(@NonNull MessageResult<ConnectMessage, Metadata> result) {}
@@ -36,5 +36,5 @@ public interface WorkerCallbacks {
     default void onMetadata(@NonNull MessageResult<CameraControl, ResultState> result) {}
 
     @WorkerThread
-    default void onSensorData(@NonNull MessageResult<HeartbeatMessage, Config2> result) {}
+    default void onSensorData(@NonNull MessageResult<HeartbeatMessage, HeartbeatEnvelope> result) {}
 }

@@ -16,12 +16,12 @@ import packet2.Packet2;
 import parser.CameraModeUtils;
 import parser.DataParser;
 import parser.DefaultParser;
-import reply.Config2;
+import reply.HeartbeatEnvelope;
 import reply.EventReplyData;
 import reply.Metadata;
 import message.Envelope;
 import reply.ResultState;
-import reply.Settings2;
+import reply.DeviceInfoEnvelope;
 
 /**
  * Turns raw packets into typed results and routes each one either to a per-call callback or to the
@@ -86,7 +86,7 @@ public class MessageDispatcher {
                 break;
             }
             case DEVICE_INFO: {
-                Settings2 x = new Settings2(parser);
+                DeviceInfoEnvelope x = new DeviceInfoEnvelope(parser);
                 if (x.tryParse(data)) {
                     MessageResult result = new MessageResult<>(x, packet);
                     if (callback != null) {
@@ -112,7 +112,7 @@ public class MessageDispatcher {
             }
 
             case HEARTBEAT: {
-                Config2 x = new Config2(parser);
+                HeartbeatEnvelope x = new HeartbeatEnvelope(parser);
                 // Unlike the other cases, the result is built before parsing, so it wraps the
                 // object even when parsing later fails; it is still only delivered on success.
                 MessageResult result = new MessageResult<>(x, packet);

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.dorratec.remotetransmitter.Constant;
 
 import io.Accessory;
-import reply.Config2;
+import reply.HeartbeatEnvelope;
 
 /**
  * A connected client as RemoteRequestHandler keeps it: its device info and the heartbeat envelope
@@ -14,11 +14,11 @@ import reply.Config2;
  */
 public class Resource {
     public final Accessory device;
-    public final Config2 envelope;
+    public final HeartbeatEnvelope envelope;
     public long lastHeartbeatTime = System.currentTimeMillis();
     public boolean cancelled;
 
-    public Resource(@NonNull Accessory device, @NonNull Config2 envelope) {
+    public Resource(@NonNull Accessory device, @NonNull HeartbeatEnvelope envelope) {
         this.device = device;
         this.envelope = envelope;
     }
@@ -27,7 +27,7 @@ public class Resource {
         return device;
     }
 
-    public Config2 getEnvelope() {
+    public HeartbeatEnvelope getEnvelope() {
         return envelope;
     }
 

@@ -9,20 +9,20 @@ import parser.DefaultParser;
 /**
  * A heartbeat packet (HEARTBEAT).
  */
-public class Config2 extends Envelope<HeartbeatMessage> {
+public class HeartbeatEnvelope extends Envelope<HeartbeatMessage> {
 
-    public Config2(@NonNull DefaultParser parser) {
+    public HeartbeatEnvelope(@NonNull DefaultParser parser) {
         this(parser, new HeartbeatMessage());
     }
 
-    private Config2(@NonNull DefaultParser parser, @NonNull HeartbeatMessage data) {
+    private HeartbeatEnvelope(@NonNull DefaultParser parser, @NonNull HeartbeatMessage data) {
         super(parser, data);
     }
 
     @NonNull
     @Override
-    public Config2 clone() {
-        Config2 clone = new Config2(parser, getData().clone());
+    public HeartbeatEnvelope clone() {
+        HeartbeatEnvelope clone = new HeartbeatEnvelope(parser, getData().clone());
         clone.copyFrom(this);
         return clone;
     }
