@@ -6,7 +6,7 @@ import android.view.Surface;
 public class SurfaceHolder2 {
     public int textureId;//2D 纹理 句柄
     /**
-     * Only Surface or SurfaceTexture, set by the constructors; release3 handles exactly these two.
+     * Only Surface or SurfaceTexture, set by the constructors; release handles exactly these two.
      */
     public Object surface;//本地窗口 可以为Surface 或 SurfaceTexture
 
@@ -25,7 +25,7 @@ public class SurfaceHolder2 {
     /**
      * Safe to call twice: surface is nulled after the first release, so later calls do nothing.
      */
-    public void release3() {
+    public void release() {
         if (null != surface) {
             if (surface instanceof SurfaceTexture) {
                 ((SurfaceTexture) surface).setOnFrameAvailableListener(null);

@@ -214,7 +214,7 @@ public class DisplayRender {
             engine.stop();
         }
         if (inputHolder != null) {
-            inputHolder.release3();
+            inputHolder.release();
             inputHolder = null;
         }
         outputSurface = null;
