@@ -549,7 +549,7 @@ public class RecordBusiness extends GlRenderBusiness implements RecordEngine {
 
     @Override
     public void reset() {
-        frameState.reset2();
+        frameState.reset();
     }
 
     @Override
@@ -580,7 +580,7 @@ public class RecordBusiness extends GlRenderBusiness implements RecordEngine {
             RecordBusiness.this.mvpMatrix = mvpMatrix;
             this.flipped = flipped;
         }
-        public void reset2(){
+        public void reset(){
             textureId = -1;
             textureWidth = -1;
             textureHeight = -1;
