@@ -276,7 +276,7 @@ public class EditorController extends EditorComponent {
                 }
                 if (item3.getLayerId() >= lastTimestamp) {
 
-                    getEffectManager().removeCaption2(Pair.create(i, j));
+                    getEffectManager().removeCaption(Pair.create(i, j));
                     removeTextItem(Pair.create(i, j));
                     j--;
                 } else {

@@ -117,7 +117,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
     @Override
     public void setDecorationType(DecorationType type, Pair<Integer, Integer> pair) {
         if (type == DecorationType.FONT || type == DecorationType.CAPTION) {
-            if (removeCaption2(pair)) {
+            if (removeCaption(pair)) {
                 getDataManager().removeTextItem(pair);
                 commit();
                 notifyChanged();
@@ -1210,7 +1210,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         return timestamp;
     }
 
-    public boolean removeCaption2(Pair<Integer, Integer> pair) {
+    public boolean removeCaption(Pair<Integer, Integer> pair) {
         NvsTimelineCaption timelineCaption = findCaption(pair);
         if (timelineCaption != null) {
             getTimeline().removeCaption(timelineCaption);
