@@ -54,7 +54,7 @@ public abstract class OrientationListener extends OrientationEventListener {
 
     public abstract void onRotationChanged(int rotation);
 
-    public int getRotation2() {
+    public int getDisplayRotation() {
         return displayRotation;
     }
 

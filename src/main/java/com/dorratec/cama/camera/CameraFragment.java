@@ -1179,8 +1179,8 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         orientationListener.enable();
         // This null check comes after enable() has already used the listener.
         if (orientationListener != null &&
-                settingsViewModel.getRotationValue() != orientationListener.getRotation2()) {
-            setRotation(orientationListener.getRotation2());
+                settingsViewModel.getRotationValue() != orientationListener.getDisplayRotation()) {
+            setRotation(orientationListener.getDisplayRotation());
         }
     }
 
