@@ -518,7 +518,7 @@ public class ClipEditor extends EditorComponent {
         downloader.cancel();
     }
 
-    public void changeVideoSize2(int width, int height) {
+    public void changeVideoSize(int width, int height) {
         getTimeline().changeVideoSize(width, height);
         // Aspect ratio 6 is the round mask layout
         if (this.getEditorData().getAspectRadio() == 6) {
