@@ -125,12 +125,12 @@ public class StoryViewModel extends ViewModel {
     }
 
     @Nullable
-    public List<TemplateVideo> getTemplateVideoList2() {
+    public List<TemplateVideo> getTemplateVideoList() {
         return getTemplatePojo() == null ? null : getTemplatePojo().getTemplateVideoList();
     }
 
     @Nullable
-    public TemplateData getTemplateData2() {
+    public TemplateData getTemplateData() {
         return getTemplatePojo() == null ? null : getTemplatePojo().getTemplateData();
     }
 
