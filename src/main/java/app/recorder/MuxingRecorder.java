@@ -333,7 +333,7 @@ public class MuxingRecorder {
                 }
 
                 // After stop the state returns to uninitialized, so setters work again and
-                // prepare2 must run before the next start.
+                // prepare must run before the next start.
                 recordState = stateUninitialized;
             } else {
                 Log.e(recorderTag, "stop , RECORD_STATE != RECORD_STATE_STARTED ,"
@@ -345,7 +345,7 @@ public class MuxingRecorder {
     public Surface getSurface() {
         synchronized (lock) {
 
-            // A new encoder input surface is only available between prepare2 and start.
+            // A new encoder input surface is only available between prepare and start.
             if (recordState == 0x00000001) {
                 if (videoEncoder != null) {
                     return videoEncoder.createInputSurface();
@@ -359,10 +359,10 @@ public class MuxingRecorder {
         return null;
     }
 
-    public void prepare2() throws Exception {
+    public void prepare() throws Exception {
 
         synchronized (lock) {
-            // Both checks test 0, so prepare2 runs only from the uninitialized state. Audio
+            // Both checks test 0, so prepare runs only from the uninitialized state. Audio
             // parameters are checked first, so an audioBitrate of 0 fails even in video-only mode.
             if (recordState == stateUninitialized || recordState == modeUnset) {
                 if (sampleRate > 0 && channelCount > 0 && audioBitrate > 0) {
