@@ -314,7 +314,7 @@ public class VideoRecordController extends CameraControllerBase {
             return;
         }
         audioReceiver = new AudioReceiver(buildVideoProfile(false), getAudioConfig(), getAudioEncoder());
-        audioReceiver.start2();
+        audioReceiver.start();
     }
 
     public final void startRecord() {

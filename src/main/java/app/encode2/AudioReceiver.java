@@ -136,7 +136,7 @@ public class AudioReceiver implements Runnable {
         }
     }
 
-    public void start2() {
+    public void start() {
         Log2.logVerbose("start audio receiver");
         mReceiving = true;
         new Thread(this).start();

@@ -390,7 +390,7 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         Log2.logVerbose("audio start");
         mAudioReceiver = new AudioReceiver(createVideoProfile(false),
                 getAudioEncoderConfig(), getAudioReceiverSource());
-        mAudioReceiver.start2();
+        mAudioReceiver.start();
     }
 
     /**
