@@ -882,7 +882,7 @@ public abstract class Camera2Base implements PreviewController {
     public abstract List<Surface> getOutputSurfaces();
 
     public Handler getBackgroundHandler() {
-        return params.getCallbackHandler2();
+        return params.getCameraHandler();
     }
 
     public PreviewFlash getFlash() {

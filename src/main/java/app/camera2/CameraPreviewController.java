@@ -115,7 +115,7 @@ public abstract class CameraPreviewController {
         Log2.logVerbose("mFocusRectRunnable run");
         applyAfMode(getPreviewRequestBuilder(), getAfModeParam().get());
         applyMeteringRegions(getPreviewRequestBuilder());
-        setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCallbackHandler2());
+        setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCameraHandler());
     }
 
     /**
@@ -192,7 +192,7 @@ public abstract class CameraPreviewController {
         } else {
             builder.removeTarget(getAnalysisSurface());
         }
-        setRepeatingRequest(builder, getCaptureCallback(), getCallbackHandler2());
+        setRepeatingRequest(builder, getCaptureCallback(), getCameraHandler());
     }
 
     private void onWtNotify(Float aFloat, int arg1) {
@@ -227,7 +227,7 @@ public abstract class CameraPreviewController {
         // delivers the notification.
         Log2.logVerbose("flash notify value=" + value);
         applyFlash(getPreviewRequestBuilder(), PreviewFlash.FlashType.FLASH_OFF);
-        setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCallbackHandler2());
+        setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCameraHandler());
         SystemClock.sleep(100L);
         applyFlash(getPreviewRequestBuilder(), getFlashParam().get());
     }
@@ -295,8 +295,8 @@ public abstract class CameraPreviewController {
         return engine.getCallbackHandler();
     }
 
-    public Handler getCallbackHandler2() {
-        return engine.getCallbackHandler2();
+    public Handler getCameraHandler() {
+        return engine.getCameraHandler();
     }
 
     public Handler getAnalysisHandler() {
@@ -924,15 +924,15 @@ public abstract class CameraPreviewController {
             default:
                 break;
         }
-        setRepeatingRequest(builder, getCaptureCallback(), getCallbackHandler2());
+        setRepeatingRequest(builder, getCaptureCallback(), getCameraHandler());
         // The AF trigger is sent in three steps: first the new mode and regions go out as the
         // repeating request, then a single capture carries TRIGGER_START, then another single
         // capture resets it to IDLE. The builder is shared, so leaving START set would make every
         // later repeating request retrigger focus.
         builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
-        setRepeatingSafe(builder, getCaptureCallback(), getCallbackHandler2());
+        setRepeatingSafe(builder, getCaptureCallback(), getCameraHandler());
         builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
-        setRepeatingSafe(builder, getCaptureCallback(), getCallbackHandler2());
+        setRepeatingSafe(builder, getCaptureCallback(), getCameraHandler());
 
         // Any earlier pending reset is cancelled first so that repeated taps keep pushing the
         // reset back; 4500 ms after the last tap, runFocusReset restores the chosen AF mode and

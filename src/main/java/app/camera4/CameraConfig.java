@@ -130,7 +130,7 @@ public class CameraConfig {
      * The record timer quits this thread's looper when it is destroyed.
      */
     public final HandlerThread timerThread = new HandlerThread("camera-record-timer");
-    public final Handler callbackHandler2;
+    public final Handler cameraHandler;
     public final Handler analysisHandler;
     public final Handler dataHandler;
     /**
@@ -151,10 +151,10 @@ public class CameraConfig {
         analysisThread.start();
         dataThread.start();
         timerThread.start();
-        callbackHandler2 = new Handler(cameraThread.getLooper());
+        cameraHandler = new Handler(cameraThread.getLooper());
         analysisHandler = new Handler(analysisThread.getLooper());
         dataHandler = new Handler(dataThread.getLooper());
-        cameraExecutor = callbackHandler2::post;
+        cameraExecutor = cameraHandler::post;
         microphoneConfig = new RecordTimer(new Handler(timerThread.getLooper()));
     }
 
@@ -176,8 +176,8 @@ public class CameraConfig {
     /**
      * Camera thread handler, for capture sessions and their callbacks.
      */
-    public Handler getCallbackHandler2() {
-        return callbackHandler2;
+    public Handler getCameraHandler() {
+        return cameraHandler;
     }
 
     public Handler getAnalysisHandler() {

@@ -131,7 +131,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
             // Exceptions are caught and logged, so a failed restart leaves the record status
             // unchanged.
             prepareRecorderSurface();
-            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCallbackHandler2());
+            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCameraHandler());
         } catch (Exception e) {
             e.printStackTrace();
             Log2.logVerbose("prepareRecorderSurface failed=" + e);
@@ -184,7 +184,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
         // Slow motion records through the codec engine; everything else uses the recorder engine.
         boolean started = getCameraMode().isSlowMotionMode() ? codec.startRecording(profile) : recorder.startRecording(profile);
         if (started) {
-            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCallbackHandler2());
+            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCameraHandler());
             // Enabling the stabilizer config makes isRecordingActive false afterwards.
             getStabilizerConfig().set(1);
         } else {
@@ -255,7 +255,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
         if (isHighPreview()) {
             stopCodec(null);
             startRecorderWithParams(profile);
-            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCallbackHandler2());
+            setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCameraHandler());
         } else if (codec.startRecording(profile)) {
             // When the stabilizer config is already enabled, status moves straight to
             // PREPARE_START. Otherwise repeating restarts and setPreparedFlag runs as the

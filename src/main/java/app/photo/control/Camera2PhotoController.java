@@ -139,7 +139,7 @@ public class Camera2PhotoController implements PhotoController {
         try {
             prepareStillRequest();
             CaptureRequest captureRequest = stillRequestBuilder.build();
-            cameraSession.captureSession.capture(captureRequest, null, previewParams.getCallbackHandler2());
+            cameraSession.captureSession.capture(captureRequest, null, previewParams.getCameraHandler());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,7 +218,7 @@ public class Camera2PhotoController implements PhotoController {
                     previewParams.engine.getPhotoStatus().set(PhotoStatus.StatusType.PHOTO_ERROR);
                     completeTakePhoto();
                 }
-            }, previewParams.getCallbackHandler2());
+            }, previewParams.getCameraHandler());
         } catch (final Exception e) {
             Log2.logVerbose("captureStillPicture failed =" + e);
             photoState = STATE_IDLE;
@@ -288,13 +288,13 @@ public class Camera2PhotoController implements PhotoController {
      */
     public final void startTimeout() {
         Log2.logVerbose("start TimeOut");
-        previewParams.getCallbackHandler2().removeCallbacks(timeoutRunnable);
-        previewParams.getCallbackHandler2().postDelayed(timeoutRunnable, 2000);
+        previewParams.getCameraHandler().removeCallbacks(timeoutRunnable);
+        previewParams.getCameraHandler().postDelayed(timeoutRunnable, 2000);
     }
 
     public final void stopTimeout() {
         Log2.logVerbose("stop TimeOut");
-        previewParams.getCallbackHandler2().removeCallbacks(timeoutRunnable);
+        previewParams.getCameraHandler().removeCallbacks(timeoutRunnable);
     }
 
     public final void completeTakePhoto() {
