@@ -32,7 +32,7 @@ public class DeviceFacade extends RemoteManager{
         return InstanceHolder.get();
     }
 
-    public void release2() {
+    public void releaseSession() {
         if (isNotReady()) return;
 
         session.release();
