@@ -44,7 +44,7 @@ public abstract class RemoteRequestHandler extends BaseRemoteConnection {
     /**
      * Kept only for subclasses; this class never reads it.
      */
-    public final Context context2;
+    public final Context context;
     public final MessageDispatcher dispatcher = new MessageDispatcher();
     public final SessionManager transport;
     public int port = -1;
@@ -61,7 +61,7 @@ public abstract class RemoteRequestHandler extends BaseRemoteConnection {
     public final ConcurrentMap<String, Resource> heartbeats = new ConcurrentHashMap<>();
 
     public RemoteRequestHandler(Context context) {
-        this.context2 = context;
+        this.context = context;
         this.transport = new SessionManager();
     }
 
