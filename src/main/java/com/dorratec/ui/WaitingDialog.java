@@ -83,10 +83,6 @@ public class WaitingDialog {
         show(activity);
     }
 
-    public static void x(Activity activity) {
-        show(activity);
-    }
-
     public static void dismissDialog() {
         dismiss();
     }
@@ -100,10 +96,6 @@ public class WaitingDialog {
     }
 
     public static void dismissWaiting() {
-        dismiss();
-    }
-
-    public static void s() {
         dismiss();
     }
 }

@@ -200,7 +200,7 @@ public class MyDeviceFragment extends BaseTranslationFragment {
     private void handleBindState(DeviceBindViewModel.BindOperateState bindOperateState) {
         switch (bindOperateState) {
             case BIND_OPERATE_STATE_START:
-                WaitingDialog.x(requireActivity());
+                WaitingDialog.show(requireActivity());
                 break;
             case BIND_OPERATE_STATE_BIND_SUCCESS:
                 ToastUtils.show(LocalizedStrings.getString(getResources(), ResourceIds.StringIds.link_success));
@@ -239,7 +239,7 @@ public class MyDeviceFragment extends BaseTranslationFragment {
         }
 
         if (bindOperateState != DeviceBindViewModel.BindOperateState.BIND_OPERATE_STATE_START) {
-            WaitingDialog.s();
+            WaitingDialog.dismiss();
         }
     }
 
