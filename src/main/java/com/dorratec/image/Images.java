@@ -331,13 +331,8 @@ public class Images {
         target.setRequest(glideTarget.getRequest());
     }
 
-    /** A bitmap of the image. */
-    public static void x(Context context, Object model, ResourceTarget<Bitmap> target) {
-        loadBitmap(context, model, target, null);
-    }
-
     /** A round (circle cropped) bitmap of the image. */
-    public static void y(Context context, Object model, ResourceTarget<Bitmap> target) {
+    public static void loadCircleBitmap(Context context, Object model, ResourceTarget<Bitmap> target) {
         loadBitmap(context, model, target, RequestOptions.circleCropTransform());
     }
 

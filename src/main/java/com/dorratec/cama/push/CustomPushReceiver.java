@@ -156,9 +156,9 @@ public class CustomPushReceiver extends AliPushMessageReceiver {
                 }
             };
             if (circleImage) {
-                Images.y(context, imageUrl, target);
+                Images.loadCircleBitmap(context, imageUrl, target);
             } else {
-                Images.x(context, imageUrl, target);
+                Images.loadBitmap(context, imageUrl, target);
             }
         } else {
             showNotification(context, summaryText, title, content, notificationId, null, pendingIntent);
