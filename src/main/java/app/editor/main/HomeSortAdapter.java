@@ -34,7 +34,7 @@ public class HomeSortAdapter extends BaseRecyclerAdapter<VideoClipData, ViewMode
 
     public HomeSortAdapter(Context context) {
         super(null, null);
-        halfWidth = Windows.l(context).getWidth() / 2;
+        halfWidth = Windows.getScreenSize(context).getWidth() / 2;
         spaceLeft = halfWidth;
         spaceRight = halfWidth;
     }

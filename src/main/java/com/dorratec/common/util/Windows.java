@@ -31,10 +31,6 @@ public class Windows {
         return getScreenSize(context);
     }
 
-    public static Size l(Context context) {
-        return getScreenSize(context);
-    }
-
     /** Size of the area the app's window may use. */
     public static Size getWindowSize(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -47,12 +43,8 @@ public class Windows {
         return getScreenSize(context);
     }
 
-    public static Size o(Context context) {
-        return getWindowSize(context);
-    }
-
     /** True on a large (tablet) screen. */
-    public static boolean v(Context context) {
+    public static boolean isTablet(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 

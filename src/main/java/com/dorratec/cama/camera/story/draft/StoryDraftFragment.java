@@ -479,7 +479,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
     // endregion
 
     public final void applyPadding() {
-        if (!Windows.v(requireContext())) {
+        if (!Windows.isTablet(requireContext())) {
             return;
         }
         int padding = DisplayUtils.dpToPx(10);

@@ -138,7 +138,7 @@ public class EditorAlbumListFragment extends EditorBaseDialogFragment {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Example: a window height of 1800 px gives a dialog 1200 px tall. Integer division
         // truncates the result.
-        attributes.height = Windows.o(requireContext()).getHeight() * 2 / 3;
+        attributes.height = Windows.getWindowSize(requireContext()).getHeight() * 2 / 3;
         // Assigning the flag replaces every existing window flag. Not-touch-modal lets touches
         // outside the dialog reach the windows behind it.
         attributes.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
