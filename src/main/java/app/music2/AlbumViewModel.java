@@ -36,7 +36,7 @@ public class AlbumViewModel extends ViewModel {
      */
     public static void resolveCoverUrl(AlbumData albumData) {
         if (albumData.getResId() < 0) {
-            albumData.setCoverUrl(TemEditorConfig.c(EditConfig.ResourceType.MUSIC, albumData.getCoverUrl()));
+            albumData.setCoverUrl(TemEditorConfig.resolvePath(EditConfig.ResourceType.MUSIC, albumData.getCoverUrl()));
         }
     }
     /**

@@ -157,10 +157,6 @@ public final class TemEditorConfig {
         return resolvePath(type, name);
     }
 
-    public static String c(@NonNull StorageDir type, String name) {
-        return resolvePath(type, name);
-    }
-
     /**
      * Like resolvePath, but a file missing under the resource root is looked for under the
      * app's bundled resources.
