@@ -394,9 +394,9 @@ public class MainUseCase {
         }
     }
 
-    public void notifyChangeWithFlag(boolean freshView, long param2) {
+    public void notifyChangeWithFlag(boolean freshView, long freshFlag) {
         if (changeListener != null) {
-            changeListener.onChange(freshView, param2);
+            changeListener.onChange(freshView, freshFlag);
         }
     }
 
