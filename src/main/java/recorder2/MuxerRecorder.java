@@ -379,7 +379,7 @@ public class MuxerRecorder implements MediaEngine {
         }
 
         @Override
-        public void onOutputFormatChanged2(@NonNull MediaFormat format) {
+        public void onOutputFormatChanged(@NonNull MediaFormat format) {
             try {
                 synchronized (mMuxerLock) {
                     if (mMediaMuxer != null && mVideoClosed) {
@@ -429,7 +429,7 @@ public class MuxerRecorder implements MediaEngine {
         }
 
         @Override
-        public void onError3() {
+        public void onError() {
             Log2.logVerbose("on video Error");
             reportError();
         }

@@ -87,7 +87,7 @@ public class VideoEncoder {
             @Override
             public void onOutputFormatChanged(@NonNull MediaCodec codec, @NonNull MediaFormat format) {
                 if (callback != null) {
-                    callback.onOutputFormatChanged2(format);
+                    callback.onOutputFormatChanged(format);
                 }
             }
         }, handler);
@@ -96,7 +96,7 @@ public class VideoEncoder {
     public final void notifyVideoError() {
         if (callback != null) {
             Log2.logVerbose("call onVideoError");
-            callback.onError3();
+            callback.onError();
         }
     }
 
@@ -317,11 +317,11 @@ public class VideoEncoder {
     public interface VideoEncoderCallback {
         void onOutputData(@NonNull ByteBuffer buffer, @NonNull MediaCodec.BufferInfo bufferInfo);
 
-        void onOutputFormatChanged2(@NonNull MediaFormat newFormat);
+        void onOutputFormatChanged(@NonNull MediaFormat newFormat);
 
         void onFinished();
 
-        void onError3();
+        void onError();
     }
 
 }
