@@ -158,7 +158,7 @@ public class CheckedGroup extends LinearLayout {
     public final void updateCheckedId(@IdRes int id, boolean fromUser) {
         checkedId = id;
         if (onCheckedChangeListener != null && fromUser) {
-            onCheckedChangeListener.onCheckedChanged2(this, id);
+            onCheckedChangeListener.onCheckedChanged(this, id);
         }
     }
 
@@ -281,7 +281,7 @@ public class CheckedGroup extends LinearLayout {
          * @param group the group in which the checked radio button has changed
          * @param checkedId the unique identifier of the newly checked radio button
          */
-        void onCheckedChanged2(CheckedGroup group, @IdRes int checkedId);
+        void onCheckedChanged(CheckedGroup group, @IdRes int checkedId);
     }
 
     public class HierarchyDispatcher implements OnHierarchyChangeListener {
