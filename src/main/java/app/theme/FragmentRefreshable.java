@@ -5,5 +5,5 @@ package app.theme;
  */
 public interface FragmentRefreshable {
 
-    void refresh2();
+    void refreshTheme();
 }

@@ -56,7 +56,7 @@ public class ThemeResourceHelper {
     public static void refreshAllFragments(FragmentManager fragmentManager) {
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment instanceof FragmentRefreshable && fragment.isAdded()) {
-                ((FragmentRefreshable) fragment).refresh2();
+                ((FragmentRefreshable) fragment).refreshTheme();
             }
         }
     }

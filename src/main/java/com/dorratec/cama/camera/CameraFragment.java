@@ -694,7 +694,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
     public final void observeAccount() {
         bleViewModel.keyFunc.observe(getViewLifecycleOwner(), this::onKeyFunc);
         bleViewModel.calibrationProgress.observe(getViewLifecycleOwner(), this::onCalibrationProgress);
-        bleViewModel.cameraTheme.observe(getViewLifecycleOwner(), (theme) -> refresh2());
+        bleViewModel.cameraTheme.observe(getViewLifecycleOwner(), (theme) -> refreshTheme());
         // One-shot observer. On the first true connection it notifies the camera model, then
         // removes itself so later reconnects do not repeat the call. Null and false values are
         // ignored.
@@ -776,7 +776,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
      * after its stub has been inflated.
      */
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         GestureViewModel gestureViewModel = recordManager.getModeViewModel();
         binding.gestureButton.setImageDrawable(IconResolver.getGestureIcon(requireContext(),
             gestureViewModel.isGestureControl(), IntUtils.getOrDefault(gestureViewModel.getMode().getValue(), 0)));
@@ -814,7 +814,7 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         binding.scriptButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_story));
         binding.flipButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.ic_zf_xj_lens_flip));
         binding.modeSwitch.applyTheme();
-        super.refresh2();
+        super.refreshTheme();
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class BaseRotationTopHiddenDialogFragment extends BaseRotationDi
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         ThemeResourceHelper.refreshAllFragments(getChildFragmentManager());
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseRotationTopHiddenDialogFragment extends BaseRotationDi
             getView().post(this::hideTopIfShowing);
         }
         // Theme refresh of child fragments runs on every resume, not only on theme change.
-        refresh2();
+        refreshTheme();
     }
 
     @Override

@@ -126,7 +126,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         binding.tvRetake.setTextColor(ThemeResourceHelper.getColorStateListById(requireContext(), R.color.color_follow_shoot_preview_button_text));
         binding.tvNext.setTextColor(ThemeResourceHelper.getColorStateListById(requireContext(), R.color.color_follow_shoot_preview_button_text));
         binding.tvGuide.setTextColor(ThemeResourceHelper.getColorById(requireContext(), R.color.follow_shoot_preview_guide_text));

@@ -395,7 +395,7 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         binding41.netErrorText.setTextColor(ThemeResourceHelper.getColorById(requireContext(), ResourceIds.ColorIds.smart_shoot_template_list_reload_tv));
         binding41.rootLayout.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(ResourceIds.DrawableIds.drawable_story_list_bg));
         binding41.backButton.setImageResource(ThemeResourceHelper.resolveDrawableResId(ResourceIds.DrawableIds.ic_zf_xj_close));
@@ -413,7 +413,7 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
         }
         // The tab text colours are re-applied by hand because the custom tab views were inflated
         // outside the binding and do not follow the theme change.
-        super.refresh2();
+        super.refreshTheme();
     }
 
     /**

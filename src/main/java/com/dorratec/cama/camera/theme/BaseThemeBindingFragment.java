@@ -13,7 +13,7 @@ import app.text.Refreshable;
 public abstract class BaseThemeBindingFragment extends BaseTranslationBindingFragment implements FragmentRefreshable, Refreshable {
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         ThemeResourceHelper.refreshAllFragments(getChildFragmentManager());
     }
 
@@ -22,6 +22,6 @@ public abstract class BaseThemeBindingFragment extends BaseTranslationBindingFra
         super.onResume();
         // Runs after super.onResume() so child fragments are refreshed once this fragment is
         // resumed.
-        refresh2();
+        refreshTheme();
     }
 }

@@ -767,8 +767,8 @@ public class VideoFragment extends BaseThemeBindingFragment {
     }
 
     @Override
-    public void refresh2() {
-        super.refresh2();
+    public void refreshTheme() {
+        super.refreshTheme();
         Context context = getContext();
         if (context == null) {
             return;

@@ -238,7 +238,7 @@ public class SetGeneralFragment extends BaseThemeBindingFragment {
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         binding.demonstrationCheckedText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                 0, ThemeResourceHelper.resolveDrawableResId(DrawableIds.selector_switch_btn), 0);
         binding.themeDefaultButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(DrawableIds.selector_camera_set_option_btn_bg));

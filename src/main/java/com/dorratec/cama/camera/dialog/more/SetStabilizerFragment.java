@@ -284,7 +284,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
      * The fragment's own drawables are applied before the base class refresh runs.
      */
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         binding.freeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                 ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_switch_btn), 0);
         binding.horVerButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
@@ -297,7 +297,7 @@ public class SetStabilizerFragment extends BaseThemeBindingFragment {
         binding.clickLoopButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
         binding.clickMenuButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
         binding.clickTraceButton.setBackgroundResource(ThemeResourceHelper.resolveDrawableResId(R.drawable.selector_camera_set_option_btn_bg));
-        super.refresh2();
+        super.refreshTheme();
     }
 
     /**

@@ -92,9 +92,9 @@ public class SmartShootItemFragment extends BaseThemeBindingFragment {
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         binding.tabLayout.setTabTextColors(ThemeResourceHelper.getColorStateListById(requireContext(), R.color.selector_smart_template_tab));
-        super.refresh2();
+        super.refreshTheme();
     }
 
     @Override

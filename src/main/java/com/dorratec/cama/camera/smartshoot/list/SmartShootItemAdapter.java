@@ -188,7 +188,7 @@ public class SmartShootItemAdapter extends BaseQuickAdapter<FenriTixEntity, Base
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         if (recyclerView == null) {
             return;
         }

@@ -186,13 +186,13 @@ public class SmartShootListFragment extends BaseThemeBindingFragment {
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         binding.tvReload.setTextColor(ThemeResourceHelper.getColorById(requireContext(), R.color.smart_shoot_template_list_reload_tv));
         binding.ivReload.setImageResource(ThemeResourceHelper.resolveDrawableResId(com.dorratec.zyplayer.ResourceIds.Drawable2.icon_reload));
         if (adapter != null) {
-            adapter.refresh2();
+            adapter.refreshTheme();
         }
-        super.refresh2();
+        super.refreshTheme();
     }
 
     @Override

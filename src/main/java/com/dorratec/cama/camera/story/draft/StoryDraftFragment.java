@@ -238,8 +238,8 @@ public class StoryDraftFragment extends BaseCameraFragment {
     }
 
     @Override
-    public void refresh2() {
-        super.refresh2();
+    public void refreshTheme() {
+        super.refreshTheme();
         binding.backImage.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), ResourceIds.DrawableIds.ic_editor_back));
         binding.titleText.setTextColor(ThemeResourceHelper.getColorById(getContext(), ResourceIds.ColorIds.com_color_white));
         binding.saveButton.setBackground(ThemeResourceHelper.getDrawableById(getContext(), ResourceIds.DrawableIds.shape_oval_album_fab));

@@ -332,7 +332,7 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         // Theme colors here apply only to the empty-state views, and only while they are visible.
         if (binding.emptyCreateLayout.getVisibility() == View.VISIBLE) {
             binding.playImage.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), R.drawable.ic_zf_xj_video_stop));

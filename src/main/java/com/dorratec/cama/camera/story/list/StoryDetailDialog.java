@@ -140,8 +140,8 @@ public class StoryDetailDialog extends BaseRotationDialogFragment {
     }
 
     @Override
-    public void refresh2() {
-        super.refresh2();
+    public void refreshTheme() {
+        super.refreshTheme();
         final Context context = getContext();
         // Ignore if not attached to a context yet
         if (context == null) return;

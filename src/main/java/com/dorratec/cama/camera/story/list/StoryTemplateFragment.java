@@ -136,7 +136,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
     }
 
     private void updateRatioIcon(Boolean diySignal) {
-        // True shows the 16:9 icon and false the 9:16 one. refresh2 must pick the same icon for
+        // True shows the 16:9 icon and false the 9:16 one. refreshTheme must pick the same icon for
         // the same value.
         if (diySignal) {
             binding.ratioButton.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), ResourceIds.DrawableIds.ic_zf_xj_16_9));
@@ -698,7 +698,7 @@ public class StoryTemplateFragment extends BaseThemeBindingFragment {
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         binding.containerLayout.setBackground(ThemeResourceHelper.getDrawableById(getContext(), ResourceIds.DrawableIds.drawable_story_list_bg));
         binding.backImage.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), ResourceIds.DrawableIds.ic_zf_xj_back_white_shadow));
         // TRUE.equals treats a null value as false, so before any emission the 9:16 and plain

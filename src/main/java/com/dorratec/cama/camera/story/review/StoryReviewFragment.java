@@ -175,8 +175,8 @@ public class StoryReviewFragment extends BaseCameraFragment {
     }
 
     @Override
-    public void refresh2() {
-        super.refresh2();
+    public void refreshTheme() {
+        super.refreshTheme();
         Context context = getContext();
         if (context == null) return;
         binding53.clRoot.setBackground(ThemeResourceHelper.getDrawableById(context, ResourceIds.DrawableIds.drawable_story_list_bg));

@@ -223,8 +223,8 @@ public class StorySaveFragment extends BaseThemeBindingFragment {
     }
 
     @Override
-    public void refresh2() {
-        super.refresh2();
+    public void refreshTheme() {
+        super.refreshTheme();
 
         Context context = getContext();
         // Themed resources need a context, so nothing is restyled while the fragment is detached.

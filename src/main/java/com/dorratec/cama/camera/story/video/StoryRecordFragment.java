@@ -824,7 +824,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
     }
 
     @Override
-    public void refresh2() {
+    public void refreshTheme() {
         binding.ivStoryScript.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), R.drawable.ic_zf_xj_back_white_shadow));
         binding.ivStoryBeauty.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), R.drawable.ic_zf_xj_beauty));
         binding.ivStorySetting.setImageDrawable(ThemeResourceHelper.getDrawableById(getContext(), R.drawable.ic_zf_xj_set));
