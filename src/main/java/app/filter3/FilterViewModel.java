@@ -179,9 +179,8 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
 
     private void markFavorite(List list, Integer favoriteId) {
         int i = 0;
-        List list2 = list;
-        while (i < list2.size()) {
-            FilterItem item = (FilterItem)list2.get(i);
+        while (i < list.size()) {
+            FilterItem item = (FilterItem)list.get(i);
             if (item.getId() == favoriteId.intValue()) {
                 item.setFavorite(true);
                 // Favorites get negative sort keys in the order their ids arrive, so the first

@@ -37,18 +37,16 @@ public class AiCutAction extends BaseTemplateAction {
     }
 
     public static void startTemplateEdit(List list, Fragment fragment, ArrayList arrayList, TemplatePOJO templatePOJO) {
-        long j;
+        long typeId;
         String[] mediaPaths = RatioUtil.toPathArray(list);
-        Fragment fragment2 = fragment;
-        ArrayList arrayList2 = arrayList;
-        long templateData = templatePOJO.getTemplateData().getId();
+        long templateId = templatePOJO.getTemplateData().getId();
         if (templatePOJO.getTemplate() != null) {
-            j = templatePOJO.getTemplate().getTypeId();
+            typeId = templatePOJO.getTemplate().getTypeId();
         } else {
             // -999 marks a template with no type, so the editor still gets a type id.
-            j = -999;
+            typeId = -999;
         }
-        EditorTemplateEditActivity.startAiCut(fragment2, mediaPaths, arrayList2, templateData, j);
+        EditorTemplateEditActivity.startAiCut(fragment, mediaPaths, arrayList, templateId, typeId);
     }
 
     public static void ignoreError(Throwable th) {

@@ -55,8 +55,7 @@ public class TemplateVideoAction implements TemplateAction {
     @Override
     public void execute(Activity activity, Fragment fragment, long templateId, MutableLiveData<Integer> toastResId) {
         String[] mediaPaths = getMediaPaths();
-        Fragment fragment2 = fragment;
-        EditorTemplateEditActivity.start(fragment2, mediaPaths, templateId);
+        EditorTemplateEditActivity.start(fragment, mediaPaths, templateId);
     }
 
     @Override
