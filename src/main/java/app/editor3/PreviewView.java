@@ -45,7 +45,6 @@ import java.util.Optional;
 import app.audio.TimelineUtils;
 import app.audio.VideoUtils;
 import app.streaming.ResourceIds;
-import app.video.VideoFxEditor;
 import decoration.StickerDecoration;
 import decoration.TextDecoration;
 import editor.timeline.EditorListener;
@@ -2094,8 +2093,7 @@ public class PreviewView extends VideoPlayerView {
                 if (maxMaxScale != 1 && scale < 1) {
                     return;
                 }
-                VideoFxEditor clipDataAdapter1 = editor.dataManager;
-                if (clipDataAdapter1.setClipScale(TimelineUtils.getCurrentClipIndex(getTimeline()),
+                if (editor.dataManager.setClipScale(TimelineUtils.getCurrentClipIndex(getTimeline()),
                         (float) maxScale, (float) maxScale)) {
                     editor.callback.notifySeeked(TimelineUtils.getCurrentClipIndex(getTimeline()));
                 }
