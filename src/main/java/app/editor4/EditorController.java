@@ -183,13 +183,13 @@ public class EditorController extends EditorComponent {
         long lastTimestamp = TimelineUtils.getDuration(getTimeline());
         List<List<TextDecoration>> list = editorData.getPasteInfoList();
         for (int i = 0; i < list.size(); i++) {
-            List<TextDecoration> item2 = list.get(i);
-            for (int j = 0; j < item2.size(); j++) {
-                TextDecoration item3 = item2.get(j);
-                if (item3 == null) {
+            List<TextDecoration> pastes = list.get(i);
+            for (int j = 0; j < pastes.size(); j++) {
+                TextDecoration paste = pastes.get(j);
+                if (paste == null) {
                     continue;
                 }
-                if (item3.getLayerId() >= lastTimestamp) {
+                if (paste.getLayerId() >= lastTimestamp) {
                     // The manager removes the item first while index (i, j) still points to it,
                     // then the data entry is dropped.
                     getCollageManager().removeSticker(Pair.create(i, j));
@@ -198,7 +198,7 @@ public class EditorController extends EditorComponent {
                     // with the next item.
                     j--;
                 } else {
-                    if (item3.getLayerId() + item3.getTimestamp() > lastTimestamp) {
+                    if (paste.getLayerId() + paste.getTimestamp() > lastTimestamp) {
                         getCollageManager().updateOutPoint(Pair.create(i, j), lastTimestamp);
                     }
                 }
@@ -268,19 +268,19 @@ public class EditorController extends EditorComponent {
         long lastTimestamp = TimelineUtils.getDuration(getTimeline());
         List<List<StickerDecoration>> list = editorData.getTextInfoList();
         for (int i = 0; i < list.size(); i++) {
-            List<StickerDecoration> item2 = list.get(i);
-            for (int j = 0; j < item2.size(); j++) {
-                StickerDecoration item3 = item2.get(j);
-                if (item3 == null) {
+            List<StickerDecoration> texts = list.get(i);
+            for (int j = 0; j < texts.size(); j++) {
+                StickerDecoration text = texts.get(j);
+                if (text == null) {
                     continue;
                 }
-                if (item3.getLayerId() >= lastTimestamp) {
+                if (text.getLayerId() >= lastTimestamp) {
 
                     getEffectManager().removeCaption(Pair.create(i, j));
                     removeTextItem(Pair.create(i, j));
                     j--;
                 } else {
-                    if (item3.getLayerId() + item3.getTimestamp() > lastTimestamp) {
+                    if (text.getLayerId() + text.getTimestamp() > lastTimestamp) {
                         getEffectManager().updateOutPoint(Pair.create(i, j), lastTimestamp);
                     }
                 }
