@@ -320,8 +320,8 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
     public void setStabilizerState(boolean state) {
         // Maps the flag to the two state strings the remote sees, with no deduplication, so every
         // call is pushed.
-        final String stabilizerState2 = state ? "CanSendData" : "NoConnection";
-        Logger.log("notifyStateInfo setStabilizerState:%s", stabilizerState2);
-        dispatchState(currentInfo -> currentInfo.setStabilizerState(stabilizerState2));
+        final String stabilizerState = state ? "CanSendData" : "NoConnection";
+        Logger.log("notifyStateInfo setStabilizerState:%s", stabilizerState);
+        dispatchState(currentInfo -> currentInfo.setStabilizerState(stabilizerState));
     }
 }
