@@ -81,7 +81,7 @@ public class AudioReceiver implements Runnable {
         // 遍历 PCM 数据
         for (int i = 0; i < size; i += 2) {
             // 获取当前的采样值（16 位有符号整数）
-            short sample = (short) readShort(pcmBuf, i);
+            short sample = readShort(pcmBuf, i);
 
             // 线性放大采样值
             int amplifiedSample = (int) (sample * amplificationFactor);

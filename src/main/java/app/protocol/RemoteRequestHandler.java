@@ -204,7 +204,7 @@ public abstract class RemoteRequestHandler extends BaseRemoteConnection {
         Logger.debug("更新心跳--------开始计时");
         long currentTimeMillis = System.currentTimeMillis();
         resource.setLastHeartbeatTime(currentTimeMillis);
-        HeartbeatMessage heartbeatMessage = (HeartbeatMessage) resource.getEnvelope().getData();
+        HeartbeatMessage heartbeatMessage = resource.getEnvelope().getData();
         // Keeps the original send time and stamps the receive time with now.
         heartbeatMessage.setTimes(heartbeatMessage.getSendTime(), currentTimeMillis);
     }

@@ -29,7 +29,7 @@ public class NavigationUtils {
                     .subscribe(result -> callback.onSuccess((MessageContract) result), error -> callback.onError((Throwable) error));
         } else {
             connection.sendCommand(data, TimeoutConfig.DEFAULT)
-                    .subscribe(() -> callback.onSuccess(data), error -> callback.onError((Throwable) error));
+                    .subscribe(() -> callback.onSuccess(data), error -> callback.onError(error));
         }
     }
 }

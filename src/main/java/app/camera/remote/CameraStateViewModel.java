@@ -271,8 +271,8 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
                 // Both coordinates must be normalized to [0, 1]. Entries beyond the first two are
                 // ignored.
                 if (focusPoint.length >= 2
-                        && pointRangeValid.contains(FloatUtil.valueOrDefault((float) focusPoint[0], 0.0F))
-                        && pointRangeValid.contains(FloatUtil.valueOrDefault((float) focusPoint[1], 0.0F))) {
+                        && pointRangeValid.contains(FloatUtil.valueOrDefault(focusPoint[0], 0.0F))
+                        && pointRangeValid.contains(FloatUtil.valueOrDefault(focusPoint[1], 0.0F))) {
                     Logger.log("OnStateInfoCallback onReceiveWrite replyStateInfo getFocusPoint %s, lock: %s",
                             Arrays.toString(focusPoint), focusLock);
 
@@ -313,8 +313,8 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
 
                 // The same normalized [0, 1] check as for the focus point, with its own lock flag.
                 if (exposurePoint.length >= 2
-                        && pointRangeValid.contains(FloatUtil.valueOrDefault((float) exposurePoint[0], 0.0F))
-                        && pointRangeValid.contains(FloatUtil.valueOrDefault((float) exposurePoint[1], 0.0F))) {
+                        && pointRangeValid.contains(FloatUtil.valueOrDefault(exposurePoint[0], 0.0F))
+                        && pointRangeValid.contains(FloatUtil.valueOrDefault(exposurePoint[1], 0.0F))) {
 
                     LiveDataUpdater.setValueOnMain(exposurePointLiveData,
                             new LockedPoint(exposurePoint[0], exposurePoint[1], expLock));
@@ -415,8 +415,8 @@ public class CameraStateViewModel extends DelegatingRemoteInfo {
             replyStateInfo.setPreviewState(getState().getPreviewState());
             if (receiveStateInfoData.hasPreviewLock() && getState().getPreviewLock() != null) {
                 if ("CanSendData".equals(getState().getPreviewState())) {
-                    replyStateInfo.setPreviewLock(BooleanUtils.valueOrDefault((Boolean) getState().getPreviewLock().first, false),
-                            IntUtils.valueOrDefault((Integer) getState().getPreviewLock().second, 0));
+                    replyStateInfo.setPreviewLock(BooleanUtils.valueOrDefault(getState().getPreviewLock().first, false),
+                            IntUtils.valueOrDefault(getState().getPreviewLock().second, 0));
                 }
             }
         }

@@ -277,7 +277,7 @@ public class RemoteStateNotifier extends DelegatingRemoteInfo {
         // The "interval" entry is read as a Long. It holds INVALID_VALUE (-1) when
         // notifyTimeLapseParams got a non-positive interval, and that value passes the zero check
         // below.
-        long timeLapseInterval = (Long) getState().getTimeLapseParams().get("interval");
+        long timeLapseInterval = getState().getTimeLapseParams().get("interval");
 
         if (0 == timeLapseInterval || 0 == frameRate) {
             return;

@@ -31,7 +31,7 @@ public class ScaleAlphaPageTransformer implements ViewPager2.PageTransformer{
         if (needAlpha) {
             // Alpha goes from 0.3 at the edges to 1 at the centre. For example, position 0.5 gives
             // 0.5 * 0.7 + 0.3 = 0.65. Math.max keeps far pages at 0.3.
-            view.setAlpha((float) Math.max(0, position < 0 ? position + 1 : 1 - position) * (1 - ALPHA_BASE) + ALPHA_BASE);
+            view.setAlpha(Math.max(0, position < 0 ? position + 1 : 1 - position) * (1 - ALPHA_BASE) + ALPHA_BASE);
         }
     }
 }

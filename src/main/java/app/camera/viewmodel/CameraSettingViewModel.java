@@ -201,7 +201,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
     public void setZoomRange(boolean enable) {
         // Zoom range runs from 1x to the device maximum, capped at 10x; zoom mode is 1 when
         // enabled and 2 when disabled.
-        float zoomMax = (Float) cameraSet.getPreviewWt().getRange().getUpper();
+        float zoomMax = cameraSet.getPreviewWt().getRange().getUpper();
         float zoomRange = Math.min(zoomMax, 10);
         newBuilder()
                 .setZoomMode(enable ? 1 : 2)

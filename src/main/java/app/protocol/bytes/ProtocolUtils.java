@@ -157,7 +157,7 @@ public class ProtocolUtils {
     @NonNull
     public static String joinMap(Map<?, ?> map) {
         // Entries joined as "k:v,k:v" in the map's iteration order; null or empty gives "".
-        return map != null && !map.isEmpty() ? (String) map.entrySet().stream().map(ProtocolUtils::entryToString).reduce(ProtocolUtils::joinComma).map(ProtocolUtils::copyString).orElse("") : "";
+        return map != null && !map.isEmpty() ? map.entrySet().stream().map(ProtocolUtils::entryToString).reduce(ProtocolUtils::joinComma).map(ProtocolUtils::copyString).orElse("") : "";
     }
 
     private static String copyString(String text) {
