@@ -38,7 +38,7 @@ public class AlbumGroupBinding extends ItemAlbumListHeaderBinding {
     public AlbumGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root view holds three tagged views, and mapBindings collects them into an array in
         // tag order.
-        this(bindingComponent, root, (Object[]) ViewDataBinding.mapBindings(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 3, AlbumGroupBinding.sIncludes, AlbumGroupBinding.sViewsWithIds));
     }
 

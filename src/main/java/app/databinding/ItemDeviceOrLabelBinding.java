@@ -66,7 +66,7 @@ public abstract class ItemDeviceOrLabelBinding extends androidx.databinding.View
     @NonNull
     public static ItemDeviceOrLabelBinding inflateViewWithRootAndComponent(@NonNull android.view.LayoutInflater inflater,
         @Nullable  android.view.ViewGroup root, boolean attachToRoot, @Nullable  Object bindingComponent) {
-        return (ItemDeviceOrLabelBinding)androidx.databinding.ViewDataBinding.<ItemDeviceOrLabelBinding>inflateInternal(inflater, com.dorratec.cama.R.layout.item_device_or_label, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ItemDeviceOrLabelBinding>inflateInternal(inflater, com.dorratec.cama.R.layout.item_device_or_label, root, attachToRoot, bindingComponent);
     }
     public static ItemDeviceOrLabelBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view,

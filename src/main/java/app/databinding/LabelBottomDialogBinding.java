@@ -277,7 +277,7 @@ public class LabelBottomDialogBinding extends FragmentBottomDialogLabelBinding i
         if ((dirtyFlags & 0x10L) != 0) {
             // The text watcher and click listeners are attached only on a full rebind, because the
             // callbacks are final.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback10, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback10, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             this.back.setOnClickListener(mCallback7);
             this.clear.setOnClickListener(mCallback8);
             this.ok.setOnClickListener(mCallback11);

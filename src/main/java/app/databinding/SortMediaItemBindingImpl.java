@@ -135,7 +135,7 @@ public class SortMediaItemBindingImpl extends ItemSortBinding  {
 
 
                 // read TimeFormatUtils.microsToSeconds(sortOption.duration, 2)
-                timeFormatUtilsMicrosToSecondsSortOptionDuration = TimeFormatUtils.microsToSeconds(sortOptionDuration, (int) 2);
+                timeFormatUtilsMicrosToSecondsSortOptionDuration = TimeFormatUtils.microsToSeconds(sortOptionDuration, 2);
                 // read (TimeFormatUtils.microsToSeconds(sortOption.duration, 2)) + ("S")
                 timeFormatUtilsMicrosToSecondsSortOptionDurationKeep2JavaLangStringS = (timeFormatUtilsMicrosToSecondsSortOptionDuration) + ("S");
         }

@@ -60,9 +60,9 @@ public class FeedbackDetailDirections {
                 // A null feedback goes through putParcelable whatever the Feedback type, so null
                 // never reaches the exception branch.
                 if (Parcelable.class.isAssignableFrom(Feedback.class) || feedback == null) {
-                    __result.putParcelable("feedback", (Parcelable) Parcelable.class.cast(feedback));
+                    __result.putParcelable("feedback", Parcelable.class.cast(feedback));
                 } else if (Serializable.class.isAssignableFrom(Feedback.class)) {
-                    __result.putSerializable("feedback", (Serializable) Serializable.class.cast(feedback));
+                    __result.putSerializable("feedback", Serializable.class.cast(feedback));
                 } else {
                     // Reached only when Feedback is neither Parcelable nor Serializable and the
                     // value is non-null.
