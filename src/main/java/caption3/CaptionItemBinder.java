@@ -28,7 +28,7 @@ public class CaptionItemBinder implements ResourceBinder {
     @Override
     public void bindItem(@NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>> adapter, @NonNull ResourceViewModel<?> viewModel, @NonNull BaseRecyclerAdapter<ResourceItem, ResourceViewModel<?>>.ViewHolder holder, int position, @NonNull ViewDataBinding viewDataBinding) {
         ((ItemTextTemplateBinding) viewDataBinding).setIndex(position);
-        ((ItemTextTemplateBinding) viewDataBinding).setTextTemplate((ResourceItem) adapter.getItems().get(position));
+        ((ItemTextTemplateBinding) viewDataBinding).setTextTemplate(adapter.getItems().get(position));
         ((ItemTextTemplateBinding) viewDataBinding).setMediaItem(viewModel);
     }
 }

@@ -288,8 +288,8 @@ public class BackgroundViewModel extends ResourceViewModel<BackgroundItem> {
                 float preY = backgroundInfo.getTransY();
 
                 //屏幕坐标系与视频坐标系的Y轴方向相反
-                backgroundInfo.setTransX((float) (preX + scaledOffsetX));
-                backgroundInfo.setTransY((float) (preY - scaledOffsetY));
+                backgroundInfo.setTransX(preX + scaledOffsetX);
+                backgroundInfo.setTransY(preY - scaledOffsetY);
             }
         }
     }

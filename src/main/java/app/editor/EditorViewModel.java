@@ -334,8 +334,8 @@ public class EditorViewModel extends app.editor.main.EditorViewModel {
 
     public void redo(Context context) {
         // prev is read before redo moves the history pointer.
-        WithdrawState prev = (WithdrawState) withdrawUseCase.getCurrent().orElse(null);
-        WithdrawState current = (WithdrawState) withdrawUseCase.redo().orElse(null);
+        WithdrawState prev = withdrawUseCase.getCurrent().orElse(null);
+        WithdrawState current = withdrawUseCase.redo().orElse(null);
         if (current == null || prev == null) {
             return;
         }
@@ -359,8 +359,8 @@ public class EditorViewModel extends app.editor.main.EditorViewModel {
     }
 
     public void undo(Context context) {
-        WithdrawState prev = (WithdrawState) withdrawUseCase.getCurrent().orElse(null);
-        WithdrawState current = (WithdrawState) withdrawUseCase.undo().orElse(null);
+        WithdrawState prev = withdrawUseCase.getCurrent().orElse(null);
+        WithdrawState current = withdrawUseCase.undo().orElse(null);
         if (current == null || prev == null) {
             return;
         }

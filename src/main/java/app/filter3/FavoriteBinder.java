@@ -27,7 +27,7 @@ public class FavoriteBinder implements ResourceBinder {
         final FilterFavoriteBinding b = (FilterFavoriteBinding) binding;
         // The item is read from the adapter by position, so position must be within the current
         // list.
-        ResourceItem item = (ResourceItem) adapter.getItems().get(position);
+        ResourceItem item = adapter.getItems().get(position);
         b.setFilterItem(item);
         // The whole list and the index are bound as well, so the layout can compare this row with
         // the others.

@@ -28,7 +28,7 @@ public class FilterBinder implements ResourceBinder {
         b.setFilterList(adapter.getItems());
         b.setDownloadState(viewModel);
         b.setSelectedIndex(position);
-        final ResourceItem item = (ResourceItem) adapter.getItems().get(position);
+        final ResourceItem item = adapter.getItems().get(position);
         b.setFilterItem(item);
         boolean selected;
         if (item instanceof FilterItem && viewModel instanceof FilterViewModel) {

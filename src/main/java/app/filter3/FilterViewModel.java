@@ -541,7 +541,7 @@ public class FilterViewModel extends ResourceViewModel<FilterItem> {
         // MediatorLiveData rejects.
         LiveDataUpdater.removeSourceIfPresent(selectedPosition, this.resources);
         selectedPosition.addSource(resources, list -> {
-            applyInitialPosition(frameEffectInfo, (List<FilterItem>) list);
+            applyInitialPosition(frameEffectInfo, list);
         });
     }
 

@@ -504,7 +504,7 @@ public class StickerViewModel extends ResourceViewModel<StickerInfo> {
         if (typeId == Integer.MIN_VALUE) {
             dataToDisplay = stickerInfos.stream()
                     .filter(ResourceItem::isFavorite)
-                    .sorted((s1, s2) -> compareByFavoriteIndex(favoriteStickerResIdList, (StickerInfo) s1, (StickerInfo) s2))
+                    .sorted((s1, s2) -> compareByFavoriteIndex(favoriteStickerResIdList, s1, s2))
                     .distinct()
                     .collect(Collectors.toList());
         }

@@ -90,7 +90,7 @@ public class TemplateVideoAction implements TemplateAction {
     public void removeMedia(RecyclerView recyclerView, MediaChooseAdapter adapter, int position) {
         // Clearing keeps the slot but empties its path and title, so it becomes the next fill
         // target; the clip is cloned before editing.
-        MediaClip mediaClip = ((MediaClip) adapter.getItems().get(position)).clone().setPath("").setTitle("");
+        MediaClip mediaClip = adapter.getItems().get(position).clone().setPath("").setTitle("");
         adapter.getItems().set(position, mediaClip);
         if (position == -1 || position >= adapter.getItemCount() - 3) {
             position = adapter.getItemCount();

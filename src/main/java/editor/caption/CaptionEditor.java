@@ -617,7 +617,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         if (caption == null || size == 0) {
             return;
         }
-        caption.setFontSize((float) size);
+        caption.setFontSize(size);
     }
 
     /**
@@ -1271,13 +1271,13 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
             newCaption.translateCaption(compoundCaption.getCaptionTranslation());
             newCaption.setScaleX(compoundCaption.getScaleX());
             newCaption.setScaleY(compoundCaption.getScaleY());
-            newCaption.rotateCaption((float) compoundCaption.getRotationZ(), null);
+            newCaption.rotateCaption(compoundCaption.getRotationZ(), null);
             newCaption.setZValue(compoundCaption.getZValue());
         } else if (timelineCaption != null) {
             newCaption.translateCaption(timelineCaption.getCaptionTranslation());
             newCaption.setScaleX(timelineCaption.getScaleX());
             newCaption.setScaleY(timelineCaption.getScaleY());
-            newCaption.rotateCaption((float) timelineCaption.getRotationZ(), null);
+            newCaption.rotateCaption(timelineCaption.getRotationZ(), null);
             newCaption.setZValue(timelineCaption.getZValue());
         }
 
