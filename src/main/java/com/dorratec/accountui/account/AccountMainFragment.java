@@ -91,7 +91,7 @@ public class AccountMainFragment extends BaseBindingFragment {
         super.onAttach(context);
         // Taken from the activity scope so this fragment shares state with AccountActivity and the
         // other account fragments.
-        viewModel = (LoginViewModel) ViewModelUtils.get(requireActivity(), LoginViewModel.class);
+        viewModel = ViewModelUtils.get(requireActivity(), LoginViewModel.class);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class LoginFragment extends BaseBindingFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        viewModel = (LoginViewModel) ViewModelUtils.get(requireActivity(), LoginViewModel.class);
+        viewModel = ViewModelUtils.get(requireActivity(), LoginViewModel.class);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class LoginFragment extends BaseBindingFragment {
         if (!viewModel.isAutoLoginEnabled()) {
             return;
         }
-        DeviceViewModel deviceViewModel = (DeviceViewModel) ViewModelUtils.get(requireActivity(), DeviceViewModel.class);
+        DeviceViewModel deviceViewModel = ViewModelUtils.get(requireActivity(), DeviceViewModel.class);
         // Reads the current rotation first, falling back to 0 when there is none yet. This sets
         // toastType before any toast appears.
         int rotationDegrees = IntUtils.orDefault(deviceViewModel.rotation.getValue(), 0);

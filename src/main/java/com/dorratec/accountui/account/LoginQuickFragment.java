@@ -264,7 +264,7 @@ public class LoginQuickFragment extends BaseBindingFragment {
         super.onAttach(context);
         // This gets the activity-scoped view model, so the other account fragments share its
         // state.
-        viewModel = (LoginViewModel) ViewModelUtils.get(requireActivity(), LoginViewModel.class);
+        viewModel = ViewModelUtils.get(requireActivity(), LoginViewModel.class);
     }
 
     @Override

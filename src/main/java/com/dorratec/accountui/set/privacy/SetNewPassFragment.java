@@ -48,7 +48,7 @@ public class SetNewPassFragment extends BaseAccountFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        viewModel = (AccountBindViewModel) ViewModelUtils.get(requireActivity(), AccountBindViewModel.class);
+        viewModel = ViewModelUtils.get(requireActivity(), AccountBindViewModel.class);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SetNewPassFragment extends BaseAccountFragment {
 
     //显示弹窗
     private void showConfirmDialog(MessageInfo link) {
-        ConfirmDialog.Builder builder = (ConfirmDialog.Builder) ConfirmDialogs.getDefaultDialog(getContext())
+        ConfirmDialog.Builder builder = ConfirmDialogs.getDefaultDialog(getContext())
                 .setTitle(ApiCallback.getShowString(getContext(), link));
         builder.show(getChildFragmentManager());
     }

@@ -43,7 +43,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        viewModel = (AccountBindViewModel) ViewModelUtils.get(requireActivity(), AccountBindViewModel.class);
+        viewModel = ViewModelUtils.get(requireActivity(), AccountBindViewModel.class);
     }
 
     @Override
@@ -175,7 +175,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
 
     //显示弹窗
     private void showConfirmDialog(MessageInfo link) {
-        ConfirmDialog.Builder builder = (ConfirmDialog.Builder) ConfirmDialogs.getDefaultDialog(getContext())
+        ConfirmDialog.Builder builder = ConfirmDialogs.getDefaultDialog(getContext())
                 .setTitle(ApiCallback.getShowString(getContext(), link));
         builder.show(getChildFragmentManager());
     }
@@ -260,7 +260,7 @@ public abstract class PrivateGetCodeFragment extends BaseAccountFragment impleme
 
     //显示弹窗
     public final void showErrorDialog(String message) {
-        ConfirmDialog.Builder builder = (ConfirmDialog.Builder) ConfirmDialogs.getDefaultDialog(getContext())
+        ConfirmDialog.Builder builder = ConfirmDialogs.getDefaultDialog(getContext())
                 .setTitle(message);
         builder.show(getChildFragmentManager());
     }
