@@ -1354,10 +1354,10 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
             LocalizedStrings.getFormattedString(getResources(), R.string.ing_calibration, progress));
         if (progress >= 100) {
             int msg = progress == 100 ? R.string.ptz_calibration_success : R.string.ptz_calibration_failed;
-            ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+            new ConfirmDialog.Builder(getContext())
                     .setTitle(LocalizedStrings.getString(getResources(), msg))
                     .setConfirmAction(dialog -> {})
-                    .setAllowDismiss())
+                    .setAllowDismiss()
                     .show(getChildFragmentManager());
             scheduleWarningClear();
         }
@@ -1543,11 +1543,11 @@ public class CameraFragment extends BaseCameraFragment implements FragmentRefres
         if (BooleanUtils.getOrDefault(cameraViewModel.experiment.getEnabled().getValue(), false)) {
             settingsViewModel.requestCameraRestart(true);
         } else {
-            ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+            new ConfirmDialog.Builder(getContext())
                     .setTitleRes(R.string.open_camera_failed)
                     .setConfirmAction(this::performCloseClick)
                     .setAllowDismiss()
-                    .setKeepOpenOnPositive())
+                    .setKeepOpenOnPositive()
                     .show(getChildFragmentManager());
         }
     }

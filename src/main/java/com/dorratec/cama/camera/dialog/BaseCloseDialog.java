@@ -133,7 +133,7 @@ public abstract class BaseCloseDialog extends BaseThemeBindingDialogFragment imp
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final CameraViewModel2 cameraViewModel = (CameraViewModel2) ViewModelUtils.get(requireActivity(), CameraViewModel2.class);
+        final CameraViewModel2 cameraViewModel = ViewModelUtils.get(requireActivity(), CameraViewModel2.class);
         cameraViewModel.trigger.observe(getViewLifecycleOwner(), closed -> onCloseChanged(cameraViewModel, closed));
     }
 

@@ -46,7 +46,7 @@ public abstract class BaseCloseTopHiddenDialog extends BaseCloseDialog {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        topViewModel = (CameraViewModel2) ViewModelUtils.get(requireActivity(), CameraViewModel2.class);
+        topViewModel = ViewModelUtils.get(requireActivity(), CameraViewModel2.class);
     }
 
 }

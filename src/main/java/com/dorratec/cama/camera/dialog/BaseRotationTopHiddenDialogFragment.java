@@ -56,7 +56,7 @@ public abstract class BaseRotationTopHiddenDialogFragment extends BaseRotationDi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        topViewModel = (CameraViewModel2) ViewModelUtils.get(requireActivity(), CameraViewModel2.class);
+        topViewModel = ViewModelUtils.get(requireActivity(), CameraViewModel2.class);
     }
 
 }

@@ -112,7 +112,7 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
     public final void initViewModels() {
         networkViewModel = new ViewModelProvider(this).get(NetworkViewModel.class);
         viewModel = new ViewModelProvider(this).get(BeautyViewModel.class);
-        cameraViewModel = (CameraViewModel) ViewModelUtils.get(requireActivity(), CameraViewModel.class);
+        cameraViewModel = ViewModelUtils.get(requireActivity(), CameraViewModel.class);
         refresh();
         binding.setViewModel(viewModel);
         listener = new BeautyListener();
@@ -201,11 +201,11 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
     public final void showDownloadErrorDialog() {
         final String title = LocalizedStrings.getString(getResources(), StringIds.edit_template_download_fail);
         final String content = LocalizedStrings.getString(getResources(), StringIds.story_net_error_not_download);
-        ((KeyCommandConfirmDialog.Builder) new KeyCommandConfirmDialog.Builder(getContext())
+        new KeyCommandConfirmDialog.Builder(getContext())
                 .setDismissOnBack(true)
                 .setTitle(title)
                 .setMessage(content)
-                .setConfirmAction(BeautyDialogFragment::onNoOpDismissed))
+                .setConfirmAction(BeautyDialogFragment::onNoOpDismissed)
                 .build()
                 .show(getChildFragmentManager(), getClass().getSimpleName());
     }
@@ -220,11 +220,11 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
     public final void showArmNotEnoughDialog() {
         final String title = LocalizedStrings.getString(getResources(), StringIds.edit_template_download_fail);
         final String content = LocalizedStrings.getString(getResources(), StringIds.template_lack_arm_not_enough);
-        ((KeyCommandConfirmDialog.Builder) new KeyCommandConfirmDialog.Builder(getContext())
+        new KeyCommandConfirmDialog.Builder(getContext())
                 .setDismissOnBack(true)
                 .setTitle(title)
                 .setMessage(content)
-                .setConfirmAction(BeautyDialogFragment::onNoOpDismissed))
+                .setConfirmAction(BeautyDialogFragment::onNoOpDismissed)
                 .build()
                 .show(getChildFragmentManager(), getClass().getSimpleName());
     }
@@ -234,11 +234,11 @@ public class BeautyDialogFragment extends BaseCloseTopHiddenDialog {
      */
     public final void promptMobileNetwork(DialogCallback callback) {
         final String content = LocalizedStrings.getString(getResources(), StringIds.continue_use_mobile_network);
-        ((KeyCommandConfirmDialog.Builder) new KeyCommandConfirmDialog.Builder(getContext())
+        new KeyCommandConfirmDialog.Builder(getContext())
                 .setDismissOnBack(true)
                 .setMessage(content)
                 .setCancelAction(this::onMobileNetworkDenied)
-                .setPositiveAction(StringIds.template_lack_continue_download, dialog -> onMobileNetworkAllowed(callback, dialog)))
+                .setPositiveAction(StringIds.template_lack_continue_download, dialog -> onMobileNetworkAllowed(callback, dialog))
                 .build()
                 .show(getChildFragmentManager(), getClass().getSimpleName());
     }

@@ -165,8 +165,8 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        viewModel = (BleViewModel) ViewModelUtils.getViewModel(requireActivity(), BleViewModel.class);
-        cameraViewModel = (CameraViewModel2) ViewModelUtils.getViewModel(requireActivity(), CameraViewModel2.class);
+        viewModel = ViewModelUtils.getViewModel(requireActivity(), BleViewModel.class);
+        cameraViewModel = ViewModelUtils.getViewModel(requireActivity(), CameraViewModel2.class);
         // Runs on every attach, once both view models are taken from the activity scope.
         viewModel.prepareMotorCalibration();
     }

@@ -71,7 +71,7 @@ public class MotorCalibrationNoticeFragment extends BaseCloseDialog {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        viewModel = (CameraViewModel2) ViewModelUtils.getViewModel(requireActivity(), CameraViewModel2.class);
+        viewModel = ViewModelUtils.getViewModel(requireActivity(), CameraViewModel2.class);
     }
 
     @Override

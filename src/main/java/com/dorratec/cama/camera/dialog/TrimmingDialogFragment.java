@@ -205,7 +205,7 @@ public class TrimmingDialogFragment extends BaseCloseDialog {
         super.onAttach(context);
         // The view model is scoped to the activity, so trim values outlive the dialog;
         // enterTrimming runs on every attach.
-        bleViewModel = (BleViewModel) ViewModelUtils.get(requireActivity(), BleViewModel.class);
+        bleViewModel = ViewModelUtils.get(requireActivity(), BleViewModel.class);
         bleViewModel.enterTrimming();
     }
 

@@ -191,9 +191,9 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
         // Scoped to this fragment, so the loaded types and guide flag do not outlive it; the other
         // three models are activity-scoped and shared.
         templateViewModel = new ViewModelProvider(this).get(FenriTixViewModel2.class);
-        intelligentTakeViewModel = (IntelligentTakeViewModel) ViewModelUtils.get(activity, IntelligentTakeViewModel.class);
-        smartModel = (CameraViewModel2) ViewModelUtils.get(activity, CameraViewModel2.class);
-        fenriTixModel = (FenriTixViewModel) ViewModelUtils.get(activity, FenriTixViewModel.class);
+        intelligentTakeViewModel = ViewModelUtils.get(activity, IntelligentTakeViewModel.class);
+        smartModel = ViewModelUtils.get(activity, CameraViewModel2.class);
+        fenriTixModel = ViewModelUtils.get(activity, FenriTixViewModel.class);
     }
 
     /**
@@ -432,11 +432,11 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
             } else {
                 // Ask for confirmation before closing
                 if (isAdded()) {
-                    ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext()).setTitleRes(ResourceIds.StringIds.follow_shoot_template_exit_notice)
+                    new ConfirmDialog.Builder(getContext()).setTitleRes(ResourceIds.StringIds.follow_shoot_template_exit_notice)
                             .setHideTitle(true)
                             .setAllowDismiss()
                             .setConfirmAction(this::closeTemplateList)
-                            .setCancelAction(DialogFragment::dismiss))
+                            .setCancelAction(DialogFragment::dismiss)
                             .show(getChildFragmentManager());
                 }
             }

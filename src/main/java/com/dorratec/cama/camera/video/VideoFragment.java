@@ -384,7 +384,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
             if (pagerAdapter != null && pagerAdapter.getData() != null) {
                 // Reads the item at the pager's current position, so it assumes that index is
                 // inside the data list.
-                FenriTixItem fenriTixItem = (FenriTixItem) pagerAdapter.getData().get(binding.samplePager.getCurrentItem());
+                FenriTixItem fenriTixItem = pagerAdapter.getData().get(binding.samplePager.getCurrentItem());
                 binding.shotText.setVisibility(fenriTixItem.isTodayFollow() ? View.VISIBLE : View.GONE);
                 binding.followSampleShadow.setBackground(ColorUtils.getDrawable(this, R.drawable.shadow_guide_video_unfold_empty));
             }
@@ -514,7 +514,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
             videoViewModel.setCameraState(2);
             return;
         }
-        FenriTixItem fenriTixItem = (FenriTixItem) pagerAdapter.getData().get(pageIndex);
+        FenriTixItem fenriTixItem = pagerAdapter.getData().get(pageIndex);
         if (!fenriTixItem.isDeviceVideoReady()) {
             videoViewModel.setDeviceSampleVisible(false);
             videoViewModel.setCameraState(2);
@@ -857,7 +857,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
                     gifDrawable.stop();
                 }
                 videoViewModel.setPendingIndex(position);
-                FenriTixItem fenriTixItem = (FenriTixItem) pagerAdapter.getData().get(position);
+                FenriTixItem fenriTixItem = pagerAdapter.getData().get(position);
                 binding.shotText.setVisibility(fenriTixItem.isTodayFollow() ? View.VISIBLE : View.GONE);
                 // Single-camera items use camera index 0 and dual-camera items use index 1. Any
                 // other item keeps the current camera.

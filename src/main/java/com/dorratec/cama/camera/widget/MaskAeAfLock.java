@@ -424,7 +424,7 @@ public class MaskAeAfLock extends FrameLayout implements MaskOverlay {
         // The gesture parameter's value is used as a float zoom range, and the cast relies on
         // that.
         @SuppressWarnings("unchecked")
-        Range<Float> range = (Range<Float>) maskGesture.get();
+        Range<Float> range = maskGesture.get();
         float currentWt = cameraSet.getPreviewWt().get();
         // Each scale event moves zoom by 0.1, whatever the size of the factor, and the result is
         // clamped to the range. At the bound the method returns before building a parameter.

@@ -115,7 +115,7 @@ public class FollowComposeDialog extends BaseTranslationBindingDialogFragment {
      */
     public final void initViewModel() {
         // 从Activity中获取TemplateListViewModel的实例
-        viewModel = (TemplateListViewModel) ViewModelUtils.get(requireActivity(), TemplateListViewModel.class);
+        viewModel = ViewModelUtils.get(requireActivity(), TemplateListViewModel.class);
     }
 
     /**

@@ -613,7 +613,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
             editViewModel.seekToMedia(position);
             // The bound check guards against a stale position after the clip list changed.
             if (position < editViewModel.getMediaClips().size()) {
-                EditClip item = (EditClip) editViewModel.getMediaClips().get(position);
+                EditClip item = editViewModel.getMediaClips().get(position);
                 long duration = editViewModel.getVideoIndexDuration(position);
                 String url = item.getPath();
                 // 更新缩略图

@@ -83,8 +83,8 @@ public class DraftWaitingDialog extends BaseTranslationBindingDialogFragment {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Fixed 120 x 100 dp window. Both the style and the UI sync run on every onResume because
         // the window can be recreated or reset.
-        layoutParams.width = (int) DisplayUtils.dpToPx(120);
-        layoutParams.height = (int) DisplayUtils.dpToPx(100);
+        layoutParams.width = DisplayUtils.dpToPx(120);
+        layoutParams.height = DisplayUtils.dpToPx(100);
         window.setAttributes(layoutParams);
     }
 

@@ -194,7 +194,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AlbumSection section = (AlbumSection) albumAdapter.getData().get(position);
+        AlbumSection section = albumAdapter.getData().get(position);
         // In edit mode a tap toggles the item's check state, and headers are ignored. Outside edit
         // mode the tap opens the draft.
         if (editMode.get()) {
@@ -210,7 +210,7 @@ public class StoryDraftFragment extends BaseCameraFragment {
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
-        AlbumSection section = (AlbumSection) albumAdapter.getData().get(position);
+        AlbumSection section = albumAdapter.getData().get(position);
         albumAdapter.toggleGroupChecked(section);
     }
 

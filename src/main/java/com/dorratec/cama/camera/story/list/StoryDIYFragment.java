@@ -136,7 +136,7 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
             // 仅允许支持自定义的设备，才能进行智能跟随
             Model model = bleViewModel.getModel();
             if (!ModelConfig.isSupportedCustomSmart(model)) {
-                ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+                new ConfirmDialog.Builder(getContext())
                         .setNegativeText(LocalizedStrings.getString(
                                 getResources(),
                                 BooleanUtils.getOrDefault(model != Model.UNKNOWN, false) ?
@@ -145,7 +145,7 @@ public class StoryDIYFragment extends BaseCameraFragment implements FragmentRefr
                         )
                         .setInputType(storyViewModel.isRotated() ? 0 : 270)
                         .setPositiveAction(R.string.ok, DialogFragment::dismiss)
-                        .setAllowDismiss()).show(getChildFragmentManager());
+                        .setAllowDismiss().show(getChildFragmentManager());
             } else {
                 stateViewModel.setStoryState(StoryState.STORY_PERSONAL);
             }

@@ -340,7 +340,7 @@ public class StoryRecordFragment extends BaseCameraFragment implements StoryList
         super.onResume();
 
         // 已经展开了，并且不是教程弹窗状态，可以播放
-        if (storyViewModel.isExpanded() && !BooleanUtils.valueOf((Boolean) storyViewModel.getTutorialShowingLiveData().getValue(), false)) {
+        if (storyViewModel.isExpanded() && !BooleanUtils.valueOf(storyViewModel.getTutorialShowingLiveData().getValue(), false)) {
             setPreviewRunning(true);
         }
     }
