@@ -149,7 +149,7 @@ public class BackgroundFragment extends EditorMainBaseFragment {
         snapshot.single = viewModel.isBackgroundLocked();
         snapshot.singleValue = viewModel.getBackgroundInfo(true).clone();
         for (int i = 0; i < viewModel.getMediaList().size(); i++) {
-            LayerStyle style = ((EditClip) viewModel.getMediaList().get(i)).getTransition();
+            LayerStyle style = viewModel.getMediaList().get(i).getTransition();
             snapshot.put(i, style == null ? new LayerStyle() : style.clone());
         }
         backgroundViewModel.setBackgroundInfo(snapshot);

@@ -383,7 +383,7 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
         if (index < 0 || index >= viewModel.getMediaList().size()) {
             return;
         }
-        EditClip mediaModel = (EditClip) viewModel.getMediaList().get(index);
+        EditClip mediaModel = viewModel.getMediaList().get(index);
         LayerStyle transition = mediaModel.getTransition();
         if (blurAdapter != null) {
             blurAdapter.updatePreview(mediaModel);

@@ -86,7 +86,7 @@ public class ColorBackgroundFragment extends EditorMainBaseFragment {
         if (index < 0 || index >= viewModel.getMediaList().size()) {
             return;
         }
-        EditClip mediaModel = (EditClip) viewModel.getMediaList().get(index);
+        EditClip mediaModel = viewModel.getMediaList().get(index);
         LayerStyle transition = mediaModel.getTransition();
         // A palette match is selected and scrolled to. Only a color missing from the palette, or
         // a non-color background, clears the selection.

@@ -96,11 +96,11 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
         }
         if (networkViewModel.isMobileNetwork()) {
             String tips = LocalizedStrings.getString(getResources(), R.string.continue_use_mobile_network);
-            ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+            new ConfirmDialog.Builder(getContext())
                     .setMessage(tips)
                     .setCancelAction(this::onMobileDataDenied)
                     .setPositiveAction(R.string.continue_option, dialog -> onMobileDataAllowed(background, dialog))
-                    .setKeepOpenOnPositive()).build().show(getChildFragmentManager(), getClass().getSimpleName());
+                    .setKeepOpenOnPositive().build().show(getChildFragmentManager(), getClass().getSimpleName());
         } else {
             styleViewModel.addBackgroundResource(requireContext(), background);
         }
@@ -128,7 +128,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
                 LayerStyle transition = null;
 
                 try {
-                    EditClip editClip = (EditClip) viewModel.getMediaList().get(index);
+                    EditClip editClip = viewModel.getMediaList().get(index);
                     transition = editClip.getTransition();
                 } catch (Exception ignore) {
                 }
@@ -232,7 +232,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
         if (index < 0 || index >= viewModel.getMediaList().size()) {
             return;
         }
-        EditClip editClip = (EditClip) viewModel.getMediaList().get(index);
+        EditClip editClip = viewModel.getMediaList().get(index);
         LayerStyle transition = editClip.getTransition();
         if (transition == null || (transition.getBackgroundResourceId() == -9999L)
                 || transition.getBackgroundType() != 2) {

@@ -635,7 +635,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
         snapshot.single = viewModel.isFrameEffectLocked();
         snapshot.singleValue = viewModel.getGlobalFrameEffect().clone();
         for(int i = 0; i < viewModel.getMediaList().size(); ++i) {
-            snapshot.put(i, ((EditClip) viewModel.getMediaList().get(i)).getFilter().clone());
+            snapshot.put(i, viewModel.getMediaList().get(i).getFilter().clone());
         }
         viewModel21.setFrameEffectInfo(snapshot);
     }
@@ -658,7 +658,7 @@ public class EditorFilterFragment extends EditorMainBaseFragment {
                 viewModel.pasteFrameEffectInfo(frameEffectInfo.getSingle());
             } else {
                 for (int i = 0; i < frameEffectInfo.getMap().size(); i++) {
-                    viewModel.applyFrameEffectInfoAt(frameEffectInfo.getMap().keyAt(i), (FrameEffect) frameEffectInfo.getMap().valueAt(i));
+                    viewModel.applyFrameEffectInfoAt(frameEffectInfo.getMap().keyAt(i), frameEffectInfo.getMap().valueAt(i));
                 }
             }
             globalChanged = false;

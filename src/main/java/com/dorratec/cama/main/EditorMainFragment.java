@@ -1321,7 +1321,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
             }
             Pair<Integer, Integer> position = uiViewModel.getSelectedVideoPosition();
             viewModel.deleteSticker(position);
-            long endTime = ((DecorationItemData) uiViewModel.getSelectedVideoData().getData()).getEndTime();
+            long endTime = uiViewModel.getSelectedVideoData().getData().getEndTime();
             viewModel.seekTo(endTime);
             onRefreshPlayback();
             // After duplicating, the selection moves to the next column on the same row.
@@ -1336,7 +1336,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
             }
             Pair<Integer, Integer> position = uiViewModel.getSelectedAudioPosition();
             viewModel.deleteTextIndex(position);
-            long endTime = ((DefaultTrackItemData) uiViewModel.getSelectedAudioData().getData()).getEndTime();
+            long endTime = uiViewModel.getSelectedAudioData().getData().getEndTime();
             viewModel.seekTo(endTime);
             onRefreshPlayback();
             // Same as the video copy: the selection moves one column right on the same row.

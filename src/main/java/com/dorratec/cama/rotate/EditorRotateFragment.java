@@ -69,7 +69,7 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
         box.singleValue = null;
         HashMap<Integer, Boolean> selected = this.viewModel.getSelected();
         for (int index = 0; index < editorViewModel.getMediaList().size(); index++) {
-            EditClip clip = (EditClip) editorViewModel.getMediaList().get(index);
+            EditClip clip = editorViewModel.getMediaList().get(index);
             // The key is the list index, so the snapshot only maps back correctly while the media
             // list keeps its order.
             box.put(index, new CropConfig(clip.getAlpha(), clip.getVolume(), clip.getBrightness(), clip.getPosX(), clip.getPosY(), clip.getContrast()));
@@ -120,7 +120,7 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
         public void onCancel() {
             Box<CropConfig> box = viewModel.getRotationBox();
             for (int index = 0; index < box.getMap().size(); index++) {
-                editorViewModel.applyRotateData(box.getMap().keyAt(index), (CropConfig) box.getMap().valueAt(index));
+                editorViewModel.applyRotateData(box.getMap().keyAt(index), box.getMap().valueAt(index));
             }
             globalChanged = false;
             // Posted on the main thread so observers see it even when cancel runs off the main
@@ -144,7 +144,7 @@ public class EditorRotateFragment extends EditorMainBaseFragment {
             boolean flag = !viewModel.isSelected(index);
             viewModel.setSelected(index, flag);
             if (flag) {
-                final EditClip clip = (EditClip) editorViewModel.getMediaList().get(editorViewModel.getCurrentIndex());
+                final EditClip clip = editorViewModel.getMediaList().get(editorViewModel.getCurrentIndex());
                 if (clip != null) {
                     CropConfig crop = cropMap.get(editorViewModel.getCurrentIndex());
                     if (crop == null) {

@@ -367,7 +367,7 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
     }
 
     private void onTempItemClick(BaseQuickAdapter adapter, View view, int pos) {
-        CurveTemp.CurveTempBean item = (CurveTemp.CurveTempBean) curveTempAdapter.getData().get(pos);
+        CurveTemp.CurveTempBean item = curveTempAdapter.getData().get(pos);
         // Templates flagged as not selectable ignore clicks and leave the popup open.
         if (item.isCanSelected()) {
             String curveString = item.getCurveString();

@@ -135,11 +135,11 @@ public class EditorTransitionFragment extends EditorMainBaseFragment {
         // the choice and applies nothing.
         if (networkViewModel.shouldPromptMobileData()) {
             String text = LocalizedStrings.getString(getResources(), ResourceIds.StringIds.continue_use_mobile_network);
-            ConfirmDialog dialog = ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+            ConfirmDialog dialog = new ConfirmDialog.Builder(getContext())
                     .setNegativeText(text)
                     .setCancelAction(this::onMobileDataDeclined)
                     .setPositiveAction(ResourceIds.StringIds.continue_option, d -> onMobileDataAccepted(ri, d))
-                    .setKeepOpenOnPositive()).build();
+                    .setKeepOpenOnPositive().build();
             dialog.show(getChildFragmentManager(), getClass().getSimpleName());
         } else {
             viewModel.applyTransitionResource(requireContext(), ri);

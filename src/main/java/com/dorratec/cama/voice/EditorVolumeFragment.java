@@ -38,7 +38,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
     private void onMediaSelected(Integer index) {
         if (index == null) return;
         updateVideoVolume();
-        previewViewModel.updateVideoEditable((EditClip) viewModel.getMediaList().get(index));
+        previewViewModel.updateVideoEditable(viewModel.getMediaList().get(index));
 
     }
 
@@ -116,7 +116,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
      * heard.
      */
     public final void updateVideoVolume() {
-        EditClip clip = (EditClip) viewModel.getMediaList()
+        EditClip clip = viewModel.getMediaList()
                 .get(viewModel.getCurrentIndex());
         // Only an unmuted video clip shows its own volume
         if (clip.getMediaType() != MediaType.VIDEO || clip.isMuted()) {
@@ -172,7 +172,7 @@ public class EditorVolumeFragment extends EditorMainBaseFragment {
                 viewModel.setVoiceVolume(volumeBox.getSingle());
             } else {
                 for (int i = 0; i < volumeBox.getMap().size(); i++) {
-                    viewModel.setMediaVolume(volumeBox.getMap().keyAt(i), (Float) volumeBox.getMap().valueAt(i));
+                    viewModel.setMediaVolume(volumeBox.getMap().keyAt(i), volumeBox.getMap().valueAt(i));
                 }
             }
             globalChanged = false;

@@ -122,7 +122,7 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
                 viewModel.applyZoom(box.getSingle());
             } else {
                 for (int i = 0; i < box.getMap().size(); i++) {
-                    viewModel.applyZoomMode(box.getMap().keyAt(i), (Integer) box.getMap().valueAt(i));
+                    viewModel.applyZoomMode(box.getMap().keyAt(i), box.getMap().valueAt(i));
                 }
             }
             // globalChanged is cleared before posting, so the observer reapplies the restored

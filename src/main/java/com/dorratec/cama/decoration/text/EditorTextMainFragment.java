@@ -319,7 +319,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         } else {
             //根据textModel是否为模版样式来判断是否走本地文字样式获取
             String text = TextUtils.isEmpty(textModel.getResourceId()) ? textModel.getLabel()
-                    : (String) textModel.getMaterial().getPaths().get(textModel.getMaterial().getVariant());
+                    : textModel.getMaterial().getPaths().get(textModel.getMaterial().getVariant());
             binding.etText.setText(text);
             binding.etText.setSelection(text.length());
         }
@@ -351,7 +351,7 @@ public class EditorTextMainFragment extends EditorMainBaseFragment {
         textViewModel = new ViewModelProvider(this).get(EditorTextViewModel.class);
 
         //注册一个fragment的activity的共享(ui)视图模型
-        activityViewModel = (EditorMainUIViewModel) ViewModelUtils.getViewModel(requireActivity(), EditorMainUIViewModel.class);
+        activityViewModel = ViewModelUtils.getViewModel(requireActivity(), EditorMainUIViewModel.class);
 
         binding.setViewModel(textViewModel);
         binding.setEditorTextFragment(new TextEditActions());

@@ -71,11 +71,11 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
         if (data == null) return;
         if (settingsViewModel.needsMobileDataConfirm()) {
             String message = LocalizedStrings.getString(getResources(), R.string.continue_use_mobile_network);
-            ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+            new ConfirmDialog.Builder(getContext())
                     .setMessage(message)
                     .setCancelAction(fragment -> onMobileDataCancel(fragment))
                     .setPositiveAction(R.string.continue_option, fragment -> onMobileDataContinue(data, fragment))
-                    .setKeepOpenOnPositive()).build()
+                    .setKeepOpenOnPositive().build()
                     .show(getChildFragmentManager(), getClass().getSimpleName());
             return;
         }
@@ -164,12 +164,12 @@ public class EditorTemplateEndingFragment extends EditorBaseFragment {
     public void onBindingCreated(ViewDataBinding binding) {
         this.binding = (EndingTemplateEditorBinding) binding;
         this.binding.getRoot().setClickable(true);
-        uiViewModel = (TemplateUiViewModel) ViewModelUtils.getViewModel(requireActivity(), TemplateUiViewModel.class);
+        uiViewModel = ViewModelUtils.getViewModel(requireActivity(), TemplateUiViewModel.class);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         endingViewModel = viewModelProvider.get(EndingViewModel.class);
         downloadViewModel = viewModelProvider.get(ApplyState.class);
-        settingsViewModel = (NetworkViewModel) ViewModelUtils.getViewModel(requireActivity(), NetworkViewModel.class);
-        editViewModel = (TemplateEditViewModel) ViewModelUtils.getViewModel(requireActivity(), TemplateEditViewModel.class);
+        settingsViewModel = ViewModelUtils.getViewModel(requireActivity(), NetworkViewModel.class);
+        editViewModel = ViewModelUtils.getViewModel(requireActivity(), TemplateEditViewModel.class);
         this.binding.setEndingModel(endingViewModel);
         this.binding.setEndingHandler(new ClickCallback());
         initViews();

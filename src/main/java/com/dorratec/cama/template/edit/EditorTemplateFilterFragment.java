@@ -116,11 +116,11 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         if (data == null) return;
         if (downloadViewModel.needsMobileDataConfirm()) {
             final String message = LocalizedStrings.getString(getResources(), R.string.continue_use_mobile_network);
-            ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+            new ConfirmDialog.Builder(getContext())
                     .setMessage(message)
                     .setCancelAction(fragment -> onMobileDataCancel(fragment))
                     .setPositiveAction(R.string.continue_option, fragment -> onMobileDataContinue(data, fragment))
-                    .setKeepOpenOnPositive()).build()
+                    .setKeepOpenOnPositive().build()
                     .show(getChildFragmentManager(), getClass().getSimpleName());
             return;
         }
@@ -368,7 +368,7 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         box.single = editViewModel.isMultiMode();
         box.singleValue = editViewModel.getMultiModeEffect().clone();
         for (int i = 0; i < editViewModel.getEditableClips().size(); i++) {
-            box.put(i, ((EditClip) editViewModel.getEditableClips().get(i)).getFilter().clone());
+            box.put(i, editViewModel.getEditableClips().get(i).getFilter().clone());
         }
         filterViewModel.setFrameEffectInfo(box);
     }
@@ -392,7 +392,7 @@ public class EditorTemplateFilterFragment extends EditorBaseFragment {
         this.binding = (FilterTemplateEditorBinding) binding;
         this.binding.getRoot().setClickable(true);
         filterViewModel = new ViewModelProvider(this).get(FilterViewModel.class);
-        editViewModel = (TemplateEditViewModel) ViewModelUtils.getViewModel(requireActivity(), TemplateEditViewModel.class);
+        editViewModel = ViewModelUtils.getViewModel(requireActivity(), TemplateEditViewModel.class);
         downloadViewModel = new ViewModelProvider(this).get(NetworkViewModel.class);
         this.binding.setViewModel(filterViewModel);
         this.binding.setFilterCallback(new FilterClickCallback());

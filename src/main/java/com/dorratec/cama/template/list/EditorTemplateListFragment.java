@@ -214,7 +214,7 @@ public class EditorTemplateListFragment extends EditorBaseDialogFragment {
     public final void initViewModels() {
         // The UI model is scoped to the activity so it is shared with other screens; the list and
         // device models are scoped to this fragment.
-        templateViewModel = (TemplateUiViewModel) ViewModelUtils.getActivityViewModel(requireActivity(),
+        templateViewModel = ViewModelUtils.getActivityViewModel(requireActivity(),
                 TemplateUiViewModel.class);
         ViewModelProvider provider = new ViewModelProvider(this);
         listViewModel = provider.get(TemplateListViewModel.class);

@@ -562,7 +562,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
     }
 
     public final void initViewModels(ViewDataBinding dataBinding) {
-        templateUiViewModel = (TemplateUiViewModel) ViewModelUtils.get(requireActivity(),
+        templateUiViewModel = ViewModelUtils.get(requireActivity(),
                 TemplateUiViewModel.class);
         ViewModelProvider provider = new ViewModelProvider(this);
         (applyState = provider.get(ApplyState.class)).getTemplateManager().setCallback(

@@ -159,7 +159,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         if (countdownViewModel.getStepValue() != 1 &&
                 countdownViewModel.getStepValue() != 4 &&
                 countdownViewModel.getStepValue() != 5) return;
-        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getRecordStatus().second));
+        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel(viewModel.getRecordStatus().second));
     }
 
     private boolean onTimelineTouch(View v, MotionEvent event) {
@@ -220,7 +220,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
             viewModel.removeAudio(audioIndex, false);
 
         // The step is re-derived because removing a recording can change the quality value.
-        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getRecordStatus().second));
+        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel(viewModel.getRecordStatus().second));
     }
 
     // Record step to show for the given quality level.
@@ -278,7 +278,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         audioManager = (AudioManager) AppContextHolder.getInstance().getApplication().getSystemService(Context.AUDIO_SERVICE);
         loadingDialog = new LoadingDialog();
         // The step is posted rather than set, so it reaches observers on the main thread.
-        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getRecordStatus().second));
+        LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel(viewModel.getRecordStatus().second));
         totalDuration = viewModel.getTotalDuration();
         // Timeline scale: 0.0004 px per microsecond
         pixelOffset = (int) (totalDuration * 0.0004);
@@ -306,7 +306,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
                 // currentSegment must have been set by onProgress before this callback.
                 currentSegment.onRecordStopped();
                 setMicMuted(false);
-                LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel((Integer) viewModel.getRecordStatus().second));
+                LiveDataUpdater.postValueOnMain(countdownViewModel.getStep(), getQualityLevel(viewModel.getRecordStatus().second));
                 // Recordings shorter than 0.5 s lose their wave view
                 if (position < 500000) {
                     binding.recorderView.removeView(currentSegment);

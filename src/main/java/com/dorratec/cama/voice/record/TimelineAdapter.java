@@ -61,7 +61,7 @@ public class TimelineAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             layoutParams.setMarginEnd((int) ((size.getWidth() >> 1) + (intervalTime / 2f * pixelsPerUnit)));
         }
         layoutParams.width = width;
-        layoutParams.height = (int)DensityUtils.dpToPx(12);
+        layoutParams.height = DensityUtils.dpToPx(12);
         binding.tvTimeline.setLayoutParams(layoutParams);
         binding.tvTimeline.setText(String.format("%s''", item));
     }

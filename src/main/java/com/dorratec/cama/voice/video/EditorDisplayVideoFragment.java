@@ -120,7 +120,7 @@ public class EditorDisplayVideoFragment extends EditorBaseDialogFragment {
 
     public final void observeViewModel() {
         viewModel = new ViewModelProvider(this).get(MediaState.class);
-        activityViewModel = (CoverViewModel) ViewModelUtils.get(requireActivity(), CoverViewModel.class);
+        activityViewModel = ViewModelUtils.get(requireActivity(), CoverViewModel.class);
         binding.setViewModel(viewModel);
         // Each emission is appended to the adapter, not set as the whole list.
         viewModel.getMediaInfos().observe(getViewLifecycleOwner(), adapter::addData);

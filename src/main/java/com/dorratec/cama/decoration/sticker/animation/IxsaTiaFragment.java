@@ -126,11 +126,11 @@ public class IxsaTiaFragment extends EditorMainBaseFragment {
 
     public final void showNetworkDialog(final ResourceItem resourceInfo) {
         String message = LocalizedStrings.getString(getResources(), ResourceIds.StringIds.continue_use_mobile_network);
-        ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+        new ConfirmDialog.Builder(getContext())
                 .setNegativeText(message)
                 .setCancelAction(dialog -> onNetworkDialogCancel(dialog))
                 .setPositiveAction(ResourceIds.StringIds.continue_option, dialog -> onNetworkDialogConfirm(resourceInfo, dialog))
-                .setKeepOpenOnPositive())
+                .setKeepOpenOnPositive()
                 .build()
                 .show(getChildFragmentManager(), getClass().getSimpleName());
     }

@@ -179,11 +179,11 @@ public class EditorAlbumListFragment extends EditorBaseDialogFragment {
         // data. Declining only records the choice and downloads nothing.
         if (networkViewModel.shouldPromptMobileData()) {
             String negativeText = LocalizedStrings.getString(getResources(), ResourceIds.StringIds.continue_use_mobile_network);
-            ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+            new ConfirmDialog.Builder(getContext())
                     .setNegativeText(negativeText)
                     .setCancelAction(this::onMobileDataDeclined)
                     .setPositiveAction(ResourceIds.StringIds.continue_option, dialog -> onMobileDataAccepted(musicItem, dialog))
-                    .setKeepOpenOnPositive())
+                    .setKeepOpenOnPositive()
                     .build()
                     .show(getChildFragmentManager(), getClass().getSimpleName());
         } else {
