@@ -53,7 +53,7 @@ public class FocusRecyclerView extends RecyclerView {
         boolean isFullyVisible = false;
         LayoutManager layoutManager = getLayoutManager();
         if (layoutManager != null) {
-            View view = ((LayoutManager) layoutManager).findViewByPosition(position);
+            View view = layoutManager.findViewByPosition(position);
             if (view != null) {
                 Rect itemRect = new Rect();
                 // Only height is compared, so an item cut off at the left or right still counts as

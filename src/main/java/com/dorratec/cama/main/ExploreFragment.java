@@ -39,7 +39,7 @@ public class ExploreFragment extends BaseTranslationBindingFragment {
     super.onAttach(context);
     // Obtained from the activity so this fragment shares one MainViewModel with MainFragment and
     // the other tabs.
-    viewModel = (MainViewModel) ViewModelUtils.obtain(requireActivity(), MainViewModel.class);
+    viewModel = ViewModelUtils.obtain(requireActivity(), MainViewModel.class);
   }
 
   @Override

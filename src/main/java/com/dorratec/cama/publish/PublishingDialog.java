@@ -54,7 +54,7 @@ public class PublishingDialog extends BaseTranslationBindingDialogFragment {
         binding.publishProgress.setProgress(0);
         Images.load(binding.coverImage, coverPath);
         // It starts at 0 percent until the first state update comes in.
-        binding.infoText.setText(ResourceUtils.getFormattedString(this, StringIds.publish_publishing_video, (int) 0));
+        binding.infoText.setText(ResourceUtils.getFormattedString(this, StringIds.publish_publishing_video, 0));
         // The observer is bound to the view lifecycle, so after onDestroyView nulls the binding,
         // updateState is not called any more.
         publishViewModel.getPublishWorks().observe(getViewLifecycleOwner(), this::updateState);

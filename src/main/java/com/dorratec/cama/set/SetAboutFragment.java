@@ -85,10 +85,10 @@ public class SetAboutFragment extends BaseTranslationBindingFragment {
     }
 
     public final void showUpdateDialog(final VersionInfo versionInfo) {
-        ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+        new ConfirmDialog.Builder(getContext())
                 .setTitleRes(ResourceIds.StringIds.update_new_version)
                 .setPositiveAction(ResourceIds.StringIds.update_download, d -> downloadUpdate(versionInfo, d))
-                .setCancelAction(SetAboutFragment::dismissDialog))
+                .setCancelAction(SetAboutFragment::dismissDialog)
                 .show(getChildFragmentManager());
     }
 

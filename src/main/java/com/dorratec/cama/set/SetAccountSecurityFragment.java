@@ -120,10 +120,10 @@ public class SetAccountSecurityFragment extends BaseTranslationBindingFragment {
         if (message <= 0)
             return;
 
-        ((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
+        new ConfirmDialog.Builder(getContext())
                 .setKeepOpenOnPositive()
                 .setTitleRes(message)
-                .setConfirmAction(DialogFragment::dismissAllowingStateLoss))
+                .setConfirmAction(DialogFragment::dismissAllowingStateLoss)
                 .show(getChildFragmentManager());
     }
 

@@ -454,7 +454,7 @@ public class DoubleSeekBar extends View {
             }
             // Centres the text vertically inside the background: the baseline minus the text
             // height, minus half the leftover padding.
-            int bgTop = y - rect.height() - (int) ((progressTextBgHeight - rect.height()) / 2);
+            int bgTop = y - rect.height() - (progressTextBgHeight - rect.height()) / 2;
             paint.setColor(progressTextBgColor);
             canvas.drawRoundRect(bgLeft, bgTop, bgLeft + progressTextBgWidth, (bgTop + progressTextBgHeight), progressTextBgRadius, progressTextBgRadius, paint);
             paint.setColor(progressTextColor);
@@ -515,7 +515,7 @@ public class DoubleSeekBar extends View {
             if (floatProgress == floatMax) {
                 bgLeft = (int) (barRight - thumbDrawable.getIntrinsicWidth() / 2 - progressTextBgWidth / 2.0f);
             }
-            int bgTop = y - rect.height() - (int) ((progressTextBgHeight - rect.height()) / 2);
+            int bgTop = y - rect.height() - (progressTextBgHeight - rect.height()) / 2;
             paint.setColor(progressTextBgColor);
             canvas.drawRoundRect(bgLeft, bgTop, bgLeft + progressTextBgWidth, (bgTop + progressTextBgHeight), progressTextBgRadius, progressTextBgRadius, paint);
             paint.setColor(progressTextColor);

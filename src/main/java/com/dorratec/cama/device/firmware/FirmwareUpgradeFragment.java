@@ -71,7 +71,7 @@ public class FirmwareUpgradeFragment extends BaseTranslationBindingFragment {
         viewModel = factory.get(FirmwareUpgradeViewModel.class);
         // The connection model is activity-scoped so the paired device state outlives this
         // fragment.
-        connectionViewModel = (BottomModel) ViewModelUtils.get(requireActivity(), BottomModel.class);
+        connectionViewModel = ViewModelUtils.get(requireActivity(), BottomModel.class);
         // Starts with the no-network text as the default error message.
         firmwareModel.getErrorMessage().setValue(ResourceUtils.getString(context, ResourceIds.StringIds.firmware_download_failed_no_network));
     }

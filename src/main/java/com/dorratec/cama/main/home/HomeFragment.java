@@ -45,7 +45,7 @@ public class HomeFragment extends BaseTranslationBindingFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mainViewModel = (MainViewModel) ViewModelUtils.obtain(requireActivity(), MainViewModel.class);
+        mainViewModel = ViewModelUtils.obtain(requireActivity(), MainViewModel.class);
         connectionViewModel = new ViewModelProvider(this).get(BleConnectionViewModel.class);
     }
 

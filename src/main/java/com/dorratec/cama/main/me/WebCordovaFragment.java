@@ -521,10 +521,10 @@ public class WebCordovaFragment extends BaseCordovaFragment {
     }
 
     public final void showConfirmDialog(String title, String content) {
-        ((ConfirmDialog.Builder) new ConfirmDialog.Builder(requireContext())
+        new ConfirmDialog.Builder(requireContext())
                 .setTitle(title)
                 .setNegativeText(content)
-                .setPositiveAction(ResourceUtils.getString(requireContext(), StringIds.ok), DialogFragment::dismissAllowingStateLoss))
+                .setPositiveAction(ResourceUtils.getString(requireContext(), StringIds.ok), DialogFragment::dismissAllowingStateLoss)
                 .show(getChildFragmentManager());
     }
 
@@ -649,7 +649,7 @@ public class WebCordovaFragment extends BaseCordovaFragment {
         // The main and prime view models are activity-scoped and shared with sibling screens. BLE
         // state is scoped to the parent fragment when there is one, and to this fragment
         // otherwise.
-        mainViewModel = (MainViewModel) ViewModelUtils.getActivityViewModel(requireActivity(), MainViewModel.class);
+        mainViewModel = ViewModelUtils.getActivityViewModel(requireActivity(), MainViewModel.class);
 
         if (getParentFragment() != null) {
             bleConnectionViewModel = new ViewModelProvider(getParentFragment()).get(BleConnectionViewModel.class);

@@ -145,8 +145,8 @@ public class FeedbackEditFragment extends BaseTranslationBindingFragment {
 	}
 
 	private void showConfirmDialog(String message) {
-		((ConfirmDialog.Builder) new ConfirmDialog.Builder(getContext())
-				.setTitle(message))
+		new ConfirmDialog.Builder(getContext())
+				.setTitle(message)
 				.show(getChildFragmentManager());
 	}
 
@@ -342,7 +342,7 @@ public class FeedbackEditFragment extends BaseTranslationBindingFragment {
 		super.onAttach(context);
 		// The view model is taken from the activity so this screen shares the chosen type and
 		// product with the type list screen.
-		mViewModel = (FeedbackViewModel) ViewModelUtils.get(requireActivity(), FeedbackViewModel.class);
+		mViewModel = ViewModelUtils.get(requireActivity(), FeedbackViewModel.class);
 	}
 
 	@Override

@@ -85,7 +85,7 @@ public class FeedbackFragment extends BaseTranslationBindingFragment {
 	public void onAttach(@NonNull Context context) {
 		super.onAttach(context);
 		// Scoped to the activity so the edit and list screens see the same instance.
-		mViewModel = (FeedbackViewModel) ViewModelUtils.get(requireActivity(), FeedbackViewModel.class);
+		mViewModel = ViewModelUtils.get(requireActivity(), FeedbackViewModel.class);
 	}
 
 	@Override

@@ -263,12 +263,12 @@ public class AnimationSeekBar extends View {
             thumbPaint.setColor(-1);
             float dpToPx = dpToPx(9.0f);
             if (scaleEnabled) {
-                dpToPx = (float)dpToPx((float) (rightDragging ? 12.0f : 9));
+                dpToPx = (float)dpToPx(rightDragging ? 12.0f : 9);
             }
             canvas.drawCircle(rightThumbX, trackY, dpToPx, thumbPaint);
             float dpToPx2 = dpToPx(4.0f);
             if (scaleEnabled) {
-                dpToPx2 = (float)dpToPx((float) (rightDragging ? 5.0f : 4));
+                dpToPx2 = (float)dpToPx(rightDragging ? 5.0f : 4);
             }
             thumbPaint.setColor(-51374);
             canvas.drawCircle(rightThumbX, trackY, dpToPx2, thumbPaint);
@@ -277,13 +277,13 @@ public class AnimationSeekBar extends View {
             thumbPaint.setColor(-1);
             float dpToPx3 = dpToPx(9.0f);
             if (scaleEnabled) {
-                dpToPx3 = (float)dpToPx((float) (leftDragging ? 12.0f : 9));
+                dpToPx3 = (float)dpToPx(leftDragging ? 12.0f : 9);
             }
             canvas.drawCircle(leftThumbX, trackY, dpToPx3, thumbPaint);
             thumbPaint.setColor(-16745729);
             float dpToPx4 = dpToPx(4.0f);
             if (scaleEnabled) {
-                dpToPx4 = (float)dpToPx((float) (leftDragging ? 5.0f : 4));
+                dpToPx4 = (float)dpToPx(leftDragging ? 5.0f : 4);
             }
             canvas.drawCircle(leftThumbX, trackY, dpToPx4, thumbPaint);
         }

@@ -82,7 +82,7 @@ public class EditProfileFragment extends BaseTranslationBindingFragment {
         binding.pushDeviceId.setVisibility(View.GONE);
         // Scoped to the activity so the sex, avatar and country text survive moving to the country
         // picker and back.
-        viewModel = (UserProfileViewModel) ViewModelUtils.obtain(requireActivity(), UserProfileViewModel.class);
+        viewModel = ViewModelUtils.obtain(requireActivity(), UserProfileViewModel.class);
         viewModel.refreshUserId();
         viewModel.getUserInfoLive().observe(getViewLifecycleOwner(), this::onUserInfoLoaded);
         viewModel.getCountryText().observe(getViewLifecycleOwner(), this::setCountryText);
@@ -215,10 +215,10 @@ public class EditProfileFragment extends BaseTranslationBindingFragment {
     }
 
     public final void showViolationDialog() {
-        ((ConfirmDialog.Builder) new ConfirmDialog.Builder(requireContext())
+        new ConfirmDialog.Builder(requireContext())
             .setTitle(ResourceUtils.getFragmentString(this, R.string.user_name_or_introduction_violation))
             .setPositiveAction(ResourceUtils.getFragmentString(this, R.string.ok), this::onViolationDialogConfirmed)
-            .setKeepOpenOnPositive())
+            .setKeepOpenOnPositive()
             .show(getChildFragmentManager());
     }
 

@@ -66,7 +66,7 @@ public class FeedbackListFragment extends BaseListFragment<Feedback> {
     public void initDataSource() {
         // Scoped to the activity, not this fragment, so the id posted in openFeedbackDetail
         // survives navigation to the detail fragment.
-        viewModel = (FeedbackViewModel) ViewModelUtils.getViewModel(requireActivity(), FeedbackViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(requireActivity(), FeedbackViewModel.class);
     }
 
     @Override
