@@ -303,8 +303,7 @@ public class CameraUiBinder {
      * The ev argument is ignored; the current exposure value and range are read from the camera.
      */
     private void onExposureRangeChanged(String ev) {
-        float value2 = cameraViewModel.cameraSet.getPreviewAe().get();
-        cameraModel.setExposureValue(value2);
+        cameraModel.setExposureValue(cameraViewModel.cameraSet.getPreviewAe().get());
         Range<Integer> exposureRange = cameraViewModel.cameraSet.getPreviewAe().getRange();
         cameraModel.setExposureRange(exposureRange.getLower(), exposureRange.getUpper());
     }

@@ -311,8 +311,7 @@ public class MainViewModel extends ViewModel {
             // a non-numeric entity id is shared as -1
             ShareInfo shareInfo;
             try {
-                int entityId2 = Integer.parseInt(entityId);
-                shareInfo = new ShareInfo(entityId2, -1, title, shareDescription, pageUrl, videoImage, videoUrl, type);
+                shareInfo = new ShareInfo(Integer.parseInt(entityId), -1, title, shareDescription, pageUrl, videoImage, videoUrl, type);
             } catch (NumberFormatException e) {
                 shareInfo = new ShareInfo(-1, -1, title, shareDescription, pageUrl, videoImage, videoUrl, type);
             }

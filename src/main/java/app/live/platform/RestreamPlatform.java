@@ -43,12 +43,10 @@ public class RestreamPlatform extends BasePlatform {
 
         try {
             Call<ReStreamChannel[]> call = LiveApi.api.getRestreamChannels(bearerToken);
-            Response<ReStreamChannel[]> call1 = call.execute();
-            channels = call1.body();
+            channels = call.execute().body();
 
             Call<ReStreamPlatform[]> platformCall = LiveApi.api.getRestreamPlatforms();
-            Response<ReStreamPlatform[]> platformCall1 = platformCall.execute();
-            platforms = platformCall1.body();
+            platforms = platformCall.execute().body();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -385,8 +385,7 @@ public class EditorRecordFragment extends EditorMainBaseFragment {
         // "3.0".
         int totalTenths = (int) (totalDuration / 1_000_000) + 1;
         for (int i = 0; i < totalTenths; i++) {
-            BigDecimal v = new BigDecimal(i);
-            list.add(v.setScale(1, BigDecimal.ROUND_HALF_UP).toString());
+            list.add(new BigDecimal(i).setScale(1, BigDecimal.ROUND_HALF_UP).toString());
         }
 
         TimelineAdapter adapter = new TimelineAdapter(list);
