@@ -600,7 +600,7 @@ public class LayoutLiveSettingBinding extends LiveSettingBinding implements Clic
             this.ivLiveLoginBack.setOnClickListener(muteClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivLiveMobileNetwork, (android.widget.CompoundButton.OnCheckedChangeListener)null, mobileNetworkListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivLiveSaveVideo, (android.widget.CompoundButton.OnCheckedChangeListener)null, saveVideoListener);
-            this.hiddenLayout.setVisibility(8);
+            this.hiddenLayout.setVisibility(View.GONE);
             this.rlLiveResolution.setOnClickListener(resolutionClickListener);
             this.rlLiveRecordtime.setOnClickListener(recordTimeClickListener);
             this.rlLiveFps.setOnClickListener(frameRateClickListener);

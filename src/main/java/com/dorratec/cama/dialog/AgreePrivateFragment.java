@@ -215,7 +215,7 @@ public class AgreePrivateFragment extends BaseTranslationBindingFragment {
         // Clears listeners and flags left by earlier full-screen screens before the status bar is
         // recoloured.
         decorView.setOnSystemUiVisibilityChangeListener(null);
-        decorView.setSystemUiVisibility(0);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         StatusBarUtil.K(window, getResources().getColor(ResourceIds.ColorIds.com_color_white, null));
         StatusBarUtil.P(window, true);
     }

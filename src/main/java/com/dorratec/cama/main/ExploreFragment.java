@@ -62,7 +62,7 @@ public class ExploreFragment extends BaseTranslationBindingFragment {
   }
 
   public final void applyStatusBar() {
-    requireActivity().getWindow().getDecorView().setSystemUiVisibility(0);
+    requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     StatusBarUtil.setStatusBarLightMode(requireActivity().getWindow(), true);
     AppUtils.setTransparentStatusBar(requireActivity());
   }

@@ -859,7 +859,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             binding.refreshLayout.setEnabled(true);
             initListeners();
         }
-        binding.templateList.setVisibility(0);
+        binding.templateList.setVisibility(View.VISIBLE);
         if (!TemplateUtils.isEmpty(dataList)) {
             binding.status.hideAll();
             dataList.forEach(RatioUtil::prepareTemplate);
@@ -882,7 +882,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
             }
         } else if (!networkViewModel.isNetworkAvailable() && !isPlaceholderType()) {
             binding.status.showError();
-            binding.templateList.setVisibility(4);
+            binding.templateList.setVisibility(View.INVISIBLE);
         } else {
             showEmptyView();
             binding.status.hideAll();
