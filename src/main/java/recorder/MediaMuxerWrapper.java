@@ -118,7 +118,7 @@ class MediaMuxerWrapper {
         MediaMuxer mediaMuxer = null;
         // File descriptor output is used only on API 26 and above. Below that, only a path works,
         // and a descriptor alone leads to the creation-failed exception.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (outputFd != null) {
                 MuxerFactory.init();
                 mediaMuxer= Api26Utils.createMuxer(outputFd, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);

@@ -266,7 +266,7 @@ public class MuxerRecorder implements MediaEngine {
         }
         // On API 29 and later the entry is cleared from pending so other apps can see the finished
         // video.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.IS_PENDING, 0);
             mVideoProfile.context.getContentResolver().update(Uri.parse(mVideoProfile.path), values, null, null);

@@ -374,7 +374,7 @@ public class Camera2Controller implements CameraApi {
      */
     public final void resetDynamicRangeProfiles() {
         ArrayList<Long> dynamicRangeProfiles = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (hasCapability(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_DYNAMIC_RANGE_TEN_BIT)) {
                 for (Long profile : characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES).getSupportedProfiles()) {
                     dynamicRangeProfiles.add(profile);
@@ -525,7 +525,7 @@ public class Camera2Controller implements CameraApi {
      */
     public final void resetZoom() {
         ZoomParameter zoomParameter = parameters.getZoomParameter();
-        if (Build.VERSION.SDK_INT >= 30 && !lensType.equals(LensType.FRONT)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !lensType.equals(LensType.FRONT)) {
             Range<Float> ratioRange = characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
             Log2.logVerbose("Ratio ratioRange =" + ratioRange);
 

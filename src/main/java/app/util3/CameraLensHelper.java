@@ -220,7 +220,7 @@ public class CameraLensHelper {
      * Always false below API 28, where the logical multi-camera capability does not exist.
      */
     public static boolean isLogicCamera(CameraIdInfo cameraIdInfo) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         final int[] capabilities = cameraIdInfo.characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
@@ -322,7 +322,7 @@ public class CameraLensHelper {
                 final CameraIdInfo logicId = logicList.get(0);
 
                 final List<CameraIdInfo> logicPhysicalList = new ArrayList<>();
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     for (String physicalId : logicId.characteristics.getPhysicalCameraIds()) {
                         final CameraCharacteristics wc = cameraManager.getCameraCharacteristics(physicalId);
                         addSupportedCameraId(calculateFov(Integer.parseInt(physicalId), logicId.logicId, wc), logicPhysicalList, wc);
@@ -332,7 +332,7 @@ public class CameraLensHelper {
                 addRealLenses(logicPhysicalList, lensTypeList);
 
                 Range<Float> wtRange = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     wtRange = logicId.characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                 }
                 // A minimum zoom below 1 means the logical camera itself can reach wider than 1x,
@@ -346,7 +346,7 @@ public class CameraLensHelper {
                 final CameraIdInfo logicId = logicList.get(0);
 
                 final List<CameraIdInfo> logicPhysicalList = new ArrayList<>();
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     for (String physicalId : logicId.characteristics.getPhysicalCameraIds()) {
                         final CameraCharacteristics wc = cameraManager.getCameraCharacteristics(physicalId);
                         addSupportedCameraId(calculateFov(Integer.parseInt(physicalId), logicId.logicId, wc), logicPhysicalList, wc);
@@ -363,7 +363,7 @@ public class CameraLensHelper {
                 addRealLenses(physicalList, lensTypeList);
 
                 Range<Float> wtRange = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     wtRange = logicId.characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                 }
                 Log2.log("wtRange=" + wtRange);

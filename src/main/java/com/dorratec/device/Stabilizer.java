@@ -1956,7 +1956,7 @@ public class Stabilizer implements DeviceControl, DeviceConnection.DeviceListene
         request.setData(data);
         // The reply wait is 2 s on API 26 and above and 3 s below. The third TimeoutConfig argument
         // is passed through unchanged.
-        int timeout = Build.VERSION.SDK_INT >= 26 ? 2 : 3;
+        int timeout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 2 : 3;
         return send(request, true, new TimeoutConfig(timeout, TimeUnit.SECONDS, 2))
                 .map(response -> Pair.create(response.getStatus(), response.getValue()));
     }

@@ -73,7 +73,7 @@ public class ZYMPController {
     // Always reports support; only logs a note on SDK 27 and lower.
     public static boolean isDeviceSupported() {
 
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             Log.d(TAG, "Build.VERSION.SDK_INT <= 27");
         }
 

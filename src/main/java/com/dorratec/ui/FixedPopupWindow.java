@@ -154,7 +154,7 @@ public class FixedPopupWindow extends android.widget.PopupWindow {
     @Override
     public void update(int x, int y, int w, int h, boolean force) {
         // Every version except 24 uses the platform update unchanged.
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             super.update(x, y, w, h, force);
             return;
         }

@@ -310,7 +310,7 @@ public class DownloadAPKService extends Service {
         notifyOrRequestPermission();
         boolean isReleaseBackground = ActivityStackManager.getInstance()
                 .isAppInForeground(this);
-        if (isReleaseBackground || Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(this)) {
+        if (isReleaseBackground || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Settings.canDrawOverlays(this)) {
             cancelNotification();
             InstallUtils.installApk(this, dir, path);
             stopSelf();

@@ -51,7 +51,7 @@ public class AnimationRoundImageView extends AppCompatImageView {
 
         // Up to API 27 the rounded rect is drawn with DST_IN; later the area outside it is built
         // as a path and cleared with DST_OUT.
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             xfermode =
                     new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
         } else {
@@ -139,7 +139,7 @@ public class AnimationRoundImageView extends AppCompatImageView {
         maskPaint.setXfermode(xfermode);
 
         // Must match the constructor's version split, since abPath exists only from API 28.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             canvas.drawPath(maskPath, maskPaint);
         } else {
             abPath.reset();

@@ -38,7 +38,7 @@ public class SignalStrengthListener extends PhoneStateListener {
         int dbm;
         // API 29 and later read the cell list; older versions use the deprecated GSM and CDMA
         // getters.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dbm = cellDbm(ss);
         } else {
             dbm = gsmDbm(ss);

@@ -228,7 +228,7 @@ public class TipPermissionDialog extends DialogFragment {
                 result = ColorUtils.getString(res, AppResources.StringRes2.permission_phone_rationale);
                 break;
             case POST_NOTIFICATIONS:
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     result = ColorUtils.getString(res, AppResources.StringRes2.permission_storage_use_description);
                 } else {
                     result = ColorUtils.getString(res, AppResources.StringRes2.permission_storage_use_description);
@@ -338,7 +338,7 @@ public class TipPermissionDialog extends DialogFragment {
                 result = ColorUtils.getString(res, AppResources.StringRes2.permission_phone_rationale);
                 break;
             case POST_NOTIFICATIONS:
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     result = ColorUtils.getString(res, AppResources.StringRes2.permission_storage_use_explanation);
                 else
                     result = ColorUtils.getString(res, AppResources.StringRes2.permission_storage_use_explanation);

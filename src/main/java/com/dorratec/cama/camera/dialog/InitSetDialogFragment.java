@@ -204,7 +204,7 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
         super.onResume();
         // The display-cutout mode field exists only from API 28, so the attributes are changed and
         // written back only on those versions.
-        if (Build.VERSION.SDK_INT >= 28 && getContext() != null && getDialog() != null && getDialog().getWindow() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && getContext() != null && getDialog() != null && getDialog().getWindow() != null) {
             Window window = getDialog().getWindow();
 
             WindowManager.LayoutParams lp = window.getAttributes();
