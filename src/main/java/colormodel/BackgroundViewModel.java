@@ -246,7 +246,7 @@ public class BackgroundViewModel extends ResourceViewModel<BackgroundItem> {
      * Snapping applies only to drag markers on a background with a non-zero type.
      */
     public boolean canApplyTransform(TransformData backgroundTransformData, LayerStyle backgroundInfo) {
-        if (backgroundInfo != null && backgroundInfo.getBackgroundType() != 0) {
+        if (backgroundInfo != null && backgroundInfo.getBackgroundType() != LayerStyle.BACKGROUND_TYPE_NONE) {
             if (backgroundTransformData.getFlag() != TransformData.FLAG_DEFAULT) {
                 int dataType = backgroundTransformData.getDataType();
                 if (dataType == TransformData.TYPE_ROTATE) {
@@ -261,7 +261,7 @@ public class BackgroundViewModel extends ResourceViewModel<BackgroundItem> {
 
     public void applyRotation(TransformData backgroundTransformData, LayerStyle backgroundInfo) {
         if (backgroundTransformData != null && backgroundInfo != null) {
-            if (backgroundInfo.getBackgroundType() != 0) {
+            if (backgroundInfo.getBackgroundType() != LayerStyle.BACKGROUND_TYPE_NONE) {
                 if (backgroundTransformData.getDataType() == TransformData.TYPE_ROTATE) {
                     backgroundInfo.setRotation(snapRotation(backgroundInfo).second);
                 }

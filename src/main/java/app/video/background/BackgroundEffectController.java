@@ -62,18 +62,18 @@ public class BackgroundEffectController extends EditorComponent {
         final int bgType = style.getBackgroundType();
         NvsFx clipFx = clip.getPropertyVideoFx();
         // 1 = solid color, 2 = image file, 3 = blur
-        if (bgType == 1) {
+        if (bgType == LayerStyle.BACKGROUND_TYPE_COLOR) {
             clipFx.setMenuVal("Background Mode", "Color Solid");
             // The image path is emptied so a previously set image does not linger under the solid
             // color.
             clipFx.setStringVal("Background Image", "");
             clipFx.setColorVal("Background Color", ColorUtils.toNvsColor(style.getBackgroundColor()));
-        } else if (bgType == 2) {
+        } else if (bgType == LayerStyle.BACKGROUND_TYPE_IMAGE) {
             if (!TextUtils.isEmpty(style.getBackgroundStylePath())) {
                 clipFx.setMenuVal("Background Mode", "Image File");
                 clipFx.setStringVal("Background Image", style.getBackgroundStylePath());
             }
-        } else if (bgType == 3) {
+        } else if (bgType == LayerStyle.BACKGROUND_TYPE_BLUR) {
             clipFx.setMenuVal("Background Mode", "Blur");
             clipFx.setFloatVal("Background Blur Radius", style.getBackgroundBlurRadius());
         }

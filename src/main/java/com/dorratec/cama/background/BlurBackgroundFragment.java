@@ -169,7 +169,7 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
          * in the constructor because the adapter is not yet attached.
          */
         public void initSelection(LayerStyle initBackground) {
-            if (initBackground != null && initBackground.getBackgroundType() == 3) {
+            if (initBackground != null && initBackground.getBackgroundType() == LayerStyle.BACKGROUND_TYPE_BLUR) {
                 for (int i = 0; i < items.size(); i++) {
                     LayerStyle layerInfo = items.get(i).getInfo();
                     if (layerInfo != null && layerInfo.getBackgroundBlurRadius() == initBackground.getBackgroundBlurRadius()) {
@@ -316,7 +316,7 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
      */
     private void onDefaultClick(View view) {
         LayerStyle backgroundInfo = new LayerStyle();
-        backgroundInfo.backgroundType = 1;
+        backgroundInfo.backgroundType = LayerStyle.BACKGROUND_TYPE_COLOR;
         boolean isOnlyCurrent = viewModel.isBackgroundLocked();
         LayerStyle currentInfo = viewModel.getBackgroundInfo(isOnlyCurrent);
         if (currentInfo != null) {
@@ -345,7 +345,7 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
             int blurRadius = (int) ((i + 1) * 1.0F / maxBlurRadius * 50);
             backgroundInfo.backgroundBlurRadius = blurRadius;
             // background type 3 is the blurred background
-            backgroundInfo.backgroundType = 3;
+            backgroundInfo.backgroundType = LayerStyle.BACKGROUND_TYPE_BLUR;
             BackgroundItem model = new BackgroundItem();
             model.setInfo(backgroundInfo);
             model.setSelected(false);
@@ -388,7 +388,7 @@ public class BlurBackgroundFragment extends EditorMainBaseFragment {
         if (blurAdapter != null) {
             blurAdapter.updatePreview(mediaModel);
         }
-        if (transition != null && transition.getBackgroundType() == 3
+        if (transition != null && transition.getBackgroundType() == LayerStyle.BACKGROUND_TYPE_BLUR
                 && transition.getBackgroundBlurRadius() > 0) {
             blurBinding.noneImage.setBorderWidth(0);
             if (blurAdapter != null) {

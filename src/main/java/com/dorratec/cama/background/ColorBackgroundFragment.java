@@ -36,17 +36,17 @@ public class ColorBackgroundFragment extends EditorMainBaseFragment {
             backgroundInfo.rotation = currentInfo.getRotation();
         }
         // background type 1 is the plain color background
-        if (currentInfo != null && currentInfo.getBackgroundType() == 1) {
+        if (currentInfo != null && currentInfo.getBackgroundType() == LayerStyle.BACKGROUND_TYPE_COLOR) {
             if (isDefault) {
-                backgroundInfo.backgroundType = 1;
+                backgroundInfo.backgroundType = LayerStyle.BACKGROUND_TYPE_COLOR;
                 colorBinding.colorSelectView.setSelectPosition(-1);
             } else {
-                backgroundInfo.backgroundType = 1;
+                backgroundInfo.backgroundType = LayerStyle.BACKGROUND_TYPE_COLOR;
                 backgroundInfo.backgroundColor = colorModel.getColorValue();
                 colorBinding.colorSelectView.setSelectPosition(position);
             }
         } else {
-            backgroundInfo.backgroundType = 1;
+            backgroundInfo.backgroundType = LayerStyle.BACKGROUND_TYPE_COLOR;
             backgroundInfo.backgroundColor = colorModel.getColorValue();
             colorBinding.colorSelectView.setSelectPosition(position);
         }
@@ -90,7 +90,7 @@ public class ColorBackgroundFragment extends EditorMainBaseFragment {
         LayerStyle transition = mediaModel.getTransition();
         // A palette match is selected and scrolled to. Only a color missing from the palette, or
         // a non-color background, clears the selection.
-        if (transition != null && transition.getBackgroundType() == 1) {
+        if (transition != null && transition.getBackgroundType() == LayerStyle.BACKGROUND_TYPE_COLOR) {
             int position = colorBinding.colorSelectView.selectColor(transition.getBackgroundColor());
             if (position < 0) {
                 colorBinding.colorSelectView.setSelectPosition(-1);

@@ -133,7 +133,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
                 } catch (Exception ignore) {
                 }
                 // background type 2 is a style picture; -9999 means no resource id
-                if (transition != null && transition.getBackgroundType() == 2
+                if (transition != null && transition.getBackgroundType() == LayerStyle.BACKGROUND_TYPE_IMAGE
                         && transition.getBackgroundResourceId() != -9999L) {
                     int selectOption = -1;
                     for (int i = 0; i < backgroundItems.size(); i++) {
@@ -182,13 +182,13 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
                 if (!FileUtils.isFileExists(path)) {
                     path = item.getSourceUrl();
                 }
-                backgroundInfo.backgroundType = 2;
+                backgroundInfo.backgroundType = LayerStyle.BACKGROUND_TYPE_IMAGE;
                 backgroundInfo.backgroundStylePath = path;
                 backgroundInfo.backgroundResourceId = item.getResourceId();
 
                 styleViewModel.reportStat(item.getResourceId());
             } else {
-                backgroundInfo.backgroundType = 1;
+                backgroundInfo.backgroundType = LayerStyle.BACKGROUND_TYPE_COLOR;
             }
             viewModel.setBackground(isOnlyCurrent, backgroundInfo, true);
             styleViewModel.setSelectedIndex(index);
@@ -235,7 +235,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
         EditClip editClip = viewModel.getMediaList().get(index);
         LayerStyle transition = editClip.getTransition();
         if (transition == null || (transition.getBackgroundResourceId() == -9999L)
-                || transition.getBackgroundType() != 2) {
+                || transition.getBackgroundType() != LayerStyle.BACKGROUND_TYPE_IMAGE) {
             // Any clip without a picture background selects the "none" entry.
             styleViewModel.setSelectedIndex(0);
             return;
