@@ -184,7 +184,7 @@ public abstract class CameraPreviewController {
         CaptureRequest.Builder builder = getPreviewRequestBuilder();
         // At high speed or above 30 fps the analysis surface is never a target; see
         // applyRequestParameters.
-        if (builder == null || getFpsRangeParam().isHighSpeed() || getFpsRangeParam().get().getFps() > 30) {
+        if (builder == null || getFpsRangeParam().isHighSpeed() || getFpsRangeParam().get().getFps() > FpsSizeSetting.FPS_30) {
             return;
         }
         if (open) {
@@ -996,7 +996,7 @@ public abstract class CameraPreviewController {
         applyAeMode(builder, getAeModeParam().get());
 
         if (getFrameInput().isActive() && session.isNormalSession() && !getFpsRangeParam().isHighSpeed() &&
-            getFpsRangeParam().get().getFps() <= 30) {
+            getFpsRangeParam().get().getFps() <= FpsSizeSetting.FPS_30) {
             Log2.logTagged("add analysis surface to builder");
             builder.addTarget(getAnalysisSurface());
         }
@@ -1129,7 +1129,7 @@ public abstract class CameraPreviewController {
                 // For ultra HD at 60 fps the preview drops to 1080p while the photo reader keeps
                 // the capture size.
                 if (FpsSizeSetting.isUltraHd(fpsSizeCase.getSize()) &&
-                    fpsSizeCase.getFps() == 60) {
+                    fpsSizeCase.getFps() == FpsSizeSetting.FPS_60) {
                     size = FpsSizeSetting.SIZE_1920X1080;
                 }
                 initPhotoReader(captureSize);

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.camera.params.FpsSizeSetting;
 import app.camera4.CameraConfig;
 
 import app.util3.CameraFeatureChecker;
@@ -88,7 +89,7 @@ public class Camera2VideoPreview extends Camera2Base {
             surfaceList.add(getSensorParams().get());
         } else if (!params.getFrameInput().isActive() || params.getFrameInput().isPaused()) {
             // add nothing
-        } else if (getVideoConfig().isHighSpeed() || getVideoConfig().get().getFps() > 30) {
+        } else if (getVideoConfig().isHighSpeed() || getVideoConfig().get().getFps() > FpsSizeSetting.FPS_30) {
             // add nothing
         } else {
             surfaceList.add(params.getAnalysisSurface());
