@@ -1,5 +1,6 @@
 package app.fenritix;
 
+import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -265,7 +266,7 @@ public class SampleVideoAdapter extends RecyclerView.Adapter<SampleVideoAdapter.
     private boolean onInfo(FenriTixSampleBinding2 binding, LifecycleOwner lifecycleOwner, Callback playComplete, PlayerControl mp, int what, int extra) {
         // Acts only on the first what == 3 and then removes the listener, so just one completion
         // timer is armed per playHolder call.
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             binding.videoPlayer.setOnInfoListener(null);
             completionTimer = LifecycleTaskRunner.startTimerWithLifecycle(mp.getDuration(), lifecycleOwner, () -> onPlayComplete(playComplete, binding));
         }

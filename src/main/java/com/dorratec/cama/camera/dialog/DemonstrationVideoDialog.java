@@ -2,6 +2,7 @@ package com.dorratec.cama.camera.dialog;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Size;
@@ -102,7 +103,7 @@ public class DemonstrationVideoDialog extends BaseCloseDialog {
 
     private boolean onVideoInfo(PlayerControl player, int what, int extra) {
         // 信息码 3 时按视频尺寸刷新布局并恢复音量
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             updateVideoLayout();
             // Volume follows the voice button's selected state, so a mute toggle made while
             // loading still holds once playback starts.

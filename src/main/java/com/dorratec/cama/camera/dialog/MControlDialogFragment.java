@@ -2,6 +2,7 @@ package com.dorratec.cama.camera.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -612,7 +613,7 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
 
     private boolean onVideoInfo(PlayerControl iMediaPlayer, int what, int extra) {
         // A value of 3 is the player info code for the first rendered frame.
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             //视频开始
             binding.lastImage.setVisibility(View.GONE);
         }

@@ -2,6 +2,7 @@ package com.dorratec.cama.camera.story.video;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -97,7 +98,7 @@ public class StoryTutorialVideoView extends FrameLayout {
     private boolean onPlayerInfo(PlayerControl playerControl, int what, int extra) {
         // Info code 3 is taken as the first rendered frame; only then does the cover give way to
         // the video and its guide mask.
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             binding.coverImage.setVisibility(View.GONE);
             binding.guideMask.setVisibility(View.VISIBLE);
         }
