@@ -5,6 +5,8 @@ import android.media.AudioRecord;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.media.MediaMuxer;
+import android.media.MediaRecorder;
 import android.util.Log;
 import android.view.Surface;
 
@@ -23,7 +25,7 @@ public class MuxingRecorder {
     public static final int R = 3;
 
     private final int stateUninitialized = 0x00000000;               //未初始化
-    private int recordState = 0;                                     //当前状态
+    private int recordState = stateUninitialized;                                     //当前状态
     private static final String recorderTag = "JMediaRecorder";                      //log过滤tag
     private final int modeUnset = 0;
     private final int statePrepared = 1;
@@ -32,15 +34,15 @@ public class MuxingRecorder {
     private int videoWidth;
     private int videoHeight;
     private int videoBitrate;
-    private int audioSource = 1;                           //音频录制方式
+    private int audioSource = MediaRecorder.AudioSource.MIC;                           //音频录制方式
     private int sampleRate = 44100;                        //音频采样率  8000  16000=16k   44100 = 44.1k   48000=48k
     private int channelCount = 1;                          //音频声道数
-    private int audioFormat = 2;                           //音频采样精度 ：AudioFormat.ENCODING_PCM_8BIT  ， AudioFormat.ENCODING_PCM_16BIT
+    private int audioFormat = AudioFormat.ENCODING_PCM_16BIT;                           //音频采样精度 ：AudioFormat.ENCODING_PCM_8BIT  ， AudioFormat.ENCODING_PCM_16BIT
     private int audioBitrate;                              //音频编码比特率
     private boolean externalAudioCapture = false;
     private int videoFrameRate = 30;                       //视频帧率
     private int orientationHint = 0;                       //视频定向
-    private int outputFormat = 0;                          //输出文件格式
+    private int outputFormat = MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4;                          //输出文件格式
     private Surface inputSurface;                          //视频输入流
     private File outputFile;
     private FileDescriptor fileDescriptor;
@@ -82,9 +84,9 @@ public class MuxingRecorder {
          * before writing may start.
          */
         boolean isReady() {
-            if (recordMode == 2) {
+            if (recordMode == Q) {
                 return audioTrackIndex >= 0;
-            } else if (recordMode == 1) {
+            } else if (recordMode == P) {
                 return videoTrackIndex >= 0;
             } else {
                 return videoTrackIndex >= 0 && audioTrackIndex >= 0;
@@ -273,7 +275,7 @@ public class MuxingRecorder {
 
     public void start() {
         synchronized (lock) {
-            if (recordState == 0x00000001) {
+            if (recordState == statePrepared) {
                 trackState.reset();
                 // Audio threads start only in Q and R modes, and video draining only in P and R
                 // modes; isReady uses the same mode split to decide which tracks the muxer waits
@@ -302,7 +304,7 @@ public class MuxingRecorder {
                     }
                 }
 
-                recordState = 0x00000002;
+                recordState = stateStarted;
             } else {
                 Log.e(recorderTag, "start , RECORD_STATE != RECORD_STATE_PREPARED ,"
                         + " RECORD_STATE: " + recordState);
@@ -312,7 +314,7 @@ public class MuxingRecorder {
 
     public void stop() {
         synchronized (lock) {
-            if (recordState == 0x00000002) {
+            if (recordState == stateStarted) {
                 if (recordMode == R || recordMode == Q) {
                     if (null != audioThread && !externalAudioCapture) audioThread.stopRunning();
                     if (externalAudioCapture && null != executor) {
@@ -346,7 +348,7 @@ public class MuxingRecorder {
         synchronized (lock) {
 
             // A new encoder input surface is only available between prepare and start.
-            if (recordState == 0x00000001) {
+            if (recordState == statePrepared) {
                 if (videoEncoder != null) {
                     return videoEncoder.createInputSurface();
                 } else {
@@ -398,7 +400,7 @@ public class MuxingRecorder {
                         videoEncoder.configure(MediaFormat.MIMETYPE_VIDEO_AVC, videoMediaFormat, inputSurface);
                         Log.i(recorderTag, "videoEncoder.outputData mediaCodec perpare.");
                         videoDrainThread = new VideoDrainThread(videoEncoder);
-                        recordState = 0x00000001;
+                        recordState = statePrepared;
                     } else {
                         throw new IllegalAccessException("JMediaRecorder, prepare(), illegl params , videoWidth:" + videoWidth + "  videoHeight: " + videoHeight + "   videoBitrate:" + videoBitrate);
                     }
@@ -415,7 +417,7 @@ public class MuxingRecorder {
         synchronized (lock) {
             // PCM is accepted only while started and only when external capture was chosen;
             // anything else is dropped with a log.
-            if (recordState != 0x00000002 || !externalAudioCapture) {
+            if (recordState != stateStarted || !externalAudioCapture) {
                 Log.e(recorderTag, "sendPcmData ,RECORD_STATE != RECORD_STATE_STARTED " + " RECORD_STATE:" + recordState + "    or   externalAudioCapture:" + externalAudioCapture);
                 return;
             }
