@@ -68,28 +68,28 @@ public class PreviewWbMode extends ListValue<PreviewWbMode.WbMode> {
         // negatives included, gives AWB_MODE_AUTO.
         WbMode mode;
         switch (index) {
-            case 1:
+            case WB_DAYLIGHT:
                 mode = WbMode.AWB_MODE_DAYLIGHT;
                 break;
-            case 2:
+            case WB_CLOUDY:
                 mode = WbMode.AWB_MODE_CLOUDY;
                 break;
-            case 3:
+            case WB_INCANDESCENT:
                 mode = WbMode.AWB_MODE_INCANDESCENT;
                 break;
-            case 4:
+            case WB_FLUORESCENT:
                 mode = WbMode.AWB_MODE_FLUORESCENT;
                 break;
-            case 5:
+            case WB_TWILIGHT:
                 mode = WbMode.AWB_MODE_TWILIGHT;
                 break;
-            case 6:
+            case WB_SHADE:
                 mode = WbMode.AWB_MODE_SHADE;
                 break;
-            case 7:
+            case WB_OFF:
                 mode = WbMode.AWB_MODE_OFF;
                 break;
-            case 0:
+            case WB_AUTO:
             default:
                 mode = WbMode.AWB_MODE_AUTO;
                 break;
