@@ -106,11 +106,8 @@ public class FavoritesEntity implements MultiItemEntity {
         return title;
     }
 
-    /**
-     * Same check as comparing against TYPE_COLLECTION.
-     */
     public boolean isCollection() {
-        return cmType == 2;
+        return cmType == TYPE_COLLECTION;
     }
 
     public boolean isPrime() {
