@@ -279,7 +279,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     public boolean canSelectMedia(MediaClip info) {
         // A clip with no path can always be selected, and one with a path only when some position
         // is selected.
-        return TextUtils.isEmpty(info.getPath()) || getPositionValue() != -1;
+        return TextUtils.isEmpty(info.getPath()) || getPositionValue() != INVALID_INDEX;
     }
 
     public EndingInfo getEndingInfo() {
@@ -708,7 +708,7 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
         long seek = getSeekPositionValue();
         if (seek == -1) return;
         int index = getPositionValue();
-        if (index == -1) return;
+        if (index == INVALID_INDEX) return;
         long start = mainUseCase.getStartTime(index);
         // A seek before the clip start would give a negative offset, so it is ignored.
         if (seek < start) return;
@@ -1014,15 +1014,15 @@ public class TemplateEditViewModel extends ViewModel implements LifecycleObserve
     }
 
     /**
-     * Only the raw values 0 and 1 are handled, which match MODE_NONE and MODE_DEFAULT. Unboxing
+     * Only MODE_NONE and MODE_DEFAULT are handled. Unboxing
      * throws if mode has never been set.
      */
     public void syncWaterMarkMode() {
         switch (mode.getValue()) {
-            case 0:
+            case MODE_NONE:
                 CamaSettings.setTemplateWatermarkEnabled(watermarkEnabled);
                 break;
-            case 1:
+            case MODE_DEFAULT:
                 CamaSettings.setWatermarkEnabled(watermarkEnabled);
                 CamaSettings.setWatermarkPath(watermarkPath);
                 break;

@@ -354,7 +354,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
         editViewModel.resetPlayback();
         // Position -1 means continuous play across all clips; any other value is a single clip
         // index.
-        editViewModel.setContinuousPlay(position == -1);
+        editViewModel.setContinuousPlay(position == TemplateEditViewModel.INVALID_INDEX);
         updatePlayerPosition(position);
     }
 
@@ -474,7 +474,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
             editViewModel.createEditorWithOptions(template, true, true);
 
             // The player is created once and reused on later template switches.
-            editViewModel.setMode(2);
+            editViewModel.setMode(TemplateEditViewModel.MODE_MULTI);
             // 播放视频片段
             if (binding.playerView.getPlayerView() == null) {
                 binding.playerView.resetPlayerView();
@@ -609,7 +609,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
      */
     public final void updatePlayerPosition(int position) {
         // -1 is continuous play, so no single clip is sought or shown.
-        if (position != -1) {
+        if (position != TemplateEditViewModel.INVALID_INDEX) {
             editViewModel.seekToMedia(position);
             // The bound check guards against a stale position after the clip list changed.
             if (position < editViewModel.getMediaClips().size()) {
