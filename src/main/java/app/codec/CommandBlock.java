@@ -33,36 +33,36 @@ public class CommandBlock extends BaseMessage {
 
     public static KeyedItem createItem(int key, int value) {
         switch (key) {
-            case 256: return new NullActionEvent();
-            case 257: return new RecordEvent();
-            case 544: return new AutoFocusEvent();
-            case 545: return new SetShootParamEvent(value);
-            case 512: return new ZoomInEvent(value);
-            case 513: return new ZoomOutEvent(value);
+            case NullActionEvent.KEY: return new NullActionEvent();
+            case RecordEvent.KEY: return new RecordEvent();
+            case AutoFocusEvent.KEY: return new AutoFocusEvent();
+            case SetShootParamEvent.KEY: return new SetShootParamEvent(value);
+            case ZoomInEvent.KEY: return new ZoomInEvent(value);
+            case ZoomOutEvent.KEY: return new ZoomOutEvent(value);
             case FocusMode.KEY: return new FocusMode(value);
             case FocusAdjust.KEY: return new FocusAdjust(value);
             case LensSwitch.KEY: return new LensSwitch(value);
-            case 517: return new ShootModeEvent(value);
-            case 518: return new SmartEvent(value);
-            case 519: return new AlbumEvent(value);
+            case ShootModeEvent.KEY: return new ShootModeEvent(value);
+            case SmartEvent.KEY: return new SmartEvent(value);
+            case AlbumEvent.KEY: return new AlbumEvent(value);
             case ShootMode.KEY: return new ShootMode(value);
-            case 521: return new CustomMenuEvent(value);
-            case 522: return new UpEvent();
-            case 523: return new DownEvent();
+            case CustomMenuEvent.KEY: return new CustomMenuEvent(value);
+            case UpEvent.KEY: return new UpEvent();
+            case DownEvent.KEY: return new DownEvent();
             case LeftKey.KEY: return new LeftKey();
             case RightKey.KEY: return new RightKey();
-            case 526: return new TrackEvent(value);
-            case 527: return new ConfirmEvent();
-            case 528: return new ClearScreenEvent(value);
-            case 529: return new ImageAnalysisEvent(value);
-            case 530: return new ShootParamEvent(value);
-            case 531: return new ContinuousZoomEvent(value);
-            case 532: return new ContinuousFocusEvent(value);
-            case 533: return new BackEvent();
-            case 534: return new CustomFunctionEvent(value);
+            case TrackEvent.KEY: return new TrackEvent(value);
+            case ConfirmEvent.KEY: return new ConfirmEvent();
+            case ClearScreenEvent.KEY: return new ClearScreenEvent(value);
+            case ImageAnalysisEvent.KEY: return new ImageAnalysisEvent(value);
+            case ShootParamEvent.KEY: return new ShootParamEvent(value);
+            case ContinuousZoomEvent.KEY: return new ContinuousZoomEvent(value);
+            case ContinuousFocusEvent.KEY: return new ContinuousFocusEvent(value);
+            case BackEvent.KEY: return new BackEvent();
+            case CustomFunctionEvent.KEY: return new CustomFunctionEvent(value);
             case PrevOption.KEY: return new PrevOption();
             case NextOption.KEY: return new NextOption();
-            case 537: return new ParamModeEvent(value);
+            case ParamModeEvent.KEY: return new ParamModeEvent(value);
             default: return new GenericEvent(key,value);
         }
     }
