@@ -99,7 +99,7 @@ public class KeyCommandController {
             public void onPrimary() {
                 // The primary shutter action is sent as ShootModeEvent value 1, which maps to
                 // SHOT_PHOTO.
-                KeyCommandController.this.keyMapper.onShootMode(new ShootModeEvent(1));
+                KeyCommandController.this.keyMapper.onShootMode(new ShootModeEvent(ShootModeEvent.PHOTO));
             }
 
             @Override
@@ -117,23 +117,23 @@ public class KeyCommandController {
             public void onPrimary() {
                 // Press and release map to ZOOM_IN_START (1) and ZOOM_IN_STOP (0), so every press
                 // needs a release to stop the zoom.
-                KeyCommandController.this.keyMapper.onZoomIn(new ZoomInEvent(1));
+                KeyCommandController.this.keyMapper.onZoomIn(new ZoomInEvent(ZoomInEvent.ZOOM_IN_START));
             }
 
             @Override
             public void onRelease() {
-                KeyCommandController.this.keyMapper.onZoomIn(new ZoomInEvent(0));
+                KeyCommandController.this.keyMapper.onZoomIn(new ZoomInEvent(ZoomInEvent.ZOOM_IN_END));
             }
         });
         DeviceManager.getInstance().setZoomOutKeyListener(new KeyActionListener() {
             @Override
             public void onPrimary() {
-                KeyCommandController.this.keyMapper.onZoomOut(new ZoomOutEvent(1));
+                KeyCommandController.this.keyMapper.onZoomOut(new ZoomOutEvent(ZoomOutEvent.ZOOM_OUT_START));
             }
 
             @Override
             public void onRelease() {
-                KeyCommandController.this.keyMapper.onZoomOut(new ZoomOutEvent(0));
+                KeyCommandController.this.keyMapper.onZoomOut(new ZoomOutEvent(ZoomOutEvent.ZOOM_OUT_END));
             }
         });
         DeviceManager.getInstance().setLeftKeyListener(new KeyActionListener() {
@@ -190,10 +190,10 @@ public class KeyCommandController {
                 this.keyMapper.dispatchCommand(KeyCommand.SWITCH_CAPTURE_MODE);
                 break;
             case APP_CUSTOM_MENU:
-                this.keyMapper.onCustomMenu(new CustomMenuEvent(2));
+                this.keyMapper.onCustomMenu(new CustomMenuEvent(CustomMenuEvent.CUSTOM_MENU_SWITCH));
                 break;
             case APP_TRACKING:
-                this.keyMapper.onTrack(new TrackEvent(2));
+                this.keyMapper.onTrack(new TrackEvent(TrackEvent.TRACK_SWITCH));
                 break;
             case APP_SCENE:
                 this.keyMapper.visitShootMode(new ShootMode(1));
@@ -202,7 +202,7 @@ public class KeyCommandController {
                 this.keyMapper.visitLensSwitch(new LensSwitch(1));
                 break;
             case APP_APP_ALBUM:
-                this.keyMapper.onAlbum(new AlbumEvent(2));
+                this.keyMapper.onAlbum(new AlbumEvent(AlbumEvent.ALBUM_LOOP));
                 break;
         }
         return keyFunc2;

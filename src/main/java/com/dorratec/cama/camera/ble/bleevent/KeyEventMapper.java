@@ -100,27 +100,27 @@ public class KeyEventMapper implements AvatarPicker {
     public void onClearScreen(ClearScreenEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 0:
+            case ClearScreenEvent.NORMAL:
                 keyCommand = KeyCommand.CLEAR_NORMAL_MODE;
                 break;
-            case 1:
+            case ClearScreenEvent.PREVIEW:
                 keyCommand = KeyCommand.CLEAR_PREVIEW_MODE;
                 break;
-            case 2:
+            case ClearScreenEvent.PREVIEW_SAFE_LINE:
                 keyCommand = KeyCommand.CLEAR_PREVIEW_GUIDELINES_MODE;
                 break;
-            case 3:
+            case ClearScreenEvent.PREVIEW_ANALYSIS:
                 keyCommand = KeyCommand.CLEAR_PREVIEW_ANALYSIS_MODE;
                 break;
-            case 4:
+            case ClearScreenEvent.PREVIEW_SAFE_LINE_ANALYSIS:
                 keyCommand = KeyCommand.CLEAR_PREVIEW_GUIDELINES_ANALYSIS_MODE;
                 break;
             // Values 16 and 17 step to the previous or next clear mode, while 0 to 4 select a mode
             // directly.
-            case 16:
+            case ClearScreenEvent.PREVIOUS_MODE:
                 keyCommand = KeyCommand.CLEAR_LAST_MODE;
                 break;
-            case 17:
+            case ClearScreenEvent.NEXT_MODE:
                 keyCommand = KeyCommand.CLEAR_NEXT_MODE;
                 break;
             default:
@@ -143,13 +143,13 @@ public class KeyEventMapper implements AvatarPicker {
     public void onZoomIn(ZoomInEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 0:
+            case ZoomInEvent.ZOOM_IN_END:
                 keyCommand = KeyCommand.ZOOM_IN_STOP;
                 break;
-            case 1:
+            case ZoomInEvent.ZOOM_IN_START:
                 keyCommand = KeyCommand.ZOOM_IN_START;
                 break;
-            case 2:
+            case ZoomInEvent.ZOOM_IN_CONTINUOUS:
                 keyCommand = KeyCommand.ZOOM_IN_ING;
                 break;
             default:
@@ -223,13 +223,13 @@ public class KeyEventMapper implements AvatarPicker {
     public void onAlbum(AlbumEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 1:
+            case AlbumEvent.ALBUM_OPEN:
                 keyCommand = KeyCommand.ALBUM_OPEN;
                 break;
-            case 0:
+            case AlbumEvent.ALBUM_EXIT:
                 keyCommand = KeyCommand.ALBUM_QUIT;
                 break;
-            case 2:
+            case AlbumEvent.ALBUM_LOOP:
                 keyCommand = KeyCommand.ALBUM_SWITCH;
                 break;
             default:
@@ -242,22 +242,22 @@ public class KeyEventMapper implements AvatarPicker {
     public void onShootParam(ShootParamEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 1:
+            case ShootParamEvent.PARAM_NEXT:
                 keyCommand = KeyCommand.NEXT_PARAMS;
                 break;
-            case 0:
+            case ShootParamEvent.PARAM_PREVIOUS:
                 keyCommand = KeyCommand.PREVIOUS_PARAMS;
                 break;
-            case 2:
+            case ShootParamEvent.PARAM_ISO:
                 keyCommand = KeyCommand.ISO_PARAMS;
                 break;
-            case 3:
+            case ShootParamEvent.PARAM_SHUTTER:
                 keyCommand = KeyCommand.SHUTTER_PARAMS;
                 break;
-            case 5:
+            case ShootParamEvent.PARAM_VIDEO:
                 keyCommand = KeyCommand.VIDEO_PARAMS;
                 break;
-            case 4:
+            case ShootParamEvent.PARAM_WHITE_BALANCE:
                 keyCommand = KeyCommand.WB_PARAMS;
                 break;
             default:
@@ -324,10 +324,10 @@ public class KeyEventMapper implements AvatarPicker {
     public void onShootMode(ShootModeEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 0:
+            case ShootModeEvent.VIDEO_LOOP_SWITCH:
                 keyCommand = KeyCommand.SHOT_VIDEO;
                 break;
-            case 1:
+            case ShootModeEvent.PHOTO:
                 keyCommand = KeyCommand.SHOT_PHOTO;
                 break;
             default:
@@ -340,13 +340,13 @@ public class KeyEventMapper implements AvatarPicker {
     public void onCustomMenu(CustomMenuEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 1:
+            case CustomMenuEvent.CUSTOM_MENU_OPEN:
                 keyCommand = KeyCommand.CUSTOM_MENU_OPEN;
                 break;
-            case 0:
+            case CustomMenuEvent.CUSTOM_MENU_EXIT:
                 keyCommand = KeyCommand.CUSTOM_MENU_QUIT;
                 break;
-            case 2:
+            case CustomMenuEvent.CUSTOM_MENU_SWITCH:
                 keyCommand = KeyCommand.CUSTOM_MENU_SWITCH;
                 break;
             default:
@@ -359,13 +359,13 @@ public class KeyEventMapper implements AvatarPicker {
     public void onSmart(SmartEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 1:
+            case SmartEvent.SMART_OPEN:
                 keyCommand = KeyCommand.SMART_OPEN;
                 break;
-            case 0:
+            case SmartEvent.SMART_EXIT:
                 keyCommand = KeyCommand.SMART_QUIT;
                 break;
-            case 2:
+            case SmartEvent.SMART_SWITCH:
                 keyCommand = KeyCommand.SMART_SWITCH;
                 break;
             default:
@@ -418,13 +418,13 @@ public class KeyEventMapper implements AvatarPicker {
     public void onTrack(TrackEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 1:
+            case TrackEvent.TRACK_OPEN:
                 keyCommand = KeyCommand.TRACKING_OPEN;
                 break;
-            case 0:
+            case TrackEvent.TRACK_EXIT:
                 keyCommand = KeyCommand.TRACKING_QUIT;
                 break;
-            case 2:
+            case TrackEvent.TRACK_SWITCH:
                 keyCommand = KeyCommand.TRACKING_SWITCH;
                 break;
             default:
@@ -437,13 +437,13 @@ public class KeyEventMapper implements AvatarPicker {
     public void onImageAnalysis(ImageAnalysisEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 1:
+            case ImageAnalysisEvent.IMAGE_ANALYSIS_OPEN:
                 keyCommand = KeyCommand.ANALYSIS_OPEN;
                 break;
-            case 0:
+            case ImageAnalysisEvent.IMAGE_ANALYSIS_EXIT:
                 keyCommand = KeyCommand.ANALYSIS_QUIT;
                 break;
-            case 2:
+            case ImageAnalysisEvent.IMAGE_ANALYSIS_LOOP_SWITCH:
                 keyCommand = KeyCommand.ANALYSIS_SWITCH;
                 break;
             default:
@@ -456,13 +456,13 @@ public class KeyEventMapper implements AvatarPicker {
     public void onZoomOut(ZoomOutEvent event) {
         KeyCommand keyCommand = null;
         switch (event.getValue()) {
-            case 0:
+            case ZoomOutEvent.ZOOM_OUT_END:
                 keyCommand = KeyCommand.ZOOM_OUT_STOP;
                 break;
-            case 1:
+            case ZoomOutEvent.ZOOM_OUT_START:
                 keyCommand = KeyCommand.ZOOM_OUT_START;
                 break;
-            case 2:
+            case ZoomOutEvent.ZOOM_OUT_CONTINUOUS:
                 keyCommand = KeyCommand.ZOOM_OUT_ING;
                 break;
             default:
