@@ -16,13 +16,13 @@ public class BooleanSwitchMessage extends BaseMessage {
             return false;
         }
         // Only the exact value 1 counts as enabled; any other value is off.
-        this.enabled = data[1] == 1;
+        this.enabled = data[1] == VALUE_ON;
         return true;
     }
 
     @Override // protocol.BooleanFlagBase
     public byte[] encode() {
-        return PacketBuilder.concat(new byte[]{2}, new byte[][]{new byte[]{this.enabled ? (byte) 1 : (byte) 0}});
+        return PacketBuilder.concat(new byte[]{2}, new byte[][]{new byte[]{this.enabled ? VALUE_ON : VALUE_OFF}});
     }
 
     @Override // protocol.BooleanFlagBase
