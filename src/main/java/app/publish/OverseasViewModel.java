@@ -60,10 +60,10 @@ public class OverseasViewModel extends ViewModel {
                     // DOMESTIC.
                     if (itemResp.getIsOverseas() == 1) {
                         //国外
-                        LiveDataUpdater.updateValue(overseas,1);
+                        LiveDataUpdater.updateValue(overseas,OVERSEAS);
                     } else {
                         //国内
-                        LiveDataUpdater.updateValue(overseas,0);
+                        LiveDataUpdater.updateValue(overseas,DOMESTIC);
                     }
                 }
                 @Override

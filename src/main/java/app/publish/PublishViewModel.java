@@ -363,7 +363,7 @@ public class PublishViewModel extends ViewModel {
     public void addItem(int type, String value) {
         if (type == TYPE_TAGS) {
             this.tags.add(value);
-        } else if (1 == type) {
+        } else if (TYPE_TOPICS == type) {
             this.topics.add(value);
         }
     }
@@ -377,7 +377,7 @@ public class PublishViewModel extends ViewModel {
                 return;
             }
             this.tags.remove(index);
-        } else if (1 == type && index >= 0 && index < this.topics.size()) {
+        } else if (TYPE_TOPICS == type && index >= 0 && index < this.topics.size()) {
             this.topics.remove(index);
         }
     }
@@ -388,12 +388,12 @@ public class PublishViewModel extends ViewModel {
      */
     public boolean isTypeFull(int type) {
         boolean z = false;
-        if (type == 0) {
+        if (type == TYPE_TAGS) {
             if (this.tags.size() == 5) {
                 z = true;
             }
             return z;
-        } else if (type != 1) {
+        } else if (type != TYPE_TOPICS) {
             return true;
         } else {
             if (this.topics.size() == 3) {
