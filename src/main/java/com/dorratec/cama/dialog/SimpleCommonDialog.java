@@ -9,6 +9,7 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
@@ -170,7 +171,7 @@ public class SimpleCommonDialog extends BaseTranslationBindingDialogFragment {
         if (rotatable) {
             int displayRotation = getDisplayOrientation();
             // In rotations 0 and 2 the window size is swapped and the content is turned by -90 degrees
-            if (displayRotation == 0 || displayRotation == 2) {
+            if (displayRotation == Surface.ROTATION_0 || displayRotation == Surface.ROTATION_180) {
                 params.width = dialogHeight;
                 params.height = dialogWidth;
                 rotation = -90;
@@ -188,7 +189,7 @@ public class SimpleCommonDialog extends BaseTranslationBindingDialogFragment {
                 view.getLayoutParams().height = dialogHeight;
                 view.setLayoutParams(view.getLayoutParams());
 
-                if (displayRotation == 0 || displayRotation == 2) {
+                if (displayRotation == Surface.ROTATION_0 || displayRotation == Surface.ROTATION_180) {
                     // Moves the rotated view's centre onto the window's centre. For example, width
                     // 900px and height 600px give 600/2 - 900/2 = -150, so translationX = -150 and
                     // translationY = 150.

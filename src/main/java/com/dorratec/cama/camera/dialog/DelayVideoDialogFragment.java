@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -374,7 +375,7 @@ public class DelayVideoDialogFragment extends BaseCloseDialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         int orientation = getDisplayOrientation();
         int rotation = 0;
-        if (orientation == 0 || orientation == 2) {
+        if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
             rotation = -90;
             lp.gravity = Gravity.START;
             lp.y = 0;
@@ -409,7 +410,7 @@ public class DelayVideoDialogFragment extends BaseCloseDialog {
 
             contentView.setRotation(rotation);
 
-            if (orientation == 0 || orientation == 2) {
+            if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
                 contentView.getLayoutParams().width = lp.height;
                 contentView.getLayoutParams().height = lp.width;
                 contentView.setLayoutParams(contentView.getLayoutParams());

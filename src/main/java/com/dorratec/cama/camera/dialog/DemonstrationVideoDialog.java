@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -143,7 +144,7 @@ public class DemonstrationVideoDialog extends BaseCloseDialog {
      */
     public final void updateVideoLayout() {
         int orientation = getDisplayOrientation();
-        boolean landscape = orientation == 0 || orientation == 2;
+        boolean landscape = orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180;
         int degree = landscape ? -90 : 0;
         binding.videoLayout.setRotation(degree);
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -135,7 +136,7 @@ public class HitchcockCombineFragment extends BaseCloseDialog {
         int orientation = getDisplayOrientation();
         // In orientations 0 and 2 the root is rotated by -90 degrees, its width and height are
         // swapped, and it is shifted so its centre stays in place.
-        if (orientation == 0 || orientation == 2) {
+        if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
             degree = -90;
         } else {
             degree = 0;
@@ -149,7 +150,7 @@ public class HitchcockCombineFragment extends BaseCloseDialog {
         View root = getView();
         if (root != null) {
             root.setRotation(degree);
-            if (orientation == 0 || orientation == 2) {
+            if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
                 root.getLayoutParams().width = lp.height;
                 root.getLayoutParams().height = lp.width;
                 root.setLayoutParams(root.getLayoutParams());

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Size;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -121,7 +122,7 @@ public class HitchcockHelpFragment extends BaseCloseDialog {
         lp.gravity = Gravity.TOP;
         int degree;
         int orientation = getDisplayOrientation();
-        if (orientation == 0 || orientation == 2) {
+        if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
             degree = -90;
         } else {
             degree = 0;
@@ -135,7 +136,7 @@ public class HitchcockHelpFragment extends BaseCloseDialog {
         View root = getView();
         if (root != null) {
             root.setRotation(degree);
-            if (orientation == 0 || orientation == 2) {
+            if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
                 root.getLayoutParams().width = lp.height;
                 root.getLayoutParams().height = lp.width;
                 root.setLayoutParams(root.getLayoutParams());

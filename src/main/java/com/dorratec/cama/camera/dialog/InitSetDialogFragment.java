@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Size;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -150,7 +151,7 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
         params.gravity = Gravity.TOP;
         int rotation = getDisplayOrientation();
         // Orientations 0 and 2 show the content turned by -90 degrees
-        int rotationDegree = rotation == 0 || rotation == 2 ? -90 : 0;
+        int rotationDegree = rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180 ? -90 : 0;
 
         // The window takes the full screen height and the screen width minus the status bar
         // height.
@@ -171,7 +172,7 @@ public class InitSetDialogFragment extends BaseTranslationBindingDialogFragment 
             // pivots on the view's centre, so it is shifted back into place. For example, a 1000 x
             // 2000 window gives a 2000 x 1000 view, dx = 500 - 1000 = -500, translation (-500,
             // +500), which puts the view centre at the window centre (500, 1000).
-            if (rotation == 0 || rotation == 2) {
+            if (rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180) {
                 contentView.getLayoutParams().width = params.height;
                 contentView.getLayoutParams().height = params.width;
                 contentView.setLayoutParams(contentView.getLayoutParams());

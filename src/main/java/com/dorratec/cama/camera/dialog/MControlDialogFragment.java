@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Size;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -574,7 +575,7 @@ public class MControlDialogFragment extends BaseRotationTopHiddenDialogFragment 
         final int orientation = getDisplayOrientation();
         // In orientations 1 and 3, both spacers are sized so that items 1 and 3 can centre. In the
         // others, the left spacer is zero and only item 3 gets padding.
-        if (orientation != 0 && orientation != 2) {
+        if (orientation != Surface.ROTATION_0 && orientation != Surface.ROTATION_180) {
             startLp.width = (int) ((binding.controlScroll.getWidth() - binding.controlLayout.getChildAt(1).getWidth()) * 1f / 2);
             endLp.width = (int) ((binding.controlScroll.getWidth() - binding.controlLayout.getChildAt(3).getWidth()) * 1f / 2);
         } else {

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.OrientationEventListener;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -124,7 +125,7 @@ public class MotorCalibrationFragment extends BaseCloseDialog {
         // upright.
         int displayOrientation = getDisplayOrientation();
         int rotation = 0;
-        if (displayOrientation == 0 || displayOrientation == 2) {
+        if (displayOrientation == Surface.ROTATION_0 || displayOrientation == Surface.ROTATION_180) {
             rotation = -90;
         }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -105,7 +106,7 @@ public class MotorCalibrationNoticeFragment extends BaseCloseDialog {
         int displayOrientation = getDisplayOrientation();
         int rotation = 0;
         // Display orientations 0 and 2 turn the content by -90 degrees.
-        if (displayOrientation == 0 || displayOrientation == 2) {
+        if (displayOrientation == Surface.ROTATION_0 || displayOrientation == Surface.ROTATION_180) {
             rotation = -90;
         }
 

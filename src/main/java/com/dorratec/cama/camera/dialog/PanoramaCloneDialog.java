@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -94,7 +95,7 @@ public class PanoramaCloneDialog extends BaseTranslationBindingDialogFragment {
         // For display orientations 0 and 2 the window is 46×132 dp at the start edge, with its x
         // offset 130 dp or 173 dp. Otherwise it is 130×46 dp at the top, with its y offset 58 dp
         // or 101 dp.
-        if (orientation == 0 || orientation == 2) {
+        if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
             rotation = -90;
             params.gravity = Gravity.START;
             params.y = 0;
@@ -116,7 +117,7 @@ public class PanoramaCloneDialog extends BaseTranslationBindingDialogFragment {
         View view = getView();
         if (view != null) {
             view.setRotation(rotation);
-            if (orientation == 0 || orientation == 2) {
+            if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
                 // The view gets the window's size with width and height swapped, so that after the
                 // -90 degree turn it fits the window.
                 view.getLayoutParams().width = params.height;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Size;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -371,7 +372,7 @@ public class ResolutionDialogFragment extends BaseRotationTopHiddenDialogFragmen
     public final void updateMarginForRotation(int orientation) {
         float dialogWidth = 374.0f;
         boolean landscape = false;
-        if (orientation == 0 || orientation == 2) {
+        if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
             landscape = true;
         }
         if (!landscape) {

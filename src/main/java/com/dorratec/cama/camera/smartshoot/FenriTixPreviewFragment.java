@@ -10,6 +10,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
@@ -397,7 +398,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
     public void onOrientationChanged2(int degree) {
         // The degree argument is ignored and the display orientation is read again. Values 0 and 2
         // count as rotated, and in that case the previews are laid out turned by -90 degrees.
-        boolean isRotated = getDisplayOrientation() == 0 || getDisplayOrientation() == 2;
+        boolean isRotated = getDisplayOrientation() == Surface.ROTATION_0 || getDisplayOrientation() == Surface.ROTATION_180;
         layoutPreviews(isRotated);
         applyRoundedOutlines(isRotated);
     }

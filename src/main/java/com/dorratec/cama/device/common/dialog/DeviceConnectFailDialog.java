@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
@@ -184,7 +185,7 @@ public class DeviceConnectFailDialog extends BaseTranslationBindingDialogFragmen
 			if (enableRotate) {
 				// For orientations 0 and 2 the window swaps width and height and the content is
 				// rotated by -90 degrees.
-				if (orientation == 0 || orientation == 2) {
+				if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
 					lp.width = viewHeight;
 					lp.height = viewWidth;
 					rotation = -90;
@@ -200,7 +201,7 @@ public class DeviceConnectFailDialog extends BaseTranslationBindingDialogFragmen
 					view.getLayoutParams().width = viewWidth;
 					view.getLayoutParams().height = viewHeight;
 					view.setLayoutParams(view.getLayoutParams());
-					if (orientation == 0 || orientation == 2) {
+					if (orientation == Surface.ROTATION_0 || orientation == Surface.ROTATION_180) {
 						// Moves the rotated view back to the centre: a 400x800 view gets adjust
 						// 200, so it shifts 200 on X and -200 on Y.
 						int adjust = viewHeight / 2 - viewWidth / 2;
