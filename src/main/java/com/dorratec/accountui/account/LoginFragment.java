@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.view.Surface;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -228,7 +229,7 @@ public class LoginFragment extends BaseBindingFragment {
     public final void onDeviceStateChanged(int degrees) {
         state = OrientationListener.resolveRotation(degrees, state);
         // The result is inverted twice. States 0 and 2 give toastType 0; any other state gives 3.
-        boolean landscape = (state == 0 || state == 2);
+        boolean landscape = (state == Surface.ROTATION_0 || state == Surface.ROTATION_180);
         toastType = landscape ? 1 : 0;
         toastType = toastType == 0 ? 3 : 0;
     }
