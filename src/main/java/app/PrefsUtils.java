@@ -16,10 +16,10 @@ import java.util.Set;
 public class PrefsUtils {
 
 	/**
-	 * Mode 0 is Context.MODE_PRIVATE; every method here opens the named file by name on each call.
+	 * Every method here opens the named file by name on each call.
 	 */
 	public static void clearPrefs(Context context, String name) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		mEditor.clear();
 		// apply writes to disk asynchronously; a read right after still sees the new values in
@@ -28,7 +28,7 @@ public class PrefsUtils {
 	}
 
 	public static boolean containsKey(Context context, String name, String key) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		return sharedPreferences.contains(key);
 	}
 
@@ -37,7 +37,7 @@ public class PrefsUtils {
 	}
 
 	public static boolean getBoolean(Context context, String name, String key, boolean defaultValue) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		return sharedPreferences.getBoolean(key, defaultValue);
 	}
 
@@ -46,7 +46,7 @@ public class PrefsUtils {
 	}
 
 	public static float getFloat(Context context, String name, String key, float defaultValue) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		return sharedPreferences.getFloat(key, defaultValue);
 	}
 
@@ -55,7 +55,7 @@ public class PrefsUtils {
 	}
 
 	public static int getInt(Context context, String name, String key, int defaultValue) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		return sharedPreferences.getInt(key, defaultValue);
 	}
 
@@ -64,7 +64,7 @@ public class PrefsUtils {
 	}
 
 	public static long getLong(Context context, String name, String key, long defaultValue) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		return sharedPreferences.getLong(key, defaultValue);
 	}
 
@@ -73,7 +73,7 @@ public class PrefsUtils {
 	}
 
 	public static String getString(Context context, String name, String key, String defaultValue) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		return sharedPreferences.getString(key, defaultValue);
 	}
 
@@ -82,40 +82,40 @@ public class PrefsUtils {
 	}
 
 	public static Set<String> getStringSet(Context context, String name, String key, Set<String> defaultValue) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		return sharedPreferences.getStringSet(key, defaultValue);
 	}
 
 	public static void remove(Context context, String name, String key) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		mEditor.remove(key);
 		mEditor.apply();
 	}
 
 	public static void putBoolean(Context context, String name, String key, boolean value) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		mEditor.putBoolean(key, value);
 		mEditor.apply();
 	}
 
 	public static void putFloat(Context context, String name, String key, float value) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		mEditor.putFloat(key, value);
 		mEditor.apply();
 	}
 
 	public static void putInt(Context context, String name, String key, int value) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		mEditor.putInt(key, value);
 		mEditor.apply();
 	}
 
 	public static void putLong(Context context, String name, String key, long value) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		mEditor.putLong(key, value);
 		mEditor.apply();
@@ -126,7 +126,7 @@ public class PrefsUtils {
 	 * included, throws before apply, so nothing from the map is written.
 	 */
 	public static void putAll(Context context, String name, Map<String, Object> map) throws KeyCharacterMap.UnavailableException {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		Iterator<String> iter = map.keySet().iterator();
 		while (iter.hasNext()) {
@@ -153,14 +153,14 @@ public class PrefsUtils {
 
 
 	public static void putString(Context context, String name, String key, String value) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		mEditor.putString(key, value);
 		mEditor.apply();
 	}
 
 	public static void putStringSet(Context context, String name, String key, Set<String> value) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor mEditor = sharedPreferences.edit();
 		mEditor.putStringSet(key, value);
 		mEditor.apply();
