@@ -52,8 +52,7 @@ public class MediaEncoder {
             if (surface != null) {
                 codec.setInputSurface(surface);
             }
-            // Same value as stateConfigured.
-            state = 0;
+            state = stateConfigured;
             running = true;
             endOfStream = false;
         } else {
