@@ -38,15 +38,15 @@ public class StoryTutorialVideoDialog extends BaseCloseDialog {
     }
 
     private void onMainVideoState(int state) {
-        // State 3 marks the sample as playable; the flag lives in the shared view model, so it
+        // STATE_PLAYING marks the sample as playable; the flag lives in the shared view model, so it
         // survives this dialog being recreated and lets togglePlayback resume it.
-        if (state == 3) {
+        if (state == StoryTutorialVideoView.STATE_PLAYING) {
             viewModel.setSampleCanPlayInTutorial(true);
         }
     }
 
     private void onGuideVideoState(int state) {
-        if (state == 3) {
+        if (state == StoryTutorialVideoView.STATE_PLAYING) {
             viewModel.setGuideCanPlayInTutorial(true);
         }
     }
