@@ -229,8 +229,8 @@ public class PlaybackController extends EditorComponent {
 
     public boolean isEngineRunning() {
         int state = streamingContext.getStreamingEngineState();
-        // Engine state 3 is treated as playing.
-        return state == 3;
+        // Only the playback engine state counts as running.
+        return state == NvsStreamingContext.STREAMING_ENGINE_STATE_PLAYBACK;
     }
 
     public void clearRange() {
