@@ -13,6 +13,7 @@ import com.meicam.sdk.NvsRational;
 import com.meicam.sdk.NvsSize;
 import com.meicam.sdk.NvsStreamingContext;
 import com.meicam.sdk.NvsTimeline;
+import com.meicam.sdk.NvsTimelineCaption;
 import com.meicam.sdk.NvsVideoClip;
 import com.meicam.sdk.NvsVideoFrameRetriever;
 import com.meicam.sdk.NvsVideoFx;
@@ -54,7 +55,7 @@ public class VideoUtils {
     public static boolean isBuiltinFx(NvsVideoFx videoFx, String fxName) {
         final int fxType = videoFx.getVideoFxType();
         // 0: 内建滤镜
-        if (fxType != 0) {
+        if (fxType != NvsVideoFx.VIDEOFX_TYPE_BUILTIN) {
             return false;
         }
         String builtinVideoFxName = videoFx.getBuiltinVideoFxName();
@@ -69,7 +70,7 @@ public class VideoUtils {
      */
     public static boolean isLutFx(NvsVideoFx videoFx, String lutPath) {
         final int fxType = videoFx.getVideoFxType();
-        if (fxType != 0) {
+        if (fxType != NvsVideoFx.VIDEOFX_TYPE_BUILTIN) {
             return false;
         }
         String builtinVideoFxName = videoFx.getBuiltinVideoFxName();
@@ -89,7 +90,7 @@ public class VideoUtils {
     public static boolean isPackageFx(NvsVideoFx videoFx, String path) {
         final int fxType = videoFx.getVideoFxType();
         // 1: 包滤镜
-        if (fxType != 1) {
+        if (fxType != NvsVideoFx.VIDEOFX_TYPE_PACKAGE) {
             return false;
         }
         // The package id is the file name after the last "/" with everything from the first "."
@@ -115,8 +116,8 @@ public class VideoUtils {
     public static int normalizeMode(int targetMode) {
         int mode = targetMode;
         // Modes 1 and 2 pass through unchanged, and every other value maps to 0.
-        if (targetMode != 1 && targetMode != 2) {
-            mode = 0;
+        if (targetMode != NvsTimelineCaption.TEXT_ALIGNMENT_CENTER && targetMode != NvsTimelineCaption.TEXT_ALIGNMENT_RIGHT) {
+            mode = NvsTimelineCaption.TEXT_ALIGNMENT_LEFT;
         }
         return mode;
     }
@@ -615,7 +616,7 @@ public class VideoUtils {
         NvsStreamingContext streamingContext = NvsStreamingContext.getInstance();
         NvsVideoFrameRetriever retriever = streamingContext.createVideoFrameRetriever(videoPath);
 
-        Bitmap firstFrame = retriever.getFrameAtTime(frameTime, 0);
+        Bitmap firstFrame = retriever.getFrameAtTime(frameTime, NvsVideoFrameRetriever.VIDEO_FRAME_HEIGHT_GRADE_360);
         retriever.release();
 
         return firstFrame;

@@ -309,7 +309,7 @@ public class ClipEditor extends EditorComponent {
         NvsVideoTrack videoTrack = this.getVideoTrack();
         NvsFx maskFx = videoTrack.addBuiltinTrackVideoFx(0, videoTrack.getDuration(), "Mask Generator");
         NvsMaskRegionInfo maskRegionInfo = new NvsMaskRegionInfo();
-        NvsMaskRegionInfo.RegionInfo subRegionInfo = new NvsMaskRegionInfo.RegionInfo(2);
+        NvsMaskRegionInfo.RegionInfo subRegionInfo = new NvsMaskRegionInfo.RegionInfo(NvsMaskRegionInfo.MASK_REGION_TYPE_ELLIPSE2D);
         NvsMaskRegionInfo.Ellipse2D ellipse2D = new NvsMaskRegionInfo.Ellipse2D();
         ellipse2D.setCenter(new NvsPosition2D(0f, 0f));
         ellipse2D.setA(r);
@@ -353,7 +353,7 @@ public class ClipEditor extends EditorComponent {
         }
         this.getDataManager().insertMediaItem(atIndex, importVideoClip);
         if (type == MediaType.GIF) {
-            videoClip.setClipWrapMode(2);
+            videoClip.setClipWrapMode(NvsVideoClip.CLIP_WRAPMODE_REPEAT);
         }
         long startTime = importVideoClip.getTrimIn();
         long endTime = importVideoClip.getTrimOut();
@@ -471,7 +471,7 @@ public class ClipEditor extends EditorComponent {
             return false;
         }
         if (mediaClip.getMediaType() == MediaType.GIF) {
-            videoClip.setClipWrapMode(2);
+            videoClip.setClipWrapMode(NvsVideoClip.CLIP_WRAPMODE_REPEAT);
         }
         long startTime = mediaClip.getTrimIn();
         long endTime = mediaClip.getTrimOut();

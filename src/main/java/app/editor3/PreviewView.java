@@ -137,7 +137,7 @@ public class PreviewView extends VideoPlayerView {
         playerLayout = contentView.findViewById(ResourceIds.ViewIds.playerLayout);
         cutRectLayout = (CutRectLayout) contentView.findViewById(ResourceIds.ViewIds.cut_rect_layout);
         // The fill mode is set straight after lookup, so it applies before any frame is drawn.
-        liveWindow.setFillMode(1);
+        liveWindow.setFillMode(NvsLiveWindowExt.FILLMODE_PRESERVEASPECTFIT);
     }
 
     public void selectStickerAt(float pointerId) {
@@ -328,7 +328,7 @@ public class PreviewView extends VideoPlayerView {
                             translation = compoundCaption.getCaptionTranslation();
                             // Vertices 0 and 2 are opposite corners, so their midpoint is the
                             // center of the bounding box.
-                            capPoints = compoundCaption.getCompoundBoundingVertices(2);
+                            capPoints = compoundCaption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
                         }
                         if (captionData != null) {
                             if (translation != null && capPoints != null) {
@@ -738,7 +738,7 @@ public class PreviewView extends VideoPlayerView {
             if (caption != null) {
                 capPoints = caption.getBoundingRectangleVertices();
             } else {
-                capPoints = compoundCaption.getCompoundBoundingVertices(2);
+                capPoints = compoundCaption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
                 capPs = getCaptionVertices(compoundCaption);
             }
             if (capPoints == null) {
@@ -1127,7 +1127,7 @@ public class PreviewView extends VideoPlayerView {
         } else {
             // A compound caption is rotated around its own bounding box center. The box is read
             // from the field, not from the parameter.
-            List<PointF> capPoints = this.compoundCaption.getCompoundBoundingVertices(2);
+            List<PointF> capPoints = this.compoundCaption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
             PointF center = new PointF((capPoints.get(2).x + capPoints.get(0).x) / 2, (capPoints.get(2).y + capPoints.get(0).y) / 2);
             compoundCaption.rotateCaption(rotate, center);
         }
@@ -1212,7 +1212,7 @@ public class PreviewView extends VideoPlayerView {
             if (caption == null) {
                 continue;
             }
-            List<PointF> vertices = caption.getCompoundBoundingVertices(2);
+            List<PointF> vertices = caption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
             if (isPointInQuad(vertices, x, y)) {
                 if (matched == null || matched.getZValue() < caption.getZValue()) {
                     matched = caption;
@@ -1387,14 +1387,14 @@ public class PreviewView extends VideoPlayerView {
         if (liveWindow.getWidth() == 0) {
             liveWindow.post(() -> updateDrawRectForCompound(content));
         } else {
-            List<PointF> capPoints = compoundCaption.getCompoundBoundingVertices(2);
+            List<PointF> capPoints = compoundCaption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
             List<PointF> contentPoints = mapCanonicalToView(capPoints);
             drawRect.setCompoundDrawRect(contentPoints, getCaptionVertices(content), 1);
         }
     }
 
     private void updateDrawRectForCompound(NvsTimelineCompoundCaption content) {
-        List<PointF> capPoints = compoundCaption.getCompoundBoundingVertices(2);
+        List<PointF> capPoints = compoundCaption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
         List<PointF> contentPoints = mapCanonicalToView(capPoints);
         drawRect.setCompoundDrawRect(contentPoints, getCaptionVertices(content), 1);
     }
@@ -1405,7 +1405,7 @@ public class PreviewView extends VideoPlayerView {
         if (caption != null) {
             capPoints = caption.getBoundingRectangleVertices();
         } else if (compoundCaption != null) {
-            capPoints = compoundCaption.getCompoundBoundingVertices(2);
+            capPoints = compoundCaption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
             capPs = getCaptionVertices(compoundCaption);
         }
         if (capPoints == null || capPoints.size() < 4) {
@@ -1430,7 +1430,7 @@ public class PreviewView extends VideoPlayerView {
         if (compundCaption != null) {
             int count = compundCaption.getCaptionCount();
             for (int i = 0; i < count; i++) {
-                List<PointF> capPoints = compundCaption.getCaptionBoundingVertices(i, 0);
+                List<PointF> capPoints = compundCaption.getCaptionBoundingVertices(i, NvsCompoundCaption.BOUNDING_TYPE_TEXT);
                 if (capPoints == null || capPoints.size() < 4) {
                     continue;
                 }

@@ -350,7 +350,7 @@ public class MaskShapeUtils {
     public static NvsMaskRegionInfo createStarMaskInfo(PointF pCenter, int width, float rotation, Size liveWindowSize, PointF assetSize) {
         NvsMaskRegionInfo regionInfo = new NvsMaskRegionInfo();
         // 星形的多边形区域
-        NvsMaskRegionInfo.RegionInfo region0 = new NvsMaskRegionInfo.RegionInfo(0);
+        NvsMaskRegionInfo.RegionInfo region0 = new NvsMaskRegionInfo.RegionInfo(NvsMaskRegionInfo.MASK_REGION_TYPE_POLYGON);
         float a = width / 1.6f,
                 b = (float) (72 * Math.PI / 180.0); // 72°
         PointF[] f1 = new PointF[5];
@@ -395,7 +395,7 @@ public class MaskShapeUtils {
     public static NvsMaskRegionInfo createPolygonMaskInfo(PointF[] pointFList, Size liveWindowSize, PointF assetSize) {
         List<NvsPosition2D> points = toNvsPositions(pointFList, liveWindowSize, assetSize);
         NvsMaskRegionInfo regionInfo = new NvsMaskRegionInfo();
-        NvsMaskRegionInfo.RegionInfo region = new NvsMaskRegionInfo.RegionInfo(0);
+        NvsMaskRegionInfo.RegionInfo region = new NvsMaskRegionInfo.RegionInfo(NvsMaskRegionInfo.MASK_REGION_TYPE_POLYGON);
         region.setPoints(points);
         regionInfo.addRegionInfo(region);
         return regionInfo;
@@ -409,7 +409,7 @@ public class MaskShapeUtils {
         PointF target = toNormalizedPoint(pCenter, liveWindowSize, assetSize);
 
         NvsMaskRegionInfo regionInfo = new NvsMaskRegionInfo();
-        NvsMaskRegionInfo.RegionInfo region = new NvsMaskRegionInfo.RegionInfo(2);
+        NvsMaskRegionInfo.RegionInfo region = new NvsMaskRegionInfo.RegionInfo(NvsMaskRegionInfo.MASK_REGION_TYPE_ELLIPSE2D);
         NvsMaskRegionInfo.Ellipse2D ellipse2D = new NvsMaskRegionInfo.Ellipse2D(new NvsPosition2D(target.x, target.y), widthRate, heightRate, 0);
         region.setEllipse2D(ellipse2D);
         NvsMaskRegionInfo.Transform2D transform2D = new NvsMaskRegionInfo.Transform2D();
@@ -425,7 +425,7 @@ public class MaskShapeUtils {
     public static NvsMaskRegionInfo createRoundRectMaskInfo(PointF pCenter, int width, int height, float rotation, Size liveWindowSize, float roundCornerWidthRate, PointF assetSize) {
         NvsMaskRegionInfo regionInfo = new NvsMaskRegionInfo();
         // 圆角矩形的四条边由同一个曲线区域的顶点描述
-        NvsMaskRegionInfo.RegionInfo region0 = new NvsMaskRegionInfo.RegionInfo(1);
+        NvsMaskRegionInfo.RegionInfo region0 = new NvsMaskRegionInfo.RegionInfo(NvsMaskRegionInfo.MASK_REGION_TYPE_CUBIC_CURVE);
         // The corner width is half the shorter side times the rate, cut to a whole pixel. For
         // 200x100 at rate 0.4 this gives 20, and verticalSetOff gives 9. Each edge contributes two
         // point triples, with the offset point placed between the corner and the edge end.
@@ -519,7 +519,7 @@ public class MaskShapeUtils {
         PointF p0 = new PointF(pCenter.x, pCenter.y - width * 0.34f);
         p0 = rotatePoint(p0, pCenter, rotation);
         // region0 是爱心右半边的曲线区域
-        NvsMaskRegionInfo.RegionInfo region0 = new NvsMaskRegionInfo.RegionInfo(1);
+        NvsMaskRegionInfo.RegionInfo region0 = new NvsMaskRegionInfo.RegionInfo(NvsMaskRegionInfo.MASK_REGION_TYPE_CUBIC_CURVE);
         // The curve regions use wider control positions (±1.0w, -0.75w) than the drawn heart path.
         // The engine's region therefore does not follow the path's exact Bezier points.
         PointF f2 = new PointF(pCenter.x + width * 0.21f, pCenter.y - width * 0.75f);

@@ -459,7 +459,7 @@ public class VideoFxEditor extends EditorComponent {
             maskFx.setStringVal("cropperRatio", ratioStr);
             maskFx.setFloatVal("cropperAssetAspectRatio", leftBound);  // width / height
             NvsMaskRegionInfo regionInfo = new NvsMaskRegionInfo();
-            NvsMaskRegionInfo.RegionInfo region = new NvsMaskRegionInfo.RegionInfo(0);
+            NvsMaskRegionInfo.RegionInfo region = new NvsMaskRegionInfo.RegionInfo(NvsMaskRegionInfo.MASK_REGION_TYPE_POLYGON);
             ArrayList<NvsPosition2D> points = new ArrayList<>();
             // Reads the values in x,y pairs; an odd-length array would read past its end on the
             // last pair.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
 import com.meicam.sdk.NvsColor;
+import com.meicam.sdk.NvsCompoundCaption;
 import com.meicam.sdk.NvsFontInfo;
 import com.meicam.sdk.NvsSize;
 import com.meicam.sdk.NvsStreamingContext;
@@ -804,7 +805,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         float x = (anchor.x - 0.5f) * width;
         float y = (0.5f - anchor.y) * height;
 
-        List<PointF> rect = caption.getCompoundBoundingVertices(2);
+        List<PointF> rect = caption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
 
         PointF mTextPivotPoint = new PointF();
         mTextPivotPoint.x = (rect.get(0).x + rect.get(2).x) / 2.0f;
@@ -899,7 +900,7 @@ public class CaptionEditor extends EditorComponent implements DecorationListener
         int width = inViewportOf.getWidth();
         int height = inViewportOf.getHeight();
 
-        List<PointF> rect = caption.getCompoundBoundingVertices(2);
+        List<PointF> rect = caption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
 
         float textWidth = rect.get(2).x - rect.get(0).x;
         float textHeight = Math.abs(rect.get(2).y - rect.get(0).y);

@@ -108,7 +108,7 @@ public class TimelineTransitionController extends EditorComponent implements Sta
             return false;
         }
 
-        transition.setVideoTransitionDuration(duration, 0);
+        transition.setVideoTransitionDuration(duration, NvsVideoTransition.VIDEO_TRANSITION_DURATION_MATCH_MODE_STRETCH);
         statusInfo.setTimestamp(duration);
         return true;
     }
@@ -179,7 +179,7 @@ public class TimelineTransitionController extends EditorComponent implements Sta
         if (videoTransition != null) {
             //保存点击转场时的时长
             long saveDuration = statusInfo.getTimestamp();
-            videoTransition.setVideoTransitionDuration(saveDuration, 0);
+            videoTransition.setVideoTransitionDuration(saveDuration, NvsVideoTransition.VIDEO_TRANSITION_DURATION_MATCH_MODE_STRETCH);
         }
 
         return ok;
