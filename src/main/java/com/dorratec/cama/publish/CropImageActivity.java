@@ -112,7 +112,7 @@ public class CropImageActivity extends UCropActivity {
     }
     /**
      * Launches the crop screen with a caller-chosen format and size limits; the result comes back
-     * to the activity under request code 69.
+     * to the activity under UCrop.REQUEST_CROP.
      */
     public static void startCrop(Activity activity, Uri source, Uri destination, Bitmap.CompressFormat format, float width, float height, int widthSize, int heightSize) {
         UCrop uCrop = new UCrop(source, destination);
@@ -129,7 +129,7 @@ public class CropImageActivity extends UCropActivity {
         // The intent is built for uCrop's own activity, then redirected here so this subclass's UI
         // is used.
         intent.setClass(activity, CropImageActivity.class);
-        activity.startActivityForResult(intent, 69);
+        activity.startActivityForResult(intent, UCrop.REQUEST_CROP);
     }
     public static void startCropFromFragment(Fragment fragment, Uri uri, float width, float height, boolean needCircleArea) {
 
@@ -158,8 +158,8 @@ public class CropImageActivity extends UCropActivity {
 
         Intent intent = uCrop.withOptions(options).getIntent(fragment.requireContext());
         intent.setClass(fragment.requireContext(), CropImageActivity.class);
-        // Code 69 is the value that EditorChooseCoverFragment.onActivityResult checks for.
-        fragment.startActivityForResult(intent, 69);
+        // UCrop.REQUEST_CROP is the code that EditorChooseCoverFragment.onActivityResult checks for.
+        fragment.startActivityForResult(intent, UCrop.REQUEST_CROP);
     }
 
     public final void hideOverlay() {

@@ -192,7 +192,7 @@ public class EditorChooseCoverFragment extends BaseTranslationBindingFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // back from crop we display selected file
-        if (resultCode != Activity.RESULT_OK || requestCode != 69 || data == null) {
+        if (resultCode != Activity.RESULT_OK || requestCode != UCrop.REQUEST_CROP || data == null) {
             return;
         }
         Uri uri = UCrop.getOutput(data);
