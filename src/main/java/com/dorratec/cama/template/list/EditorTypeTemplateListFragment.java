@@ -442,9 +442,9 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
      * item is then left as it is.
      */
     public void onScrollPositionChanged(int visiblePosition, int lastVisibleItemPosition, int newState) {
-        if (visiblePosition != -1) {
+        if (visiblePosition != RecyclerView.NO_POSITION) {
             int position = currentPosition;
-            if (visiblePosition != position && newState == 0) {
+            if (visiblePosition != position && newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (position >= 0 && position < adapter.getItemCount()) {
                     playItem(currentPosition, false);
                 }
