@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.PanoramaCloneDialogBinding;
 
@@ -49,7 +50,7 @@ public class PanoramaCloneDialog extends BaseTranslationBindingDialogFragment {
         final int cloneCount = IntUtils.orDefault(viewModel.getCloneCountLiveData().getValue(), 3);
         binding.panoramaCountView.setRecyclerViewWidth(DensityUtils.dpToPx(116.0F));
         binding.panoramaCountView.setItemSize(DensityUtils.dpToPx(24.0F), DensityUtils.dpToPx(46.0F));
-        binding.panoramaCountView.setOrientation(0);
+        binding.panoramaCountView.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.panoramaCountView.setData(list);
         binding.panoramaCountView.setTextSize(16.0F);
         binding.panoramaCountView.setSelected(list.indexOf(String.valueOf(cloneCount)));

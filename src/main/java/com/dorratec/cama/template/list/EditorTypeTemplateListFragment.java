@@ -678,7 +678,7 @@ public class EditorTypeTemplateListFragment extends EditorMainBaseFragment {
     }
 
     public final void initRefreshLayout() {
-        LinearLayoutManager manager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         binding.refreshLayout.setRefreshHeader(
                 new RefreshHeaderView(RefreshHeaderView.createContext(requireActivity())));
