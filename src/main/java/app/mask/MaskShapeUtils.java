@@ -13,6 +13,7 @@ import android.util.Size;
 
 import com.meicam.sdk.NvsMaskRegionInfo;
 import com.meicam.sdk.NvsPosition2D;
+import com.dorratec.cama.mask.EditorMaskFragment;
 import com.dorratec.nvseditor.mask.MaskInfoData;
 
 import java.util.ArrayList;
@@ -653,7 +654,7 @@ public class MaskShapeUtils {
             maskRegionInfo = createHeartMaskInfo(pCenter, width, rotation, liveWindowSize, assetSize);
         } else if (maskInfoData.getMaskType() == 6) {
             maskRegionInfo = createStarMaskInfo(pCenter, width, rotation, liveWindowSize, assetSize);
-        } else if (maskInfoData.getMaskType() == 7) {
+        } else if (maskInfoData.getMaskType() == EditorMaskFragment.MASK_TEXT) {
             // For the text type, the translation is divided by the timeline scale and y and
             // rotation are negated to match the storyboard's axes. The clip duration is a fixed
             // 100000.
@@ -720,7 +721,7 @@ public class MaskShapeUtils {
     }
 
     public static void updateTextMaskSize(MaskInfoData maskInfoData) {
-        if (maskInfoData != null && maskInfoData.getMaskType() == 7) {
+        if (maskInfoData != null && maskInfoData.getMaskType() == EditorMaskFragment.MASK_TEXT) {
             Paint textPaint = new TextPaint();
             String text = maskInfoData.getText();
             // split drops trailing empty lines, so a trailing newline adds no height.

@@ -5,6 +5,7 @@ import android.util.Size;
 
 import com.meicam.sdk.NvsVideoClip;
 import com.meicam.sdk.NvsVideoFx;
+import com.dorratec.cama.mask.EditorMaskFragment;
 import com.dorratec.common.util.gson.GsonHelper;
 
 import app.editor3.EditorComponent;
@@ -39,7 +40,7 @@ public class MaskClipController extends EditorComponent {
         }
 
         // Mask type 0 means no mask.
-        final boolean remove = info == null || info.getMaskType() == 0;
+        final boolean remove = info == null || info.getMaskType() == EditorMaskFragment.MASK_NONE;
 
         // 搜索出已经存在的遮罩滤镜.
         NvsVideoFx maskGeneratorFx = null;
@@ -74,7 +75,7 @@ public class MaskClipController extends EditorComponent {
         clip.setImageMotionAnimationEnabled(false);
 
         // 添加遮罩内置滤镜.
-        if (maskGeneratorFx == null && info.getMaskType() != 0) {
+        if (maskGeneratorFx == null && info.getMaskType() != EditorMaskFragment.MASK_NONE) {
             maskGeneratorFx = clip.appendRawBuiltinFx("Mask Generator");
             maskGeneratorFx.setAttachment("Mask_TYPE", "MASK");
         }
@@ -86,7 +87,7 @@ public class MaskClipController extends EditorComponent {
             maskGeneratorFx.setBooleanVal("Keep RGB", true);
 
             // Mask type 7 is the text mask.
-            if (info.getMaskType() == 7) {
+            if (info.getMaskType() == EditorMaskFragment.MASK_TEXT) {
                 maskGeneratorFx.setStringVal("Text Mask Description String", info.getTextStoryboard());
                 // Text masks and region masks are exclusive: each branch clears the other input so
                 // a stale region or text string does not stay on the fx.
