@@ -484,7 +484,7 @@ public class LiveViewModel extends AndroidViewModel {
     public void resetAll() {
         clearLiveState();
         history.clear();
-        LiveDataUpdater.postValueOnMain(navPage, 0);
+        LiveDataUpdater.postValueOnMain(navPage, NAV_HOME);
         LiveDataUpdater.postValueOnMain(streaming, false);
     }
 
@@ -667,7 +667,7 @@ public class LiveViewModel extends AndroidViewModel {
     public void pushLiveStage(int value) {
         LiveDataUpdater.postValueOnMain(navPage, value);
         history.push(value);
-        if (value == 0) {
+        if (value == NAV_HOME) {
             history.clear();
         }
     }
@@ -918,7 +918,7 @@ public class LiveViewModel extends AndroidViewModel {
     }
 
     public int getNavPage() {
-        return navPage.getValue() == null ? 0 : navPage.getValue();
+        return navPage.getValue() == null ? NAV_HOME : navPage.getValue();
     }
 
     public LiveData<Boolean> getModeLiveData() {

@@ -26,13 +26,13 @@ public class LiveMode extends CameraMode2 {
     public void onAttach(Fragment fragment) {
         super.onAttach(fragment);
         // The live stage is reset to 0 on attach and again on every resume.
-        liveViewModel.getLiveStageLiveData().setValue(0);
+        liveViewModel.getLiveStageLiveData().setValue(LiveViewModel.NAV_HOME);
     }
 
     @Override
     public void onResume(Fragment fragment) {
         super.onResume(fragment);
-        liveViewModel.getLiveStageLiveData().setValue(0);
+        liveViewModel.getLiveStageLiveData().setValue(LiveViewModel.NAV_HOME);
     }
 
     @Override
