@@ -155,10 +155,10 @@ public class AnimationSeekBar extends View {
         super.onTouchEvent(event);
         float x = event.getX();
         switch (event.getAction()) {
-            // ACTION_DOWN. The left thumb is tested first, so where the two touch areas overlap
+            // The left thumb is tested first, so where the two touch areas overlap
             // the left thumb wins. A touch outside both areas leaves both drag flags false, so
             // moves are ignored.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 leftDragging = false;
                 rightDragging = false;
                 int i = leftThumbX;
@@ -174,9 +174,9 @@ public class AnimationSeekBar extends View {
                     }
                 }
                 return true;
-            // ACTION_UP. The listener only hears about a release that ended a drag. The bubble
+            // The listener only hears about a release that ended a drag. The bubble
             // then stays visible for 3 s.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (leftDragging || rightDragging) {
                     notifyRangeReleased();
                 }
@@ -186,8 +186,8 @@ public class AnimationSeekBar extends View {
                 invalidate();
                 performClick();
                 return true;
-            // ACTION_MOVE. Any move shows the bubble, even when no thumb is being dragged.
-            case 2:
+            // Any move shows the bubble, even when no thumb is being dragged.
+            case MotionEvent.ACTION_MOVE:
                 bubbleHidden = false;
                 if (leftDragging) {
                     if (x > paddingLeft) {
