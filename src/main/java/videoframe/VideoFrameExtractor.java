@@ -42,7 +42,7 @@ public class VideoFrameExtractor implements BitmapDecoder {
         if (height > 0) {
             return mVideoFrameRetriever.getFrameAtTimeWithCustomVideoFrameHeight(timestamp, height);
         }
-        return mVideoFrameRetriever.getFrameAtTime(timestamp, 0);
+        return mVideoFrameRetriever.getFrameAtTime(timestamp, NvsVideoFrameRetriever.VIDEO_FRAME_HEIGHT_GRADE_360);
     }
 
     @Override
