@@ -154,7 +154,7 @@ public class CameraPresenter implements RecordController {
                 return 1;
             }
             Log2.logVerbose("SUPPORTED_HARDWARE_LEVEL=" + hardwareLevel);
-            return hardwareLevel == 2 ? 1 : 2;
+            return hardwareLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY ? 1 : 2;
         } catch (Exception e) {
             Log2.logVerbose("select api error=" + e);
             return -1;

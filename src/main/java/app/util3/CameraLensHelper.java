@@ -131,8 +131,7 @@ public class CameraLensHelper {
                 int intId = Integer.parseInt(id);
                 final int i = cc.get(CameraCharacteristics.LENS_FACING);
                 Log2.log("baseCameraId cameraId=" + id + ",face=" + facingName(i));
-                // 0 is the value of CameraCharacteristics.LENS_FACING_FRONT.
-                if (0 == i) {
+                if (CameraCharacteristics.LENS_FACING_FRONT == i) {
                     // Placeholder info with focal length 1, bayer 3 and no characteristics.
                     // isLogicCamera must not be called on it because characteristics is null.
                     addLens(LensType.FRONT, lensTypeList, new CameraIdInfo(intId, intId, 1f, 3, null));
@@ -236,7 +235,7 @@ public class CameraLensHelper {
     public static String facingName(int facing) {
         if (CameraCharacteristics.LENS_FACING_BACK == facing) {
             return "Back";
-        } else if (0 == facing) {
+        } else if (CameraCharacteristics.LENS_FACING_FRONT == facing) {
             return "Front";
         }
         return "Unknown";
@@ -291,7 +290,7 @@ public class CameraLensHelper {
                 int facing = cc.get(CameraCharacteristics.LENS_FACING);
                 Log2.log("id=" + intId + "，face=" + facingName(facing));
 
-                if (0 == facing) {
+                if (CameraCharacteristics.LENS_FACING_FRONT == facing) {
                     // 前置摄像头
                     addLens(LensType.FRONT, lensTypeList, calculateFov(intId, intId, cc));
                 }
