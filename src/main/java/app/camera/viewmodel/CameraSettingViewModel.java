@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.camera.photo.PhotoMirrorParameter;
 import app.feature.FaceList;
 
 import com.dorratec.android.mask.parameter.MaskGrid;
@@ -93,7 +94,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
 
     private void applyPhotoMirror(Integer flip, int source) {
         // Mirror is encoded as 1 for on and 2 for off, so any value other than 1 reads as off.
-        savePhotoMirror(flip == 1);
+        savePhotoMirror(flip == PhotoMirrorParameter.MIRROR_ON);
     }
 
     private void applyPreviewSize(Size previewSize, int source) {
@@ -220,7 +221,7 @@ public class CameraSettingViewModel extends DeviceParamBase {
         // device later reports otherwise.
         savePhotoMirror(v);
         newBuilder()
-                .setPhotoMirror(v ? 1 : 2)
+                .setPhotoMirror(v ? PhotoMirrorParameter.MIRROR_ON : PhotoMirrorParameter.MIRROR_OFF)
                 .applyTo(cameraSet);
     }
 
