@@ -228,7 +228,7 @@ public class ClipEditor extends EditorComponent {
         if (clip == null) return false;
         // Wrap mode 2 is used when center is true, 0 otherwise. GIF clips are also given 2
         // elsewhere in this class.
-        clip.setClipWrapMode(center ? 2 : 0);
+        clip.setClipWrapMode(center ? NvsVideoClip.CLIP_WRAPMODE_REPEAT : NvsVideoClip.CLIP_WRAPMODE_CLAMP_TO_EDGE);
         return true;
     }
 
@@ -240,7 +240,7 @@ public class ClipEditor extends EditorComponent {
         int clipCount = videoTrack.getClipCount();
         for (int i = 0; i < clipCount; i++) {
             NvsVideoClip clip = videoTrack.getClipByIndex(i);
-            clip.setClipWrapMode(center ? 2 : 0);
+            clip.setClipWrapMode(center ? NvsVideoClip.CLIP_WRAPMODE_REPEAT : NvsVideoClip.CLIP_WRAPMODE_CLAMP_TO_EDGE);
         }
         return true;
     }
