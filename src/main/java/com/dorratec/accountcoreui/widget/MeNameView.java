@@ -340,7 +340,7 @@ public class MeNameView extends FrameLayout {
                     c = ((ContextWrapper) c).getBaseContext();
                 }
                 // The extra argument passes the theme: 1 for dark, 0 for light.
-                CountryChooseActivity.startFromActivity((Activity) c, mDarkMode ? 1 : 0);
+                CountryChooseActivity.startFromActivity((Activity) c, mDarkMode ? CountryChooseActivity.MODE_BLACK_BG : CountryChooseActivity.MODE_NORMAL);
             }
         }
     }

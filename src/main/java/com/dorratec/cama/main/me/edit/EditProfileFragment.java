@@ -274,7 +274,7 @@ public class EditProfileFragment extends BaseTranslationBindingFragment {
         public void onCountryClick(View view) {
             // Country choice comes back through the shared view model's country text, observed in
             // bindViewModel.
-            CountryChooseActivity.startFromActivity(requireActivity(), 0);
+            CountryChooseActivity.startFromActivity(requireActivity(), CountryChooseActivity.MODE_NORMAL);
         }
 
         /**
