@@ -63,8 +63,7 @@ public class RemoteManager {
         this.context = application.getApplicationContext();
         this.mode = remoteMode;
         ViewModelLocator.Holder.getInstance().setListener(null);
-        // Level 0 when debugging, 5 otherwise.
-        Logger.setLevel(isDebug ? 0 : 5);
+        Logger.setLevel(isDebug ? Logger.VERBOSE : Logger.ASSERT);
     }
 
     /**
