@@ -22,6 +22,7 @@ import com.dorratec.cama.data.me.remote.KWaiManager;
 import com.dorratec.cama.data.me.remote.SharePlatformManager;
 import com.dorratec.cama.data.me.MeSettingsHelper;
 import com.dorratec.cama.data.me.FeedbackRepository;
+import com.dorratec.cama.publish.PublishActivity;
 import com.dorratec.common.util.AppExecutors;
 import com.dorratec.common.util.StorageUtils;
 import com.dorratec.common.util.NetworkUtils;
@@ -70,7 +71,7 @@ public class PublishViewModel extends ViewModel {
     /**
      * Source code tested by the is*Mode methods; 0 matches none of them except isNotPreview.
      */
-    public int publishFromType = 0;
+    public int publishFromType = PublishActivity.FROM_NONE;
     public MutableLiveData<Boolean> playing;
     public MutableLiveData<String> title = new MutableLiveData();
     public MutableLiveData<Boolean> privacy;
@@ -210,16 +211,16 @@ public class PublishViewModel extends ViewModel {
     public boolean isSingleVideoMode() {
         // Codes 1 and 2 count as single video mode; code 2 is also edit mode and code 1 also
         // recording mode.
-        return 2 == this.publishFromType || 1 == this.publishFromType;
+        return PublishActivity.FROM_EDITOR == this.publishFromType || PublishActivity.FROM_DRAFT == this.publishFromType;
     }
 
     public boolean isEditMode() {
         int i = this.publishFromType;
-        return i == 3 || i == 2;
+        return i == PublishActivity.FROM_ALBUM || i == PublishActivity.FROM_EDITOR;
     }
 
     public boolean isRecordingMode() {
-        return 1 == this.publishFromType || 4 == this.publishFromType || 7 == this.publishFromType;
+        return PublishActivity.FROM_DRAFT == this.publishFromType || PublishActivity.FROM_PREVIEW == this.publishFromType || 7 == this.publishFromType;
     }
 
     /**
@@ -227,15 +228,15 @@ public class PublishViewModel extends ViewModel {
      */
     public boolean isNotPreview() {
         int i = this.publishFromType;
-        return i != 4 && i != 5;
+        return i != PublishActivity.FROM_PREVIEW && i != PublishActivity.FROM_STORY;
     }
 
     public boolean isFromAlbum() {
-        return 3 == this.publishFromType;
+        return PublishActivity.FROM_ALBUM == this.publishFromType;
     }
 
     public boolean isFromDraft() {
-        return 1 == this.publishFromType;
+        return PublishActivity.FROM_DRAFT == this.publishFromType;
     }
 
     /**
