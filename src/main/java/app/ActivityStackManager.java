@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -129,7 +130,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
      * getAppTasks needs API 23, which the annotation states; only the first task whose top
      * activity belongs to this package is moved forward.
      */
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public void bringAppToFront(Context context) {
         if (!isAppInForeground(context)) {
             ActivityManager manager = (ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);

@@ -1,6 +1,7 @@
 package encoder;
 
 import android.media.MediaCodec;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -23,9 +24,9 @@ public class BufferEncoder extends EncoderBuilder<BufferEncoder, EncoderCallback
 
     // flexible YUV color formats of MediaCodecInfo.CodecCapabilities
     public static final int CODEC_COLOR_FORMAT_A = 2135033992;
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     public static final int CODEC_COLOR_FORMAT_B = 2135042184;
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     public static final int CODEC_COLOR_FORMAT_C = 2135181448;
 
 

@@ -1,6 +1,7 @@
 package encoder2;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -35,7 +36,7 @@ public interface VideoEncoderBuilder<T extends VideoEncoderBuilder<T>> extends
     /**
      * 输出流
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     T setOutputFile(@NonNull FileDescriptor fileDescriptor);
 
     T setSize(EncoderCallback callback);

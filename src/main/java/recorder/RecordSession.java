@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.Surface;
 
@@ -275,7 +276,7 @@ public class RecordSession
 
 
     @Override
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public RecordSession setOutputFile(@NonNull FileDescriptor fd) {
         outputFd = fd;
         return self();

@@ -60,7 +60,7 @@ public class CustomPushReceiver extends AliPushMessageReceiver {
         }
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public final void createNotificationChannel(Context context, String channelId, String channelName, int importance) {
         // Creating a channel again with the same id is allowed, so calling this before every
         // notification is harmless.

@@ -58,7 +58,7 @@ public class SignalStrengthListener extends PhoneStateListener {
         return ss.getCdmaDbm();
     }
 
-    @RequiresApi(29)
+    @RequiresApi(Build.VERSION_CODES.Q)
     public final int cellDbm(SignalStrength ss) {
         List<CellSignalStrength> cs = ss.getCellSignalStrengths();
         // No cell reports gives the no-signal value of -113.
