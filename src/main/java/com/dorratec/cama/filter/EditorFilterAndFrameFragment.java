@@ -157,7 +157,7 @@ public class EditorFilterAndFrameFragment extends EditorMainBaseFragment {
          */
         public View createTabIcon(int position) {
             ImageView imageView = new ImageView(requireContext());
-            imageView.setLayoutParams(new TableLayout.LayoutParams(-2, -2));
+            imageView.setLayoutParams(new TableLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             imageView.setImageResource(FILTER_TAB_ICONS[position]);
             return imageView;
         }
