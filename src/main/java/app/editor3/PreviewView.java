@@ -712,7 +712,7 @@ public class PreviewView extends VideoPlayerView {
                 return;
             }
             contentPoints = mapCanonicalToView(capPoints);
-            drawRect.setDrawRect(contentPoints, 2);
+            drawRect.setDrawRect(contentPoints, NvsDrawRect.VIEW_MODE_STICKER);
             notifyRotateMode(4);
         } else if (mode == MODE_CAPTION) {
             if (caption == null && compoundCaption == null) {
@@ -747,10 +747,10 @@ public class PreviewView extends VideoPlayerView {
             }
             if (capPs == null) {
                 contentPoints = mapCanonicalToView(capPoints);
-                drawRect.setDrawRect(contentPoints, 1);
+                drawRect.setDrawRect(contentPoints, NvsDrawRect.VIEW_MODE_CAPTION);
             } else {
                 contentPoints = mapCanonicalToView(capPoints);
-                drawRect.setCompoundDrawRect(contentPoints, capPs, 1);
+                drawRect.setCompoundDrawRect(contentPoints, capPs, NvsDrawRect.VIEW_MODE_CAPTION);
             }
             notifyRotateMode(2);
         }
@@ -1336,7 +1336,7 @@ public class PreviewView extends VideoPlayerView {
                     Collections.swap(capPoints, 1, 2);
                 }
                 List<PointF> contentPoints = mapCanonicalToView(capPoints);
-                drawRect.setDrawRect(contentPoints, 2);
+                drawRect.setDrawRect(contentPoints, NvsDrawRect.VIEW_MODE_STICKER);
             }
         }
     }
@@ -1361,14 +1361,14 @@ public class PreviewView extends VideoPlayerView {
         } else {
             List<PointF> capPoints = caption.getBoundingRectangleVertices();
             List<PointF> contentPoints = mapCanonicalToView(capPoints);
-            drawRect.setDrawRect(contentPoints, 1);
+            drawRect.setDrawRect(contentPoints, NvsDrawRect.VIEW_MODE_CAPTION);
         }
     }
 
     private void updateDrawRectForCaption() {
         List<PointF> capPoints = caption.getBoundingRectangleVertices();
         List<PointF> contentPoints = mapCanonicalToView(capPoints);
-        drawRect.setDrawRect(contentPoints, 1);
+        drawRect.setDrawRect(contentPoints, NvsDrawRect.VIEW_MODE_CAPTION);
     }
 
     public void selectCompoundCaption(NvsTimelineCompoundCaption content) {
@@ -1389,14 +1389,14 @@ public class PreviewView extends VideoPlayerView {
         } else {
             List<PointF> capPoints = compoundCaption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
             List<PointF> contentPoints = mapCanonicalToView(capPoints);
-            drawRect.setCompoundDrawRect(contentPoints, getCaptionVertices(content), 1);
+            drawRect.setCompoundDrawRect(contentPoints, getCaptionVertices(content), NvsDrawRect.VIEW_MODE_CAPTION);
         }
     }
 
     private void updateDrawRectForCompound(NvsTimelineCompoundCaption content) {
         List<PointF> capPoints = compoundCaption.getCompoundBoundingVertices(NvsCompoundCaption.BOUNDING_TYPE_FRAME);
         List<PointF> contentPoints = mapCanonicalToView(capPoints);
-        drawRect.setCompoundDrawRect(contentPoints, getCaptionVertices(content), 1);
+        drawRect.setCompoundDrawRect(contentPoints, getCaptionVertices(content), NvsDrawRect.VIEW_MODE_CAPTION);
     }
 
     public void updateCaptionDrawRect() {
@@ -1413,10 +1413,10 @@ public class PreviewView extends VideoPlayerView {
         }
         if (capPs == null) {
             List<PointF> contentPoints = mapCanonicalToView(capPoints);
-            drawRect.setDrawRect(contentPoints, 1);
+            drawRect.setDrawRect(contentPoints, NvsDrawRect.VIEW_MODE_CAPTION);
         } else {
             List<PointF> contentPoints = mapCanonicalToView(capPoints);
-            drawRect.setCompoundDrawRect(contentPoints, capPs, 1);
+            drawRect.setCompoundDrawRect(contentPoints, capPs, NvsDrawRect.VIEW_MODE_CAPTION);
         }
     }
 
