@@ -283,7 +283,7 @@ public class RenderThread extends Thread {
                 filterPipeline.setParam(p);
                 filterPipeline.setBitmap(cached.bitmap);
             }
-            int textureId = TextureLoader.loadTexture(bitmap, -1, false);
+            int textureId = TextureLoader.loadTexture(bitmap, TextureLoader.NO_TEXTURE, false);
             // The texture now holds the pixels, so the decoded bitmap is freed right away.
             if (!bitmap.isRecycled()) {
                 bitmap.recycle();
