@@ -59,7 +59,7 @@ public class ReadbackTask extends ScreenshotBusiness.CaptureTask {
         Matrix.setIdentityM(owner.projMatrix, 0);
         Matrix.setIdentityM(owner.viewMatrix, 0);
 
-        MatrixUtils.scaleToFit(owner.projMatrix, 1, sourceWidth, sourceHeight, outW, outH);
+        MatrixUtils.scaleToFit(owner.projMatrix, MatrixUtils.TYPE_CENTER_CROP, sourceWidth, sourceHeight, outW, outH);
 
         // 上下翻转
         Matrix.scaleM(owner.projMatrix, 0, owner.cameraId == 1 ? -1 : 1, -1, 1);
