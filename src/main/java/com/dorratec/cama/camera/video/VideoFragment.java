@@ -47,6 +47,7 @@ import com.dorratec.protocol.constants.WorkingMode;
 import com.dorratec.zyplayer.ExoVideoView;
 import com.dorratec.zyplayer.PlayerControl;
 
+import app.camera3.CameraModeUtils;
 import app.camera3.CameraViewModel2;
 import app.camera3.CameraViewModel;
 import app.databinding.FollowDeviceExampleBinding;
@@ -862,7 +863,7 @@ public class VideoFragment extends BaseThemeBindingFragment {
                 // Single-camera items use camera index 0 and dual-camera items use index 1. Any
                 // other item keeps the current camera.
                 if (fenriTixItem.isSingleCamera()) {
-                    fenriTixViewModel.lens.setLensIndex(0);
+                    fenriTixViewModel.lens.setLensIndex(CameraModeUtils.LENS_BACK);
                 } else if (fenriTixItem.isDualCamera()) {
                     fenriTixViewModel.lens.setLensIndex(1);
                 }
