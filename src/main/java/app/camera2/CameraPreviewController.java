@@ -909,15 +909,14 @@ public abstract class CameraPreviewController {
         MeteringRectangle mCenterRectangle = new MeteringRectangle(rect, METERING_SIZE);
         builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_AUTO);
         MeteringRectangle[] rects = {mCenterRectangle};
-        // 1: AF region, 2: AE region, 3: both
         switch (event.type) {
-            case 1:
+            case ClickState.ClickEvent.CLICK_AF:
                 applyAfRegions(builder, rects);
                 break;
-            case 2:
+            case ClickState.ClickEvent.CLICK_AE:
                 applyAeRegions(builder, rects);
                 break;
-            case 3:
+            case ClickState.ClickEvent.CLICK_AE_AF:
                 applyAeRegions(builder, rects);
                 applyAfRegions(builder, rects);
                 break;

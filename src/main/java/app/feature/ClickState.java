@@ -8,9 +8,9 @@ public class ClickState extends ObservableValue<ClickState.ClickEvent> {
 
     public ClickState() {
         super();
-        // The initial event is a long click at the origin, so get never returns null before the
-        // first real click.
-        ClickEvent event = new ClickEvent(0, 0, ClickEvent.CLICK_LONG);
+        // The initial event is an AE and AF click at the origin, so get never returns null before
+        // the first real click.
+        ClickEvent event = new ClickEvent(0, 0, ClickEvent.CLICK_AE_AF);
         value = event;
     }
 
@@ -18,9 +18,9 @@ public class ClickState extends ObservableValue<ClickState.ClickEvent> {
         public float x;
         public float y;
         public int type;
-        public static final int CLICK_SINGLE = 1;
-        public static final int CLICK_DOUBLE = 2;
-        public static final int CLICK_LONG = 3;
+        public static final int CLICK_AF = 1;
+        public static final int CLICK_AE = 2;
+        public static final int CLICK_AE_AF = 3;
 
         public ClickEvent(float x, float y, int type) {
             this.x = x;

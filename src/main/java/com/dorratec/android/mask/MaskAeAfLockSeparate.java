@@ -587,21 +587,21 @@ public class MaskAeAfLockSeparate extends View implements MaskOverlay {
      * 设置AF框的位置
      */
     public final void setAfRect(float afX, float afY) {
-        cameraSet.getPreviewRect().set(new ClickState.ClickEvent(afX, afY, 1));
+        cameraSet.getPreviewRect().set(new ClickState.ClickEvent(afX, afY, ClickState.ClickEvent.CLICK_AF));
     }
 
     /**
      * 设置AE框的位置
      */
     public final void setAeRect(float aeX, float aeY) {
-        cameraSet.getPreviewRect().set(new ClickState.ClickEvent(aeX, aeY, 2));
+        cameraSet.getPreviewRect().set(new ClickState.ClickEvent(aeX, aeY, ClickState.ClickEvent.CLICK_AE));
     }
 
     /**
      * 设置AE/AF重新显示时的位置
      */
     public final void setCenterRect(float aeX, float aeY) {
-        cameraSet.getPreviewRect().set(new ClickState.ClickEvent(aeX, aeY, 3));
+        cameraSet.getPreviewRect().set(new ClickState.ClickEvent(aeX, aeY, ClickState.ClickEvent.CLICK_AE_AF));
     }
 
     /**

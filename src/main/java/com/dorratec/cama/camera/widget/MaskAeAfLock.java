@@ -572,10 +572,10 @@ public class MaskAeAfLock extends FrameLayout implements MaskOverlay {
             setAeAfLocked(false);
             
             // A tap releases any lock first. It then resets AE to 0 and sends the tap coordinates
-            // as a click event, with type 3, before showing the box at the tap.
+            // as a click event, with type CLICK_AE_AF, before showing the box at the tap.
             new ParameterInfo.ParameterInfoBuilder()
                     .setPreviewAe(0)
-                    .setBeautyEffect(new ClickState.ClickEvent(e.getX(), e.getY(), 3)).applyTo(cameraSet);
+                    .setBeautyEffect(new ClickState.ClickEvent(e.getX(), e.getY(), ClickState.ClickEvent.CLICK_AE_AF)).applyTo(cameraSet);
             
             showAt(e.getX(), e.getY(), true);
             return true;
