@@ -1,5 +1,6 @@
 package zg;
 
+import app.camera.params.RecordControl;
 import app.camera1.Camera1Base;
 import app.camera1.CameraControllerBase;
 
@@ -9,10 +10,10 @@ public class RecordPresenter extends Camera1Base {
 
     @Override
     public void destroy() {
-        // Only an active recording is told to stop; setting the status holder to 2 posts
-        // stopPreparing before the base teardown runs.
+        // Only an active recording is told to stop; setting the status holder to STATE_STOPPING
+        // posts stopPreparing before the base teardown runs.
         if (recordController.getRecordStatus().isStart()) {
-            recordController.getStatusHolder().set(2);
+            recordController.getStatusHolder().set(RecordControl.STATE_STOPPING);
         }
         super.destroy();
     }

@@ -181,13 +181,13 @@ public class VideoRecordController extends CameraControllerBase {
     private void onRecordControl(Integer value, int flag) {
         Log2.logVerbose("record control change integer=" + value);
         switch (value) {
-            case 0:
+            case RecordControl.STATE_PREPARING:
                 getHandler().post(this::prepareRecord);
                 break;
-            case 1:
+            case RecordControl.STATE_RECORDING:
                 getHandler().post(this::startRecord);
                 break;
-            case 2:
+            case RecordControl.STATE_STOPPING:
                 getHandler().post(this::stopPreparing);
                 break;
             default:

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.Surface;
 
 import app.camera.params.PcmLiveData;
+import app.camera.params.RecordControl;
 import app.camera4.CameraConfig;
 import app.media.engine.MediaEngine;
 import app.media.engine.PlayerFactory;
@@ -90,7 +91,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
     }
 
     private void setPreparedFlag() {
-        getStabilizerConfig().set(1);
+        getStabilizerConfig().set(RecordControl.STATE_RECORDING);
     }
 
     public boolean isRecordingActive() {
@@ -186,7 +187,7 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
         if (started) {
             setRepeatingRequest(getPreviewRequestBuilder(), getCaptureCallback(), getCameraHandler());
             // Enabling the stabilizer config makes isRecordingActive false afterwards.
-            getStabilizerConfig().set(1);
+            getStabilizerConfig().set(RecordControl.STATE_RECORDING);
         } else {
             getRecordStatus().set(RecordStatus.StatusType.ERROR);
         }

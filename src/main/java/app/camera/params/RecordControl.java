@@ -16,9 +16,9 @@ import java.lang.annotation.RetentionPolicy;
  */
 public class RecordControl extends ObservableValue<Integer> {
 
-    public static final int STATE_IDLE = 0;
+    public static final int STATE_PREPARING = 0;
     public static final int STATE_RECORDING = 1;
-    public static final int STATE_PAUSED = 2;
+    public static final int STATE_STOPPING = 2;
     public static final int STATE_STOPPED = 3;
 
     /**
@@ -50,6 +50,6 @@ public class RecordControl extends ObservableValue<Integer> {
 
     @Retention(RetentionPolicy.SOURCE)
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @IntDef({STATE_IDLE, STATE_RECORDING, STATE_PAUSED, STATE_STOPPED})
+    @IntDef({STATE_PREPARING, STATE_RECORDING, STATE_STOPPING, STATE_STOPPED})
     public @interface RecordStateValue {}
 }

@@ -445,15 +445,15 @@ public class Camera2VideoParameterBase extends CameraPreviewController {
         // Commands are posted to the analysis handler so they run in order on that thread instead
         // of the notifying thread. Unknown codes are ignored.
         switch (record) {
-            case 0:
+            case RecordControl.STATE_PREPARING:
                 //准备录制
                 getAnalysisHandler().post(() -> prepareRecord());
                 break;
-            case 1:
+            case RecordControl.STATE_RECORDING:
                 //开始录制
                 getAnalysisHandler().post(() -> startRecording());
                 break;
-            case 2:
+            case RecordControl.STATE_STOPPING:
                 //停止录制
                 getAnalysisHandler().post(() -> prepareStop());
                 break;
