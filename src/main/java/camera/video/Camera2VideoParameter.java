@@ -83,9 +83,8 @@ public class Camera2VideoParameter extends Camera2VideoParameterBase {
         // destroy on the still-null engine fields.
         setAnalysisEnabled(true);
 
-        // 1 creates the MediaRecorder engine, 2 the MediaCodec engine
-        recorder = PlayerFactory.create(1);
-        codec = PlayerFactory.create(2);
+        recorder = PlayerFactory.create(PlayerFactory.PLAYER_TYPE_MEDIA_RECORDER);
+        codec = PlayerFactory.create(PlayerFactory.PLAYER_TYPE_MEDIA_CODEC);
 
         Log2.logVerbose("Camera2VideoParameter ");
     }

@@ -35,8 +35,7 @@ public class Camera1VideoRecorder extends VideoRecordController {
         // Marked active before the engine is created, so work triggered by the super constructor
         // already sees an active controller.
         onActiveChanged(true);
-        // 2 selects the engine kind passed to PlayerFactory.
-        recorder = PlayerFactory.create(2);
+        recorder = PlayerFactory.create(PlayerFactory.PLAYER_TYPE_MEDIA_CODEC);
         Log2.logVerbose("Camera1VideoParameter");
     }
 

@@ -9,13 +9,13 @@ import recorder2.MuxerRecorder;
  */
 public class PlayerFactory {
 
-    public static final int PLAYER_TYPE_SYSTEM = 1;
-    public static final int PLAYER_TYPE_EXO = 2;
+    public static final int PLAYER_TYPE_MEDIA_RECORDER = 1;
+    public static final int PLAYER_TYPE_MEDIA_CODEC = 2;
 
     public static MediaEngine create(int playerType) {
-        // Every value other than PLAYER_TYPE_EXO, including unknown ones, yields
+        // Every value other than PLAYER_TYPE_MEDIA_CODEC, including unknown ones, yields
         // MediaRecorderController.
-        if (playerType != PLAYER_TYPE_EXO)
+        if (playerType != PLAYER_TYPE_MEDIA_CODEC)
         {
             return new MediaRecorderController();
         }
