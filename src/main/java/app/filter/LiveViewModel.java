@@ -272,7 +272,7 @@ public class LiveViewModel extends AndroidViewModel {
             history.pop();
             navPage.setValue(history.isEmpty() ? NAV_HOME : history.getFirst());
             streaming.setValue(false);
-            if (getNavPage() < STAGE_LIVE) {
+            if (getNavPage() < NAV_SETTINGS) {
                 clearLiveState();
             }
         }
@@ -317,7 +317,7 @@ public class LiveViewModel extends AndroidViewModel {
         }
         switch (getNavPage()) {
             case NAV_HOME:
-                pushLiveStage(STAGE_PREVIEW);
+                pushLiveStage(NAV_PREVIEW);
                 break;
             case NAV_PREVIEW:
                 toastRes.setValue(ResourceIds.StringIds.live_choose_platfrom);
@@ -414,7 +414,7 @@ public class LiveViewModel extends AndroidViewModel {
                                 return;
                             } else {
                                 LiveSpStore.getInstance().remove(platform.getPlatformName());
-                                pushLiveStage(LiveViewModel.STAGE_PREVIEW);
+                                pushLiveStage(LiveViewModel.NAV_PREVIEW);
                             }
                         }
                         errorCode.postValue(code);
@@ -722,7 +722,7 @@ public class LiveViewModel extends AndroidViewModel {
                     LiveDataUpdater.setValueOnMain(errorCode, 374);
                     LiveDataUpdater.setValueOnMain(liveStatus, STAGE_IDLE);
                     resetAll();
-                    pushLiveStage(STAGE_PREVIEW);
+                    pushLiveStage(NAV_PREVIEW);
                 }
             }
 
