@@ -29,7 +29,7 @@ public interface G_FollowTemplateDao extends FollowTemplateDao {
     LiveData<List<TemplatePOJO>> getAllFollowTemplate_LiveData(boolean ascDownloadTime);
 
     /**
-     * Same query and ordering as the plain list method, delivered through z_2.
+     * Same query and ordering as the plain list method, delivered as an Observable.
      */
     @Transaction
     @Query(QUERY_ALL_FOLLOW_TEMPLATE)
