@@ -345,12 +345,12 @@ public class EditorViewModel extends app.editor.main.EditorViewModel {
         dispatchWithdrawMessage(type, prev, current, action -> showRedoToast(context, action));
         // after the special undo, redo the two steps that were undone with it
         if (fixedPending) {
+            fixedPending = false;
             redo(context);
             redo(context);
             String prefix = ResourceUtils.getString(context, StringIds.edit_redo);
             String suffix = ResourceUtils.getString(context, StringIds.edit_fixed);
             ToastUtils.show(prefix + suffix);
-            fixedPending = false;
         }
         // 549755813888 is 0x8000000000, the same bit mapped to the keyframe message.
         if (type == 549755813888L) {

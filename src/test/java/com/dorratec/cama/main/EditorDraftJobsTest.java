@@ -233,6 +233,35 @@ public class EditorDraftJobsTest {
     }
 
     @Test
+    public void redoAfterUndoingAFreezeFrameRedoesItsStepsOnly() throws Exception {
+        EditorMainActivity editor = openEditor(folder, "first", "second");
+        awaitSaved();
+        // The freeze frame is undone with the two steps before it; a sort follows it.
+        for (long step : new long[] {512L, 512L, 17179869184L}) {
+            editor.viewModel.setWithdrawStepValue(step);
+            awaitSaved();
+        }
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.tvSort);
+        EditorSortFragment sort = (EditorSortFragment) shownPanel(editor);
+        sort.sortHandler.recordDragStart(0);
+        sort.sortHandler.recordDragEnd(1);
+        sort.sortHandler.onSecondaryClick(sort.binding.bottomChoiceLayout.confirmImage);
+
+        EditorWithdrawFragment buttons = (EditorWithdrawFragment) ((EditorMainFragment) shownPanel(editor))
+                .getChildFragmentManager().findFragmentById(R.id.fl_withdraw_container);
+        View undo = buttons.binding.mediaDuration.ivRetreat;
+        View redo = buttons.binding.mediaDuration.ivForward;
+        await(() -> undo.isClickable());
+        tap(undo);
+        tap(undo);
+        await(() -> redo.isClickable());
+        tap(redo);
+        // The sort stays undone until redo is pressed once more.
+        assertEquals(List.of("first.png", "second.png"), titles(editor.viewModel.getMediaList()));
+        assertEquals(17179869184L, editor.viewModel.withdrawUseCase.getCurrent().get().getStep());
+    }
+
+    @Test
     public void editStartedAfterTheLastOneClosedIsADraftOfItsOwn() throws Exception {
         DraftViewModel drafts = new DraftViewModel();
         drafts.getDraftList().observeForever(list -> { });
