@@ -1,5 +1,7 @@
 package app.api;
 
+import android.net.Uri;
+
 import com.dorratec.common.util.LocaleUtils;
 
 public class ApiUrls {
@@ -74,9 +76,8 @@ public class ApiUrls {
             } else {
                 buffer.append('?');
             }
-            // Keys and values go in as given with no URL encoding, so a tag name with '&', '=' or
-            // spaces changes the query.
-            buffer.append(key).append('=').append(value);
+            // The value is URL-encoded, so a tag name with '&', '=' or spaces stays one value.
+            buffer.append(key).append('=').append(Uri.encode(String.valueOf(value)));
             return this;
         }
 

@@ -71,6 +71,12 @@ public class WebPageTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A tag name's spaces, '&' and '=' stay in its one query value. */
+    @Test
+    public void tagNameLinkKeepsTheWholeName() {
+        assertEquals("videoList?tagName=rock%20%26%20roll%3D1", ApiUrls.videoListByTagNameUrl("rock & roll=1"));
+    }
+
     @After
     public void restoreLanguage() {
         LocaleUtils.setCurrentLocale("en_US");
