@@ -168,8 +168,7 @@ public class ResourceRepository {
     public final void clearResource(ResourceType resType) {
         // delete all files;
         FileUtils.deleteFile(AppFileDirs.getResourceTypeDir(resType));
-        // Cases with no matching branch only lose their folder. CAPTION_TEMPLATE deletes its
-        // folder but keeps its rows.
+        // Cases with no matching branch only lose their folder.
         switch (resType) {
             case ANIMATION:
                 animationDataDao.deleteDownloadAnimation();
@@ -196,6 +195,8 @@ public class ResourceRepository {
                 captionStyleFileDao.deleteAll();
                 break;
             case CAPTION_TEMPLATE:
+                selviVelDao.deleteDownloadSelviVel();
+                selviVelFileDao.deleteAll();
                 break;
             case TRANSITION:
                 transitionDataDao.deleteDownloadTransition();

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.data.database.model.filter.FilterData;
+import com.dorratec.cama.data.database.model.font.SelviVelData;
 import com.dorratec.common.util.AppExecutors;
 import com.dorratec.editorinterface.EditConfig.ResourceType;
 import com.dorratec.editortemplate.data.database.model.template.templatelist.FileData;
@@ -56,6 +57,31 @@ public class ResourceRepositoryTest {
         repository.clearResourceAsync(ResourceType.FILTER);
         await(5, List::isEmpty);
         assertEquals(1, query(-12).size());
+    }
+
+    /** Clearing caption templates drops the downloaded template's rows along with its folder. */
+    @Test
+    public void clearsDownloadedCaptionTemplates() throws Exception {
+        CompletableFuture.runAsync(() -> repository.selviVelDao.insert(
+                new SelviVelData(7, "pop", "pop", "pop", 1, "", "t7", "", 0, 10))).get();
+        repository.saveResource(ResourceType.CAPTION_TEMPLATE,
+                new FileData("t7", "pop", ResourceType.CAPTION_TEMPLATE, "zip", 10, "http://files/pop.zip", "/data/pop.zip", 1L));
+        repository.clearResourceAsync(ResourceType.CAPTION_TEMPLATE);
+        long end = System.currentTimeMillis() + 10_000;
+        while (templateRows() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, templateRows());
+    }
+
+    private int templateRows() throws Exception {
+        return CompletableFuture.supplyAsync(() -> {
+            try (android.database.Cursor c = repository.database.query("SELECT (SELECT COUNT(*) FROM caption_template_data)"
+                    + " + (SELECT COUNT(*) FROM caption_template_file)", null)) {
+                c.moveToFirst();
+                return c.getInt(0);
+            }
+        }).get();
     }
 
     interface Missing {
