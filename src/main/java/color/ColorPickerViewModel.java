@@ -15,7 +15,7 @@ public class ColorPickerViewModel extends ViewModel {
     public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
 
     public boolean isColorSelected(StickerDecoration lastInfo, int color) {
-        if (lastInfo == null || lastInfo.getBorder() == null || !lastInfo.getShadow().isEnabled()) {
+        if (lastInfo == null || lastInfo.getBorder() == null || !lastInfo.getBorder().isEnabled()) {
             return false;
         }
         int[] argb = DecorationUseCases.toArgbComponents(color);

@@ -36,6 +36,7 @@ import app.editor.effect.FilterEffectItem;
 import app.effect2.EffectInfo;
 
 import caption3.SelviVelInfo;
+import color.ColorPickerViewModel;
 import decoration.StickerDecoration;
 
 import androidx.databinding.DataBindingUtil;
@@ -187,6 +188,15 @@ public class EditorDecorationJobsTest {
         StickerDecoration.Shadow outline = editor.viewModel.getTextAt(panel.itemIndex).getShadow();
         assertEquals(40 * 255 / 100, Color.alpha(outline.getOffsetX()));
         assertEquals(30, outline.getOffsetY());
+    }
+
+    /** The background page's colour check reads the caption's border, which it sets, whatever its shadow is. */
+    @Test
+    public void backgroundColourIsSelectedByTheBorderAlone() {
+        int blue = Color.argb(128, 10, 20, 200);
+        StickerDecoration caption = new StickerDecoration()
+                .setBorder(new StickerDecoration.Border().setEnabled(true).setColor(blue));
+        assertTrue(new ColorPickerViewModel().isColorSelected(caption, Color.rgb(10, 20, 200)));
     }
 
     @Test
