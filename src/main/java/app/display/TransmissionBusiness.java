@@ -213,16 +213,17 @@ public class TransmissionBusiness extends HandlerThread {
                         // Set viewport for this output surface
                         GLES20.glViewport(0, 0, size.getWidth(), size.getHeight());
                     }
-                    // The multiply writes into transformMatrix itself, so with several output
-                    // surfaces the adjustment is applied again for each one; this task's copy is
-                    // changed, never the caller's array.
+                    // The product goes into a new array for each surface, so every output surface
+                    // gets the adjustment once and transformMatrix itself is left unchanged.
+                    float[] drawMatrix = transformMatrix;
                     if (TransmissionBusiness.this.transmissionInfo != null && TransmissionBusiness.this.transmissionInfo.matrix != null) {
                         // Combine source and adjustment matrices
-                        Matrix.multiplyMM(transformMatrix, 0, transformMatrix.clone(), 0, TransmissionBusiness.this.transmissionInfo.matrix, 0);
+                        drawMatrix = new float[16];
+                        Matrix.multiplyMM(drawMatrix, 0, transformMatrix, 0, TransmissionBusiness.this.transmissionInfo.matrix, 0);
                     }
                     engine.onFailure(size);
 
-                    drawTexture(textureOes, textureId, projectionMatrix, transformMatrix, texture2dProgram, oesProgram);
+                    drawTexture(textureOes, textureId, projectionMatrix, drawMatrix, texture2dProgram, oesProgram);
                     engine.onFinish(size);
                 }
             }
