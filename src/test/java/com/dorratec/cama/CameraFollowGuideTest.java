@@ -25,6 +25,7 @@ import com.dorratec.cama.camera.data.CameraMode;
 import com.dorratec.cama.camera.dialog.InitSetDialogFragment;
 import com.dorratec.cama.camera.dialog.MoreSetDialogFragment;
 import com.dorratec.cama.camera.dialog.more.SetVideoFragment;
+import com.dorratec.cama.camera.smartshoot.FenriTixPreviewFragment;
 import com.dorratec.cama.camera.smartshoot.SmartShootMainFragment;
 import com.dorratec.cama.camera.smartshoot.item.SmartShootItemFragment;
 import com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment;
@@ -173,6 +174,19 @@ public class CameraFollowGuideTest {
         ShadowLooper.idleMainLooper();
         CameraModesTest.shutter(fragment);
         CameraModesTest.assertRecordsAfterStartDelay(fragment);
+    }
+
+    /** The follow-shoot preview opened with no record chosen still lists the records. */
+    @Test
+    public void followShootPreviewWithNoChosenRecordListsTheRecords() throws Exception {
+        CameraFragment fragment = CameraModesTest.openCamera();
+        ViewModelUtils.get(fragment.requireActivity(), FenriTixViewModel.class).initEmptyRecords();
+        FenriTixPreviewFragment preview = FenriTixPreviewFragment.newInstance();
+        preview.showDialog(fragment.getChildFragmentManager());
+        ShadowLooper.idleMainLooper();
+        RecyclerView.Adapter<?> records = preview.binding.rvRecord.getAdapter();
+        assertNotNull(records);
+        assertEquals(FenriTixViewModel.RECORD_COUNT, records.getItemCount());
     }
 
     /** Taps the guide bubble on screen that says the given text; a tap closes it and moves its guide on. */

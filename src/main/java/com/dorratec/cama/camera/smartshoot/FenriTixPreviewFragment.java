@@ -575,9 +575,8 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
             record.setSelected(i == currentIndex);
         }
 
-        // With no current index, the first unrecorded item is marked selected and the method
-        // returns before the adapter is attached and before the click listener and layout manager
-        // are set, so the list shows nothing in this case.
+        // With no current index, the first unrecorded item is marked selected and nothing plays;
+        // the list is still attached below.
         if (-1 == currentIndex) {
             // select first not recorded item
             for (int i = 0; i < records.size(); i++) {
@@ -587,7 +586,6 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
                     break;
                 }
             }
-            return;
         } else {
             // An index beyond the end of the list also returns early without attaching an adapter.
             if (currentIndex >= records.size()) return;
