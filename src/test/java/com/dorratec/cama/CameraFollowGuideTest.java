@@ -33,10 +33,12 @@ import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.video.VideoFragment;
 import com.dorratec.cama.data.database.DatabaseHelper;
 import com.dorratec.cama.data.database.model.FenriTixTopicEntity;
+import com.dorratec.cama.data.database.model.FenriTixTypeEntity;
 import com.dorratec.cama.data.me.MeSettingsHelper;
 import com.dorratec.device.DeviceManager;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -174,6 +176,22 @@ public class CameraFollowGuideTest {
         ShadowLooper.idleMainLooper();
         CameraModesTest.shutter(fragment);
         CameraModesTest.assertRecordsAfterStartDelay(fragment);
+    }
+
+    /** Opened with a topic (theme) and a label (type), the list starts on the tab of that label. */
+    @Test
+    public void smartShootListOpenedForALabelStartsOnItsTab() throws Exception {
+        CameraFragment fragment = CameraModesTest.openCamera();
+        CameraModesTest.switchMode(fragment, CameraMode.video);
+        SmartShootMainFragment main = SmartShootMainFragment.newInstanceWithIds(21, 12);
+        fragment.getChildFragmentManager().beginTransaction()
+                .add(fragment.binding.templateListContainer.getId(), main).commitNow();
+        awaitPage(main, SmartShootItemFragment.class);
+        // The label list comes again with a second label, the one asked for.
+        main.templateViewModel.result.setValue(Arrays.asList(new FenriTixTypeEntity(11, "Vlog"), new FenriTixTypeEntity(12, "Travel")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, main.binding41.tabLayout.getTabCount());
+        assertEquals(1, main.binding41.viewPager.getCurrentItem());
     }
 
     /** The follow-shoot preview opened with no record chosen still lists the records. */

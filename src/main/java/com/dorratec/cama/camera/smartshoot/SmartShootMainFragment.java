@@ -122,7 +122,7 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
         binding41.setViewModel(templateViewModel);
         binding41.setState(new ActionHandler());
 
-        // Arguments are applied before observers attach, so the theme id is already in the view
+        // Arguments are applied before observers attach, so the type id is already in the view
         // model when the first type list arrives.
         readArguments();
 
@@ -291,12 +291,12 @@ public class SmartShootMainFragment extends BaseThemeBindingFragment {
                 bindTabView(list, tab, position);
             });
             tabLayoutMediator.attach();
-            // The theme id is matched against each type's typeId to pick the starting page; with
+            // The type id is matched against each type's typeId to pick the starting page; with
             // no match the pager stays on the first page.
-            int themeId = this.templateViewModel.getThemeId();
-            if (themeId != -1) {
-                // Find the type with the specified theme ID
-                FenriTixTypeEntity targetType = list.stream().filter(type -> type.getTypeId() == themeId).findAny().orElse(null);
+            int typeId = this.templateViewModel.getTypeId();
+            if (typeId != -1) {
+                // Find the type with the specified type ID
+                FenriTixTypeEntity targetType = list.stream().filter(type -> type.getTypeId() == typeId).findAny().orElse(null);
                 if (targetType != null) {
                     int index = list.indexOf(targetType);
                     // Select the tab at the found index
