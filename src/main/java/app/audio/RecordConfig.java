@@ -5,53 +5,53 @@ package app.audio;
  * to zero.
  */
 public class RecordConfig {
-    public int bitDepth;
+    public int fps;
     public int bufferSize;
-    public int sampleRate;
-    public int channels;
-    public long startTime;
+    public int audioBitrate;
+    public int gopSize;
+    public long bitrate;
 
     public RecordConfig(int bufferSize) {
         this.bufferSize = bufferSize;
     }
 
-    public int getSampleRate() {
-        return sampleRate;
+    public int getAudioBitrate() {
+        return audioBitrate;
     }
 
-    public long getStartTime() {
-        return startTime;
+    public long getBitrate() {
+        return bitrate;
     }
 
-    public int getBitDepth() {
-        return bitDepth;
+    public int getFps() {
+        return fps;
     }
 
     public int getBufferSize() {
         return bufferSize;
     }
 
-    public int getChannels() {
-        return channels;
+    public int getGopSize() {
+        return gopSize;
     }
 
-    public RecordConfig setSampleRate(int sampleRate) {
-        this.sampleRate = sampleRate;
+    public RecordConfig setAudioBitrate(int audioBitrate) {
+        this.audioBitrate = audioBitrate;
         return this;
     }
 
-    public RecordConfig setStartTime(long startTime) {
-        this.startTime = startTime;
+    public RecordConfig setBitrate(long bitrate) {
+        this.bitrate = bitrate;
         return this;
     }
 
-    public RecordConfig setBitDepth(int bitDepth) {
-        this.bitDepth = bitDepth;
+    public RecordConfig setFps(int fps) {
+        this.fps = fps;
         return this;
     }
 
-    public RecordConfig setChannels(int channels) {
-        this.channels = channels;
+    public RecordConfig setGopSize(int gopSize) {
+        this.gopSize = gopSize;
         return this;
     }
 }

@@ -134,7 +134,7 @@ public class VideoUtils {
         Size size = getVideoSize(videoPath);
         // Any failure before compiling is reported once through listener.onError, and the method
         // returns without starting a compile.
-        if (size == null || size.getWidth() == 0 || size.getWidth() == 0 || config == null) {
+        if (size == null || size.getWidth() == 0 || size.getHeight() == 0 || config == null) {
             if (listener != null) {
                 listener.onError(new Exception("video path is wrong"), "video path is wrong");
             }
@@ -181,11 +181,11 @@ public class VideoUtils {
 
         Hashtable<String, Object> hashtable = new Hashtable<>();
         // A setting of 0 is passed to the SDK as an empty string instead of a value.
-        final Object fpsValue = config.getBitDepth() == 0 ? null : new NvsRational(config.getBitDepth(), 1);
+        final Object fpsValue = config.getFps() == 0 ? null : new NvsRational(config.getFps(), 1);
         hashtable.put("fps", fpsValue != null ? fpsValue : "");
-        hashtable.put("bitrate", config.getStartTime() == 0 ? "" : config.getStartTime());
-        hashtable.put("gopsize", config.getChannels() == 0 ? "" : config.getChannels());
-        hashtable.put("audio bitrate", config.getSampleRate() == 0 ? "" : config.getSampleRate()); // 音频的比特率
+        hashtable.put("bitrate", config.getBitrate() == 0 ? "" : config.getBitrate());
+        hashtable.put("gopsize", config.getGopSize() == 0 ? "" : config.getGopSize());
+        hashtable.put("audio bitrate", config.getAudioBitrate() == 0 ? "" : config.getAudioBitrate()); // 音频的比特率
         NvsStreamingContext streamingContext = getStreamingContext();
         streamingContext.setCompileConfigurations(hashtable);
         streamingContext.setCustomCompileVideoHeight(height);
@@ -328,7 +328,7 @@ public class VideoUtils {
                             long outPoint,
                             ComposeEngineListener listener) {
         Size size = getVideoSize(videoPath);
-        if (size == null || size.getWidth() == 0 || size.getWidth() == 0) {
+        if (size == null || size.getWidth() == 0 || size.getHeight() == 0) {
             if (listener != null) {
                 listener.onError(new Exception("video path is wrong"), "video path is wrong");
             }
