@@ -2,6 +2,7 @@ package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -19,6 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import gimbal.Gimbal;
 
@@ -60,5 +64,20 @@ public class ShootingTutorialTest {
         CameraModesTest.switchMode(camera, CameraMode.panorama);
         CameraModesTest.topHint(camera).ivRight.performClick();
         assertNotNull(CameraSettingsTest.shown(camera, PanoramaHelpFragment.class));
+    }
+
+    /** Closing the panorama help just as it turns to its video page leaves the camera screen running. */
+    @Test
+    public void panoramaHelpClosesAsItTurnsToItsVideo() throws Exception {
+        CameraFragment camera = cameraWithGimbal();
+        CameraModesTest.switchMode(camera, CameraMode.panorama);
+        CameraModesTest.topHint(camera).ivRight.performClick();
+        PanoramaHelpFragment help = CameraSettingsTest.shown(camera, PanoramaHelpFragment.class);
+        // Turned to the video page, and closed before the page's video is set up.
+        help.binding.helpPager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        help.binding.closeButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(camera.getChildFragmentManager().findFragmentByTag(PanoramaHelpFragment.class.getSimpleName()));
     }
 }

@@ -268,7 +268,9 @@ public class PanoramaHelpFragment extends BaseTranslationBindingDialogFragment {
 
                 //延时加载视频
                 new Handler().postDelayed(() -> {
-                    showVideoForPage(position);
+                    if (isAdded()) {
+                        showVideoForPage(position);
+                    }
                 }, 150);
 
             }
