@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
@@ -340,6 +343,24 @@ public class DeviceConnectTest {
         ShadowLooper.idleMainLooper();
         ConfirmDialog permission = (ConfirmDialog) page.getChildFragmentManager().getFragments().get(0);
         assertEquals("Live screen capture permission", permission.binding.subtitle.getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    /** The live assistant keeps the user's screen capture grant when the phone is turned. */
+    @Test
+    public void liveAssistantKeepsItsCaptureGrantThroughARotation() throws Exception {
+        LiveAssistantActivity.start(AppStartTest.launch());
+        ActivityController<LiveAssistantActivity> screen = Robolectric.buildActivity(LiveAssistantActivity.class,
+                CameraPreviewTest.nextScreen(RuntimeEnvironment.getApplication())).setup();
+        LiveAssistantFragment page = (LiveAssistantFragment) screen.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_live_assistant).getChildFragmentManager().getPrimaryNavigationFragment();
+        // The system's screen capture prompt, answered with Start.
+        page.onActivityResult(LiveAssistantFragment.REQUEST_SCREEN_CAPTURE, Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+        Configuration landscape = new Configuration(screen.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        screen.configurationChange(landscape);
+        assertTrue(screen.get().viewModel.isReadyToCapture());
         screen.pause().stop().destroy();
     }
 

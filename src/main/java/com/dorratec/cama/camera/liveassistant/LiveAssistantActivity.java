@@ -61,7 +61,10 @@ public class LiveAssistantActivity extends BasePanel {
         // released model.
         unregisterReceiver(configChangeReceiver);
         viewModel.unbindCallbacks();
-        viewModel.release();
+        // Kept through a configuration change: the view model and its capture outlive the rotation.
+        if (!isChangingConfigurations()) {
+            viewModel.release();
+        }
     }
 
     @Override
