@@ -146,13 +146,13 @@ public class CameraSettingViewModel extends DeviceParamBase {
 
     public final void applyPanoramaRatio() {
         // Keeps only supported ratios, in getRatioOptions order; if the camera supports none of
-        // them, the get(0) below throws.
+        // them, no ratio is set.
         List<String> newRatioOptions = filterByValues(ratioKeys, getRatioOptions());
         String ratioStr = CameraSettings.getPhotoRatio();
         // An unsupported saved ratio falls back to the first supported option.
         if (newRatioOptions.contains(ratioStr)) {
             setRatio(ratioStr);
-        } else {
+        } else if (!newRatioOptions.isEmpty()) {
             setRatio(newRatioOptions.get(0));
         }
         LiveDataUpdater.setValueIfChanged(ratioOptions, newRatioOptions);
