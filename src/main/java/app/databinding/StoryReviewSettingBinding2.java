@@ -290,7 +290,7 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
         // Listeners are fixed at construction, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            // The hide-setting icon uses source 1, which stops template playback.
+            // The play icon uses source 1, which resumes template playback.
             this.playSettingImage.setOnClickListener(mOnHideSettingClickListener);
             this.ctvWaterMarkSwitch.setOnClickListener(mOnWaterMarkClickListener);
             this.ctvEndingSwitch.setOnClickListener(mOnEndingClickListener);
@@ -366,7 +366,7 @@ public class StoryReviewSettingBinding2 extends StoryReviewSettingPortraitBindin
 
 
 
-                    templateEditViewModel.stopPlayback();
+                    templateEditViewModel.resumePlayback();
                 }
                 break;
             }
