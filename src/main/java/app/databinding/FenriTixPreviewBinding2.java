@@ -191,12 +191,12 @@ public class FenriTixPreviewBinding2 extends FenriTixPreviewBinding implements V
             }
             // The listeners are fixed after construction, so they are attached only on a full
             // refresh.
-            this.tvRetake.setOnClickListener(playClickListener);
-            this.tvNext.setOnClickListener(nextClickListener);
+            this.tvRetake.setOnClickListener(nextClickListener);
+            this.tvNext.setOnClickListener(playClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRetake, playButtonAndroidStringFenriTixPreviewDoneViewModelAllRecordedFenriTixPreviewNe, null, null);
+            TextBindingAdapter.setText(this.tvNext, playButtonAndroidStringFenriTixPreviewDoneViewModelAllRecordedFenriTixPreviewNe, null, null);
         }
     }
     // callback impls

@@ -176,6 +176,13 @@ public class CameraFollowGuideTest {
         ShadowLooper.idleMainLooper();
         CameraModesTest.shutter(fragment);
         CameraModesTest.assertRecordsAfterStartDelay(fragment);
+
+        // The shutter ends the take and opens its preview, whose Re-record and Next buttons say so.
+        CameraModesTest.shutter(fragment);
+        FenriTixPreviewFragment preview = (FenriTixPreviewFragment) CameraModesTest.modeContent(fragment)
+                .getChildFragmentManager().findFragmentByTag(FenriTixPreviewFragment.class.getSimpleName());
+        assertEquals(fragment.getString(R.string.story_re_record), preview.binding.tvRetake.getText().toString());
+        assertEquals(fragment.getString(R.string.follow_shoot_preview_next), preview.binding.tvNext.getText().toString());
     }
 
     /** Opened with a topic (theme) and a label (type), the list starts on the tab of that label. */
