@@ -178,9 +178,16 @@ public class CameraFollowGuideTest {
         CameraModesTest.assertRecordsAfterStartDelay(fragment);
 
         // The shutter ends the take and opens its preview, whose Re-record and Next buttons say so.
+        // The preview opens once the take's media info is read, off the main thread.
         CameraModesTest.shutter(fragment);
-        FenriTixPreviewFragment preview = (FenriTixPreviewFragment) CameraModesTest.modeContent(fragment)
-                .getChildFragmentManager().findFragmentByTag(FenriTixPreviewFragment.class.getSimpleName());
+        FenriTixPreviewFragment preview = null;
+        for (int i = 0; i < 100 && preview == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            preview = (FenriTixPreviewFragment) CameraModesTest.modeContent(fragment)
+                    .getChildFragmentManager().findFragmentByTag(FenriTixPreviewFragment.class.getSimpleName());
+        }
+        assertNotNull("the take's preview did not open", preview);
         assertEquals(fragment.getString(R.string.story_re_record), preview.binding.tvRetake.getText().toString());
         assertEquals(fragment.getString(R.string.follow_shoot_preview_next), preview.binding.tvNext.getText().toString());
     }
