@@ -587,7 +587,7 @@ public class FenriTixPreviewFragment extends com.dorratec.cama.camera.theme.Base
                 }
             }
         } else {
-            // An index beyond the end of the list also returns early without attaching an adapter.
+            // An index beyond the end of the list returns early without attaching an adapter.
             if (currentIndex >= records.size()) return;
             RecordInfo record = records.get(currentIndex);
             FenriTixItem sample = fenriTixViewModel.getSampleList().get(record.getSampleIndex());
