@@ -57,10 +57,9 @@ public class LiveCoverPrefs extends PrefsUtils {
     }
 
     /**
-     * Removes the entry named key from PREFS_NAME. This is a different file from the one
-     * saveRoomAndDevice writes to.
+     * Clears the prefs file named key, the one saveRoomAndDevice writes the room and device id to.
      */
     public static void clearLiveData(String key) {
-        remove(getAppContext(), PREFS_NAME, key);
+        clearPrefs(getAppContext(), key);
     }
 }

@@ -2,12 +2,14 @@ package com.dorratec.cama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
 import com.dorratec.cama.camera.CameraFragment;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.ItemLiveBottomListBinding;
 import app.filter.LiveViewModel;
+import livecover.LiveCoverPrefs;
 
 /** Live streaming from the camera screen's live mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +86,14 @@ public class LiveStreamTest {
         assertEquals(LiveViewModel.STAGE_IDLE, live2.getLiveStage());
         assertFalse(camera.binding.cameraPreview.liveBusiness.broadcasting);
         assertEquals(View.VISIBLE, page.binding.stopStateView.getRoot().getVisibility());
+    }
+
+    @Test
+    public void clearingLiveDataForgetsTheSavedRoomAndDevice() {
+        LiveCoverPrefs.saveRoomAndDevice("user1", "room9", "device9");
+        LiveCoverPrefs.clearLiveData("user1");
+        Pair<String, String> roomAndDevice = LiveCoverPrefs.getRoomAndDevice("user1");
+        assertEquals("", roomAndDevice.first);
+        assertNotEquals("device9", roomAndDevice.second);
     }
 }
