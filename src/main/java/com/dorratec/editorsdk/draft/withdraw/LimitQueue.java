@@ -46,10 +46,8 @@ public class LimitQueue<E> {
     public void clear() {
         items.clear();
         index = -1;
-        // The listener still set gets one last size callback before it is detached. Callers must
-        // call setListener again after clear.
+        // The listener stays set, so it hears of the emptied queue and of later changes.
         notifyChanged();
-        listener = null;
     }
 
     /**

@@ -41,4 +41,16 @@ public class WithdrawUseCaseTest {
         assertEquals(3, WithdrawUseCase.history.size());
         assertSame(edit, withdraw.getCurrent().get().getTemplate());
     }
+
+    @Test
+    public void editsAfterAClearStillReportTheHistorysSize() {
+        WithdrawUseCase withdraw = new WithdrawUseCase();
+        int[] changes = {0};
+        withdraw.setSizeChangeListener(() -> changes[0]++);
+        withdraw.clear();
+        changes[0] = 0;
+        withdraw.record(new WithdrawState(new TemplatePOJO(), 2));
+        assertEquals(1, changes[0]);
+        withdraw.setSizeChangeListener(null);
+    }
 }
