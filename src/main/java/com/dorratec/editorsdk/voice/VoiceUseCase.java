@@ -135,7 +135,7 @@ public class VoiceUseCase implements IUseCase {
         if (TemplateUtils.isIndexOutOfRange(index, editor.getOverlays())) {
             return 0;
         }
-        return editor.getClipStart(index);
+        return editor.getOverlays().get(index).getFadeOutDuration();
     }
 
     /**

@@ -168,6 +168,24 @@ public class EditorMusicJobsTest {
     }
 
     @Test
+    public void musicVolumePanelOpensWithTheMusicsFadeOut() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        File song = folder.newFile("song.mp3");
+        Files.write(song.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.getPath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        assertTrue(editor.viewModel.addMusicFile(song.getPath(), "song"));
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.textViewThird);
+        EditorMusicVolumeFragment panel = (EditorMusicVolumeFragment) shownPanel(editor);
+        panel.binding.seekBarVolumeFadeOut.setProgress(100);
+        EditorJobsTest.confirm(editor, panel.binding.bottomChoiceLayout);
+
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.textViewThird);
+        panel = (EditorMusicVolumeFragment) shownPanel(editor);
+        assertEquals(100, panel.binding.seekBarVolumeFadeOut.getProgress());
+    }
+
+    @Test
     public void musicPopsButtonCutsTheMusicAtThePlayhead() throws Exception {
         EditorMainActivity editor = openEditor(folder);
         File song = folder.newFile("song.mp3");
