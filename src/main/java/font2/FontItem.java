@@ -7,8 +7,8 @@ public class FontItem extends ResourceItem {
     public long fontId;
 
     /**
-     * Both the display name and the path are kept: getDisplayName is overridden below to return
-     * fontPath, so the name passed here does not reach that getter.
+     * Both the display name and the path are kept: getDisplayName returns the name, getFontPath
+     * the path.
      */
     public FontItem(long resId, String displayName, String fontPath, String thumbUrl, boolean vip) {
         super(resId, displayName, thumbUrl, vip);
@@ -22,12 +22,11 @@ public class FontItem extends ResourceItem {
 
     @Override
     public String getDisplayName() {
-        return fontPath;
+        return getResourceName();
     }
 
     /**
-     * Returns the same field as getDisplayName, which may be null when the item was built with no
-     * path.
+     * May be null when the item was built with no path.
      */
     public String getFontPath() {
         return fontPath;
