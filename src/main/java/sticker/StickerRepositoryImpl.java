@@ -57,8 +57,8 @@ public class StickerRepositoryImpl implements StickerRepository {
     }
 
     /**
-     * Emits the stored stickers and, only when refreshing, fetches one page and replaces all
-     * downloaded stickers with it.
+     * Emits the stored stickers and, only when refreshing, fetches one page; the first page
+     * replaces all downloaded stickers, later pages are added to them.
      */
     public final LiveData<Resource<List<StickerData>>> loadStickersPage(boolean isRefresh, int page, int pageSize) {
         return new NetworkBoundResource<List<StickerData>, StickerListBean>(appExecutors, null) {
@@ -106,8 +106,10 @@ public class StickerRepositoryImpl implements StickerRepository {
                         i--;
                     }
                 }
-                // Deleting before inserting means an empty page clears all downloaded stickers.
-                database.deleteDownloadStickers();
+                // Deleting before inserting means an empty first page clears all downloaded stickers.
+                if (page == 1) {
+                    database.deleteDownloadStickers();
+                }
                 database.insertStickerData(stickerBeans);
             }
         }.result;
@@ -164,10 +166,12 @@ public class StickerRepositoryImpl implements StickerRepository {
                         i--;
                     }
                 }
-                // The bundled updates are written first; the delete that follows affects only
-                // downloaded stickers of this type.
+                // The bundled updates are written first; the delete that follows, on the first
+                // page only, affects only downloaded stickers of this type.
                 database.replaceStickerData(stickerBeansUpdate);
-                database.deleteDownloadStickersByType(typeId);
+                if (page == 1) {
+                    database.deleteDownloadStickersByType(typeId);
+                }
                 database.insertStickerData(stickerBeans);
             }
         }.result;

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.AppConfig;
@@ -26,8 +27,10 @@ import com.dorratec.cama.TestServer;
 import com.dorratec.cama.decoration.sticker.EditorStickerFragment;
 import com.dorratec.cama.decoration.sticker.StickerContentFragment;
 import com.dorratec.cama.set.SetFragment;
+import com.dorratec.cama.data.database.model.sticker.StickerData;
 import com.dorratec.cama.template.edit.EditorTemplateEditActivity;
 import com.dorratec.cama.watermark.editor.EditorWatermarkFragment;
+import com.dorratec.editortemplate.data.resource.Status;
 import com.dorratec.ui.ConfirmDialog;
 
 import app.databinding.SetPrivateFragBinding;
@@ -37,6 +40,8 @@ import app.editor3.PlayerBridge;
 import app.sticker.StickerInfo;
 
 import decoration.TextDecoration;
+import resource.Resource;
+import sticker.StickerRepositoryImpl;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The editor's sticker and watermark jobs, from the editor's own buttons and panels. */
@@ -135,6 +141,17 @@ public class EditorStickerJobsTest {
         TextDecoration sticker = editor.viewModel.getStickerAt(row);
         assertEquals(downloaded.getStickerPath(), sticker.getFontFamily());
         assertNotNull(((PlayerBridge) editor.viewModel.getMainUseCase().editor).core.getTimeline().getFirstAnimatedSticker());
+    }
+
+    @Test
+    public void refreshingALaterStickerPageKeepsTheStickersOfTheFirst() throws Exception {
+        StickerRepositoryImpl repository = StickerRepositoryImpl.getInstance();
+        for (int page = 1; page <= 2; page++) {
+            LiveData<Resource<List<StickerData>>> load = repository.loadStickers(true, page, 1);
+            load.observeForever(result -> { });
+            EditorDecorationJobsTest.await(() -> load.getValue() != null && load.getValue().status == Status.SUCCESS);
+        }
+        assertFalse(repository.getStickersByResId(1501).isEmpty());
     }
 
     @Test
