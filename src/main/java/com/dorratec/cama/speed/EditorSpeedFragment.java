@@ -122,15 +122,15 @@ public class EditorSpeedFragment extends EditorMainBaseFragment {
         }
 
         double speedRate = viewModel.getCurrentSpeed();
-        // A speed rate of -1 means no rate is available. The segment adapter is then never
-        // created, and bindCallbacks will dereference a null segmentAdapter.
+        segmentAdapter = new SpeedAdapter(this, speedViewModel);
+        binding.rcSpeed.setAdapter(segmentAdapter);
+        // A speed rate of -1 means no rate is available. The segment adapter then stays empty
+        // until a clip with a rate is selected.
         if (speedRate == -1) {
             return;
         }
         List<SpeedItem> items = speedViewModel.buildSpeedItems(speedRate);
-        segmentAdapter = new SpeedAdapter(this, speedViewModel);
         segmentAdapter.setItems(items);
-        binding.rcSpeed.setAdapter(segmentAdapter);
         long initPosition;
         if (!currentClip.isReversed()) {
             double speedRate1 = currentClip.getSpeed();
