@@ -68,6 +68,7 @@ public class EditorZoomFragment extends EditorMainBaseFragment {
     public final void observeViewModel() {
         viewModel.getZoomEnabledLive().observe(getViewLifecycleOwner(), this::onZoomEnabledChanged);
         viewModel.getZoomEnabledLive().observe(getViewLifecycleOwner(), data -> applyZoomMode());
+        viewModel.getCurrentIndexEvent().observe(getViewLifecycleOwner(), this::onZoomModeChanged);
     }
 
     private void onZoomEnabledChanged(Boolean enabled) {

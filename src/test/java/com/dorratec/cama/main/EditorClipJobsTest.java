@@ -347,6 +347,18 @@ public class EditorClipJobsTest {
     }
 
     @Test
+    public void zoomPanelShowsTheModeOfTheClipThePlayheadMovesTo() throws Exception {
+        EditorMainActivity editor = openEditor(folder, "first", "second");
+        editor.viewModel.applyZoomMode(1, 2);
+        EditorZoomFragment zoom = openPanel(editor, main -> main.tvZoom);
+        assertFalse(zoom.binding.zoomInButton.isSelected());
+
+        editor.viewModel.seekTo(track(editor).getClipByIndex(1).getInPoint() + 100_000);
+        shownPanel(editor);
+        assertTrue(zoom.binding.zoomInButton.isSelected());
+    }
+
+    @Test
     public void maskPanelPutsTheChosenMaskOnTheClip() throws Exception {
         EditorMainActivity editor = openEditor(folder);
         EditorMaskFragment mask = openPanel(editor, main -> main.tvMask);
