@@ -53,6 +53,12 @@ public class EditorCropViewModel extends ViewModel {
         editorUseCase.addListener(frameSizeListener);
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        editorUseCase.removeListener(frameSizeListener);
+    }
+
     public void applyCutRatio(int mediaIndex, int cutRatio) {
         // Returns before asking the use case when the ratio is unchanged.
         if (cutRatio == getCutRatio()) {
