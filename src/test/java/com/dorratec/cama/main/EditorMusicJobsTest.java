@@ -183,6 +183,7 @@ public class EditorMusicJobsTest {
         EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.textViewThird);
         panel = (EditorMusicVolumeFragment) shownPanel(editor);
         assertEquals(100, panel.binding.seekBarVolumeFadeOut.getProgress());
+        assertEquals(panel.viewModel.toTime(100), timeline(editor).getAudioTrackByIndex(0).getClipByIndex(0).getFadeOutDuration());
     }
 
     @Test
