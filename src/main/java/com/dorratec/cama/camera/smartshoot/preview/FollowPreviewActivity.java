@@ -808,8 +808,7 @@ public class FollowPreviewActivity extends AbstractBasePanel {
          * 点击暂停按钮时调用。
          */
         public void onPauseClick() {
-            // Pause is done by applying the seek position rather than by a separate pause call.
-            editViewModel.applySeekPosition();
+            editViewModel.resetPlayback();
         }
 
     }
