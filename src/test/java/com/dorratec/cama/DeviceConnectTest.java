@@ -12,10 +12,13 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratec.cama.camera.CameraFragment;
+import com.dorratec.cama.camera.data.CameraExceptionHint;
+import com.dorratec.cama.camera.widget.HintLayout;
 import com.dorratec.cama.camera.dialog.InitSetDialogFragment;
 import com.dorratec.cama.camera.liveassistant.LiveAssistantActivity;
 import com.dorratec.cama.camera.liveassistant.LiveAssistantFragment;
@@ -57,6 +60,7 @@ import java.util.function.BooleanSupplier;
 
 import adapter2.DarkDeviceAdapter;
 import app.camera.photo.CameraEventCodes;
+import app.camera.ui.CameraHint;
 import app.connection.RockerDirection;
 import app.databinding.StabilizerSettingsBinding;
 import app.editor.main.MainPagerAdapter;
@@ -372,5 +376,23 @@ public class DeviceConnectTest {
 
         gimbal.press(CameraEventCodes.EVENT_CAPTURE);
         assertNotNull(CameraPreviewTest.awaitSavedUri(camera));
+    }
+
+    /** The camera's gimbal hints, taken off the screen and put back, still show and close a new hint. */
+    @Test
+    public void gimbalHintsPutBackOnScreenShowAndCloseANewHint() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout screen = new FrameLayout(activity);
+        activity.setContentView(screen);
+        HintLayout hints = new HintLayout(activity);
+        screen.addView(hints);
+        hints.setHint(new CameraHint(CameraExceptionHint.FW_UPDATE, true).withTitleArgs("1.2"));
+        screen.removeView(hints);
+        screen.addView(hints);
+
+        hints.setHint(new CameraHint(CameraExceptionHint.LOW_BATTERY, true));
+        assertEquals(1, hints.getChildCount());
+        hints.setHint(new CameraHint(CameraExceptionHint.LOW_BATTERY, false));
+        assertEquals(0, hints.getChildCount());
     }
 }

@@ -182,6 +182,9 @@ public class HintLayout extends LinearLayout implements LifecycleOwner {
         if (hints != null) {
             hints.clear();
         }
+        // The views and the pinned count go with the hints, so the lists stay index-aligned.
+        removeAllViews();
+        pinnedCount = 0;
         if (dismissTasks != null) {
             // The timers are not disposed here; DESTROYED is expected to end them through the
             // lifecycle.
