@@ -9,6 +9,7 @@ import android.view.View;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.voice.EditorChooseAudioFragment;
 import com.dorratec.cama.voice.record.EditorRecordFragment;
+import com.dorratec.cama.voice.record.widget.RecorderView;
 import com.dorratec.permission.Permission;
 
 import org.junit.After;
@@ -25,6 +26,8 @@ import java.io.File;
 import java.util.List;
 
 import app.music5.MusicInfo;
+import media.resource.WaveformSource;
+import recording.TimelineItem;
 
 /** The editor's voice-over job, from its audio button through the record panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +85,21 @@ public class EditorVoiceJobsTest {
         assertEquals(0L, (long) voices.get(0).getAttachTime());
         assertTrue(voices.get(0).getDuration() >= 500_000L);
         assertTrue(new File(voices.get(0).getMusicPath()).length() > 44);
+    }
+
+    /** The record panel's track keeps one wave per voice already there, however often it is laid out. */
+    @Test
+    public void recordTrackShowsEachEarlierVoiceOnceThroughLayouts() {
+        RecorderView track = new RecorderView(RuntimeEnvironment.getApplication());
+        TimelineItem voice = new TimelineItem(0, 0, 1_000_000, "voice.m4a");
+        voice.waveformSource = new WaveformSource("voice.m4a", 0, 1_000_000, 400);
+        track.setRecordings(List.of(voice));
+        for (int i = 0; i < 3; i++) {
+            track.requestLayout();
+            track.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(54, View.MeasureSpec.EXACTLY));
+            track.layout(0, 0, 800, 54);
+        }
+        assertEquals(1, track.getChildCount());
     }
 }

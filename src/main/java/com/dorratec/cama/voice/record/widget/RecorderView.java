@@ -21,7 +21,8 @@ import media.resource.WaveformSource;
  */
 public class RecorderView extends ViewGroup {
     /**
-     * Recordings to draw; a null list makes layout do nothing.
+     * Recordings still to draw; the next layout adds their views and clears this, and a null list
+     * makes layout do nothing.
      */
     public List<TimelineItem> recordings;
     public Context context;
@@ -86,6 +87,8 @@ public class RecorderView extends ViewGroup {
         if (Objects.isNull(recordings)) {
             return;
         }
+        // The views are built once per setRecordings; later layouts keep them.
+        this.recordings = null;
         final int count = recordings.size();
         for (int i = 0; i < count; i++) {
             RecordWaveView view = new RecordWaveView(context);
@@ -99,7 +102,7 @@ public class RecorderView extends ViewGroup {
             int left = centerOffset + (int) (voiceData.getPosition() * 0.0004);
             int right = left + (int) (duration * 0.0004);
             // Each view is laid out before it is added; addView asks for another layout, which
-            // runs this loop again.
+            // finds the list already taken.
             view.layout(left, t, right, b);
             addView(view);
         }
