@@ -528,10 +528,10 @@ public class DoubleSeekBar extends View {
         int left = (int) (barLeft + unitPixels * (progress - minValue) - thumbRadius / 2);
         int right = (int) (barLeft + unitPixels * (progress - minValue) + thumbRadius / 2);
         if (progress == minValue) {
-            // At the minimum the thumb is shifted one step right unless thumbLeftOffset pins its
-            // left edge to barLeft. At the maximum it is pinned inside barRight.
-            left = (int) (barLeft + unitPixels - thumbRadius / 2);
-            right = (int) (barLeft + unitPixels + thumbRadius / 2);
+            // At the minimum the thumb is centred on barLeft unless thumbLeftOffset pins its left
+            // edge to barLeft. At the maximum it is pinned inside barRight.
+            left = barLeft - thumbRadius / 2;
+            right = barLeft + thumbRadius / 2;
             if (thumbLeftOffset) {
                 left = barLeft;
                 right = barLeft + thumbRadius;
@@ -564,8 +564,8 @@ public class DoubleSeekBar extends View {
         int left = (int) (barLeft + unitPixels * (floatProgress - floatMin) / floatUnit - thumbRadius / 2);
         int right = (int) (barLeft + unitPixels * (floatProgress - floatMin) / floatUnit + thumbRadius / 2);
         if (floatProgress == floatMin) {
-            left = (int) (barLeft + unitPixels - thumbRadius / 2);
-            right = (int) (barLeft + unitPixels + thumbRadius / 2);
+            left = barLeft - thumbRadius / 2;
+            right = barLeft + thumbRadius / 2;
             if (thumbLeftOffset) {
                 left = barLeft;
                 right = barLeft + thumbRadius;

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorratec.cama.R;
 import com.dorratec.cama.TestServer;
 import com.dorratec.cama.background.BackgroundFragment;
 import com.dorratec.cama.effect.EditorFrameFragment;
@@ -45,7 +47,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -186,6 +190,17 @@ public class EditorClipJobsTest {
         assertEquals(40, bar.getProgress());
         assertEquals(40, editor.viewModel.getMediaList().get(0).getFilter().getPercent());
         assertEquals(0.4f, lut(track(editor).getClipByIndex(0)).getFilterIntensity(), 0.001);
+    }
+
+    /** A strength bar at its lowest value shows its thumb on the bar's start, where that value lies. */
+    @Test
+    public void seekBarAtItsMinimumShowsItsThumbOnTheBarsStart() {
+        DoubleSeekBar bar = new DoubleSeekBar(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.seek_bar_max, "100").build());
+        layOut(bar);
+        bar.setProgress(0);
+        bar.draw(new Canvas(Bitmap.createBitmap(2000, 300, Bitmap.Config.ARGB_8888)));
+        assertEquals(bar.barLeft, bar.thumbDrawable.getBounds().centerX());
     }
 
     @Test
