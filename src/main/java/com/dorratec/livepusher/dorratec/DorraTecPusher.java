@@ -189,7 +189,7 @@ public class DorraTecPusher extends SensorPusherBase {
 
     @Override
     public boolean isPushing() {
-        return zyStartPush(url);
+        return businessPusher != null && businessPusher.pushing;
     }
 
 
