@@ -29,6 +29,7 @@ import com.dorratec.cama.camera.smartshoot.FenriTixPreviewFragment;
 import com.dorratec.cama.camera.smartshoot.SmartShootMainFragment;
 import com.dorratec.cama.camera.smartshoot.item.SmartShootItemFragment;
 import com.dorratec.cama.camera.smartshoot.list.SmartShootListFragment;
+import com.dorratec.cama.camera.smartshoot.preview.FollowPreviewActivity;
 import com.dorratec.cama.camera.video.IntelligentTakeViewModel;
 import com.dorratec.cama.camera.video.VideoFragment;
 import com.dorratec.cama.data.database.DatabaseHelper;
@@ -46,7 +47,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -190,6 +193,16 @@ public class CameraFollowGuideTest {
         assertNotNull("the take's preview did not open", preview);
         assertEquals(fragment.getString(R.string.story_re_record), preview.binding.tvRetake.getText().toString());
         assertEquals(fragment.getString(R.string.follow_shoot_preview_next), preview.binding.tvNext.getText().toString());
+    }
+
+    /** Once every record is shot, Next opens the follow preview with the takes, as this intent. */
+    @Test
+    public void followPreviewOpensWithTheTakes() {
+        FollowPreviewActivity activity = Robolectric.buildActivity(FollowPreviewActivity.class,
+                FollowPreviewActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        new String[] {"first.mp4", "second.mp4"}, true, 1, 2)).setup().get();
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.binding.playerView.isShown());
     }
 
     /** Opened with a topic (theme) and a label (type), the list starts on the tab of that label. */
