@@ -186,15 +186,16 @@ public class AgreePrivateFragment extends BaseTranslationBindingFragment {
 
     /**
      * Pages open in a fixed order, user agreement first and then privacy policy, and the dialog
-     * closes only after both are accepted and agree was pressed.
+     * closes only after both are accepted and agree was pressed. The pages are opened through
+     * onSafeClick, as the agree click itself has just passed the double-tap check.
      */
     public final void onAgreeClicked(View widget) {
         if (!viewModel.isUserAgreed()) {
-            if (userAgreementListener != null) userAgreementListener.onClick(widget);
+            if (userAgreementListener != null) userAgreementListener.onSafeClick(widget);
             return;
         }
         if (!viewModel.isPrivateAgreementAgreed()) {
-            if (privacyPolicyListener != null) privacyPolicyListener.onClick(widget);
+            if (privacyPolicyListener != null) privacyPolicyListener.onSafeClick(widget);
             return;
         }
         if (viewModel.isClickedAgreeEnter()) {
