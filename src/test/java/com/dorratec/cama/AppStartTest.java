@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dorratec.cama.dialog.AgreePrivateFragment;
+import com.dorratec.cama.dialog.AgreementActivity;
 import com.dorratec.cama.main.MainFragment;
 import com.dorratec.cama.splash.SplashFragment;
 import com.dorratec.common.AppContextProvider;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -102,5 +106,24 @@ public class AppStartTest {
         // the splash came first and left for home, off the back stack
         assertEquals(ResourceIds.ViewIds.splashFragment, host.getNavController().getGraph().getStartDestination());
         assertNull(host.getNavController().getPreviousBackStackEntry());
+    }
+
+    @Test
+    public void acceptedUserAgreementIsRecordedByTheConsentScreen() throws Exception {
+        Activity activity = launch();
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.nav_host_fragment);
+        host.getNavController().navigate(ResourceIds.ViewIds.agreePrivateFragment);
+        ShadowLooper.idleMainLooper();
+        AgreePrivateFragment consent = (AgreePrivateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // agree opens the user agreement first; the user accepts it and comes back
+        AccountSignInTest.tap(consent.binding.agreeText);
+        ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AgreementActivity.class.getName(), page.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(consent.viewModel.isUserAgreed());
     }
 }

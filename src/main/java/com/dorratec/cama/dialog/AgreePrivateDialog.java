@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.dorratec.cama.R;
 import com.dorratec.cama.databinding.AgreePrivateDialogBinding;
@@ -91,14 +92,15 @@ public class AgreePrivateDialog extends BaseBindingDialogFragment {
     }
 
     //协议界面入口
-    private static void openUserAgreement(Activity activity, String title, String agreementUrl, View view) {
-        // The request code tells onActivityResult which agreement the result belongs to.
-        AgreementActivity.start(activity, title, agreementUrl, AgreementUrls.getUrlFor(agreementUrl), REQUEST_USER_AGREEMENT);
+    private static void openUserAgreement(Fragment fragment, String title, String agreementUrl, View view) {
+        // Started from this dialog, so the result comes to its onActivityResult; the request code
+        // tells which agreement the result belongs to.
+        AgreementActivity.start(fragment, title, agreementUrl, AgreementUrls.getUrlFor(agreementUrl), REQUEST_USER_AGREEMENT);
     }
 
-    private static void openPrivacyPolicy(Activity activity, String title, String agreementUrl, View view) {
+    private static void openPrivacyPolicy(Fragment fragment, String title, String agreementUrl, View view) {
 
-        AgreementActivity.start(activity, title, agreementUrl, AgreementUrls.getUrlFor(agreementUrl), REQUEST_PRIVACY_POLICY);
+        AgreementActivity.start(fragment, title, agreementUrl, AgreementUrls.getUrlFor(agreementUrl), REQUEST_PRIVACY_POLICY);
     }
 
     public static AgreePrivateDialog newInstance() {
@@ -114,7 +116,7 @@ public class AgreePrivateDialog extends BaseBindingDialogFragment {
 
         // The same listener serves both the link in the text and the agree flow, so both open the
         // same page.
-        userAgreementListener = (v) -> openUserAgreement(activity, userAgreement, useAgreementUrl, v);
+        userAgreementListener = (v) -> openUserAgreement(this, userAgreement, useAgreementUrl, v);
         SpannableString text = SpanUtil.linkify(null, content, userAgreement,
                 ColorUtils.getColor(activity.getResources(), R.color.com_color_blue_dark), true, userAgreementListener);
 
@@ -122,7 +124,7 @@ public class AgreePrivateDialog extends BaseBindingDialogFragment {
         String privacyPolicyUrl = AgreementUrls.getUrl(true);
         // Without LinkMovementMethod the linked spans would not react to taps.
         view.setMovementMethod(LinkMovementMethod.getInstance());
-        privacyPolicyListener = (View v) -> openPrivacyPolicy(activity, privacyPolicy, privacyPolicyUrl, v);
+        privacyPolicyListener = (View v) -> openPrivacyPolicy(this, privacyPolicy, privacyPolicyUrl, v);
         // The privacy link is added to the span already holding the user agreement link, so the
         // text carries both links.
         text = SpanUtil.linkify(text, content, privacyPolicy,

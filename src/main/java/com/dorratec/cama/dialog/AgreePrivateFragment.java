@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.AgreePrivateDialogBinding;
 import app.ui.SafeClickListener;
@@ -133,13 +134,13 @@ public class AgreePrivateFragment extends BaseTranslationBindingFragment {
         String userAgreementTitle = ResourceUtils.getString(activity, ResourceIds.StringIds.user_agreement);
         // The listener is kept in a field so onAgreeClicked can reopen the same page when that
         // agreement is still missing.
-        userAgreementListener = v -> openUserAgreement(activity, userAgreementTitle, v);
+        userAgreementListener = v -> openUserAgreement(this, userAgreementTitle, v);
         var agreePrimeSpan = ClickableSpanUtil.create(null, introduce1, userAgreementTitle, ColorUtils.getColor(activity.getResources(), ResourceIds.ColorIds.com_color_blue_dark, null), true, userAgreementListener);
         var agreeTransSpan = ClickableSpanUtil.create(null, introduce2, userAgreementTitle, ColorUtils.getColor(activity.getResources(), ResourceIds.ColorIds.com_color_blue_dark, null), true, userAgreementListener);
 
         // 隐私政策
         String privacyPolicyTitle = ResourceUtils.getString(activity, ResourceIds.StringIds.privacy_policy);
-        privacyPolicyListener = v -> openPrivacyPolicy(activity, privacyPolicyTitle, v);
+        privacyPolicyListener = v -> openPrivacyPolicy(this, privacyPolicyTitle, v);
         // Passing the earlier span as the first argument builds on it, so one text carries both
         // the user agreement and privacy policy links.
         var privacyPrimeSpan = ClickableSpanUtil.create(agreePrimeSpan, introduce1, privacyPolicyTitle, ColorUtils.getColor(activity.getResources(), ResourceIds.ColorIds.com_color_blue_dark, null), true, privacyPolicyListener);
@@ -158,12 +159,12 @@ public class AgreePrivateFragment extends BaseTranslationBindingFragment {
      * The request code decides which agreement flag onAgreeStateChanged sets when this page
      * returns.
      */
-    public static void openUserAgreement(Activity activity, String title, View view) {
-        AgreementActivity.start(activity, title, TermsManager.getUserAgreementPath(), USER_AGREEMENT_REQUEST);
+    public static void openUserAgreement(Fragment fragment, String title, View view) {
+        AgreementActivity.start(fragment, title, TermsManager.getUserAgreementPath(), USER_AGREEMENT_REQUEST);
     }
 
-    public static void openPrivacyPolicy(Activity activity, String title, View view) {
-        AgreementActivity.start(activity, title, TermsManager.getPrivacyPolicyPath(), PRIVACY_POLICY_REQUEST);
+    public static void openPrivacyPolicy(Fragment fragment, String title, View view) {
+        AgreementActivity.start(fragment, title, TermsManager.getPrivacyPolicyPath(), PRIVACY_POLICY_REQUEST);
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.dorratec.cama.dialog;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 
 import com.dorratec.accountcoreui.SimpleWebViewActivity;
 import com.dorratec.cama.ResourceIds;
@@ -19,7 +19,7 @@ import resources.ResourceUtils;
 
 /**
  * Web page showing one agreement, and it reports agree (RESULT_OK) or not (RESULT_CANCELED) to the
- * activity that started it.
+ * fragment that started it.
  */
 public class AgreementActivity extends SimpleWebViewActivity implements Refreshable {
     public ActivityAgreementBinding binding;
@@ -29,13 +29,14 @@ public class AgreementActivity extends SimpleWebViewActivity implements Refresha
      */
     public final static String BOTTOM_EXTRA = "BOTTOM";
 
-    public static void start(Activity activity, String title, String path, int requestCode) {
+    public static void start(Fragment fragment, String title, String path, int requestCode) {
         Intent intent = new Intent();
-        intent.setClass(activity, AgreementActivity.class);
+        intent.setClass(fragment.requireContext(), AgreementActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", path);
         intent.putExtra(BOTTOM_EXTRA, true);
-        activity.startActivityForResult(intent, requestCode);
+        // Started from the fragment, so the result comes back to the fragment's onActivityResult.
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     public class ButtonHandler {
