@@ -106,10 +106,13 @@ public class TermsManager {
     }
 
     /**
-     * A differing md5 both reports a change and starts a redownload of that document.
+     * A differing md5, or a document missing from the terms folder (its last download failed after
+     * the md5 file already took the new version), both reports a change and starts a redownload of
+     * that document.
      */
     public static boolean isTermChanged(ServiceTermsInfo.TermsItem remote, ServiceTermsInfo.TermsItem local) {
-        boolean changed = !TextUtils.equals(local.md5, remote.md5);
+        boolean changed = !TextUtils.equals(local.md5, remote.md5)
+                || !FileUtils.exists(new File(termsDir, toFileName(remote.viewUrl)));
         if (changed) {
             redownloadTerm(remote.viewUrl);
         }

@@ -22,17 +22,23 @@ import com.dorratec.cama.set.SetCacheFragment;
 import com.dorratec.cama.set.SetFragment;
 import com.dorratec.common.util.StorageUtils;
 import com.dorratec.editorinterface.EditConfig;
+import com.dorratec.terms.TermsManager;
 import com.dorratec.ui.ConfirmDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import com.sun.net.httpserver.HttpServer;
 
 import account.AccountManager2;
 import account.api.AccountApi;
@@ -87,6 +93,41 @@ public class SettingsPagesTest {
         assertTrue(url, url.endsWith("/terms/terms_agreement_en.html"));
         try (InputStream shipped = page.getAssets().open("terms/terms_agreement_en.html")) {
             assertTrue(new String(shipped.readAllBytes(), StandardCharsets.UTF_8).contains("User agreement"));
+        }
+    }
+
+    @Test
+    public void changedDocumentWhoseDownloadFailedIsFetchedAtTheNextCheck() throws Exception {
+        // a terms list where the English privacy policy is new; its first download fails
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String list;
+        try (InputStream shipped = RuntimeEnvironment.getApplication().getAssets().open("terms/service_term_md5.json")) {
+            list = new String(shipped.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("4658e508c8da849510becb5fedd93578", "changed")
+                    .replace("\"/media/terms/privacy_en.html", "\"" + base + "/media/terms/privacy_en.html");
+        }
+        AtomicInteger documentAsks = new AtomicInteger();
+        server.createContext("/", ex -> {
+            boolean isList = ex.getRequestURI().getPath().endsWith("md5.json");
+            byte[] body = (isList ? list : "New policy").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(isList || documentAsks.getAndIncrement() > 0 ? 200 : 404, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        File md5 = new File(TermsManager.termsDir, TermsManager.MD5_FILE_NAME);
+        File policy = new File(TermsManager.termsDir, "terms_privacy_en.html");
+        try {
+            TermsManager.syncTerms(base + "/md5.json", changed -> { });
+            // the list is saved once its download ends (syncTerms deleted the old one)
+            AccountSignInTest.await(() -> documentAsks.get() == 1 && md5.isFile());
+
+            TermsManager.syncTerms(base + "/md5.json", changed -> { });
+            AccountSignInTest.await(policy::isFile);
+            assertEquals("New policy", new String(Files.readAllBytes(policy.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            server.stop(0);
         }
     }
 
