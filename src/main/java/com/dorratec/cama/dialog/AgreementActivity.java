@@ -95,6 +95,10 @@ public class AgreementActivity extends SimpleWebViewActivity implements Refresha
         binding.agreeText.setText(LocalizedStrings.getString(getResources(), ResourceIds.StringIds.private_agree));
         binding.agreeText.setVisibility(View.VISIBLE);
         binding.webView.setOnCustomScrollChangeListener(this::onCustomScrollChanged);
+        // A page short enough to fit never scrolls, so the bottom is also checked each time the
+        // view is laid out, as it takes the loaded page's height.
+        binding.webView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                onCustomScrollChanged(v.getScrollX(), v.getScrollY(), v.getScrollX(), v.getScrollY()));
     }
 
     private void onCustomScrollChanged(int x, int y, int oldx, int oldy) {
@@ -105,8 +109,9 @@ public class AgreementActivity extends SimpleWebViewActivity implements Refresha
         float webViewContentHeight = webContentHeight * scale; // webview的高度
         float webViewCurrentHeight = binding.webView.getHeight() + binding.webView.getScrollY(); // 当前webview的高度
         // Counts as the bottom when within 100 px, e.g. content 4000 and height 1800 + scroll 2150
-        // = 3950 gives a gap of 50. The button is never disabled again afterwards.
-        if (Math.abs(webViewContentHeight - webViewCurrentHeight) < 100) {
+        // = 3950 gives a gap of 50. No content yet means no page has loaded. The button is never
+        // disabled again afterwards.
+        if (webContentHeight > 0 && Math.abs(webViewContentHeight - webViewCurrentHeight) < 100) {
             binding.agreeText.setEnabled(true);
             binding.agreeText.setBackground(ColorUtils.getDrawable(this, ResourceIds.DrawableIds.shape_blue_gradients_10_corner));
             binding.agreeText.setTextColor(ColorUtils.getColor(this, com.dorratec.ui.ResourceIds.ColorIds.zyui_text_6));
