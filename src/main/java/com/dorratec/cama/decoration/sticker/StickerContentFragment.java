@@ -324,8 +324,9 @@ public class StickerContentFragment extends EditorMainBaseFragment {
             return;
         }
         String continueString = LocalizedStrings.getString(getResources(), R.string.continue_use_mobile_network);
-        // The "continue on mobile data" text goes on the negative button, and the positive button
-        // uses the continue_option label; the positive action dismisses the dialog itself.
+        // The "continue on mobile data" text is the dialog's message (setNegativeText fills the
+        // message), the confirm button reads continue_option and its action dismisses the dialog
+        // itself, and the other button reads cancel.
         new ConfirmDialog.Builder(getContext())
                 .setNegativeText(continueString)
                 .setCancelAction(this::onCancelMobileData)
