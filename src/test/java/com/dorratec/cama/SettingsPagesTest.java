@@ -20,6 +20,7 @@ import com.dorratec.cama.main.me.MeFragment;
 import com.dorratec.cama.set.SetAboutFragment;
 import com.dorratec.cama.set.SetCacheFragment;
 import com.dorratec.cama.set.SetFragment;
+import com.dorratec.common.util.FileUtils;
 import com.dorratec.common.util.StorageUtils;
 import com.dorratec.editorinterface.EditConfig;
 import com.dorratec.terms.TermsManager;
@@ -124,10 +125,13 @@ public class SettingsPagesTest {
             AccountSignInTest.await(() -> documentAsks.get() == 1 && md5.isFile());
 
             TermsManager.syncTerms(base + "/md5.json", changed -> { });
-            AccountSignInTest.await(policy::isFile);
+            AccountSignInTest.await(() -> policy.isFile() && md5.isFile());
             assertEquals("New policy", new String(Files.readAllBytes(policy.toPath()), StandardCharsets.UTF_8));
         } finally {
             server.stop(0);
+            // the next test starts from the shipped documents
+            FileUtils.delete(TermsManager.termsDir);
+            TermsManager.resetChangedFlag();
         }
     }
 
