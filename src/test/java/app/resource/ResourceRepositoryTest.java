@@ -66,8 +66,12 @@ public class ResourceRepositoryTest {
                 new SelviVelData(7, "pop", "pop", "pop", 1, "", "t7", "", 0, 10))).get();
         repository.saveResource(ResourceType.CAPTION_TEMPLATE,
                 new FileData("t7", "pop", ResourceType.CAPTION_TEMPLATE, "zip", 10, "http://files/pop.zip", "/data/pop.zip", 1L));
-        repository.clearResourceAsync(ResourceType.CAPTION_TEMPLATE);
+        // the save and the clear run on the database's pool, so the clear waits for the saved row
         long end = System.currentTimeMillis() + 10_000;
+        while (templateRows() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        repository.clearResourceAsync(ResourceType.CAPTION_TEMPLATE);
         while (templateRows() > 0 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
