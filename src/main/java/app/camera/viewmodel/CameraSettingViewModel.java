@@ -228,10 +228,11 @@ public class CameraSettingViewModel extends DeviceParamBase {
     // -----------------------比例设置-------------------------------------------
 
     public void setRatio(String ratio) {
-        // Does nothing when the photo size already has this ratio, which also means saveRatio is
-        // not called again.
+        // When the photo size already has this ratio, the size is kept and only the ratio is saved.
         if (!isRatio(ratio)) {
             applySizeForRatio(ratio);
+        } else {
+            saveRatio(ratio);
         }
     }
 

@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.util.Range;
+import android.util.Size;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -36,6 +37,7 @@ import com.dorratec.cama.camera.dialog.more.SetVideoFragment;
 import com.dorratec.cama.camera.dialog.more.WhiteBalanceFragment;
 import com.dorratec.cama.utils.ResourceUrls;
 import com.dorratec.camera.parameter.preview.PreviewAeMode;
+import com.dorratec.camera.parameter.preview.PreviewId;
 import com.dorratec.camera.parameter.preview.PreviewWbMode;
 
 import org.junit.After;
@@ -49,6 +51,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
 import app.camera.params.FpsSizeSetting;
+import app.camera.photo.PhotoSizeParameter;
+import app.camera.viewmodel.CameraSettingViewModel;
+import app.camera.viewmodel.CameraSettings;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** The camera screen's settings dialogs, opened from its buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,5 +184,20 @@ public class CameraSettingsTest {
         CameraView preview = camera.binding.cameraPreview;
         assertEquals(Integer.valueOf(1), preview.beautySwitch.get());
         assertEquals(0.6f, preview.beautyWhite.get(), 0.001f);
+    }
+
+    /** At the preview's start, a saved photo ratio that the camera's photo size already has is the ratio shown. */
+    @Test
+    public void previewStartShowsTheSavedRatioThePhotoSizeAlreadyHas() throws Exception {
+        CameraFragment camera = CameraPreviewTest.openCamera();
+        CameraSettings.setPhotoRatio("1.7778");
+        // The phone's back lens takes 16:9 photos only, as the camera engine lists them for the lens.
+        PhotoSizeParameter photoSize = camera.binding.cameraPreview.getPhotoSize();
+        photoSize.putSizes(new ArrayList<>(Arrays.asList(new Size(1920, 1080), new Size(1280, 720))), PreviewId.LensType.WIDE);
+        photoSize.useLensSizes(PreviewId.LensType.WIDE);
+        CameraSettingViewModel setting = camera.cameraViewModel.cameraSetting;
+        setting.onPreviewChanged(true);
+        assertEquals(new Size(1920, 1080), photoSize.get());
+        assertEquals("1.7778", setting.getRatio());
     }
 }
