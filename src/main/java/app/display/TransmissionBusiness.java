@@ -38,8 +38,8 @@ public class TransmissionBusiness extends HandlerThread {
     public String logTag = "TransmissionBusiness";
     public volatile boolean started = false;         // Thread start state
     public volatile boolean fenceEnabled = false;    // GPU fence sync setting
-    public MediaInput texture2dProgram;              // GL program for 2D textures
-    public MediaOutput oesProgram;                   // GL program for OES external textures
+    public MediaInput texture2dProgram;              // GL program for OES external textures, despite its name
+    public MediaOutput oesProgram;                   // GL program for 2D textures, despite its name
     public Handler glHandler;                        // Handler for dedicated GL thread
     public static final String THREAD_NAME = "Gl TransmissionBusiness2";
     public volatile EGLContext eglContext;           // Shared EGL context
@@ -230,9 +230,9 @@ public class TransmissionBusiness extends HandlerThread {
         }
     }
     public final void drawTexture(int textureOes, int texture2d, float[] projectionMatrix, float[] mTransformMatrix, MediaInput mProgramTexture2d, MediaOutput mProgramTextureOES) {
-        // A positive textureOes takes priority and goes to the 2D-named program; otherwise any
-        // texture2d of 0 or more goes to the OES-named program. Both values below zero draw
-        // nothing.
+        // A positive textureOes takes priority and goes to the 2D-named program, which is the OES
+        // one (MediaInput); otherwise any texture2d of 0 or more goes to the OES-named program,
+        // which is the 2D one (MediaOutput). Both values below zero draw nothing.
         if (textureOes > 0) {
             if (mProgramTexture2d != null) {
                 mProgramTexture2d.draw(textureOes, projectionMatrix, mTransformMatrix);
