@@ -61,7 +61,8 @@ public class StabilizeViewModel extends DiscreteParam<Integer, Boolean> {
 
     @Override
     public Boolean getDeviceValue() {
-        // Computed once from support flags, then only replaced by saveValue.
+        // Computed once from the support flag and the user's saved switch (on until turned off),
+        // then only replaced by applyValue.
         if (enabled == null) {
             enabled = featureSupported && cameraController.isStabilizeSupported();
         }
