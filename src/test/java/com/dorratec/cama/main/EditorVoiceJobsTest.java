@@ -102,4 +102,15 @@ public class EditorVoiceJobsTest {
         }
         assertEquals(1, track.getChildCount());
     }
+
+    /** A voice without a waveform source, which addRecording already takes, still gets its wave on the track. */
+    @Test
+    public void recordTrackLaysOutAVoiceWithoutAWaveform() {
+        RecorderView track = new RecorderView(RuntimeEnvironment.getApplication());
+        track.setRecordings(List.of(new TimelineItem(0, 0, 1_000_000, "voice.m4a")));
+        track.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(54, View.MeasureSpec.EXACTLY));
+        track.layout(0, 0, 800, 54);
+        assertEquals(1, track.getChildCount());
+    }
 }

@@ -97,8 +97,10 @@ public class RecorderView extends ViewGroup {
             view.setStartTime(voiceData.getPosition());
             view.setDuration(duration);
             final WaveformSource data = voiceData.getWaveformSource();
-            data.setListener((related, fileData) -> view.fillWaveData(data.getWaveformData(), voiceData.getInPoint(), voiceData.getOutPoint()));
-            data.getWaveformData();
+            if (Objects.nonNull(data)) {
+                data.setListener((related, fileData) -> view.fillWaveData(data.getWaveformData(), voiceData.getInPoint(), voiceData.getOutPoint()));
+                data.getWaveformData();
+            }
             int left = centerOffset + (int) (voiceData.getPosition() * 0.0004);
             int right = left + (int) (duration * 0.0004);
             // Each view is laid out before it is added; addView asks for another layout, which
