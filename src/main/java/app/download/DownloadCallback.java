@@ -34,9 +34,15 @@ public class DownloadCallback implements DownLoadHelper.OnDownloadFileEntityCall
 
     @Override
     public void cancel(DownloadEntity entity) {
-        // A cancel is reported as a network failure and also sets failed, so a later full count
-        // cannot report success.
-        downloadFailed(entity, null);
+        // A cancel of the view model's current download is reported as a network failure and
+        // also sets failed, so a later full count cannot report success. A download that a newer
+        // one replaced (the view model's control is then the newer, uncancelled one) only sets
+        // failed, so it cannot override the newer download's state.
+        if (viewModel.cancelControl.isCanceled()) {
+            downloadFailed(entity, null);
+        } else {
+            failed = true;
+        }
         Logger.warn("cancel: %s", entity);
     }
 

@@ -62,7 +62,7 @@ public class DownloadViewModel extends ViewModel {
 
     public List<CheckedEditorParamsUtil.LackFile> lackFiles;
 
-    private void runDownload(List<CheckedEditorParamsUtil.LackFile> files) {
+    private void runDownload(List<CheckedEditorParamsUtil.LackFile> files, DownLoadHelper.CancelControl control) {
         DownloadViewModel viewModel = this;
         // Conversion runs on the executor thread, so building the entity list never blocks the
         // caller.
@@ -70,7 +70,7 @@ public class DownloadViewModel extends ViewModel {
         Logger.debug("准备下载文件， %s", entities);
         DownLoadHelper.getInstance().startThreadPoolDownLoadAnyFail(entities,
                 new DownloadCallback(viewModel, entities),
-                cancelControl, false);
+                control, false);
     }
 
     @SuppressWarnings("UnusedDeclaration")
@@ -122,20 +122,21 @@ public class DownloadViewModel extends ViewModel {
 
 
     /**
-     * Any earlier download is cancelled first and gets a fresh CancelControl, so the old callback
-     * cannot keep reporting into this one.
+     * Any earlier download is cancelled first, and this one runs with its own fresh CancelControl,
+     * so the old callback's cancel does not report into this one (see DownloadCallback.cancel).
      */
     public void download(List<CheckedEditorParamsUtil.LackFile> files) {
 
         cancelDownload();
 
-        cancelControl = new DownLoadHelper.CancelControl();
+        DownLoadHelper.CancelControl control = new DownLoadHelper.CancelControl();
+        cancelControl = control;
 
         // DOWNLOADING at 0 is published before the background work starts, so observers see the
         // start at once.
         updateState(0, DownloadState.DOWNLOADING);
 
-        executor.execute(() -> runDownload(files));
+        executor.execute(() -> runDownload(files, control));
 
     }
 

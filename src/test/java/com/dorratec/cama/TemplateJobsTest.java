@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorratec.cama.main.MainFragment;
@@ -21,6 +22,11 @@ import com.dorratec.cama.publish.CreationFragment;
 import com.dorratec.cama.template.detail.EditorTemplateDetailFragment;
 import com.dorratec.cama.template.list.EditorTemplateListFragment;
 import com.dorratec.cama.template.list.EditorTypeTemplateListFragment;
+import com.dorratec.editorinterface.EditConfig;
+import com.dorratec.editortemplate.util.CheckedEditorParamsUtil;
+import com.dorratec.editortemplate.util.DownloadState;
+import com.dorratec.editortemplate.util.download.DownloadEvent;
+import com.dorratec.net.api.entity.DownloadEntity;
 import com.dorratec.permission.Permission;
 import com.dorratec.ui.ConfirmDialog;
 
@@ -30,9 +36,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
+import app.download.DownloadViewModel;
 import app.editor.main.MainPagerAdapter;
 import app.media2.AddVideoFragmentArgs;
 import bottom.DownloadPolicy;
@@ -81,6 +94,60 @@ public class TemplateJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(asksAboutMobileData(detail));
         assertTrue(detail.playLayout.isPlaying());
+    }
+
+    @Test
+    public void lackingFilesDownloadedAgainShowNoFailureFromTheReplacedDownload() throws Exception {
+        TestServer.get();
+        DownloadViewModel lack = new DownloadViewModel();
+        lack.executor = Runnable::run;
+        List<CheckedEditorParamsUtil.LackFile> files = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            files.add(new CheckedEditorParamsUtil.LackFile(CheckedEditorParamsUtil.ErrorType.LACK_INNER_RES,
+                    EditConfig.ResourceType.FILTER, "lack_again_" + i + ".png"));
+        }
+        // the files are on the phone already, so each download finishes without the network
+        List<File> saved = new ArrayList<>();
+        for (DownloadEntity<CheckedEditorParamsUtil.LackFile> entity : lack.toDownloadEntities(files)) {
+            saved.add(entity.getFile());
+            entity.getFile().getParentFile().mkdirs();
+            Files.write(entity.getFile().toPath(), new byte[]{1});
+        }
+        // the first download's files wait on their first report until the second download has started
+        CountDownLatch secondStarted = new CountDownLatch(1);
+        List<DownloadState> shown = Collections.synchronizedList(new ArrayList<>());
+        lack.downloadEventSource = new MutableLiveData<DownloadEvent>() {
+            @Override
+            public DownloadEvent getValue() {
+                if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
+                    try {
+                        secondStarted.await();
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return super.getValue();
+            }
+
+            @Override
+            public void setValue(DownloadEvent event) {
+                shown.add(event.getDownloadState());
+                super.setValue(event);
+            }
+        };
+        try {
+            lack.download(files);
+            lack.download(files);
+            secondStarted.countDown();
+            await(() -> shown.contains(DownloadState.DOWNLOAD_SUCCESSFUL));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(shown.toString(), shown.contains(DownloadState.DOWNLOAD_NETWORK_FAILED));
+            assertEquals(DownloadState.DOWNLOAD_SUCCESSFUL, lack.getDownloadEventSource().getValue().getDownloadState());
+        } finally {
+            saved.forEach(File::delete);
+        }
     }
 
     /** Starts the app on wifi and opens the editor tab's template types, with the shown type's list loaded. */
