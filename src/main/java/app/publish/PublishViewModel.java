@@ -532,8 +532,8 @@ public class PublishViewModel extends ViewModel {
     }
 
     public Long getDraftIdOrNull() {
-        // -1 marks no draft. A null draftId throws here when unboxed for the comparison.
-        return this.draftId == -1 ? null : this.draftId;
+        // -1, or no id set at all, marks no draft.
+        return this.draftId == null || this.draftId == -1 ? null : this.draftId;
     }
 
     public void publishToKwai(Activity activity, int worksId, int circleId, String filePath, String coverPath, KWaiManager.OnKWaiCallback callback) {
