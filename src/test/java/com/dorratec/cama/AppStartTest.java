@@ -23,6 +23,8 @@ import com.dorratec.cama.splash.SplashFragment;
 import com.dorratec.common.AppContextProvider;
 import com.dorratec.common.util.ClickUtil;
 
+import org.apache.tools.zip.ZipEntry;
+import org.apache.tools.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import app.ActivityStackManager;
 import app.AppContextHolder;
+import app.api2.ResourceInfo;
+import app.evdemex.EvdeMexDownloader;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -106,6 +114,37 @@ public class AppStartTest {
         // the splash came first and left for home, off the back stack
         assertEquals(ResourceIds.ViewIds.splashFragment, host.getNavController().getGraph().getStartDestination());
         assertNull(host.getNavController().getPreviousBackStackEntry());
+    }
+
+    @Test
+    public void updatedResourcePackageKeepsItsNonAsciiFileNames() throws Exception {
+        // a package whose names are UTF-8 without the archive's UTF-8 flag, as many packers write them
+        File zip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "res_update.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.setEncoding("UTF-8");
+            out.setUseLanguageEncodingFlag(false);
+            out.setCreateUnicodeExtraFields(ZipOutputStream.UnicodeExtraFieldPolicy.NEVER);
+            ZipEntry config = new ZipEntry(EvdeMexDownloader.CONFIG_FILE_NAME);
+            config.setTime(1_700_000_000_000L);
+            out.putNextEntry(config);
+            out.write(("[{\"resType\": \"font\", \"resTypeInt\": 3, \"localPath\": \"fonts/\", "
+                    + "\"moduleName\": \"font\", \"resPath\": \"字体/标题.ttf\"}]").getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+            ZipEntry font = new ZipEntry("字体/标题.ttf");
+            font.setTime(1_700_000_000_000L);
+            out.putNextEntry(font);
+            out.write(new byte[]{1, 2, 3});
+            out.closeEntry();
+        }
+        EvdeMexDownloader downloader = new EvdeMexDownloader();
+        try {
+            List<ResourceInfo> items = downloader.unzipAndLoad(zip.getPath(), 3).blockingGet();
+            assertEquals(1, items.size());
+            assertTrue(items.get(0).type, new File(items.get(0).type).isFile());
+        } finally {
+            downloader.clearCache();
+            zip.delete();
+        }
     }
 
     @Test

@@ -9,6 +9,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -17,8 +21,8 @@ import java.util.zip.ZipOutputStream;
 import org.apache.tools.zip.ZipFile;
 
 /**
- * Zip helpers: charset sniffing, three extraction variants that skip entries resolving outside the
- * target folder, and single-file compression.
+ * Zip helpers: charset sniffing of text and of entry names, three extraction variants that skip
+ * entries resolving outside the target folder, and single-file compression.
  */
 public class ZipUtils {
 
@@ -91,6 +95,21 @@ public class ZipUtils {
 		}
 		return code;
 	}
+	/* Guesses the charset of an archive's entry names from their raw bytes: UTF-8 when every name reads as UTF-8, else GBK. */
+	private static String detectNameEncoding(File f) throws IOException {
+		ZipFile names = new ZipFile(f, "UTF-8");
+		try {
+			CharsetDecoder utf8 = StandardCharsets.UTF_8.newDecoder();
+			for (Enumeration e = names.getEntries(); e.hasMoreElements();) {
+				utf8.decode(ByteBuffer.wrap(((org.apache.tools.zip.ZipEntry) e.nextElement()).getRawName()));
+			}
+			return "UTF-8";
+		} catch (CharacterCodingException e) {
+			return "GBK";
+		} finally {
+			names.close();
+		}
+	}
 	public static boolean unzip(String targetFolder,String sourceFile){
 		if(!sourceFile.endsWith(".zip")){
 			return false;
@@ -160,9 +179,9 @@ public class ZipUtils {
 
 
 			File f = new File(inFile);
-			// Names are decoded with the sniffed charset of the archive bytes themselves, which
-			// usually start with a zip header and fall through to the byte scan.
-			String charset = detectEncoding(f);
+			// Names are decoded with the charset that their own bytes show; names flagged as UTF-8
+			// in the archive are read as UTF-8 either way.
+			String charset = detectNameEncoding(f);
 
 			zipFile = new ZipFile(f,charset);
 
@@ -222,7 +241,7 @@ public class ZipUtils {
 		try {
 			File f = new File(inFile);
 			if(!f.exists()) return false;
-			String charset = detectEncoding(f);
+			String charset = detectNameEncoding(f);
 
 			zipFile = new ZipFile(f,charset);
 
