@@ -209,14 +209,17 @@ public class VideoCropFragment extends BaseTranslationBindingFragment {
             VideoUtils.composeClip(mediaPath, StorageUtils.createOutputPath(DisplayUtils.getAlbumDir()).toString(), startTime * 1000L, endTime * 1000L, new ComposeEngine.ComposeEngineListener() {
                 @Override
                 public void onError(@Nullable Exception e, @Nullable String s) {
-                    // getContext() may be null here if the fragment has detached before the error
-                    // arrives.
+                    // getContext() is null here if the fragment has detached before the error
+                    // arrives; no dialog can be shown then.
                     composing.set(false);
-                    new ConfirmDialog.Builder(getContext())
-                            .setNegativeRes(ResourceIds.StringIds.crop_video_failed)
-                            .setNegativeAction(ResourceIds.StringIds.cancel, DialogFragment::dismiss)
-                            .setPositiveAction(ResourceIds.StringIds.ok, DialogFragment::dismiss)
-                            .show(getChildFragmentManager());
+                    Context context = getContext();
+                    if (context != null) {
+                        new ConfirmDialog.Builder(context)
+                                .setNegativeRes(ResourceIds.StringIds.crop_video_failed)
+                                .setNegativeAction(ResourceIds.StringIds.cancel, DialogFragment::dismiss)
+                                .setPositiveAction(ResourceIds.StringIds.ok, DialogFragment::dismiss)
+                                .show(getChildFragmentManager());
+                    }
                 }
 
                 @Override
