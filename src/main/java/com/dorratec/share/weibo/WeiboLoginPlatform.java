@@ -91,7 +91,7 @@ public class WeiboLoginPlatform implements ShareTarget {
                     loginUserInfo.setOpenId(o.getUid());
                     loginUserInfo.setExpiresTime(o.getExpiresTime());
                     loginUserInfo.setAvatar(userInfo.getProfileImageUrl());
-                    loginUserInfo.setGender(userInfo.getDisplayName());
+                    loginUserInfo.setGender(userInfo.getGender());
                     loginUserInfo.setNickName(userInfo.getDisplayName());
                     listener.onComplete(loginUserInfo);
                 } else {
