@@ -90,9 +90,8 @@ public class CropRect  {
 
     public CropRect clone() {
         CropRect cropRect = new CropRect(mode);
-        // The points array is shared, not copied, so writing into its elements changes both the
-        // clone and the source.
-        cropRect.points = this.points;
+        // The points array is copied, so writing into its elements changes only the clone.
+        cropRect.points = this.points == null ? null : this.points.clone();
         cropRect.leftBound = this.leftBound;
         cropRect.topBound = this.topBound;
         cropRect.rightBound = this.rightBound;
