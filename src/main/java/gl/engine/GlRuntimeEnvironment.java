@@ -131,8 +131,8 @@ public class GlRuntimeEnvironment extends TaskListenerAdapter implements TaskLis
         }
 
         if (surfaceEnv != null) {
-            // Here onFinish makes the surface current for drawing, not teardown.
-            surfaceEnv.makeCurrent();
+            // Here onFinish swaps buffers, presenting the frame that the caller has just drawn.
+            surfaceEnv.swapBuffers();
         }
     }
 
@@ -146,8 +146,9 @@ public class GlRuntimeEnvironment extends TaskListenerAdapter implements TaskLis
         }
 
         if (surfaceEnv != null) {
-            // Here onFailure swaps buffers, presenting the frame.
-            surfaceEnv.swapBuffers();
+            // Here onFailure makes the surface current for drawing, not a failure report; callers
+            // call it before they draw.
+            surfaceEnv.makeCurrent();
         }
     }
 
