@@ -289,6 +289,8 @@ public class ItemAnimationResourceLayoutBinding extends AnimationResourceItemBin
         List<ResourceItem> items = this.items;
         ResourceViewModel itemState = this.itemState;
 
+        // item.getThumbnail()
+        android.graphics.Bitmap itemThumbnail = null;
         // item.getThumbnail() == null
         boolean itemThumbnailNull = false;
         // item.getName()
@@ -302,7 +304,8 @@ public class ItemAnimationResourceLayoutBinding extends AnimationResourceItemBin
         // this block only record which branch was taken.
         if ((dirtyFlags & 0x1caL) != 0) {
                 if ((dirtyFlags & 0x10aL) != 0) {
-                    itemThumbnailNull = ((item != null) ? (item.getThumbnail()) : (null)) == (null);
+                    itemThumbnail = (item != null) ? (item.getThumbnail()) : (null);
+                    itemThumbnailNull = itemThumbnail == (null);
                     if(itemThumbnailNull) {
                             dirtyFlags |= 0x40000L;
                     }
@@ -412,11 +415,11 @@ public class ItemAnimationResourceLayoutBinding extends AnimationResourceItemBin
 
         // the cover URL is only loaded while the item has no thumbnail
         String itemCoverUrl = ((dirtyFlags & 0x40000L) != 0 && item != null) ? item.getThumbnailPath() : null;
-        String itemImageUrl = null;
+        Object itemImageUrl = null;
         if ((dirtyFlags & 0x10aL) != 0) {
-            // With a thumbnail present the image URL stays null; a cover URL is used only when no
-            // thumbnail exists.
-            itemImageUrl = itemThumbnailNull ? itemCoverUrl : null;
+            // With a thumbnail present the thumbnail itself is loaded; a cover URL is used only
+            // when no thumbnail exists.
+            itemImageUrl = itemThumbnailNull ? itemCoverUrl : itemThumbnail;
         }
 
         if ((dirtyFlags & 0x110L) != 0) {

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -275,6 +276,20 @@ public class EditorMusicJobsTest {
         NvsFx fx = timeline(editor).getVideoTrackByIndex(0).getClipByIndex(0).getPropertyVideoFx();
         assertEquals("1001", fx.getStringVal("Package Id"));
         assertEquals(500000, fx.getFloatVal("Package Effect Out"), 0.1);
+    }
+
+    @Test
+    public void animationPanelsNoneRowLoadsItsThumbnail() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        EditorJobsTest.tap(((EditorMainFragment) shownPanel(editor)).binding.tvAnimation);
+        EditorAnimationFragment panel = (EditorAnimationFragment) shownPanel(editor);
+        layOut(panel.getView());
+        await(() -> !panel.animationInfoList.isEmpty());
+        AnimationResourceItemBinding none = DataBindingUtil.getBinding(at(panel.binding.resourceList, 0));
+        // The row's image is cropped once its thumbnail has loaded.
+        await(() -> none.animationImage.getScaleType() == ImageView.ScaleType.CENTER_CROP);
+
+        assertEquals(ImageView.ScaleType.CENTER_CROP, none.animationImage.getScaleType());
     }
 
     /** Downloads the animation on the panel's row and puts it on the clip. */
