@@ -250,6 +250,7 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
         java.lang.Integer selectedIndex = mSelectedIndex;
         List<ResourceItem> stickerList = mStickerList;
         ResourceViewModel stickerState = mStickerState;
+        android.graphics.Bitmap stickerLocalThumbnail = null;
         boolean stickerLocalThumbnailNull = false;
         java.lang.String stickerName = null;
         int ivPrimeVisibility = 0;
@@ -261,8 +262,10 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
             // to the callback alone reloads the image.
             if ((dirtyFlags & 0x10aL) != 0) {
 
+                    // read sticker.localThumbnail
+                    stickerLocalThumbnail = sticker != null ? sticker.getThumbnail() : null;
                     // read sticker.localThumbnail == null
-                    stickerLocalThumbnailNull = (sticker != null ? sticker.getThumbnail() : null) == null;
+                    stickerLocalThumbnailNull = stickerLocalThumbnail == null;
                 if((dirtyFlags & 0x10aL) != 0) {
                     if(stickerLocalThumbnailNull) {
                             dirtyFlags |= 0x40000L;
@@ -423,10 +426,10 @@ public class ResourceItemBinding3 extends IxsaTiaBinding implements ClickAdapter
                 // read sticker.thumbnailUrl
                 stickerThumbnailUrl = sticker.getThumbnailPath();
         }
-        java.lang.String imageUrl = null;
+        java.lang.Object imageUrl = null;
         if ((dirtyFlags & 0x10aL) != 0) {
-                // read sticker.localThumbnail == null ? sticker.thumbnailUrl : null
-                imageUrl = stickerLocalThumbnailNull ? stickerThumbnailUrl : null;
+                // read sticker.localThumbnail == null ? sticker.thumbnailUrl : sticker.localThumbnail
+                imageUrl = stickerLocalThumbnailNull ? stickerThumbnailUrl : stickerLocalThumbnail;
         }
 
         if ((dirtyFlags & 0x110L) != 0) {
