@@ -183,7 +183,7 @@ public class MessageTextFragmentDirections {
 
         @Override
         public String toString() {
-            return "ActionMessageTextFragmentToWebCordovaFragment(actionId=" + getActionId() + "){" + "path=" + getPath() + ", useBgColor=" + getUseBgColor() + ", hideBack=" + getHideBack() + ", darkMode=" + getDarkMode() + ", fromHome=" + getFromHome() + "}";
+            return "ActionMessageTextFragmentToWebCordovaFragment(actionId=" + getActionId() + "){" + "path=" + getPath() + ", useBgColor=" + getUseBgColor() + ", hideBack=" + (this.arguments.containsKey("hideBack") && getHideBack()) + ", darkMode=" + (this.arguments.containsKey("darkMode") && getDarkMode()) + ", fromHome=" + (this.arguments.containsKey("fromHome") && getFromHome()) + "}";
         }
     }
 
