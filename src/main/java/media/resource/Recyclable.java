@@ -30,11 +30,10 @@ public interface Recyclable {
     }
 
     /**
-     * Invalid resources are skipped, so one that is still loading is not released by these
-     * helpers.
+     * A resource that holds no data yet is released too, so that a load still running stops.
      */
     static <Resource extends Recyclable> void recycleIfValid(@Nullable Resource resource) {
-        if (resource != null && resource.isValid()) {
+        if (resource != null) {
             resource.recycle();
         }
     }
