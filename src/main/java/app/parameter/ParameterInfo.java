@@ -430,6 +430,18 @@ public class ParameterInfo {
         return maskVoiceTrigger;
     }
 
+    public int getZoomMode() {
+        return zoomMode;
+    }
+
+    public Range<Float> getZoomRange() {
+        return zoomRange;
+    }
+
+    public int getMotion() {
+        return motion;
+    }
+
     /**
      * Holds one ParameterInfo for its whole lifetime. Every setter writes into that same object,
      * and a later call to the same setter overwrites the earlier value. Setters return this so
