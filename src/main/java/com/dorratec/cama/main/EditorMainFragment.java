@@ -1892,6 +1892,15 @@ public class EditorMainFragment extends EditorMainBaseFragment {
         uiViewModel.setInteractive(true);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The keyframe popups are windows of their own, so they are dismissed with the view rather
+        // than left over the next screen.
+        toggleTextPopup(false);
+        toggleStickerPopup(false);
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
