@@ -242,8 +242,10 @@ public class EditorMainUIViewModel extends ViewModel {
                 List<DecorationItemData> items = new ArrayList<>();
                 for (TextDecoration decoration : row) {
                     DecorationItemData data = new DecorationItemData(decoration);
-                    data.setStartTime(decoration.getStartTime());
-                    data.setEndTime(decoration.getEndTime());
+                    // A decoration starts at its layer id and lasts its timestamp.
+                    long start = decoration.getLayerId() == null ? 0 : decoration.getLayerId();
+                    data.setStartTime(start);
+                    data.setEndTime(start + decoration.getTimestamp());
                     items.add(data);
                 }
                 stickerRows.add(items);
@@ -254,8 +256,9 @@ public class EditorMainUIViewModel extends ViewModel {
                 List<DefaultTrackItemData> items = new ArrayList<>();
                 for (StickerDecoration decoration : row) {
                     DefaultTrackItemData data = new DefaultTrackItemData(decoration);
-                    data.setStartTime(decoration.getTimestamp());
-                    data.setEndTime(decoration.getTimestamp());
+                    long start = decoration.getLayerId() == null ? 0 : decoration.getLayerId();
+                    data.setStartTime(start);
+                    data.setEndTime(start + decoration.getTimestamp());
                     items.add(data);
                 }
                 textRows.add(items);
