@@ -203,8 +203,7 @@ public class MeFragmentDirections {
       // Standard 31-multiplier fold. For example, path "a" (hash 97) with every flag false gives
       // 31*1+97 = 128, then 3968, 123008, 3813248, 118210688 before the action id is added.
       result = 31 * result + (getPath() != null ? getPath().hashCode() : 0);
-      // An unset optional flag counts as false here; toString calls every getter, so it needs
-      // hideBack, darkMode and fromHome all set first.
+      // An unset optional flag counts as false here, as in toString and getArguments.
       result = 31 * result + (getUseBgColor() ? 1 : 0);
       result = 31 * result + (arguments.containsKey("hideBack") && getHideBack() ? 1 : 0);
       result = 31 * result + (arguments.containsKey("darkMode") && getDarkMode() ? 1 : 0);
@@ -219,9 +218,9 @@ public class MeFragmentDirections {
       return "ActionMeFragmentToWebCordovaFragment(actionId=" + getActionId() + "){"
           + "path=" + getPath()
           + ", useBgColor=" + getUseBgColor()
-          + ", hideBack=" + getHideBack()
-          + ", darkMode=" + getDarkMode()
-          + ", fromHome=" + getFromHome()
+          + ", hideBack=" + (arguments.containsKey("hideBack") && getHideBack())
+          + ", darkMode=" + (arguments.containsKey("darkMode") && getDarkMode())
+          + ", fromHome=" + (arguments.containsKey("fromHome") && getFromHome())
           + "}";
     }
   }
