@@ -159,16 +159,6 @@ public class VideoEncoder extends EncoderBuilder<VideoEncoder, EncoderCallback> 
         if (input != null) {
             input.release();
         }
-        // The renderer's texture and the EGL surface over the codec's input surface are made anew
-        // by each configureSurface, so they go with the codec.
-        if (renderer != null) {
-            renderer.release();
-            renderer = null;
-        }
-        if (eglSurface != null) {
-            eglSurface.release();
-            eglSurface = null;
-        }
     }
 
     @SuppressLint("MissingSuperCall")
