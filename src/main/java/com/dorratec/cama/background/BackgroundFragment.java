@@ -120,7 +120,8 @@ public class BackgroundFragment extends EditorMainBaseFragment {
     private void onGlobalChanged(Boolean global) {
         boolean checked = global != null && global;
         binding.resetLayout.globalCheckBox.setChecked(checked);
-        // The first value is the state on entry; later ones (toggle, cancel) switch the engine.
+        // The first value is the state on entry or the one cancel restored; later ones (toggle)
+        // switch the engine.
         if (globalObserved) {
             viewModel.refreshBackground(true);
         }
@@ -189,6 +190,7 @@ public class BackgroundFragment extends EditorMainBaseFragment {
                 }
             }
             globalChanged = false;
+            globalObserved = false;
             LiveDataUpdater.postValueOnMain(viewModel.getGlobalBackgroundLive(), snapshot.isSingle());
         }
 
