@@ -159,7 +159,7 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
     }
 
     /**
-     * Index 0 applies a plain background; higher indices apply a type 2 picture. The downloaded
+     * Index 0 replaces a picture with a plain background; higher indices apply a type 2 picture. The downloaded
      * file is preferred, falling back to the URL. Usage is reported only for pictures. The
      * parent's prime state follows the item even when no background is applied.
      */
@@ -190,7 +190,10 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
             } else {
                 backgroundInfo.backgroundType = LayerStyle.BACKGROUND_TYPE_COLOR;
             }
-            viewModel.setBackground(isOnlyCurrent, backgroundInfo, true);
+            // "None" only drops a picture: a colour or blur background stays as it is.
+            if (index > 0 || currentInfo == null || currentInfo.getBackgroundType() == LayerStyle.BACKGROUND_TYPE_IMAGE) {
+                viewModel.setBackground(isOnlyCurrent, backgroundInfo, true);
+            }
             styleViewModel.setSelectedIndex(index);
         }
         if (item != null && item.isRequirePrime()) {

@@ -7,6 +7,7 @@ import static com.dorratec.cama.main.EditorJobsTest.shownPanel;
 import static com.dorratec.cama.main.EditorJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -406,6 +407,31 @@ public class EditorClipJobsTest {
         assertEquals(1, clip.getTransition().getBackgroundType());
         assertEquals(color, clip.getTransition().getBackgroundColor());
         assertEquals("Color Solid", track(editor).getClipByIndex(0).getPropertyVideoFx().getMenuVal("Background Mode"));
+    }
+
+    @Test
+    public void backgroundPanelsCancelPutsTheClipsBackgroundBack() throws Exception {
+        EditorMainActivity editor = openEditor(folder);
+        String kept = null;
+        // a colour confirmed, then the panel twice more with the global switch off: another colour and cancel
+        for (int pos : new int[]{2, 4, 4}) {
+            BackgroundFragment background = openPanel(editor, main -> main.tvBg);
+            assertFalse(background.binding.resetLayout.globalCheckBox.isChecked());
+            layOut(background.getView());
+            shownPanel(editor);
+            RecyclerView colors = background.colorFragment.colorBinding.colorSelectView.recyclerView;
+            layOut(colors);
+            colors.findViewHolderForAdapterPosition(pos).itemView.performClick();
+            if (kept == null) {
+                kept = background.colorFragment.colorBinding.colorSelectView.getColorList().get(pos).getColorValue();
+                confirm(editor, background.binding.bottomChoiceLayout);
+                continue;
+            }
+            assertNotEquals(kept, editor.viewModel.getMediaList().get(0).getTransition().getBackgroundColor());
+            tap(background.binding.bottomChoiceLayout.cancelImage);
+            assertTrue(shownPanel(editor) instanceof EditorMainFragment);
+            assertEquals(kept, editor.viewModel.getMediaList().get(0).getTransition().getBackgroundColor());
+        }
     }
 
     @Test
