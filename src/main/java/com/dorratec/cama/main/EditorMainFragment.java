@@ -1320,7 +1320,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
                 return;
             }
             Pair<Integer, Integer> position = uiViewModel.getSelectedVideoPosition();
-            viewModel.deleteSticker(position);
+            viewModel.clearSticker(position);
             long endTime = uiViewModel.getSelectedVideoData().getData().getEndTime();
             viewModel.seekTo(endTime);
             onRefreshPlayback();
@@ -1335,7 +1335,7 @@ public class EditorMainFragment extends EditorMainBaseFragment {
                 return;
             }
             Pair<Integer, Integer> position = uiViewModel.getSelectedAudioPosition();
-            viewModel.deleteTextIndex(position);
+            viewModel.deleteText(position);
             long endTime = uiViewModel.getSelectedAudioData().getData().getEndTime();
             viewModel.seekTo(endTime);
             onRefreshPlayback();
