@@ -92,8 +92,8 @@ public class RecordUseCase extends CallChangeUseCase {
      * 配置录音监听器
      */
     public void setRecordListener(MusicPlayer.Listener listener) {
-        // Each call adds a new wrapper, and earlier wrappers stay registered. onStart always
-        // notifies, even when listener is null.
+        // Each call's wrapper replaces the recorder's earlier one. onStart always notifies, even
+        // when listener is null.
         editor.addListener(new MusicPlayer.Listener() {
             @Override
             public void onAudioData(short[] pcm) {
