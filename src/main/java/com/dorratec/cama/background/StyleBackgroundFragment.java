@@ -159,9 +159,9 @@ public class StyleBackgroundFragment extends EditorMainBaseFragment {
     }
 
     /**
-     * Index 0 replaces a picture with a plain background; higher indices apply a type 2 picture. The downloaded
-     * file is preferred, falling back to the URL. Usage is reported only for pictures. The
-     * parent's prime state follows the item even when no background is applied.
+     * Index 0 replaces a picture with a plain background; higher indices apply a type 2 picture.
+     * The downloaded file is preferred, falling back to the URL. Usage is reported only for
+     * pictures. The parent's prime state follows the item even when no background is applied.
      */
     private void onSelectedIndexChanged(Integer index) {
         BackgroundItem item = (BackgroundItem) (styleBinding.backgroundPictureList.getItem(index));
